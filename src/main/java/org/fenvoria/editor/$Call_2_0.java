@@ -1,0 +1,56 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+/**
+ * Congruence over Call with two children, rewritten left to right.
+ */
+public class $Call_2_0 extends Strategy 
+{ 
+  public static $Call_2_0 instance = new $Call_2_0();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy status, Strategy status2) 
+  {
+    final ITermFactory factory = context.getFactory();
+    context.push("Call_2_0");
+    IStrategoTerm result;
+    IStrategoTerm child0 = null;
+    IStrategoTerm child1 = null;
+    IStrategoTerm annos = null;
+    IStrategoTerm transformed0 = null;
+    if(term.getTermType() == IStrategoTerm.APPL)
+    {
+      if(editor._consCall_2==((IStrategoAppl)term).getConstructor())
+      {
+        child0=term.getSubterm(0);
+        child1=term.getSubterm(1);
+        {
+          annos=(IStrategoTerm)term.getAnnotations();
+          result=status.invoke(context, child0);
+          if(result != null)
+          {
+            // Saved because result is reused for the second child.
+            transformed0=result;
+            // Runs only once the first child has succeeded; a failure here loses both results.
+            result=status2.invoke(context, child1);
+            if(result != null)
+            {
+              // The new node keeps the input's annotations.
+              result =(IStrategoTerm)factory.annotateTerm(factory.makeAppl(editor._consCall_2, transformed0, result),
+                                                                  Term.checkListAnnos(factory,annos));
+              context.popOnSuccess();
+              return result;
+            }
+          }
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,49 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+/**
+ * Congruence over editor._consDescription_1: applies s_x0 to the only subterm and rebuilds with
+ * the same constructor and annotations.
+ */
+public class $Description_1_0 extends Strategy 
+{ 
+   public static $Description_1_0 instance = new $Description_1_0();
+
+   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_x0)
+   { 
+      ITermFactory termFactory = context.getFactory();
+      context.push("Description_1_0");
+      IStrategoTerm t_1 = null;
+      IStrategoTerm a_1 = null;
+
+matchK0: 
+      {
+         // The constructor is compared by identity, so only terms built with
+         // editor._consDescription_1 match.
+         if ((term.getTermType()) != IStrategoTerm.APPL)
+            break matchK0;
+         if (editor._consDescription_1 != ((IStrategoAppl)term).getConstructor())
+            break matchK0;
+         t_1 = (IStrategoTerm)term.getSubterm(0);
+         IStrategoList annotations = term.getAnnotations();
+         a_1 = (IStrategoTerm) annotations;
+         // Failure of s_x0 fails the whole call.
+         term = s_x0.invoke(context, t_1);
+         if (term == null)
+            break matchK0;
+         term = termFactory.annotateTerm(termFactory.makeAppl(editor._consDescription_1, new IStrategoTerm[]{term}), Term.checkListAnnos(termFactory, a_1));
+         context.popOnSuccess();
+         return term;
+      }
+      // Shared exit for all failures; it balances the push made on entry.
+      context.popOnFailure();
+      return null;
+   }
+}

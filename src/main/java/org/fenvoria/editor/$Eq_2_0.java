@@ -1,0 +1,57 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+/**
+ * Congruence over editor._consEq_2: s_x0 rewrites the first subterm and s_x1 the second, with the
+ * input's annotations kept on the new term.
+ */
+public class $Eq_2_0 extends Strategy 
+{ 
+   public static $Eq_2_0 instance = new $Eq_2_0();
+
+   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_x0, Strategy s_x1)
+   { 
+      ITermFactory termFactory = context.getFactory();
+      context.push("Eq_2_0");
+      IStrategoTerm t_1 = null;
+      IStrategoTerm t_2 = null;
+      IStrategoTerm a_1 = null;
+      IStrategoTerm x_1 = null;
+
+matchK0: 
+      {
+         if ((term.getTermType()) != IStrategoTerm.APPL)
+            break matchK0;
+         if (editor._consEq_2 != ((IStrategoAppl)term).getConstructor())
+            break matchK0;
+         t_1 = (IStrategoTerm)term.getSubterm(0);
+         t_2 = (IStrategoTerm)term.getSubterm(1);
+         IStrategoList annotations = term.getAnnotations();
+         a_1 = (IStrategoTerm) annotations;
+         // Left to right: if s_x0 fails, s_x1 is never invoked.
+         term = s_x0.invoke(context, t_1);
+         if (term == null)
+            break matchK0;
+         // The first result is saved before term is reused for the second call.
+         x_1 = term;
+         term = s_x1.invoke(context, t_2);
+         if (term == null)
+            break matchK0;
+         // The rebuilt term keeps the argument order, and the annotations come from the input
+         // term.
+         term = termFactory.annotateTerm(termFactory.makeAppl(editor._consEq_2, new IStrategoTerm[]{x_1, term}), Term.checkListAnnos(termFactory, a_1));
+         context.popOnSuccess();
+         return term;
+      }
+      // Shared failure exit; it pops the frame pushed on entry.
+      context.popOnFailure();
+      return null;
+   }
+}

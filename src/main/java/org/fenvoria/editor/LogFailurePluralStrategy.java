@@ -1,0 +1,36 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Failure handler for plural generation: logs the failed input from failedRef at the
+ * constCritical0 level to const324, then exits.
+ */
+final class LogFailurePluralStrategy extends Strategy 
+{ 
+    TermReference failedRef;
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    {
+        IStrategoTerm tsq = term;
+        IStrategoTerm levelq = editor.constCritical0;
+        IStrategoTerm tmp = editor.const324;
+        IStrategoTerm messageq = failedRef.value;
+        term = log_0_3.instance.invoke(context, tsq, levelq, tmp, messageq);
+        if (term == null);
+        else
+        {
+            term = exit_0_0.instance.invoke(context, term);
+            if (term == null);
+            else return term;
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,51 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+
+/**
+ * Folds over every rule stored for a three-element tuple key; any other input shape fails before a
+ * lookup is made.
+ */
+public class bigfold_$Query$Cache_1_0 extends Strategy 
+{ 
+  public static bigfold_$Query$Cache_1_0 instance = new bigfold_$Query$Cache_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategies) 
+  {
+    ITermFactory termFactory = context.getFactory();
+    context.push("bigfold_QueryCache_1_0");
+
+    IStrategoTerm boss1 = null;
+    IStrategoTerm boss2 = null;
+    IStrategoTerm boss3 = null;
+    IStrategoTerm x = null;
+    IStrategoTerm t = null;
+    t = term;
+    // The key must be a 3-tuple, for example (a, b, c); a 2-tuple or non-tuple pops the frame and
+    // fails.
+    if (!(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)) { context.popOnFailure(); return null; }
+    boss1 = term.getSubterm(0);
+    boss2 = term.getSubterm(1);
+    boss3 = term.getSubterm(2);
+    x = term;
+    // Rebuilds the key as a fresh tuple carrying the annotation list from constCons0, so it
+    // matches the stored key form.
+    term = termFactory.annotateTerm(termFactory.makeTuple(boss1, boss2, boss3), Term.checkListAnnos(termFactory, editor.constCons0));
+    term = dr_lookup_all_rules_0_2.instance.invoke(context, x, editor.const673, term);
+    // No stored rules means the fold runs over the empty list, not a failure.
+    if(term == null) term = editor.constNil0;
+    term = termFactory.makeTuple(term, t);
+    // The fold gets (rules, original tuple); if it returns null, the frame is popped and the
+    // strategy fails.
+    term = strategies.invoke(context, term, lifted1582.instance);
+    if(term != null) { context.popOnSuccess(); return term; }
+    context.popOnFailure();
+    return null;
+  }
+}

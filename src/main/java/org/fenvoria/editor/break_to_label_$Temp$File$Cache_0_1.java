@@ -1,0 +1,35 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_break_0_2;
+
+@SuppressWarnings("all")
+public class break_to_label_$Temp$File$Cache_0_1 extends Strategy 
+{ 
+  public static break_to_label_$Temp$File$Cache_0_1 instance = new break_to_label_$Temp$File$Cache_0_1();
+
+
+  /**
+   * Calls dr_break with editor.const351 and the label; every exit pops the frame pushed on entry.
+   */
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm label)
+  {
+    context.push("break_to_label_TempFileCache_0_1");
+    IStrategoTerm traversal_term = null;
+      
+    traversal_term = current;
+    // A null result is reported as failure after popping the context frame.
+    current = dr_break_0_2.instance.invoke(context, traversal_term, editor.const351, label);
+    if(current == null)
+      {
+        context.popOnFailure();
+        return null;
+      }
+    context.popOnSuccess();
+    return current;
+  }
+
+}

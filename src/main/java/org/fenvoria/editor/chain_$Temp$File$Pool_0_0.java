@@ -1,0 +1,40 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Rules are stored under a fixed empty key, so every input term sees the same rule set.
+ */
+public class chain_$Temp$File$Pool_0_0 extends Strategy 
+{ 
+	 public static chain_$Temp$File$Pool_0_0 instance = new chain_$Temp$File$Pool_0_0(); 
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+		final ITermFactory termFactory = context.getFactory();
+		context.push("chain_TempFilePool_0_0");
+		IStrategoTerm original = term;
+		// Look up the dynamic rules stored under the empty key and fold them over the input
+		IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, term, editor.const353, editor.constCons0);
+		// No rules folds as an empty list, which returns the input unchanged.
+		if(rules == null)
+		{
+			rules = editor.constNil0;
+		}
+		term = termFactory.makeTuple(new IStrategoTerm[]{rules, original});
+		term = foldl_1_0.instance.invoke(context, term, lifted1521.instance);
+		// Any rule failure during the fold makes the strategy fail.
+		if(term == null)
+		{
+			context.popOnFailure();
+			return null;
+		}
+		context.popOnSuccess();
+		return term;
+	} 
+}

@@ -1,0 +1,32 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_continue_0_2;
+
+/**
+ * Strategy that runs dr_continue_0_2 for the rule set in editor.const663 and the given label; null
+ * is returned when that call fails.
+ */
+public class continue_to_label_$Cfw$Processes_0_1 extends Strategy 
+{ 
+ public static continue_to_label_$Cfw$Processes_0_1 instance = new continue_to_label_$Cfw$Processes_0_1(); 
+
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm, IStrategoTerm label){ 	
+
+		context.push("continue_to_label_CfwProcesses_0_1");
+		IStrategoTerm term = null;
+		term = dr_continue_0_2.instance.invoke(context, currentTerm, editor.const663, label);
+		// Every return pops the frame pushed above, with popOnFailure on the failure path, so the
+		// context stack stays balanced.
+		if(term == null) {
+			 context.popOnFailure();
+			 return null;
+		}
+		context.popOnSuccess();
+		return term;		
+  }
+}

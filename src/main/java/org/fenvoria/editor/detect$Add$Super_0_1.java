@@ -1,0 +1,28 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+@SuppressWarnings({"all"})
+public class detect$Add$Super_0_1 extends Strategy 
+{ 
+
+	public static detect$Add$Super_0_1 instance = new detect$Add$Super_0_1();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm x)
+	{
+		IStrategoTerm result;
+		context.push("detectAddSuper_0_1");
+		result = detect_primitive_2_1.instance.invoke(context, current, super$Added_0_0.instance, detect$Add$Super$C_0_0.instance, x);
+		if(result!=null)
+		{
+			context.popOnSuccess();
+			return result;
+		}
+		context.popOnFailure();
+		return null;
+	}
+
+}

@@ -1,0 +1,30 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Pairs super-type substitution changes with the matcher, using the given model as context.
+ */
+public class detect$Generalize$Super$Type_0_1 extends Strategy 
+{ 
+  public static detect$Generalize$Super$Type_0_1 instance = new detect$Generalize$Super$Type_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model)
+  { 
+    context.push("detectGeneralizeSuperType_0_1");
+    
+    // Whether to succeed or fail depends entirely on the result of detect_primitive_2_1.
+    term = detect_primitive_2_1.instance.invoke(context, term, super$Substituted_0_0.instance, detect$Generalize$Super$Type$C_0_0.instance, model);
+    if(term!=null)
+    {
+      context.popOnSuccess();
+      return term;
+    }
+      
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,54 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.index_0_0;
+import org.strategoxt.stratego_lib.is_list_0_0;
+import org.strategoxt.stratego_lib.map_1_0;
+
+/**
+ * Maps each list element to a score with lifted1240 and takes the highest score. It returns the
+ * index that index gives for that score within the original list. Fails on non-lists and on any
+ * mapping failure.
+ */
+public class get$Simplest_0_0 extends Strategy 
+{ 
+  public static get$Simplest_0_0 instance = new get$Simplest_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    ITermFactory factory = context.getFactory();
+    context.push("getSimplest_0_0");
+    IStrategoTerm highest = null;
+    IStrategoTerm list = null;
+    term = is_list_0_0.instance.invoke(context, term);
+    if(term != null)
+    {
+      list = term;
+      term = map_1_0.instance.invoke(context, term, lifted1240.instance);
+      if(term != null)
+      {
+        term = get$Highest_0_0.instance.invoke(context, term);
+        if(term != null)
+        {
+          highest = term;
+          term = list;
+          // The original list is searched, not the scores, so the highest score must itself occur
+          // as an element for index to succeed.
+          term = factory.makeTuple(new IStrategoTerm [] {highest, term});
+          term = index_0_0.instance.invoke(context, term);
+          if(term != null)
+          {
+            context.popOnSuccess();
+            return term;
+          }
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,35 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_get_first_scope_label_1_1;
+
+/**
+ * Innermost-scope lookup keyed by editor.const180; the input term is used only as the lookup's
+ * current term.
+ */
+public class innermost_scope_$Super$Type_1_0 extends Strategy 
+{ 
+  public static innermost_scope_$Super$Type_1_0 instance = new innermost_scope_$Super$Type_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy stratArg)
+  {
+    context.push("innermost_scope_SuperType_1_0");
+    IStrategoTerm tx1 = null;
+    tx1 = term;
+		// Null means failure; it is reported with popOnFailure before null is returned.
+		term = dr_get_first_scope_label_1_1.instance.invoke(context, tx1, stratArg, editor.const180);
+
+    if(term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+
+    context.popOnSuccess();
+    return term;
+  }
+
+}

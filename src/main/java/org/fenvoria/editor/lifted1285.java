@@ -1,0 +1,20 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Ignores its input and always yields the constant const604.
+ */
+final class lifted1285 extends Strategy 
+{ 
+	public static final lifted1285 instance = new lifted1285();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		term = editor.const604;
+		return term;
+	}
+}

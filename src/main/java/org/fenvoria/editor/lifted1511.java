@@ -1,0 +1,26 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+@SuppressWarnings("all")
+final class lifted1511 extends Strategy
+{ 
+  public static final lifted1511 instance = new lifted1511();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    IStrategoTerm var_folder = null;
+    IStrategoTerm var_suffix = null;
+    // term type 7: a tuple, here a pair
+    if (!(current.getTermType() == 7 && current.getSubtermCount() == 2)) return null;
+    var_folder = current.getSubterm(0);
+    var_suffix = current.getSubterm(1);
+    // the second component is passed for both term arguments
+    current = aux_$Temp$File$Cache_0_2.instance.invoke(context, var_folder, var_suffix, var_suffix);
+    if (current == null) return null;
+    return current;
+  }
+}

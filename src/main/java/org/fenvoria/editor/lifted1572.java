@@ -1,0 +1,23 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Hands the term and the two reference values to the callee; failure shows up as null.
+ */
+final class lifted1572 extends Strategy 
+{ 
+  TermReference first;
+  TermReference second;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = aux_$N$R$Cr_0_2.instance.invoke(context, term, first.value, second.value);
+    if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,22 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Passes the term with the reference value read at call time; a null result means failure.
+ */
+final class lifted1577 extends Strategy 
+{ 
+  TermReference value;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = aux_$Cfw$Processes_0_1.instance.invoke(context, term, value.value);
+    if(term == null) return null;
+    return term;
+  }
+}

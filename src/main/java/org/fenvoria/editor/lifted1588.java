@@ -1,0 +1,26 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * All four references are read on each call, so earlier bindings are used; a null return means
+ * failure.
+ */
+final class lifted1588 extends Strategy 
+{ 
+  TermReference first;
+  TermReference second;
+  TermReference third;
+  TermReference fourth;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = aux_$Query$Cache_0_4.instance.invoke(context, term, first.value, second.value, third.value, fourth.value);
+    if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,20 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted679 extends Strategy 
+{ 
+  public static final lifted679 instance = new lifted679();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // try turns a failed sugar rewrite into the unchanged input term, so this never fails on its
+    // own.
+    term = try_1_0.instance.invoke(context, term, sugar_list_type_0_0.instance);
+    if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,17 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted743 extends Strategy 
+{ 
+  public static final lifted743 instance = new lifted743(); 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    // The input term is ignored; the result is always the shared const251 term.
+    term = editor.const251;
+    return term;
+  }
+}

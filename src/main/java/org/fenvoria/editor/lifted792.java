@@ -1,0 +1,16 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted792 extends Strategy 
+{ 
+  public static final lifted792 instance = new lifted792();
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = editor.const321;
+    return term;
+  }
+}

@@ -1,0 +1,26 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Filters a list, keeping the elements whose constructor differs from the shared constructor
+ * reference.
+ */
+final class lifted860 extends Strategy 
+{ 
+TermReference constructor; 
+@Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+{
+lifted861 lift = new lifted861();
+// Shares the same reference, so a binding made by an element is seen by later elements.
+lift.constructor = constructor;
+term = filter_1_0.instance.invoke(context, term, lift);
+if (term == null) return null;
+return term;
+}
+
+}

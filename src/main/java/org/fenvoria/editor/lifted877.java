@@ -1,0 +1,32 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs a critical message with the current term and then exits; there is no recovery path.
+ */
+final class lifted877 extends Strategy 
+{ 
+TermReference message; 
+@Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+{
+IStrategoTerm current = null;
+IStrategoTerm subject = null;
+IStrategoTerm severity = null;
+current= term;
+severity = editor.constCritical0;
+subject= current;
+// Uses a different message constant from lifted871 and lifted875.
+term = log_0_3.instance.invoke(context, subject, severity, editor.const358, message.value);
+if (term == null) return null;
+term = exit_0_0.instance.invoke(context, term);
+if (term == null) return null;
+return term;
+}
+
+}

@@ -1,0 +1,20 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Yields a constant term.
+ */
+final class lifted924 extends Strategy
+{
+  public static final lifted924 instance = new lifted924();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm original)
+  {
+    // The input is ignored, so this never fails and always gives the same shared term.
+    return editor.const409;
+  }
+}

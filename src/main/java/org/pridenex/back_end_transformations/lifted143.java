@@ -1,0 +1,34 @@
+package org.pridenex.back_end_transformations;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted143 extends Strategy
+{ 
+  TermReference b_20;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    /*definitions*/
+    IStrategoTerm t;
+    {
+      // Fails with null while b_20 is unbound; otherwise accepts only a pair whose first element
+      // is the string key below.
+      if (b_20.value != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+      {
+        if (term.getSubterm(0).getTermType() == IStrategoTerm.STRING && "2d9bbb2ad83a0c27bd29f16e447d329d".equals(((IStrategoString)term.getSubterm(0)).stringValue()))
+        {
+          // Yields the pair's second element unchanged.
+          t = term.getSubterm(1);
+          return t;
+        }
+      }
+    }
+    return null;
+  }
+
+  
+}

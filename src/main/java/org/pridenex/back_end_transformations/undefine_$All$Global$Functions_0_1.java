@@ -1,0 +1,19 @@
+package org.pridenex.back_end_transformations;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class undefine_$All$Global$Functions_0_1 extends Strategy 
+{ 
+  public static undefine_$All$Global$Functions_0_1 instance = new undefine_$All$Global$Functions_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm  term, IStrategoTerm  a0)
+  {
+    // Always fails whatever the inputs; the push and failure pop keep the trace stack balanced.
+    context.push("undefine_AllGlobalFunctions_0_1");
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,33 @@
+package org.pridenex.java_transformations;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_continue_0_1;
+
+/**
+ * Runs dr_continue for the dynamic rule set named by Main.const15. Fails with null when it fails,
+ * and otherwise passes its result through.
+ */
+public class continue_$Java$Partial$Classes_$Body_0_0 extends Strategy 
+{ 
+  public static continue_$Java$Partial$Classes_$Body_0_0 instance = new continue_$Java$Partial$Classes_$Body_0_0();
+  
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    context.push("continue_JavaPartialClasses_Body_0_0");
+    term = dr_continue_0_1.instance.invoke(context, term, Main.const15);
+    if((term != null)) 
+    { 
+      IStrategoTerm tmp_1_0 = term;
+      
+      context.popOnSuccess();
+      return tmp_1_0;
+    }
+
+  context.popOnFailure();
+  return null;
+  }
+}

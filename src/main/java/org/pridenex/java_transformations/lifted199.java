@@ -1,0 +1,57 @@
+package org.pridenex.java_transformations;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Stateless strategy shared through one instance. It takes a pair whose first element is itself a
+ * pair headed by the fixed string key, and returns that inner pair's second element.
+ */
+final class lifted199 extends Strategy 
+{ 
+  public static final lifted199 instance = new lifted199();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm result = null;
+    IStrategoTerm tmpterm115 = null;
+    IStrategoTerm tmpterm116 = null;
+    IStrategoTerm term1 = term;
+    // The outer term must be a two-element tuple. Its second element is read but never affects the
+    // result.
+    if(!(term1.getTermType() == IStrategoTerm.TUPLE && term1.getSubtermCount() == 2))
+    {
+      
+    }
+    else
+    {
+      IStrategoTerm tmpterm117 = term1.getSubterm(0);
+      IStrategoTerm tmpterm118 = term1.getSubterm(1);
+      // The inner term must also be a two-element tuple. For example ((key, x), y) yields x.
+      if(!(tmpterm117.getTermType() == IStrategoTerm.TUPLE && tmpterm117.getSubtermCount() == 2))
+      {
+        
+      }
+      else
+      {
+        IStrategoTerm tmpterm119 = tmpterm117.getSubterm(0);
+        IStrategoTerm tmpterm120 = tmpterm117.getSubterm(1);
+        // The key compare is exact. Any other head, including a non-string one, fails with null.
+        if(!(tmpterm119.getTermType() == IStrategoTerm.STRING && ((IStrategoString)tmpterm119).stringValue().equals("5156004dfb01775473dca1da9c4216da")))
+        {
+          
+        }
+        else
+        {
+          tmpterm116 = tmpterm118;
+          tmpterm115 = tmpterm120;
+          result = tmpterm120;
+          return result;
+        } //if
+      } //if
+    } //if
+    return null;
+  } //invoke
+}

@@ -1,0 +1,50 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+/**
+ * Applies s_1_0 to the single subterm of a CDATASection node and rebuilds it with its annotations
+ * preserved. Any other term fails.
+ */
+public class $C$D$A$T$A$Section_1_0 extends Strategy 
+{
+  
+  public static $C$D$A$T$A$Section_1_0 instance = new $C$D$A$T$A$Section_1_0();
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_1_0)
+  {
+    ITermFactory termFactory = context.getFactory();
+    
+    // The frame pushed here is popped on each exit path.
+    context.push("CDATASection_1_0");
+    
+    IStrategoTerm stratResult = null;
+    Object result = null;
+  if (term.getTermType() == IStrategoTerm.APPL) {
+    IStrategoAppl applTerm = (IStrategoAppl)term;
+    if (applTerm.getConstructor() == Main._consCDATASection_1) {
+  IStrategoTerm t_2 = applTerm.getSubterm(0);
+  IStrategoList annos = applTerm.getAnnotations();
+  stratResult = s_1_0.invoke(context, t_2);
+// A null from s_1_0 is propagated as failure of this strategy.
+if (stratResult == null) {
+	context.popOnFailure();
+	return null;
+} else {
+	t_2 = stratResult;
+}
+      stratResult = termFactory.annotateTerm(termFactory.makeAppl(Main._consCDATASection_1, new IStrategoTerm[]{t_2}), Term.checkListAnnos(termFactory, annos));      context.popOnSuccess();
+      return stratResult;
+}
+  }
+context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,57 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.fetch_elem_1_0;
+
+/**
+ * Looks up the dynamic rule named by Main.const188 for the current term. Returns the first element
+ * of the found list that the lifted752 test accepts.
+ */
+public class $Css$Pp$Table_0_0 extends Strategy 
+{ 
+  public static $Css$Pp$Table_0_0 instance = new $Css$Pp$Table_0_0();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("CssPpTable_0_0");
+    // The reference starts empty, so it binds the input term here. It is handed to the element
+    // test through l1.
+    TermReference t1 = new TermReference();
+    IStrategoTerm result = null;
+    IStrategoTerm x1 = null;
+    IStrategoTerm x2 = null;
+    IStrategoTerm x3 = null;
+    if(t1.value == null)  {
+      t1.value = term;
+    } else if(t1.value != term && !t1.value.match(term)) {
+      context.popOnFailure();
+      return null;
+    }
+    x1 = (IStrategoTerm)term;
+    result = x1;
+    result = Main.const188;
+    result = dr_lookup_rule_0_2.instance.invoke(context, x1, result, Main.constCons0);
+    // Fails when no rule is defined for the term. The fetch below also fails when no element
+    // passes the test.
+    if(result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    x2 = result;
+    lifted752 l1 = new lifted752();
+    l1.b_325 = t1;
+    result = fetch_elem_1_0.instance.invoke(context, x2, l1);
+    if(result == null) {
+      context.popOnFailure();
+      return null;
+    }
+    x3 = result;
+    result = x3;
+    context.popOnSuccess();
+    return result;
+  }
+}

@@ -1,0 +1,88 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Congruence over a DispatchNavigateCall node with two children, rewritten by s_n and s_e.
+ */
+public class $Dispatch$Navigate$Call_2_0 extends Strategy 
+{ 
+  public static $Dispatch$Navigate$Call_2_0 instance = new $Dispatch$Navigate$Call_2_0();
+
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_n, Strategy s_e)
+  {
+    ITermFactory termFactory = context.getFactory();
+
+    context.push("DispatchNavigateCall_2_0");
+
+    IStrategoTerm result = null;
+
+
+    IStrategoList annos = null;
+
+
+
+    IStrategoTerm t_n = null;
+    IStrategoTerm t_e = null;
+
+		// The constructor is checked by identity. A mismatch returns null and runs no child
+		// strategies.
+		if(term.getTermType() == 1/*Appl*/ &&
+		  Main._consDispatchNavigateCall_2 == ((IStrategoAppl)term).getConstructor())
+		{
+			t_n = term.getSubterm(0);
+			t_e = term.getSubterm(1);
+			annos = term.getAnnotations();
+		}
+		else
+		{
+		  context.popOnFailure();
+		  return null;
+		}
+
+    IStrategoTerm tmpterm0;
+
+    // Children are rewritten left to right, and the first null result aborts the call.
+    tmpterm0 = s_n.invoke(context, t_n);
+
+    if(tmpterm0 == null)
+    {
+		  context.popOnFailure();
+		  return null;
+    }
+
+    t_n = tmpterm0;
+
+    tmpterm0 = s_e.invoke(context, t_e);
+
+    if(tmpterm0 == null)
+    {
+		  context.popOnFailure();
+		  return null;
+    }
+
+    t_e = tmpterm0;
+
+
+    IStrategoTerm[] kids = new IStrategoTerm[2];
+
+
+
+    kids[0] = t_n;
+    kids[1] = t_e;
+    result = termFactory.makeAppl(Main._consDispatchNavigateCall_2, kids);
+
+    // The input node's annotations are kept on the result.
+    result = termFactory.annotateTerm(result, org.strategoxt.lang.Term.checkListAnnos(termFactory, annos));
+
+    context.popOnSuccess();
+    return result;
+  }
+
+}

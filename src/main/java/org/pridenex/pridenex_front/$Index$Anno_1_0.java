@@ -1,0 +1,60 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+/**
+ * Congruence over IndexAnno with one argument: arg0 rewrites the single child, and the annotations
+ * are kept.
+ */
+public class $Index$Anno_1_0 extends Strategy 
+{ public static $Index$Anno_1_0 instance = new $Index$Anno_1_0(); 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm original, final Strategy arg0)
+  { ITermFactory termFactory = context.getFactory();
+    IStrategoTerm term;
+    IStrategoAppl appl;
+    IStrategoList list;
+    IStrategoTerm[] kids;
+    IStrategoTerm result;
+    
+    context.push("IndexAnno_1_0");
+    result = null;
+    term = null;
+    kids = null;
+    appl = null;
+    list = null;
+    if (original.getTermType() == IStrategoTerm.APPL)
+    { IStrategoTerm t_0;
+      IStrategoList co_0;
+      IStrategoTerm ts_0_v_0;
+
+      appl = (IStrategoAppl)original;
+      if (Main._consIndexAnno_1 == appl.getConstructor())
+      { t_0 = original.getSubterm(0);
+        co_0 = original.getAnnotations();
+      
+
+        ts_0_v_0 = t_0;
+        // Failure of arg0 fails the strategy; no partial term is returned.
+        ts_0_v_0 = arg0.invoke(context, ts_0_v_0);
+        if (ts_0_v_0 != null)
+        {
+          // The rebuilt term uses the one-argument constructor, which is distinct from the
+          // zero-argument IndexAnno.
+          result = termFactory.annotateTerm(termFactory.makeAppl(Main._consIndexAnno_1, new IStrategoTerm[] { ts_0_v_0 }), Term.checkListAnnos(termFactory, co_0));
+          context.popOnSuccess();
+          return result;
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,60 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+/**
+ * Congruence over InlineAction: arg0 rewrites the one subterm; the constructor and annotations are
+ * kept.
+ */
+public class $Inline$Action_1_0 extends Strategy 
+{ public static $Inline$Action_1_0 instance = new $Inline$Action_1_0(); 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm original, final Strategy arg0)
+  { ITermFactory termFactory = context.getFactory();
+    IStrategoTerm term;
+    IStrategoAppl appl;
+    IStrategoList list;
+    IStrategoTerm[] kids;
+    IStrategoTerm result;
+    
+    context.push("InlineAction_1_0");
+    result = null;
+    term = null;
+    kids = null;
+    appl = null;
+    list = null;
+    if (original.getTermType() == IStrategoTerm.APPL)
+    { IStrategoTerm t_0;
+      IStrategoList co_0;
+      IStrategoTerm ts_0_v_0;
+
+      appl = (IStrategoAppl)original;
+      if (Main._consInlineAction_1 == appl.getConstructor())
+      { t_0 = original.getSubterm(0);
+        co_0 = original.getAnnotations();
+      
+
+        ts_0_v_0 = t_0;
+        // Success depends only on arg0; the constructor match has already been checked by
+        // reference.
+        ts_0_v_0 = arg0.invoke(context, ts_0_v_0);
+        if (ts_0_v_0 != null)
+        {
+          // The result is a fresh term, and the original term is left unchanged.
+          result = termFactory.annotateTerm(termFactory.makeAppl(Main._consInlineAction_1, new IStrategoTerm[] { ts_0_v_0 }), Term.checkListAnnos(termFactory, co_0));
+          context.popOnSuccess();
+          return result;
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

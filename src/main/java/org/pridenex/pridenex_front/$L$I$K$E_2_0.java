@@ -1,0 +1,53 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+/**
+ * Congruence over LIKE: sub1 rewrites the left child and sub2 the right; a null from either means
+ * failure.
+ */
+public class $L$I$K$E_2_0 extends Strategy 
+{ 
+  public static $L$I$K$E_2_0 instance = new $L$I$K$E_2_0();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy sub1, Strategy sub2)
+  {
+    final ITermFactory termFactory = context.getFactory();
+    context.push("LIKE_2_0");
+
+    IStrategoTerm x_33 = null;
+    IStrategoTerm x_34 = null;
+    IStrategoTerm s1_r = null;
+    IStrategoTerm s2_r = null;
+
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consLIKE_2 == ((IStrategoAppl)term).getConstructor())
+    {
+      x_33 = term.getSubterm(0);
+      x_34 = term.getSubterm(1);
+      final IStrategoList annotations = term.getAnnotations();
+      s1_r = sub1.invoke(context, x_33);
+      if(s1_r != null)
+      {
+        x_33 = s1_r;
+        // sub2 runs only after sub1 has succeeded.
+        s2_r = sub2.invoke(context, x_34);
+        if(s2_r != null)
+        {
+          x_34 = s2_r;
+          // The rebuilt LIKE term keeps the input's annotations.
+          term = termFactory.annotateTerm(termFactory.makeAppl(Main._consLIKE_2, x_33, x_34), Term.checkListAnnos(termFactory, annotations));
+          context.popOnSuccess();
+          return term;
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

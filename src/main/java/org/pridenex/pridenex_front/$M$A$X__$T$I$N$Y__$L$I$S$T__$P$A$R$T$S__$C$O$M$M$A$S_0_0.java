@@ -1,0 +1,28 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoInt;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Succeeds, returning the term unchanged, only for the integer term 6; other values and
+ * non-integer terms fail.
+ */
+public class $M$A$X__$T$I$N$Y__$L$I$S$T__$P$A$R$T$S__$C$O$M$M$A$S_0_0 extends Strategy 
+{ 
+  public static $M$A$X__$T$I$N$Y__$L$I$S$T__$P$A$R$T$S__$C$O$M$M$A$S_0_0 instance = new $M$A$X__$T$I$N$Y__$L$I$S$T__$P$A$R$T$S__$C$O$M$M$A$S_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(term.getTermType() == IStrategoTerm.INT && 6 == ((IStrategoInt) term).intValue())
+    {
+      return term;
+    }
+    // On success nothing is pushed, so only failures show in the trace.
+    context.push("MAX__TINY__LIST__PARTS__COMMAS_0_0");
+    context.popOnFailure();
+    return null;
+  } 
+}

@@ -1,0 +1,53 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+/**
+ * Congruence strategy for NativeGenericType: s_1 rewrites the first child and s_2 the second.
+ */
+public class $Native$Generic$Type_2_0 extends Strategy 
+{ 
+  public static $Native$Generic$Type_2_0 instance = new $Native$Generic$Type_2_0();
+
+  @SuppressWarnings("all")
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_1, Strategy s_2)
+  {
+    ITermFactory factory = context.getFactory();
+    context.push("NativeGenericType_2_0");
+    IStrategoTerm result = null;
+    IStrategoTerm cterm = null;
+    IStrategoTerm ctype = null;
+    IStrategoTerm r_1 = null;
+    IStrategoTerm t_2 = null;
+    IStrategoTerm t_1 = null;
+    if(term.getTermType() == IStrategoTerm.APPL)
+    {
+      // The constructor match is by identity against the instance held in Main.
+      if(Main._consNativeGenericType_2 == ((IStrategoAppl)term).getConstructor())
+      {
+        IStrategoTerm x = term.getSubterm(0);
+        IStrategoTerm y = term.getSubterm(1);
+
+        IStrategoList annos = ((IStrategoTerm)term).getAnnotations();
+        // If s_1 fails, s_2 is never invoked.
+        r_1 = s_1.invoke(context, x);
+        if(r_1==null) { context.popOnFailure(); return null; }
+        t_1 = r_1;
+        t_2 = s_2.invoke(context, y);
+        if(t_2==null) { context.popOnFailure(); return null; }
+        // The rebuilt term keeps the original annotations and the original child order.
+        result = factory.annotateTerm(factory.makeAppl(Main._consNativeGenericType_2, new IStrategoTerm [] { t_1, t_2 }), Term.checkListAnnos(factory, annos));
+        context.popOnSuccess();
+        return result;
+      }
+    }  
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,41 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+/**
+ * Two-child congruence. Each child is rewritten by the strategy in the same position, and the
+ * result keeps the original constructor and annotations.
+ */
+public class $Text$File_2_0 extends Strategy 
+{ public static $Text$File_2_0 instance = new $Text$File_2_0();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm original, Strategy s1, Strategy s2)
+  { 
+    ITermFactory factory = context.getFactory();
+    context.push("TextFile_2_0");
+    if(original.getTermType()==IStrategoTerm.APPL && Main._consTextFile_2==((IStrategoAppl)original).getConstructor())
+    { IStrategoTerm kid0 = original.getSubterm(0);
+      IStrategoTerm kid1 = original.getSubterm(1);
+      IStrategoList listAnnos = original.getAnnotations();
+      IStrategoTerm result0 = s1.invoke(context, kid0);
+      if(result0!=null)
+      { IStrategoTerm result1 = s2.invoke(context, kid1);
+        if(result1!=null)
+        { IStrategoTerm result = factory.annotateTerm(factory.makeAppl(Main._consTextFile_2, new IStrategoTerm[]{result0, result1}), Term.checkListAnnos(factory, listAnnos));
+          context.popOnSuccess();
+          return result;
+        }
+      }
+    }
+    // On any failure the entry frame is popped and null returned. No partial term escapes.
+    context.popOnFailure();
+    return null;
+  }
+
+}

@@ -1,0 +1,59 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+/**
+ * Congruence over TypeDefAnno with one argument: applies the given strategy to the subterm and
+ * rebuilds the term with its annotations, or fails with null.
+ */
+public class $Type$Def$Anno_1_0 extends Strategy 
+{ 
+  public static $Type$Def$Anno_1_0 instance = new $Type$Def$Anno_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy) 
+  {
+    ITermFactory termFactory = context.getFactory();
+    // Every exit below must pop this frame exactly once, or the trace stack is left unbalanced.
+    context.push("TypeDefAnno_1_0");
+    IStrategoTerm result = null;
+    IStrategoTerm tmpresult;
+    {
+      IStrategoTerm input = term;
+      if(term.getTermType() != IStrategoTerm.APPL)
+      { context.popOnFailure(); return null; }
+      // Constructors are compared by identity against the instance held in Main.
+      if(Main._consTypeDefAnno_1 != ((IStrategoAppl)term).getConstructor())
+      { context.popOnFailure(); return null; }
+      IStrategoTerm subterm = term.getSubterm(0);
+      IStrategoList annotations = term.getAnnotations();
+      { 
+        // rebuild the term around the transformed subterm, keeping its annotations
+        IStrategoTerm transformed = strategy.invoke(context, subterm);
+        if(transformed == null)
+        {
+          context.popOnFailure();
+          return null; 
+        }
+        IStrategoTerm newSubterm = transformed;
+        tmpresult = termFactory.annotateTerm(termFactory.makeAppl(Main._consTypeDefAnno_1, new IStrategoTerm[]{newSubterm}), Term.checkListAnnos(termFactory, annotations));
+      }
+    
+      if(tmpresult == null) 
+      {
+        context.popOnFailure();
+        return null; 
+      }
+      result = tmpresult;
+    }
+
+    context.popOnSuccess();
+    return result;
+  }
+}

@@ -1,0 +1,16 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted222 extends Strategy 
+{ 
+  public static final lifted222 instance = new lifted222();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)  
+  {
+    // Ignores its input and always yields the same help text constant.
+    return Main.constHelpString15;
+  }
+}

@@ -1,0 +1,35 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.explode_string_0_0;
+import org.strategoxt.stratego_lib.implode_string_0_0;
+import org.strategoxt.stratego_lib.string_starts_with_0_1;
+
+final class lifted408 extends Strategy 
+{ public static final lifted408 instance = new lifted408();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { IStrategoTerm term_p_0_0 = term;
+    IStrategoTerm x_9_0 = null;
+    IStrategoTerm temp_boxed_term_3_0 = null;
+    IStrategoTerm temp_boxed_term_4_0 = null;
+    // Fails unless the string starts with Main.const129.
+    temp_boxed_term_3_0 = string_starts_with_0_1.instance.invoke(context, term_p_0_0, Main.const129);
+    if (temp_boxed_term_3_0 != null)
+            { x_9_0 = temp_boxed_term_3_0;
+        temp_boxed_term_3_0 = explode_string_0_0.instance.invoke(context, x_9_0);
+        if (temp_boxed_term_3_0 != null)
+           { if ((temp_boxed_term_3_0.getTermType() == IStrategoTerm.LIST) && !((IStrategoList) temp_boxed_term_3_0).isEmpty())
+          { temp_boxed_term_4_0 = ((IStrategoList) temp_boxed_term_3_0).tail();
+            temp_boxed_term_3_0 = implode_string_0_0.instance.invoke(context, temp_boxed_term_4_0);
+            if (temp_boxed_term_3_0 != null)
+                 { return temp_boxed_term_3_0; }
+              }
+           }
+      }
+    return null;
+  }
+}

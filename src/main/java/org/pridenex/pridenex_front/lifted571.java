@@ -1,0 +1,41 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Matches a pair whose first element is the constant key string and returns its second element.
+ */
+final class lifted571 extends Strategy {
+	
+	/**
+	 * Must be set before invoke is called; a null reference here throws rather than failing the
+	 * match.
+	 */
+	TermReference y_211;
+	
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm current) { 
+		
+		// The match is attempted only once the captured value is bound; while it is unbound the
+		// strategy fails with null.
+		if (y_211.value != null)
+		if (((current.getTermType() == IStrategoTerm.TUPLE) &&
+			(current.getSubtermCount() == 2)) &&
+			((current.getSubterm(0).getTermType() == IStrategoTerm.STRING) &&
+			Key8db4TupleSecondYConstants.constant_match0.equals(((IStrategoString) current.getSubterm(0)).stringValue()))) {
+				// Only a 2-tuple whose first element is a string equal to the key matches; any
+				// other shape, arity or key fails.
+				return current.getSubterm(1);
+		}
+	 
+		return null;
+	}
+}
+
+interface Key8db4TupleSecondYConstants {
+	static final String constant_match0 = "8db4715afdab8771df814146efb0b4e7";
+}

@@ -1,0 +1,41 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Matches a pair whose first element is the constant key string and returns its second element.
+ */
+final class lifted586 extends Strategy {
+	
+	/**
+	 * Must be set before invoke is called; a null reference here throws rather than failing the
+	 * match.
+	 */
+	TermReference u_221;
+	
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm current) { 
+		
+		// The match is attempted only once the captured value is bound; while it is unbound the
+		// strategy fails with null.
+		if (u_221.value != null)
+		if (((current.getTermType() == IStrategoTerm.TUPLE) &&
+			(current.getSubtermCount() == 2)) &&
+			((current.getSubterm(0).getTermType() == IStrategoTerm.STRING) &&
+			Key806aTupleSecondUConstants.constant_match0.equals(((IStrategoString) current.getSubterm(0)).stringValue()))) {
+				// Only a 2-tuple whose first element is a string equal to the key matches; any
+				// other shape, arity or key fails.
+				return current.getSubterm(1);
+		}
+	 
+		return null;
+	}
+}
+
+interface Key806aTupleSecondUConstants {
+	static final String constant_match0 = "806a0b8b769b0bedeebf23ba9465f214";
+}

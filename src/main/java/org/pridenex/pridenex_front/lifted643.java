@@ -1,0 +1,36 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted643 extends Strategy
+{ 
+  TermReference n_253;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm tmp_as = null;
+    IStrategoTerm t_return = null;
+    IStrategoTerm term4 = term;
+    // Nothing is matched until n_253 holds a value, and until then null is returned.
+    if (n_253.value != null)
+    { 
+      IStrategoTerm term1;
+      term1 = term4; if (!(term1.getTermType() == IStrategoTerm.TUPLE)) return null;
+      if (!(term1.getSubtermCount() == 2)) return null;
+      IStrategoTerm term2;
+      term2 = (IStrategoTerm) term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.STRING)) return null;
+      // An exact, case-sensitive key comparison applies, and on success the second tuple element
+      // is the result.
+      if (!"84c819f64604cd66508491e768a4223a".equals(((IStrategoString) term2).stringValue())) return null;
+      t_return = (IStrategoTerm) term1.getSubterm(1);
+      return t_return;
+    }
+    return null;
+  }
+
+}

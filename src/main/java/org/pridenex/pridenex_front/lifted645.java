@@ -1,0 +1,38 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted645 extends Strategy
+{ 
+  /**
+   * The class holds no state, so one shared instance serves every caller.
+   */
+  public static final lifted645 instance = new lifted645();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm tmp_as = null;
+    IStrategoTerm term7 = null;
+    IStrategoTerm t_return = null;
+    IStrategoTerm term9 = term;
+    { IStrategoTerm term1;
+      term1 = term9; if (!(term1.getTermType() == IStrategoTerm.TUPLE)) return null;
+      if (!(term1.getSubtermCount() == 2)) return null;
+      IStrategoTerm term2;
+      // The input must have the shape ((key, a), b). A wrong type or arity fails with null.
+      term2 = (IStrategoTerm) term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
+      if (!(term2.getSubtermCount() == 2)) return null;
+      IStrategoTerm term3;
+      term3 = (IStrategoTerm) term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
+      if (!"60ca693e7e10b376112776004cf0348a".equals(((IStrategoString) term3).stringValue())) return null;
+      // Only a is returned, and b is never inspected.
+      t_return = (IStrategoTerm) term2.getSubterm(1);
+      return t_return;
+    }
+  }
+
+}

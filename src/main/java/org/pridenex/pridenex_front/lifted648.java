@@ -1,0 +1,38 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted648 extends Strategy
+{ 
+  /**
+   * There is no state here, so this one instance serves all callers.
+   */
+  public static final lifted648 instance = new lifted648();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm tmp_as = null;
+    IStrategoTerm term7 = null;
+    IStrategoTerm t_return = null;
+    IStrategoTerm term9 = term;
+    { IStrategoTerm term1;
+      term1 = term9; if (!(term1.getTermType() == IStrategoTerm.TUPLE)) return null;
+      if (!(term1.getSubtermCount() == 2)) return null;
+      IStrategoTerm term2;
+      // The first element of the outer pair must itself be a pair headed by a string.
+      term2 = (IStrategoTerm) term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
+      if (!(term2.getSubtermCount() == 2)) return null;
+      IStrategoTerm term3;
+      term3 = (IStrategoTerm) term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
+      if (!"60ca693e7e10b376112776004cf0348a".equals(((IStrategoString) term3).stringValue())) return null;
+      // For ((key, a), b) the result is a. b is not read.
+      t_return = (IStrategoTerm) term2.getSubterm(1);
+      return t_return;
+    }
+  }
+
+}

@@ -1,0 +1,35 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted652 extends Strategy
+{ 
+  TermReference h_258;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm tmp_as = null;
+    IStrategoTerm t_return = null;
+    IStrategoTerm term4 = term;
+    // An unbound h_258 makes the call return null, which signals failure.
+    if (h_258.value != null)
+    { 
+      IStrategoTerm term1;
+      term1 = term4; if (!(term1.getTermType() == IStrategoTerm.TUPLE)) return null;
+      if (!(term1.getSubtermCount() == 2)) return null;
+      IStrategoTerm term2;
+      term2 = (IStrategoTerm) term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.STRING)) return null;
+      // Only (key, x) with exactly this key passes, and x is the result.
+      if (!"60ca693e7e10b376112776004cf0348a".equals(((IStrategoString) term2).stringValue())) return null;
+      t_return = (IStrategoTerm) term1.getSubterm(1);
+      return t_return;
+    }
+    return null;
+  }
+
+}

@@ -1,0 +1,38 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted656 extends Strategy
+{ 
+  /**
+   * Because no state is kept, one shared instance is enough.
+   */
+  public static final lifted656 instance = new lifted656();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm tmp_as = null;
+    IStrategoTerm term7 = null;
+    IStrategoTerm t_return = null;
+    IStrategoTerm term9 = term;
+    { IStrategoTerm term1;
+      term1 = term9; if (!(term1.getTermType() == IStrategoTerm.TUPLE)) return null;
+      if (!(term1.getSubtermCount() == 2)) return null;
+      IStrategoTerm term2;
+      // Any input not shaped like ((key, a), b) fails before the key comparison.
+      term2 = (IStrategoTerm) term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
+      if (!(term2.getSubtermCount() == 2)) return null;
+      IStrategoTerm term3;
+      term3 = (IStrategoTerm) term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
+      if (!"6f7437f77e876225e747d2901a8c562d".equals(((IStrategoString) term3).stringValue())) return null;
+      // The call yields a, and the outer second element never influences the result.
+      t_return = (IStrategoTerm) term2.getSubterm(1);
+      return t_return;
+    }
+  }
+
+}

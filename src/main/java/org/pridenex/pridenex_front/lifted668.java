@@ -1,0 +1,90 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted668 extends Strategy
+{ 
+  TermReference n_267;
+  TermReference p_267;
+
+  
+  // When n_267 is bound, matches (key, value) with the given key string,
+  // binds value to p_267 or checks it against the existing binding.
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm input = null;
+    IStrategoTerm key = null;
+    IStrategoTerm result = null;
+    
+    input = term;
+    
+    // An unbound guard reference fails the call before the term is inspected.
+    if(n_267.value != null)
+    {
+      if(input.getTermType() == IStrategoTerm.TUPLE)
+      {
+        IStrategoTerm tuple = input;
+        if(tuple.getSubtermCount() == 2)
+        {
+          key = tuple.getSubterm(0);
+          if(key.getTermType() == IStrategoTerm.STRING)
+          {
+            // Exact, case-sensitive key comparison; on success the pair's value becomes the
+            // result.
+            result = ((IStrategoString)key).stringValue().equals("ef6df69e48aa8c90d3c147e1b64b1212") ? key : null;
+            if(result != null)
+            {
+              result = tuple.getSubterm(1);
+              // The first successful match binds the value; later calls must produce an equal
+              // term.
+              if(this.p_267.value == null)
+              {
+                this.p_267.value = result;
+              }
+              else if(!(this.p_267.value == result))
+              {
+                // Reached only for a different object; an unequal value fails the call and keeps
+                // the earlier binding.
+                if(!(this.p_267.value.match(result)))
+                {
+                  result = null;
+                }
+              }
+            }
+            else
+            {
+              result = null;
+            }
+          }
+          else
+          {
+            result = null;
+          }
+        }
+        else
+        {
+          result = null;
+        }
+      }
+      else
+      {
+        result = null;
+      }
+    }
+    else
+    {
+      result = null;
+    }
+    
+    if(result == null)
+    {
+      return null;
+    }
+    return result;
+  }
+}

@@ -1,0 +1,55 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Returns the term bound in x_285 when the input is this key string and y_285 is bound, and null
+ * otherwise.
+ */
+final class lifted697 extends Strategy
+{ 
+  TermReference x_285;
+  TermReference y_285;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {  
+    IStrategoTerm result = null;
+    IStrategoTerm current = null;
+    current = term;
+    check:
+    do
+    {
+      // Both references must already be bound, and a null value in either one means the match
+      // fails.
+      if (x_285.value != null)
+      {
+        IStrategoTerm value = x_285.value;
+        {
+          IStrategoTerm input = current;
+          if (y_285.value != null)
+          {
+            {
+              IStrategoTerm candidate = input;
+              if (candidate.getTermType() == IStrategoTerm.STRING)
+              if ("58ef6be7be7aff8d14a181d28cd625a8".equals(((IStrategoString) candidate).stringValue()))
+              {
+                // The result is the stored value, not the input string.
+                result = value;
+                break;
+              }
+            }
+          }
+        }
+      }
+      // Null is the failure result for every check above.
+      result = null;
+    }
+    while(false);
+    return result;
+  }
+}

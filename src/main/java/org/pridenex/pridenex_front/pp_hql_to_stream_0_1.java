@@ -1,0 +1,42 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_gpp.box2text_stream_0_2;
+
+/**
+ * Lays out an HQL term as a box and writes it to stream. Returns box2text_stream's result, not the
+ * input term.
+ */
+public class pp_hql_to_stream_0_1 extends Strategy 
+{ 
+  public static pp_hql_to_stream_0_1 instance = new pp_hql_to_stream_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm stream)
+  { 
+
+    {
+    context.push("pp_hql_to_stream_0_1");
+    IStrategoTerm tmp_strat_2_0 = hql_to_abox_0_0.instance.invoke(context, term);
+    IStrategoTerm tmp_strat_1_0;
+    if (tmp_strat_2_0 != null)
+    { tmp_strat_1_0 = box2text_stream_0_2.instance.invoke(context, tmp_strat_2_0, Main.const132, stream);
+      if (tmp_strat_1_0 != null)
+      {
+      }
+      else
+      { context.popOnFailure();
+        return null;
+      }
+    }
+    else
+    { context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return tmp_strat_1_0;
+    }
+  }
+}

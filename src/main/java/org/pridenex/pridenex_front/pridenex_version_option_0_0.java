@@ -1,0 +1,27 @@
+package org.pridenex.pridenex_front;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.$Option_3_0;
+
+/**
+ * Declares the version option through $Option_3_0.
+ */
+public class pridenex_version_option_0_0 extends Strategy 
+{ 
+  public static pridenex_version_option_0_0 instance = new pridenex_version_option_0_0();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { context.push("pridenex_version_option_0_0");
+    IStrategoTerm result = $Option_3_0.instance.invoke(context, term, lifted202.instance, lifted203.instance, lifted205.instance);
+    // Null from $Option_3_0 fails this strategy.
+    if (result == null)
+    { context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+
+}

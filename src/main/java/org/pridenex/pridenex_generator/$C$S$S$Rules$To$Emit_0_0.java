@@ -1,0 +1,91 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.fetch_elem_1_0;
+
+/**
+ * Strategy keyed by the input term: looks up the dynamic rule named in Main.const1377 and returns
+ * the first element accepted by lifted3592.
+ */
+public class $C$S$S$Rules$To$Emit_0_0 extends Strategy 
+{ 
+  
+  public static $C$S$S$Rules$To$Emit_0_0 instance = new $C$S$S$Rules$To$Emit_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) 
+  {
+    // Every exit path below pops this frame exactly once, keeping the context stack balanced.
+    context.push("CSSRulesToEmit_0_0");
+    TermReference valueRef = new TermReference();
+    TermReference keyRef = new TermReference();
+    IStrategoTerm unused = null;
+    // Both references are new on each call, so this and the next check always bind the input and
+    // never fail.
+    if(keyRef.value == null)
+      keyRef.value = term;
+    else if(!(keyRef.value == term || keyRef.value.match(term)))
+      {
+        context.popOnFailure();
+        return null;
+      }
+    if(valueRef.value == null)
+      valueRef.value = term;
+    else if(!(valueRef.value == term || valueRef.value.match(term)))
+      {
+        context.popOnFailure();
+        return null;
+      }
+    if(true)
+    {
+      IStrategoTerm input = term;
+      IStrategoTerm ruleName = Main.const1377;
+      // The input term itself is the lookup key, so results depend on the input, not on a fixed
+      // key list.
+      IStrategoTerm nextElems = keyRef.value;
+      IStrategoTerm rules;
+      // Null means no rule is stored for this key, and the strategy fails.
+      rules = dr_lookup_rule_0_2.instance.invoke(context, input, ruleName, nextElems);
+      if(rules == null)
+        {
+          {
+            context.popOnFailure();
+            return null;
+          }
+        }
+      else
+      {
+        lifted3592 lifted = new lifted3592();
+        // lifted3592 reads value and key through these references; both must be set before
+        // fetch_elem runs.
+        lifted.g_1499 = valueRef;
+        lifted.h_1499 = keyRef;
+        IStrategoTerm fetchInput = rules;
+        IStrategoTerm result;
+        // Null when no element is accepted; the strategy then fails.
+        result = fetch_elem_1_0.instance.invoke(context, fetchInput, lifted);
+        if(result == null)
+          {
+            {
+              context.popOnFailure();
+              return null;
+            }
+          }
+        else
+        {
+          context.popOnSuccess();
+          return result;
+        }
+      }
+    }
+    else
+    {
+      context.popOnFailure();
+      return null;
+    }
+  }
+}

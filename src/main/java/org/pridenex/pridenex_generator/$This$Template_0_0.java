@@ -1,0 +1,43 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.fetch_elem_1_0;
+
+/**
+ * The lookup key is the fixed Main.constCons72, not the input term. The input is kept only in
+ * orig_0 for the lifted strategy.
+ */
+public class $This$Template_0_0 extends Strategy
+{ 
+  public static $This$Template_0_0 instance = new $This$Template_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { context.push("ThisTemplate_0_0");
+    IStrategoTerm result = null;
+    TermReference orig_0 = new TermReference();
+    result = null;
+    // Any failing step breaks to popOnFailure, so the frame pushed above is popped exactly once.
+    do { 
+      if (orig_0.value == null) orig_0.value = term;
+      else if (orig_0.value != term && !orig_0.value.match(term))
+        break;
+      result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1353, Main.constCons72);
+      if (result == null)
+        break;
+      lifted3574 lifted = new lifted3574();
+      lifted.h_1490 = orig_0;
+      result = fetch_elem_1_0.instance.invoke(context, result, lifted);
+      if (result == null)
+        break;
+      context.popOnSuccess();
+      return result;
+    } while(false);
+    context.popOnFailure();
+    return null;
+  }
+}

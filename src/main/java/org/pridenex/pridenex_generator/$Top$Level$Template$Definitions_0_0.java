@@ -1,0 +1,50 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.fetch_elem_1_0;
+
+/**
+ * Looks up a dynamic rule keyed by the whole input term, then fetches from the lookup result with
+ * the lifted strategy. A null return means failure.
+ */
+public class $Top$Level$Template$Definitions_0_0 extends Strategy
+{ 
+  public static $Top$Level$Template$Definitions_0_0 instance = new $Top$Level$Template$Definitions_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { context.push("TopLevelTemplateDefinitions_0_0");
+    IStrategoTerm result = null;
+    TermReference orig_0 = new TermReference();
+    TermReference orig_1 = new TermReference();
+    result = null;
+    // Every failing step breaks to popOnFailure, so the pushed frame is popped exactly once.
+    do { 
+      // Both references are fresh, so they always bind to term. The lifted strategy receives them
+      // by reference.
+      if (orig_1.value == null) orig_1.value = term;
+      else if (orig_1.value != term && !orig_1.value.match(term))
+        break;
+      if (orig_0.value == null) orig_0.value = term;
+      else if (orig_0.value != term && !orig_0.value.match(term))
+        break;
+      result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const437, orig_1.value);
+      if (result == null)
+        break;
+      lifted2582 lifted = new lifted2582();
+      lifted.z_986 = orig_0;
+      lifted.a_987 = orig_1;
+      result = fetch_elem_1_0.instance.invoke(context, result, lifted);
+      if (result == null)
+        break;
+      context.popOnSuccess();
+      return result;
+    } while(false);
+    context.popOnFailure();
+    return null;
+  }
+}

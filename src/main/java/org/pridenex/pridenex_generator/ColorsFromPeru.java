@@ -1,0 +1,22 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.$Cons_2_0;
+
+/**
+ * Matches a list headed by "peru" whose tail must match the chain from pink onward.
+ */
+final class ColorsFromPeru extends Strategy { 
+
+  public static final ColorsFromPeru instance = new ColorsFromPeru();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+      IStrategoTerm trm = $Cons_2_0.instance.invoke(context, term, MatchPeru.instance, ColorsFromPink.instance);
+      // Null signals failure of head or tail and is returned unchanged.
+      if (trm == null) return null;
+      return trm;
+    }
+}

@@ -1,0 +1,22 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.$Cons_2_0;
+
+/**
+ * Matches a list headed by "plum" whose tail must match the chain from powderblue onward.
+ */
+final class ColorsFromPlum extends Strategy { 
+
+  public static final ColorsFromPlum instance = new ColorsFromPlum();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+      IStrategoTerm trm = $Cons_2_0.instance.invoke(context, term, MatchPlum.instance, ColorsFromPowderblue.instance);
+      // Null signals failure of head or tail and is returned unchanged.
+      if (trm == null) return null;
+      return trm;
+    }
+}

@@ -1,0 +1,39 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class ExtractTaggedChildIfMarked extends Strategy
+{ 
+  /**
+   * Must be set before invoke; only whether its value is null is read, never its content.
+   */
+  TermReference marker;
+
+  ExtractTaggedChildIfMarked() {}
+
+  // Matches (tag, x) and yields x, only while the reference is bound
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    Fail: { 
+      IStrategoTerm left0 = (term);
+      IStrategoTerm right0;
+      IStrategoTerm right1;
+      Success: { 
+        if(marker.value == null) break Fail;
+        if(!(left0.getTermType() == IStrategoTerm.TUPLE && left0.getSubtermCount() == 2)) break Fail;
+        right0 = left0.getSubterm(0);
+        // Here the tag is the pair's own first element, not nested; anything else, including a
+        // non-string, returns null.
+        if(!(right0.getTermType() == IStrategoTerm.STRING && "3c023beaceee9dee45b4d793b4ca2111".equals(((IStrategoString)right0).stringValue()))) break Fail;
+        right1 = left0.getSubterm(1);
+        term = right1; 
+        break Success; } 
+      return term;
+      } 
+    return null;
+  }
+}

@@ -1,0 +1,29 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs messageRef's term at critical severity and exits. The caller must set messageRef first,
+ * since it is read without a null check.
+ */
+final class LogFailureAndExit extends Strategy {
+ TermReference messageRef;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm i_term = term;
+    IStrategoTerm severity = Main.constCritical0;
+    // If logging fails, the null is returned and the process does not exit.
+    i_term = log_0_3.instance.invoke(context, i_term, severity, Main.const1867, messageRef.value);
+    if(i_term == null) return null;
+    i_term = exit_0_0.instance.invoke(context, i_term);
+    if(i_term == null) return null;
+    return i_term;
+  }
+
+}

@@ -1,0 +1,29 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs messageRef's term at critical severity and then exits. The caller sets messageRef
+ * beforehand, because a null reference would throw.
+ */
+final class LogOptionAndExit extends Strategy {
+ TermReference messageRef;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm i_term = term;
+    IStrategoTerm severity = Main.constCritical0;
+    // If log fails, this returns null without ever reaching exit.
+    i_term = log_0_3.instance.invoke(context, i_term, severity, Main.const1877, messageRef.value);
+    if(i_term == null) return null;
+    i_term = exit_0_0.instance.invoke(context, i_term);
+    if(i_term == null) return null;
+    return i_term;
+  }
+
+}

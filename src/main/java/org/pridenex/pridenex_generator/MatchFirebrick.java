@@ -1,0 +1,18 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class MatchFirebrick extends Strategy
+{ 
+  public static final MatchFirebrick instance = new MatchFirebrick();
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // Exact, case-sensitive match on "firebrick"; the type check comes first, so non-string terms
+    // give null.
+    return (term.getTermType() == IStrategoTerm.STRING && "firebrick".equals(((IStrategoString)term).stringValue()))?term:null;
+  }
+}

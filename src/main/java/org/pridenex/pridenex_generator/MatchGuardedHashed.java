@@ -1,0 +1,53 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Matches a flat (key, value) pair, but only once both guard references are bound.
+ */
+final class MatchGuardedHashed extends Strategy
+{ 
+  TermReference guardA;
+TermReference guardB;
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
+   {
+    
+    IStrategoTerm result0 = null;
+    IStrategoTerm result1 = null;
+    IStrategoTerm result2 = null;
+    IStrategoTerm result3 = null;
+    IStrategoTerm term0 = term;
+// An unbound guard makes the whole match fail before the term is inspected.
+if (guardA.value != null)
+    {
+      IStrategoTerm term1 = term0;
+      IStrategoTerm term2 = term0;
+if (guardB.value != null)
+    {
+      IStrategoTerm term3 = term2;
+      // Unlike the unguarded variants, the pair here is the term itself and not nested one level
+      // deeper.
+      if (term3.getTermType() == IStrategoTerm.TUPLE && term3.getSubtermCount() == 2)
+      {
+        result0 = term3.getSubterm(0);
+        if (result0.getTermType() == IStrategoTerm.STRING)
+        {
+          // Exact, case-sensitive key comparison. A mismatch falls through to null.
+          if ("73288cc5b4cf8db773f515481ddd6c4e".equals(((IStrategoString)result0).stringValue())) // "73288cc5b4cf8db773f515481ddd6c4e"
+          {
+            result1 = term3.getSubterm(1);
+            return term3.getSubterm(1);
+          }
+        }
+      }
+    }
+    }
+    return null;
+  }
+}

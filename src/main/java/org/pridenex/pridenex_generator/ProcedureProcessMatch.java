@@ -1,0 +1,21 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class ProcedureProcessMatch extends Strategy
+{
+  public static final ProcedureProcessMatch instance = new ProcedureProcessMatch();
+  
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Fails unless the term is a ProcedureProcess application; fetch_elem uses this to choose the
+    // element.
+    if(term.getTermType() != IStrategoTerm.APPL || Main._consProcedureProcess_1 != ((IStrategoAppl)term).getConstructor()) return null;
+    return (term);
+  }  
+}

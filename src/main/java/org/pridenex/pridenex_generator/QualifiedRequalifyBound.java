@@ -1,0 +1,62 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Matches the term itself as (string, b) and builds Qualified(b, q), where q is the bound
+ * qualifierRef value; the references must be set before invoke, or it fails.
+ */
+@SuppressWarnings("all")
+final class QualifiedRequalifyBound extends Strategy 
+{
+
+  TermReference scopeRef;
+  TermReference qualifierRef;
+  TermReference targetRef;
+
+  @Override
+  public IStrategoTerm invoke(Context _ctx, IStrategoTerm term)
+  {
+    ITermFactory _termFactory = _ctx.getFactory();
+    IStrategoTerm o1_0 = null;
+    IStrategoTerm o2_0 = null;
+    IStrategoTerm o3_0 = null;
+    IStrategoTerm o4_0 = null;
+    IStrategoTerm o5_0 = null;
+    IStrategoTerm o6_0 = null;
+
+    o1_0 = term;
+    // An unbound scopeRef makes the rule fail even though its value is never used in the result.
+    if(scopeRef.value != null)
+    {
+      o2_0 = o1_0;
+      o3_0 = o1_0;
+      if(qualifierRef.value != null)
+      {
+        o4_0 = qualifierRef.value;
+        o5_0 = o3_0;
+        o5_0 = o3_0;
+        // targetRef only gates the match; its value does not appear in the output.
+        if(targetRef.value != null)
+        {
+          if(o5_0.getTermType() == IStrategoTerm.TUPLE && o5_0.getSubtermCount() == 2)
+          {
+            o6_0 = o5_0.getSubterm(0);
+            if(o6_0.getTermType() == IStrategoTerm.STRING && "27559e0bc38a4b653d2bb0e4317f74d4".equals(((IStrategoString)o6_0).stringValue()))
+            {
+              o6_0 = o5_0.getSubterm(1);
+              return _termFactory.makeAppl(Main._consQualified_2, new IStrategoTerm[]{o6_0, o4_0});
+            }
+          }
+        }
+      }
+    }
+    // Null signals failure, including when any reference is unbound.
+    return null;
+  }
+}

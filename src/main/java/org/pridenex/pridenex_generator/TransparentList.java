@@ -1,0 +1,25 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.$Cons_2_0;
+import org.strategoxt.stratego_lib.$Nil_0_0;
+
+/**
+ * Matches exactly a one-element list ["transparent"]; the empty-list tail rejects any extra
+ * elements, ending the colour sequence.
+ */
+final class TransparentList extends Strategy
+{
+	public static final TransparentList instance = new TransparentList();
+	
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term)
+	{
+		IStrategoTerm t1;
+		t1 = $Cons_2_0.instance.invoke(context, term, MatchTransparent.instance, $Nil_0_0.instance);
+		if (t1 == null) return null;
+		return t1;
+	}
+}

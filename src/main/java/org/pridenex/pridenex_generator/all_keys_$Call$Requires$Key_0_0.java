@@ -1,0 +1,31 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_all_keys_0_1;
+
+/**
+ * Lists every key of the dynamic rule set named by Main.const632; returns null when
+ * dr_all_keys_0_1 fails.
+ */
+public class all_keys_$Call$Requires$Key_0_0 extends Strategy 
+{ 
+  public static all_keys_$Call$Requires$Key_0_0 instance = new all_keys_$Call$Requires$Key_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("all_keys_CallRequiresKey_0_0");
+    IStrategoTerm result = null;
+    result = dr_all_keys_0_1.instance.invoke(context, term, Main.const632);
+    if(result == null)
+    {
+      // Every push needs a matching pop, so failure pops before returning null.
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

@@ -1,0 +1,40 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class aux_$Is$Session$Entity$Type_0_3 extends Strategy 
+{ 
+  public static aux_$Is$Session$Entity$Type_0_3 instance = new aux_$Is$Session$Entity$Type_0_3();
+
+  /**
+   * Needs a two-child term with the key string first; the second child is wrapped as SimpleSort
+   * and annotated with _1_0.
+   */
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm _0_0, IStrategoTerm _1_0, IStrategoTerm _2_0) {
+    ITermFactory factory = context.getFactory();
+    IStrategoTerm var_arg = null;
+    IStrategoTerm _1_0_1_3= null;
+    IStrategoTerm var_s1 = null; 
+    if((current.getTermType() == IStrategoTerm.APPL && current.getSubtermCount() == 2 )){
+      IStrategoTerm tmpvar_0 = current.getSubterm(0);
+      if((tmpvar_0.getTermType() == IStrategoTerm.STRING) && "4bcf885bce97f5726121d59a0ff45d5d".equals(((IStrategoString)tmpvar_0).stringValue())){
+      var_s1 = current.getSubterm(1);
+{
+        // For example, a match on (key, t) yields SimpleSort(t) carrying the annotation list built
+        // from _1_0.
+        return factory.annotateTerm(factory.makeAppl(Main._consSimpleSort_1, var_s1), org.strategoxt.lang.Term.checkListAnnos(factory, _1_0));
+}
+}
+}
+    // On failure the push and pop leave the context stack unchanged, and null is returned.
+    context.push("aux_IsSessionEntityType_0_3");
+    context.popOnFailure();
+    return null; 
+  }
+
+}

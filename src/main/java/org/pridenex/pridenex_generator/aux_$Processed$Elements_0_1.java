@@ -1,0 +1,28 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class aux_$Processed$Elements_0_1 extends Strategy 
+{ 
+  public static aux_$Processed$Elements_0_1 instance = new aux_$Processed$Elements_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1)
+  {
+    IStrategoTerm $flowVar2 = null;
+    IStrategoTerm proccall$Var_0;
+    // Matches a two-child application whose first child is this string key and returns its second
+    // child; anything else fails.
+    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "836e58d4125566d2827c925762a80c7c".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    {
+      return term.getSubterm(1);
+    }
+    // Push followed by pop on failure keeps the context stack balanced while null reports failure.
+    context.push("aux_ProcessedElements_0_1");
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,29 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class aux_$Property$Assigns$Annotated_0_2 extends Strategy 
+{ 
+  public static aux_$Property$Assigns$Annotated_0_2 instance = new aux_$Property$Assigns$Annotated_0_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2)
+  {
+    IStrategoTerm $flowVar2 = null;
+    IStrategoTerm proccall$Var_0;
+    // Succeeds only on a two-child application with this string key first; the result is the
+    // second child, and both flow arguments are ignored.
+    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "18efd461a41029a2fa1cd3c754edf57c".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    {
+      return term.getSubterm(1);
+    }
+    // Pushing then popping on failure keeps the context stack balanced; null is the failure
+    // result.
+    context.push("aux_PropertyAssignsAnnotated_0_2");
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,29 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class aux_$Rename$Selector_0_2 extends Strategy 
+{ 
+  public static aux_$Rename$Selector_0_2 instance = new aux_$Rename$Selector_0_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2)
+  {
+    IStrategoTerm $flowVar2 = null;
+    IStrategoTerm proccall$Var_0;
+    // Succeeds only for a two-child application keyed by this string, returning the second child;
+    // the flow arguments are not used.
+    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "601020a61ec9def82538b672d46bd6b3".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    {
+      return term.getSubterm(1);
+    }
+    // Push and immediate pop on failure keep the context stack balanced; null is the failure
+    // result.
+    context.push("aux_RenameSelector_0_2");
+    context.popOnFailure();
+    return null;
+  }
+}

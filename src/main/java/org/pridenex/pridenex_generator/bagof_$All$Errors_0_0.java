@@ -1,0 +1,42 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/** 
+ * Collects the list of all solutions of the AllErrors dynamic rule for the current term.
+ */
+public class bagof_$All$Errors_0_0 extends Strategy 
+{ 
+  public static bagof_$All$Errors_0_0 instance = new bagof_$All$Errors_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  { 
+    context.push("bagof_AllErrors_0_0");
+    TermReference inputRef = new TermReference();
+    // Only the filter closure lifted4280 reads inputRef. The lookup uses the fixed key
+    // Main.constCons72 whatever the current term is.
+    if(inputRef.value == null) inputRef.value = current;
+    else if(inputRef.value != current && !inputRef.value.match(current))
+    { context.popOnFailure(); return null; }
+    IStrategoTerm unused1 = null;
+    IStrategoTerm unused2 = null;
+    IStrategoTerm unused3 = null;
+    IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const1869, Main.constCons72);
+    // A null lookup result falls back to Main.constNil0, so only a null from filter makes this
+    // strategy fail.
+    if(rules == null) rules = Main.constNil0;
+    lifted4280 lifted = new lifted4280();
+    lifted.a_1844 = inputRef;
+    IStrategoTerm result = filter_1_0.instance.invoke(context, rules, lifted);
+    // Each path pops the frame once, matching the push on entry.
+    if(result != null) { context.popOnSuccess(); return result; }
+    context.popOnFailure();
+    return null;
+  }
+}

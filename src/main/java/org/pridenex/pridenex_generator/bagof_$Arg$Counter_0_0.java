@@ -1,0 +1,42 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/** 
+ * Collects the list of all solutions of the ArgCounter dynamic rule for the current term.
+ */
+public class bagof_$Arg$Counter_0_0 extends Strategy 
+{ 
+  public static bagof_$Arg$Counter_0_0 instance = new bagof_$Arg$Counter_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  { 
+    context.push("bagof_ArgCounter_0_0");
+    TermReference inputRef = new TermReference();
+    // Only lifted4055 reads inputRef. The lookup key is the fixed Main.constCons72, independent of
+    // the current term.
+    if(inputRef.value == null) inputRef.value = current;
+    else if(inputRef.value != current && !inputRef.value.match(current))
+    { context.popOnFailure(); return null; }
+    IStrategoTerm unused1 = null;
+    IStrategoTerm unused2 = null;
+    IStrategoTerm unused3 = null;
+    IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const1735, Main.constCons72);
+    // Null from the lookup falls back to Main.constNil0, so only a null from filter makes this
+    // strategy fail.
+    if(rules == null) rules = Main.constNil0;
+    lifted4055 lifted = new lifted4055();
+    lifted.t_1729 = inputRef;
+    IStrategoTerm result = filter_1_0.instance.invoke(context, rules, lifted);
+    // One pop per path, balancing the push on entry.
+    if(result != null) { context.popOnSuccess(); return result; }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,63 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+// Collects the values of the dynamic rule EntityFunctionNoOverloading keyed by the term, filtered by lifted3190
+public class bagof_$Entity$Function$No$Overloading_0_0 extends Strategy 
+{ 
+
+  public static bagof_$Entity$Function$No$Overloading_0_0 instance = new bagof_$Entity$Function$No$Overloading_0_0(); 
+
+  @Override 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+  context.push("bagof_EntityFunctionNoOverloading_0_0");
+  IStrategoTerm result = null;
+  TermReference termRef = new TermReference();
+  TermReference keyRef = new TermReference();
+
+// Both references are fresh, so each is always bound to the same input term and neither match
+// check fails.
+if(keyRef.value == null)
+   keyRef.value = term;
+else if(keyRef.value != term && !keyRef.value.match(term))
+{
+  context.popOnFailure();
+  return null;
+}
+
+if(termRef.value == null)
+   termRef.value = term;
+else if(termRef.value != term && !termRef.value.match(term))
+{
+  context.popOnFailure();
+  return null;
+}
+
+//RHS lookup
+IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const817, keyRef.value);
+// A missing rule entry becomes the empty list, so the filter still runs on an empty input.
+if (found == null) { found = Main.constNil0;
+}
+
+// bagof RHS 
+lifted3190 lifted = new lifted3190();
+// The filter reads both references, so they must be set before filter_1_0 runs.
+lifted.o_1293 = termRef;
+lifted.p_1293 = keyRef;
+
+// Null from the filter leads to the failure pop and a null return.
+result = filter_1_0.instance.invoke(context, found, lifted);
+if (result != null)
+{
+  context.popOnSuccess();
+  return result;
+}
+  context.popOnFailure();
+  return null;
+ }
+}

@@ -1,0 +1,54 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Collects the entries of the dynamic rule named by Main.const1636 under the input term as key,
+ * and keeps those the lifted strategy accepts.
+ */
+public class bagof_$Procedure$Arg_0_0 extends Strategy
+{
+	 public static bagof_$Procedure$Arg_0_0 instance = new bagof_$Procedure$Arg_0_0();
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		                  context.push("bagof_ProcedureArg_0_0");
+		                  TermReference  boundTerm = new TermReference()
+; 		                  TermReference  keyTerm = new TermReference()
+; 		                  
+		                  // Fresh references are unbound, so both are bound here; keyTerm and
+		                  // boundTerm end up holding the same term.
+		                  if (keyTerm.value == null) { keyTerm.value = term; } else if (keyTerm.value != term && !keyTerm.value.match(term)) { context.popOnFailure(); return null; }
+				
+		                  if (boundTerm.value == null) { boundTerm.value = term; } else if (boundTerm.value != term && !boundTerm.value.match(term)) { context.popOnFailure(); return null; }
+				IStrategoTerm  placeholder1 = null;
+IStrategoTerm  placeholder2 = null;
+IStrategoTerm  placeholder3 = null;
+IStrategoTerm  input = term;
+		IStrategoTerm  ruleName = Main.const1636;
+		IStrategoTerm  ruleKey = keyTerm.value;
+		IStrategoTerm  lookupResult = null;
+		
+		// dynamic rule lookup; an empty list when nothing is found
+		lookupResult = dr_lookup_rule_0_2.instance.invoke(context, input, ruleName, ruleKey);
+		if(lookupResult == null){
+				lookupResult = Main.constNil0;
+			}lifted3963 lifted = new lifted3963();
+		// The lifted strategy shares these references, so it sees the bound term.
+		lifted.i_1684 = boundTerm;
+		lifted.j_1684 = keyTerm;
+		
+		IStrategoTerm  result = filter_1_0.instance.invoke(context, lookupResult, lifted);
+		if (result != null) {
+        context.popOnSuccess(); return result; 
+} 
+// Reached only when filter returns null; the frame is popped before failing.
+context.popOnFailure(); return null;
+	}
+
+}

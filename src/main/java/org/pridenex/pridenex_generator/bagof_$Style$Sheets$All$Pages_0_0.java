@@ -1,0 +1,45 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Gathers the values stored under one fixed key, then filters them.
+ */
+public class bagof_$Style$Sheets$All$Pages_0_0 extends Strategy
+{ 
+  public static bagof_$Style$Sheets$All$Pages_0_0 instance = new bagof_$Style$Sheets$All$Pages_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { context.push("bagof_StyleSheetsAllPages_0_0");
+    TermReference term_ref_args_1398 = new TermReference();
+    // The reference is fresh, so this always binds the input as args for the filter.
+    if(term_ref_args_1398.value == null) { term_ref_args_1398.value = term; } else if(term_ref_args_1398.value != term && !term_ref_args_1398.value.match(term)) { context.popOnFailure(); return null; };
+    IStrategoTerm current = null;/*match*/
+    IStrategoTerm built = null;/*build*/
+    current = term; /* match var */
+    built = Main.const1020; /* build */
+    // The key is a constant, so every input reads the same bag. The input only reaches the filter
+    // through args.
+    current = dr_lookup_rule_0_2.instance.invoke(context, current, built, Main.constCons72);
+    // A missing entry gives the empty list, so the strategy fails only if the filter fails.
+    if(current != null)
+    { built = current; }
+    else
+    { built = Main.constNil0; }
+    lifted3393 lifted = new lifted3393();
+    lifted.y_1398 = term_ref_args_1398;
+    current = filter_1_0.instance.invoke(context, built, lifted);
+    if(current != null)
+    { context.popOnSuccess();
+      return current; }
+    else
+    { context.popOnFailure();
+      return null; }
+  }
+}

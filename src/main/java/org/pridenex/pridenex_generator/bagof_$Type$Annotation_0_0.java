@@ -1,0 +1,71 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Collects the values stored in a dynamic rule under the whole input term, and keeps those the
+ * lifted strategy accepts.
+ */
+public class bagof_$Type$Annotation_0_0 extends Strategy 
+{ 
+
+  public static bagof_$Type$Annotation_0_0 instance = new bagof_$Type$Annotation_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    // Each return below pops this frame once, on success or on failure.
+    context.push("bagof_TypeAnnotation_0_0");
+    TermReference t= new TermReference();
+    TermReference e= new TermReference();
+    // e and t are both bound to the same input term. e is the lookup key, and both go to the
+    // filter.
+    if(e.value == null)
+      e.value = term;
+    else if(e.value != term && !e.value.match(term))
+    {
+      context.popOnFailure();
+      return null;
+    }
+
+    if(t.value == null)
+      t.value = term;
+    else if(t.value != term && !t.value.match(term))
+    {
+      context.popOnFailure();
+      return null;
+    }
+
+    IStrategoTerm collectTermResult;
+    IStrategoTerm filterTermResult;
+    lifted3357 lifted = null;
+    lifted = new lifted3357();
+    lifted.w_1381 = t;
+    lifted.x_1381 = e;
+    collectTermResult = term;
+    // all values of the dynamic rule for this key; none found gives an empty list
+    collectTermResult = dr_lookup_rule_0_2.instance.invoke(context, collectTermResult, Main.const910, (IStrategoTerm)
+      e.value
+    );
+    if (collectTermResult == null)
+      collectTermResult = Main.constNil0;
+    // The lookup never leaves this null, so the strategy fails only when filter fails.
+    filterTermResult= (IStrategoTerm)
+      filter_1_0.instance.invoke(context, collectTermResult, lifted);
+    if(filterTermResult != null)
+    {
+      context.popOnSuccess();
+      return filterTermResult;
+    }
+    else
+    {
+      context.popOnFailure();
+      return null;
+    }
+  } 
+	
+}

@@ -1,0 +1,66 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Collects every rule stored under one fixed name with a constant key, keeping those accepted by
+ * the closure.
+ */
+public class bigbagof_$All$Stylesheets_0_0 extends Strategy 
+{ 
+  public static bigbagof_$All$Stylesheets_0_0 instance = new bigbagof_$All$Stylesheets_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // This frame is popped on every return path so the trace stays balanced.
+    context.push("bigbagof_AllStylesheets_0_0");
+    TermReference termRef = new TermReference();
+
+    // A fresh reference is empty, so the input term is bound here.
+    if (termRef.value == null) { termRef.value = term; }
+    else if (termRef.value != term && !termRef.value.match(term)) { context.popOnFailure(); return null; }
+
+    {
+
+      // These locals are never read.
+      Object anno = null;
+      Object closureCons = null;
+      Object oldConstructor = null;
+        IStrategoTerm lifted3552Closure;
+
+      IStrategoTerm lifted3552Closurecallt_0 = term;
+      IStrategoTerm lifted3552Closurecallt_1 = Main.const1338;
+      IStrategoTerm lifted3552Closurecallt_2 = Main.constCons72;
+      // The key is a constant, so every call consults the same rules.
+      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lifted3552Closurecallt_0, lifted3552Closurecallt_1, lifted3552Closurecallt_2);
+      if (null != dr_lookup_all_rules_prim_result)
+      {
+        lifted3552Closure = dr_lookup_all_rules_prim_result;
+      }
+      else
+      {
+        // With no stored rules, the empty list is filtered and an empty list is returned.
+        lifted3552Closure = Main.constNil0;
+      }
+
+      // new closure lifted3552
+	  lifted3552 lifted3552Closureter_0 = new lifted3552();
+      lifted3552Closureter_0.q_1480 = termRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, lifted3552Closure, lifted3552Closureter_0);
+
+      // A null result means filter failure and leads to the failure exit.
+      if (null != filtered)
+      {
+        context.popOnSuccess();
+        return filtered;
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,67 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Returns every rule stored under one fixed name and constant key that the closure accepts. No
+ * check is made on the input's shape.
+ */
+public class bigbagof_$Authentication$Template$Generated_0_0 extends Strategy 
+{ 
+  public static bigbagof_$Authentication$Template$Generated_0_0 instance = new bigbagof_$Authentication$Template$Generated_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // This frame must be popped by each exit so the context trace stays balanced.
+    context.push("bigbagof_AuthenticationTemplateGenerated_0_0");
+    TermReference termRef = new TermReference();
+
+    // The reference starts empty, so the input term is bound unconditionally.
+    if (termRef.value == null) { termRef.value = term; }
+    else if (termRef.value != term && !termRef.value.match(term)) { context.popOnFailure(); return null; }
+
+    {
+
+      // These locals are never read.
+      Object anno = null;
+      Object closureCons = null;
+      Object oldConstructor = null;
+        IStrategoTerm lifted3688Closure;
+
+      IStrategoTerm lifted3688Closurecallt_0 = term;
+      IStrategoTerm lifted3688Closurecallt_1 = Main.const1442;
+      IStrategoTerm lifted3688Closurecallt_2 = Main.constCons72;
+      // Because the key is constant, every input consults the same rule set.
+      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lifted3688Closurecallt_0, lifted3688Closurecallt_1, lifted3688Closurecallt_2);
+      if (null != dr_lookup_all_rules_prim_result)
+      {
+        lifted3688Closure = dr_lookup_all_rules_prim_result;
+      }
+      else
+      {
+        // A missing rule set is treated as empty, so the result is an empty list rather than a
+        // failure.
+        lifted3688Closure = Main.constNil0;
+      }
+
+      // new closure lifted3688
+	  lifted3688 lifted3688Closureter_0 = new lifted3688();
+      lifted3688Closureter_0.m_1541 = termRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, lifted3688Closure, lifted3688Closureter_0);
+
+      // Null from the filter is failure and reaches the exit below.
+      if (null != filtered)
+      {
+        context.popOnSuccess();
+        return filtered;
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,100 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Collects the entries of the Main.const668 table for an input (None, name, args).
+ */
+public class bigbagof_$Check$Global$Function$Signature$Argument$Types_0_0 extends Strategy 
+{ 
+  public static bigbagof_$Check$Global$Function$Signature$Argument$Types_0_0 instance = new bigbagof_$Check$Global$Function$Signature$Argument$Types_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    ITermFactory factory = context.getFactory();
+    context.push("bigbagof_CheckGlobalFunctionSignatureArgumentTypes_0_0");
+    // matches (None(), name, args)
+    {
+    IStrategoTerm input = term;
+    TermReference thirdRef = new TermReference(), nameRef = new TermReference(), wholeRef = new TermReference();
+    do {
+      if (wholeRef.value != null)
+      {
+        if (!(wholeRef.value == term || wholeRef.value.match(term)))
+          break; 
+      }
+      else 
+      {
+        wholeRef.value = term;
+      }
+      if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3)
+        break; 
+      {
+      IStrategoTerm first = term.getSubterm(0);
+      // The constructor is compared by reference against Main._consNone_0.
+      if (first.getTermType() != IStrategoTerm.APPL || Main._consNone_0 != ((IStrategoAppl)first).getConstructor())
+        break; 
+      }
+      if (nameRef.value != null)
+      {
+        if (!(nameRef.value == term.getSubterm(1) || nameRef.value.match(term.getSubterm(1))))
+          break; 
+      }
+      else 
+      {
+        nameRef.value = term.getSubterm(1);
+      }
+      if (thirdRef.value != null)
+      {
+        if (!(thirdRef.value == term.getSubterm(2) || thirdRef.value.match(term.getSubterm(2))))
+          break; 
+      }
+      else 
+      {
+        thirdRef.value = term.getSubterm(2);
+      }
+      Object unused0 = null, unused1 = null, unused2 = null;
+      IStrategoTerm current = term;
+
+      IStrategoTerm rules;
+      // name is always bound here; the empty-list branch only guards against null.
+      if (nameRef.value != null)
+      {
+        // Only name varies in the key; args reach the filter through thirdRef.
+        IStrategoTerm srule_arg = factory.annotateTerm(factory.makeTuple(Main.const374, nameRef.value, Main.constCons72), Term.checkListAnnos(factory, Main.constCons72));
+        rules = dr_lookup_all_rules_0_2.instance.invoke(context, current, Main.const668, srule_arg);
+        // A failed lookup yields an empty list, not null.
+        if (rules == null) rules = Main.constNil0;
+      }
+      else rules = Main.constNil0;
+
+      // The predicate reads the bindings through these references.
+      final  lifted2951 lifted = new  lifted2951();
+      lifted.m_1172 = nameRef;
+      lifted.k_1172 = thirdRef;
+      lifted.l_1172 = wholeRef;
+      IStrategoTerm resultTerm = filter_1_0.instance.invoke(context, 
+      rules, 
+      lifted);
+
+      if (resultTerm != null)
+      {
+        context.popOnSuccess();
+        return resultTerm;
+      }
+    } while(false);
+    }
+    // Reached on any mismatch or when the filter returns null.
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,53 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Collects stored rules of this kind keyed on the whole input, then filters them with the closure.
+ */
+public class bigbagof_$Enclosing$Definition_0_0 extends Strategy 
+{ 
+
+  public static bigbagof_$Enclosing$Definition_0_0 instance = new bigbagof_$Enclosing$Definition_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+
+    context.push("bigbagof_EnclosingDefinition_0_0");
+    TermReference current = new TermReference();
+    TermReference key = new TermReference();
+    // Both fresh references bind the input, so neither check can fail on this path.
+    if(key.value == null)
+      key.value = term;
+    else if(key.value != term && !key.value.match(term))
+      { context.popOnFailure();
+        return null;
+      }
+    if(current.value == null)
+      current.value = term;
+    else if(current.value != term && !current.value.match(term))
+      { context.popOnFailure();
+        return null;
+      }
+    // all dynamic rules stored for the key; no rules gives an empty list
+    IStrategoTerm candidates = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const448, key.value);
+    if(candidates == null)
+      candidates = Main.constNil0;
+    lifted2596 closure = new lifted2596();
+    closure.h_994 = current;
+    closure.i_994 = key;
+    // Result is null only if filter fails; an empty list still counts as success.
+    IStrategoTerm result = filter_1_0.instance.invoke(context, candidates, closure);
+    if(result != null)
+    { context.popOnSuccess();
+      return result;
+    } 
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,63 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Collects all rule values stored under the table key Main.const299 for the current term and keeps
+ * those the lifted filter accepts.
+ */
+public class bigbagof_$In$Def_0_0 extends Strategy 
+{ 
+  public static bigbagof_$In$Def_0_0 instance = new bigbagof_$In$Def_0_0();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("bigbagof_InDef_0_0");
+    TermReference tr_r_846 = new TermReference();
+    // The reference is fresh, so this always binds it to the term; the match-failure branch never
+    // fires.
+    if (tr_r_846.value == null)
+      {
+        tr_r_846.value = term;
+      }
+    else if (tr_r_846.value != term && !tr_r_846.value.match(term))
+      {
+        context.popOnFailure();
+        return null;
+      }
+
+    Object tr_842 = null;
+    Object tr_843 = null;
+    Object tr_844 = null;
+    
+    IStrategoTerm tempterm_Change_1 = term;
+    IStrategoTerm temptermvr_Change_1 = Main.const299;
+    // A null result means no rules exist for this key and scope.
+    tempterm_Change_1 = dr_lookup_all_rules_0_2.instance.invoke(context, tempterm_Change_1, temptermvr_Change_1, Main.constCons72);
+    // no rules found: continue with the empty list
+    if (tempterm_Change_1 == null)
+      {
+        tempterm_Change_1 = Main.constNil0;
+      }
+
+    // The closure reads the input term through this reference, so it must be bound first.
+    lifted2309 l_846 = new lifted2309();
+    l_846.r_846 = tr_r_846;
+    IStrategoTerm tempterm_Change_1f = filter_1_0.instance.invoke(context, tempterm_Change_1, l_846);
+
+    // Every exit pops the frame pushed at entry exactly once, whether it succeeds or fails.
+    if (tempterm_Change_1f != null)
+      {
+        context.popOnSuccess();
+        return tempterm_Change_1f;
+      }
+    context.popOnFailure();
+    return null;
+  }
+
+}

@@ -1,0 +1,60 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Looks up all rules under Main.const711 with the fixed key Main.constCons72, so the lookup does
+ * not depend on the input. The input reaches the lifted filter only through termRef.
+ */
+public class bigbagof_$Renamed$Entity$Functions_0_0 extends Strategy 
+{ 
+  public static bigbagof_$Renamed$Entity$Functions_0_0 instance = new bigbagof_$Renamed$Entity$Functions_0_0();
+
+   
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm c_term)
+  {
+    context.push("bigbagof_RenamedEntityFunctions_0_0");
+    TermReference termRef = new TermReference();
+    if ((termRef.value == null ? termRef.value = c_term : termRef.value == c_term || termRef.value.match(c_term))) {
+             
+      IStrategoList unusedList1 = null;
+      IStrategoList unusedList2 = null;
+      IStrategoList unusedList3 = null;
+      IStrategoTerm term_1 = c_term;
+                
+      IStrategoTerm term_2 = Main.const711;
+                
+      IStrategoTerm term_3 = 
+        dr_lookup_all_rules_0_2.instance.invoke(context, term_1, term_2, Main.constCons72);
+      // An absent rule set becomes the empty list, which filters to []. This strategy therefore
+      // fails only when the filter itself fails.
+      if(term_3==null)
+        {
+          term_3 = Main.constNil0;
+        }
+                
+      lifted2998 filterStrategy = new lifted2998();
+                
+      filterStrategy.a_1195 = termRef;
+                
+        
+        
+      IStrategoTerm term_4 = 
+        filter_1_0.instance.invoke(context, term_3, filterStrategy);
+      if(term_4!=null)
+        {
+          context.popOnSuccess();
+          return term_4;
+        }
+    }
+    context.popOnFailure();
+    return null;
+  } 
+}

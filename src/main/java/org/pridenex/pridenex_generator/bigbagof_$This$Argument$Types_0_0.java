@@ -1,0 +1,63 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Strategy class for the generated strategy definition 'bigbagof_ThisArgumentTypes'
+ */
+  public class bigbagof_$This$Argument$Types_0_0 extends Strategy 
+{ 
+  /**
+   * Shared singleton with no per-call state.
+   */
+  public static bigbagof_$This$Argument$Types_0_0 instance = new bigbagof_$This$Argument$Types_0_0(); 
+  
+  @Override
+  @SuppressWarnings({"unchecked", "unused"}) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term_arg) { 
+    IStrategoTerm term = term_arg; 
+
+    context.push("bigbagof_ThisArgumentTypes_0_0"); 
+    TermReference ArgParam1 = new TermReference();
+    // Always binds, because the reference is new. The input term is only passed on to the filter
+    // closure.
+    if(ArgParam1.value == null)
+    {
+      ArgParam1.value = term;
+    }
+    else if(ArgParam1.value != term && !ArgParam1.value.match(term))
+    {
+      context.popOnFailure(); 
+      return null; 
+    }
+    Object gsc_term_arg22 = null;
+    Object gsc_term_arg23 = null;
+    Object gsc_term_arg24 = null;
+    IStrategoTerm gsc_term_arg = term;
+    // The key is the constant Main.constCons72 and does not depend on the input, so every call
+    // queries the same rule set.
+    IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, gsc_term_arg, Main.const1286, Main.constCons72);
+    if(innerterm1_t == null)
+    {
+      // A missing rule set becomes the empty list instead of a failure.
+      innerterm1_t = Main.constNil0;
+    }
+    lifted3489 f_1447 = new lifted3489();
+    f_1447.p_1447 = ArgParam1;
+    // Keeps only the looked-up results the closure accepts. Nothing is kept when the list is
+    // empty.
+    IStrategoTerm result = filter_1_0.instance.invoke(context, innerterm1_t, f_1447);
+    if(result != null)
+    {
+      context.popOnSuccess(); 
+      return result; 
+    }
+    context.popOnFailure(); 
+    return null; 
+  } 
+}

@@ -1,0 +1,62 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Strategy class for the generated strategy definition 'bigbagof_ThisTemplate'
+ */
+  public class bigbagof_$This$Template_0_0 extends Strategy 
+{ 
+  /**
+   * Shared singleton with no per-call state.
+   */
+  public static bigbagof_$This$Template_0_0 instance = new bigbagof_$This$Template_0_0(); 
+  
+  @Override
+  @SuppressWarnings({"unchecked", "unused"}) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term_arg) { 
+    IStrategoTerm term = term_arg; 
+
+    context.push("bigbagof_ThisTemplate_0_0"); 
+    TermReference ArgParam1 = new TermReference();
+    // Always binds, because the reference is new. The input is passed on only to the closure.
+    if(ArgParam1.value == null)
+    {
+      ArgParam1.value = term;
+    }
+    else if(ArgParam1.value != term && !ArgParam1.value.match(term))
+    {
+      context.popOnFailure(); 
+      return null; 
+    }
+    Object gsc_term_arg34 = null;
+    Object gsc_term_arg35 = null;
+    Object gsc_term_arg36 = null;
+    IStrategoTerm gsc_term_arg = term;
+    // The key is the constant Main.constCons72, so the rules looked up do not depend on the input
+    // term.
+    IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, gsc_term_arg, Main.const1353, Main.constCons72);
+    if(innerterm1_t == null)
+    {
+      // An absent rule set becomes the empty list, keeping the strategy from failing on no
+      // matches.
+      innerterm1_t = Main.constNil0;
+    }
+    lifted3570 f_1489 = new lifted3570();
+    f_1489.a_1489 = ArgParam1;
+    // Results the closure rejects are dropped. An empty list passes through as an empty result.
+    IStrategoTerm result = filter_1_0.instance.invoke(context, innerterm1_t, f_1489);
+    if(result != null)
+    {
+      context.popOnSuccess(); 
+      return result; 
+    }
+    context.popOnFailure(); 
+    return null; 
+  } 
+}

@@ -1,0 +1,61 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Strategy class for the generated strategy definition 'bigbagof_TopLevelTemplateNames'
+ */
+  public class bigbagof_$Top$Level$Template$Names_0_0 extends Strategy 
+{ 
+  /**
+   * Shared singleton with no per-call state.
+   */
+  public static bigbagof_$Top$Level$Template$Names_0_0 instance = new bigbagof_$Top$Level$Template$Names_0_0(); 
+  
+  @Override
+  @SuppressWarnings({"unchecked", "unused"}) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term_arg) { 
+    IStrategoTerm term = term_arg; 
+
+    context.push("bigbagof_TopLevelTemplateNames_0_0"); 
+    TermReference ArgParam1 = new TermReference();
+    // Always binds, because the reference is new. The input is used only inside the closure.
+    if(ArgParam1.value == null)
+    {
+      ArgParam1.value = term;
+    }
+    else if(ArgParam1.value != term && !ArgParam1.value.match(term))
+    {
+      context.popOnFailure(); 
+      return null; 
+    }
+    Object gsc_term_arg5 = null;
+    Object gsc_term_arg6 = null;
+    Object gsc_term_arg7 = null;
+    IStrategoTerm gsc_term_arg = term;
+    // The key is the constant Main.constCons72, so every call queries the same rule set.
+    IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, gsc_term_arg, Main.const435, Main.constCons72);
+    if(innerterm1_t == null)
+    {
+      // Finding no rules yields an empty list, not a failure, so the filter runs on an empty list.
+      innerterm1_t = Main.constNil0;
+    }
+    lifted2587 f_990 = new lifted2587();
+    f_990.a_990 = ArgParam1;
+    // Results the closure rejects are dropped. Nothing is dropped from an empty list because there
+    // is nothing in it.
+    IStrategoTerm result = filter_1_0.instance.invoke(context, innerterm1_t, f_990);
+    if(result != null)
+    {
+      context.popOnSuccess(); 
+      return result; 
+    }
+    context.popOnFailure(); 
+    return null; 
+  }
+}

@@ -1,0 +1,51 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Applies every dynamic rule stored under Main.const363 for the whole input term, in list order.
+ */
+public class bigchain_$Extends_0_0 extends Strategy 
+{ 
+  public static bigchain_$Extends_0_0 instance = new bigchain_$Extends_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    ITermFactory termFactory = context.getFactory();
+    context.push("bigchain_Extends_0_0");
+    IStrategoTerm result = null;
+
+    IStrategoTerm t_11,t_13,t_22,t_23,t_31,t_1;
+    t_11 = t_13 = t_22 = t_23 = t_31 = t_1 = null; 
+
+    // look up all rules for the key and fold them over the term
+
+    t_1 = term; 
+    t_11 = term; 
+    t_13 = t_1;       
+    t_31 = t_13;
+    t_22 = t_31;
+    t_23 = Main.const363;
+    
+    // The input term is both the lookup key and the pattern, with no shape check, so any term is
+    // accepted.
+    result = dr_lookup_all_rules_0_2.instance.invoke(context, t_22, t_23, t_13);
+
+    if(result == null) 
+      result = Main.constNil0;
+
+    
+    // With no rules, this succeeds and returns the input. A null result comes only from the fold
+    // failing.
+    result = foldl_1_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm [] {result, t_11}), lifted2373.instance);
+    if (result != null) { context.popOnSuccess(); return result; }
+    context.popOnFailure();
+    return null;
+  }
+
+}

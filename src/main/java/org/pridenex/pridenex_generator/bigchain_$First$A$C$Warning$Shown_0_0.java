@@ -1,0 +1,50 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Folds the dynamic rules stored under Main.const1512 over the input term.
+ */
+public class bigchain_$First$A$C$Warning$Shown_0_0 extends Strategy 
+{ 
+  public static bigchain_$First$A$C$Warning$Shown_0_0 instance = new bigchain_$First$A$C$Warning$Shown_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    ITermFactory termFactory = context.getFactory();
+    context.push("bigchain_FirstACWarningShown_0_0");
+    IStrategoTerm result = null;
+
+    IStrategoTerm t_11,t_13,t_22,t_23,t_31,t_1;
+    t_11 = t_13 = t_22 = t_23 = t_31 = t_1 = null; 
+
+    // look up all rules for the key and fold them over the term
+
+    t_1 = term; 
+    t_11 = term; 
+    t_13 = t_1;       
+    t_31 = t_13;
+    t_22 = t_31;
+    t_23 = Main.const1512;
+    
+    // Unlike most strategies here, the lookup pattern is the constant Main.constCons72, not the
+    // input term, so the input only serves as the key.
+    result = dr_lookup_all_rules_0_2.instance.invoke(context, t_22, t_23, Main.constCons72);
+
+    if(result == null) 
+      result = Main.constNil0;
+
+    
+    // With no stored rules, the input is returned as it is.
+    result = foldl_1_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm [] {result, t_11}), lifted3794.instance);
+    if (result != null) { context.popOnSuccess(); return result; }
+    context.popOnFailure();
+    return null;
+  }
+
+}

@@ -1,0 +1,38 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+public class bigchain_$Is$Generated$Procedure_0_0 extends Strategy 
+{ 
+  public static bigchain_$Is$Generated$Procedure_0_0 instance = new bigchain_$Is$Generated$Procedure_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    ITermFactory termFactory = context.getFactory();
+    context.push("bigchain_IsGeneratedProcedure_0_0");
+		
+    Strategy s_call_1 = null;
+    Strategy s_call_2 = null;
+    Strategy s_call_0 = null;
+    IStrategoTerm i = term, i2 = term;
+    Strategy rec = null;
+		
+    // Rules keyed on the input term; a missing entry is treated as the empty list.
+    IStrategoTerm t_l = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const1620, i);
+    if(t_l == null) { t_l = Main.constNil0; }
+    // With no rules the fold yields the input unchanged; a failing rule fails the call.
+    IStrategoTerm t_r = foldl_1_0.instance.invoke(context, 
+      termFactory.makeTuple(new IStrategoTerm[]{t_l, i2}), lifted3895.instance);
+    // Pops the frame on failure to keep the context stack balanced.
+    if(t_r == null)
+      { context.popOnFailure();
+        return null; }
+    context.popOnSuccess(); return t_r;
+  }
+
+}

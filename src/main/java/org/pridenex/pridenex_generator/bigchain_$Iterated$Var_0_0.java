@@ -1,0 +1,48 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.IStrategoTuple;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Chains dynamic rules stored for a Var term, looked up under a rebuilt Var key.
+ */
+public class bigchain_$Iterated$Var_0_0 extends Strategy 
+{ 
+  public static bigchain_$Iterated$Var_0_0 instance = new bigchain_$Iterated$Var_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    ITermFactory termFactory = context.getFactory();
+    context.push("bigchain_IteratedVar_0_0");
+    // only applies to Var(_)
+    if(term.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl)term).getConstructor())
+    {
+      IStrategoTerm varName = term.getSubterm(0);
+      IStrategoTerm t = term;
+      // Fixed annotations on the rebuilt key keep lookup independent of the input's annotations.
+      IStrategoTerm key = termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[]{varName}),
+          Term.checkListAnnos(termFactory, Main.constCons72));
+      IStrategoTerm x = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const1820, key);
+      if(x == null)
+        x = Main.constNil0;
+      IStrategoTuple tuple = termFactory.makeTuple(new IStrategoTerm[]{x, t});
+      // With no stored rules the fold returns the input Var unchanged.
+      x = foldl_1_0.instance.invoke(context, tuple, lifted4131.instance);
+      if(x != null){
+        context.popOnSuccess();
+        return x;
+      }
+    }
+    // Reached for a non-Var input or when any rule fails.
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,53 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Folds the rules under Main.const1554, keyed by the input, over that input. invoke keeps no
+ * state, so the shared instance can be reused.
+ */
+public class bigchain_$Procedures_0_0 extends Strategy
+{ 
+  public static bigchain_$Procedures_0_0 instance = new bigchain_$Procedures_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm input, current;
+    IStrategoTerm result0 = null;
+    ITermFactory factory = context.getFactory();
+    context.push("bigchain_Procedures_0_0");
+    input = null;
+    current = null;
+    
+    current = term;
+    input = term;
+    IStrategoTerm ruleName = Main.const1554;
+
+    IStrategoTerm result1 = dr_lookup_all_rules_0_2.instance.invoke(context, current, ruleName, input);
+    if (result1 == null)
+    { 
+      // Main.constNil0 replaces a failed lookup so the fold still runs.
+      result1 = Main.constNil0;
+    }
+    // apply every matching dynamic rule in turn, starting from the input
+    IStrategoTerm lhs = result1;
+    lhs = factory.makeTuple(lhs, input);
+
+    IStrategoTerm result2 = foldl_1_0.instance.invoke(context, lhs, lifted3940.instance);
+    // Failure can only come from the fold. Push and pop stay balanced on both exits.
+    if (result2 == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    result0 = result2;
+    context.popOnSuccess();
+    return result0;
+  }
+ }

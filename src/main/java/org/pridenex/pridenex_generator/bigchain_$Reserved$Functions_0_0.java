@@ -1,0 +1,57 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.IStrategoTuple;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Folds all rules stored under this rule name over the input term. An empty or failed lookup
+ * yields the input unchanged, and only a failing fold makes the whole strategy fail.
+ */
+public class bigchain_$Reserved$Functions_0_0 extends Strategy 
+{ 
+  public static bigchain_$Reserved$Functions_0_0 instance = new bigchain_$Reserved$Functions_0_0();
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    ITermFactory termFactory = context.getFactory();
+    org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 s__lookup_all_rules_0_0;
+    s__lookup_all_rules_0_0 = dr_lookup_all_rules_0_2.instance;
+    context.push("bigchain_ReservedFunctions_0_0");
+    final IStrategoTerm s__lookup_all_rules$M0_0;
+    s__lookup_all_rules$M0_0 = null;
+    final IStrategoTerm s__term$M0_0;
+    s__term$M0_0 = null;
+    final IStrategoTerm s__term$M1_0;
+    s__term$M1_0 = term;
+    final IStrategoTerm s__term$M2_0;
+    s__term$M2_0 = null;
+    final IStrategoTerm s__term$M2$M0_0;
+    s__term$M2$M0_0 = null;
+    final IStrategoTerm s__term$M3_0;
+    s__term$M3_0 = term;
+    IStrategoTerm s__happy0_0;
+    // The lookup key here is a fixed list constant, not the input term, so the same rule set is
+    // fetched whatever term comes in.
+    s__happy0_0 = s__lookup_all_rules_0_0.invoke(context, s__term$M3_0, Main.const681, Main.constCons72);
+    if (s__happy0_0 == null)
+      s__happy0_0 = Main.constNil0;
+    final IStrategoTuple s__happy0_1;
+    // foldl takes a (list, seed) tuple; the seed is the original input term.
+    s__happy0_1 = termFactory.makeTuple(s__happy0_0, s__term$M1_0);
+    final IStrategoTerm s__happy1_0;
+    s__happy1_0 = foldl_1_0.instance.invoke(context, s__happy0_1, lifted2969.instance);
+    if (s__happy1_0 == null) {
+      // The failure pop balances the push made on entry.
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return s__happy1_0;
+  }
+  
+}

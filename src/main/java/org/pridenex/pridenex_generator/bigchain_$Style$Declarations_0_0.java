@@ -1,0 +1,57 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.IStrategoTuple;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Folds all rules stored under this name for the input term over that same term. An empty or
+ * failed lookup returns the input unchanged.
+ */
+public class bigchain_$Style$Declarations_0_0 extends Strategy 
+{ 
+  public static bigchain_$Style$Declarations_0_0 instance = new bigchain_$Style$Declarations_0_0();
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    ITermFactory termFactory = context.getFactory();
+    org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 s__lookup_all_rules_0_0;
+    s__lookup_all_rules_0_0 = dr_lookup_all_rules_0_2.instance;
+    context.push("bigchain_StyleDeclarations_0_0");
+    final IStrategoTerm s__lookup_all_rules$M0_0;
+    s__lookup_all_rules$M0_0 = null;
+    final IStrategoTerm s__term$M0_0;
+    s__term$M0_0 = null;
+    final IStrategoTerm s__term$M1_0;
+    s__term$M1_0 = term;
+    final IStrategoTerm s__term$M2_0;
+    s__term$M2_0 = null;
+    final IStrategoTerm s__term$M2$M0_0;
+    s__term$M2$M0_0 = term;
+    final IStrategoTerm s__term$M3_0;
+    s__term$M3_0 = term;
+    IStrategoTerm s__happy0_0;
+    // The input term is the lookup key, so only rules stored for this exact term apply.
+    s__happy0_0 = s__lookup_all_rules_0_0.invoke(context, s__term$M3_0, Main.const1028, s__term$M2$M0_0);
+    // A missing rule set is replaced by an empty list, so the strategy does not fail.
+    if (s__happy0_0 == null)
+      s__happy0_0 = Main.constNil0;
+    final IStrategoTuple s__happy0_1;
+    // The input term seeds the fold.
+    s__happy0_1 = termFactory.makeTuple(s__happy0_0, s__term$M1_0);
+    final IStrategoTerm s__happy1_0;
+    s__happy1_0 = foldl_1_0.instance.invoke(context, s__happy0_1, lifted3424.instance);
+    if (s__happy1_0 == null) {
+      // Every exit pops once to match the push.
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return s__happy1_0;
+  }
+  
+}

@@ -1,0 +1,37 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+
+/**
+ * Folds all dynamic rules keyed by the input term with the given strategy.
+ */
+public class bigfold_$Entity$Event$Functions$Generated_1_0 extends Strategy 
+{ 
+ public static bigfold_$Entity$Event$Functions$Generated_1_0 instance = new bigfold_$Entity$Event$Functions$Generated_1_0();
+
+ @Override
+ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy) 
+ { 
+  ITermFactory factory = context.getFactory();
+  context.push("bigfold_EntityEventFunctionsGenerated_1_0");
+  // all dynamic rules for the key, or the empty list when there are none
+  IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const835, term);
+  // No stored rules yields an empty list, not failure.
+  if (rules == null)
+   rules = Main.constNil0;
+  // The strategy is applied to a pair of rules and input.
+  IStrategoTerm result = strategy.invoke(context, factory.makeTuple(new IStrategoTerm[] { rules, term }), lifted3242.instance);
+  // On failure the frame is popped and null returned.
+  if (result == null)
+  {
+   context.popOnFailure();
+   return null;
+  } 
+  context.popOnSuccess();
+  return result;
+ }
+}

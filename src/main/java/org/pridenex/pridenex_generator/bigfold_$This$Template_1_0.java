@@ -1,0 +1,42 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+
+/**
+ * Passes the pair of all rules found and the current term to the given strategy; it fails only
+ * when that strategy fails.
+ */
+public class bigfold_$This$Template_1_0 extends Strategy 
+{ 
+  public static bigfold_$This$Template_1_0 instance = new bigfold_$This$Template_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy strategy)
+  {
+    ITermFactory termFactory = context.getFactory();
+    context.push("bigfold_ThisTemplate_1_0");
+    IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, current, Main.const1353, Main.constCons72);
+    // a failed lookup folds over an empty list
+    if(rules == null)
+    {
+      rules = Main.constNil0;
+    }
+    IStrategoTerm result = strategy.invoke(context, termFactory.makeTuple(rules, current), lifted3566.instance);
+    if(result != null)
+    {
+      // Success and failure each pop the frame pushed at entry, keeping the trace stack balanced.
+      context.popOnSuccess();
+      return result;
+    } 
+    else 
+    { 
+      context.popOnFailure();
+      return null;
+    }
+  }
+
+}

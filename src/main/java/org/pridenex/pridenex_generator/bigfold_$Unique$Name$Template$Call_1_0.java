@@ -1,0 +1,37 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
+
+public class bigfold_$Unique$Name$Template$Call_1_0 extends Strategy 
+{ 
+  public static bigfold_$Unique$Name$Template$Call_1_0 instance = new bigfold_$Unique$Name$Template$Call_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy strategy)
+  {
+    ITermFactory termFactory = context.getFactory();
+    context.push("bigfold_UniqueNameTemplateCall_1_0");
+    IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, current, Main.const654, current);
+    // a failed lookup folds over an empty list
+    if(rules == null)
+    {
+      rules = Main.constNil0;
+    }
+    IStrategoTerm result = strategy.invoke(context, termFactory.makeTuple(rules, current), lifted2875.instance);
+    if(result != null)
+    {
+      context.popOnSuccess();
+      return result;
+    } 
+    else 
+    { 
+      context.popOnFailure();
+      return null;
+    }
+  }
+
+}

@@ -1,0 +1,30 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_break_0_1;
+
+/**
+ * Delegates to dr_break_0_1 with Main.const419; every path pops exactly the frame pushed on entry,
+ * whether it succeeds or fails.
+ */
+public class break_$Exactly$Matches$Built$In$Template_0_0 extends Strategy 
+{ 
+  public static break_$Exactly$Matches$Built$In$Template_0_0 instance = new break_$Exactly$Matches$Built$In$Template_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+  context.push("break_ExactlyMatchesBuiltInTemplate_0_0");
+  IStrategoTerm original = current;
+  current = null;
+  IStrategoTerm input = original;
+  current = dr_break_0_1.instance.invoke(context, input, Main.const419);
+  // On a null result the frame is popped as a failure and null returned; success pops normally.
+  if(current == null) { current = null; context.popOnFailure(); return null; }
+  context.popOnSuccess();
+  return current;
+  }
+
+}

@@ -1,0 +1,31 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_break_0_1;
+
+/**
+ * Wraps dr_break_0_1 applied with Main.const827; the input term is handed over unchanged and the
+ * result returned.
+ */
+public class break_$Extend$Entity$Function_0_0 extends Strategy 
+{ 
+  public static break_$Extend$Entity$Function_0_0 instance = new break_$Extend$Entity$Function_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+  context.push("break_ExtendEntityFunction_0_0");
+  IStrategoTerm original = current;
+  current = null;
+  IStrategoTerm input = original;
+  current = dr_break_0_1.instance.invoke(context, input, Main.const827);
+  // Null signals failure: popOnFailure must run before returning so the trace stack stays
+  // balanced.
+  if(current == null) { current = null; context.popOnFailure(); return null; }
+  context.popOnSuccess();
+  return current;
+  }
+
+}

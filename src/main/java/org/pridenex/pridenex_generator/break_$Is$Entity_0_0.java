@@ -1,0 +1,29 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_break_0_1;
+
+/**
+ * Singleton strategy forwarding the current term to dr_break_0_1 with the name in Main.const784,
+ * pairing each push with one pop.
+ */
+public class break_$Is$Entity_0_0 extends Strategy 
+{ 
+  public static break_$Is$Entity_0_0 instance = new break_$Is$Entity_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm originalTerm)
+  { context.push("break_IsEntity_0_0");
+    IStrategoTerm result = null;
+    // Null means failure; the frame is popped with popOnFailure before returning null.
+    result = dr_break_0_1.instance.invoke(context, originalTerm, Main.const784);
+    if(result==null)
+    { context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

@@ -1,0 +1,28 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_break_0_1;
+
+/**
+ * Break strategy for "WeaveAccessControlPage" using Main.const1402. Each push on the context is
+ * matched by a pop on either the success or the failure path.
+ */
+public class break_$Weave$Access$Control$Page_0_0 extends Strategy 
+{ 
+  public static break_$Weave$Access$Control$Page_0_0 instance = new break_$Weave$Access$Control$Page_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    context.push("break_WeaveAccessControlPage_0_0");
+    IStrategoTerm result = dr_break_0_1.instance.invoke(context, term, Main.const1402);
+    if(result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

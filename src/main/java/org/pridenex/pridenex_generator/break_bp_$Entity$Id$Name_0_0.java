@@ -1,0 +1,28 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_break_bp_0_1;
+
+/**
+ * Singleton strategy that calls dr_break_bp_0_1 on the term with Main.const860.
+ */
+public class break_bp_$Entity$Id$Name_0_0 extends Strategy 
+{ 
+  public static break_bp_$Entity$Id$Name_0_0 instance = new break_bp_$Entity$Id$Name_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    context.push("break_bp_EntityIdName_0_0");
+    IStrategoTerm result;
+    Strategy s = null;
+    result = dr_break_bp_0_1.instance.invoke(context, term, Main.const860);
+    // Null from the callee makes this strategy fail too. The frame is popped with popOnFailure
+    // before null is returned.
+    if (result == null) { context.popOnFailure(); return null; }
+    context.popOnSuccess();
+    return result;
+  }
+}

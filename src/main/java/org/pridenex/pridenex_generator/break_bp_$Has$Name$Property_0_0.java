@@ -1,0 +1,27 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_break_bp_0_1;
+
+/**
+ * Singleton strategy that calls dr_break_bp_0_1 on the term with Main.const878.
+ */
+public class break_bp_$Has$Name$Property_0_0 extends Strategy 
+{ 
+  public static break_bp_$Has$Name$Property_0_0 instance = new break_bp_$Has$Name$Property_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    context.push("break_bp_HasNameProperty_0_0");
+    IStrategoTerm result;
+    Strategy s = null;
+    result = dr_break_bp_0_1.instance.invoke(context, term, Main.const878);
+    // A null result is failure. popOnFailure balances the push before null is returned.
+    if (result == null) { context.popOnFailure(); return null; }
+    context.popOnSuccess();
+    return result;
+  }
+}

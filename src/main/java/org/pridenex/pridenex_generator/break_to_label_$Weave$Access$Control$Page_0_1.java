@@ -1,0 +1,29 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_break_0_2;
+
+public class break_to_label_$Weave$Access$Control$Page_0_1 extends Strategy 
+{ 
+  public static break_to_label_$Weave$Access$Control$Page_0_1 instance = new break_to_label_$Weave$Access$Control$Page_0_1();
+
+  /**
+   * The pushed name omits the dollar signs of the class name; both exits pop it, popOnFailure only
+   * when dr_break returns null.
+   */
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm afterK)
+  { context.push("break_to_label_WeaveAccessControlPage_0_1");
+    IStrategoTerm result = null;
+    result = dr_break_0_2.instance.invoke(context, term, Main.const1402, afterK);
+    if (result != null)
+    { context.popOnSuccess();
+      return result;
+    }
+    else
+    { context.popOnFailure();
+      return null;
+    }
+  }
+}

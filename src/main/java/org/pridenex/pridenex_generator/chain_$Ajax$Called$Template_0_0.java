@@ -1,0 +1,58 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Chain strategy for the dynamic rule AjaxCalledTemplate, keyed on the input term.
+ */
+public class chain_$Ajax$Called$Template_0_0 extends Strategy 
+{
+  /**
+   * Shared singleton; the strategy keeps no per-call state.
+   */
+  public static chain_$Ajax$Called$Template_0_0 instance = new chain_$Ajax$Called$Template_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    final ITermFactory factory = context.getFactory();
+    context.push("chain_AjaxCalledTemplate_0_0");
+    IStrategoTerm result = null;
+
+    do /*1:*/{
+      // Used both as the lookup key and as the fold's starting value.
+      IStrategoTerm original = term;
+      IStrategoTerm ruleName = null;
+      IStrategoTerm ruleKey = null;
+      IStrategoTerm rules = null;
+          rules = term;
+          ruleName = Main.const405;
+          // The key is the input term itself, so different terms select different rule sets.
+          ruleKey = original;
+          rules = dr_lookup_rule_0_2.instance.invoke(context, rules, ruleName, ruleKey);
+          // no rules defined: fold over the empty list
+          if (rules == null)
+          {
+            rules = Main.constNil0;
+          }
+          // The rules are applied left to right, each to the previous result; with no rules for
+          // this term the input comes back unchanged.
+          rules = foldl_1_0.instance.invoke(context, factory.makeTuple(rules, original), lifted2495.instance);;
+      if (rules != null)
+      {
+        result = rules; 
+        context.popOnSuccess();
+        return result;
+      }
+       }while(false);
+
+      // Reached only when a rule in the fold fails; this balances the push on entry.
+      context.popOnFailure();
+      return null;
+  }
+}

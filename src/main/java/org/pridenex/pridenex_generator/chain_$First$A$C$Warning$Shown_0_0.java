@@ -1,0 +1,45 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.IStrategoTuple;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Applies rules kept under one fixed key, whatever the input, so every call sees the same rule
+ * set.
+ */
+public class chain_$First$A$C$Warning$Shown_0_0 extends Strategy
+{ 
+  public static chain_$First$A$C$Warning$Shown_0_0 instance = new chain_$First$A$C$Warning$Shown_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    ITermFactory termFactory = context.getFactory();
+    IStrategoTuple tult;
+    IStrategoTerm oldterm;
+
+    context.push("chain_FirstACWarningShown_0_0");
+
+    // rules are stored under an empty key; fold them over the input term
+    oldterm = term;
+    // The key ignores the input; a null lookup means no rules, and the fold then returns the input
+    // as is.
+    term = dr_lookup_rule_0_2.instance.invoke(context, oldterm, Main.const1512, Main.constCons72);
+    if(!(term!=null))
+      term = Main.constNil0;
+    tult = termFactory.makeTuple(term, oldterm);
+    term = foldl_1_0.instance.invoke(context, tult, lifted3795.instance);
+    if(term!=null)
+    {
+      context.popOnSuccess(); 
+      return term;
+    }
+    context.popOnFailure(); 
+    return null;
+  }
+}

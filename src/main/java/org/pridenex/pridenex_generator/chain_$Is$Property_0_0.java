@@ -1,0 +1,54 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Threads the input pair through every rule instance stored under Main.const368 for that pair, in
+ * lookup order.
+ */
+public class chain_$Is$Property_0_0 extends Strategy 
+{ 
+  public static chain_$Is$Property_0_0 instance = new chain_$Is$Property_0_0(); 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    ITermFactory factory = context.getFactory();
+    context.push("chain_IsProperty_0_0");
+    IStrategoTerm result_lkup = null;
+    IStrategoTerm result = null;
+    IStrategoTerm secundum_result = null;
+    IStrategoTerm secundum_arg = null;
+// Only a 2-tuple matches; any other term fails with null.
+if(term.getTermType() == IStrategoTerm.TUPLE &&
+   term.getSubtermCount() == 2) {
+  IStrategoTerm tele317 = term.getSubterm(0);
+  IStrategoTerm t__reuse0 = term.getSubterm(1);
+  secundum_result = null;
+  result = null;
+  result_lkup = null;
+  secundum_result = term;
+  result = null;
+  result_lkup = null;
+  // The key is the pair rebuilt with Main.constCons72 as its annotations, so the input's
+  // annotations never change which instances are found.
+  IStrategoTerm rule_result70 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const368, factory.annotateTerm(factory.makeTuple(tele317, t__reuse0), Term.checkListAnnos(factory, Main.constCons72)));
+  // No stored instances means the fold sees an empty list and returns the input unchanged.
+  if(rule_result70 == null) rule_result70 = Main.constNil0;
+  result_lkup = factory.makeTuple(rule_result70, secundum_result);
+  term = null;
+  result = foldl_1_0.instance.invoke(context, result_lkup, lifted2437.instance);
+  if(result != null) {
+    context.popOnSuccess();
+    return result;
+  }
+}
+    context.popOnFailure();
+    return null; 
+  }
+}

@@ -1,0 +1,55 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Threads a Var term through every rule instance stored under Main.const1820 for it, in lookup
+ * order.
+ */
+public class chain_$Iterated$Var_0_0 extends Strategy 
+{ 
+  public static chain_$Iterated$Var_0_0 instance = new chain_$Iterated$Var_0_0(); 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    ITermFactory factory = context.getFactory();
+    context.push("chain_IteratedVar_0_0");
+    IStrategoTerm result_lkup = null;
+    IStrategoTerm result = null;
+    IStrategoTerm secundum_result = null;
+    IStrategoTerm secundum_arg = null;
+    // Only an application of the one-argument Var constructor matches; other terms fail.
+    if(term.getTermType() == IStrategoTerm.APPL &&
+       Main._consVar_1 == ((IStrategoAppl) term).getConstructor()) {
+      IStrategoTerm tele1 = term.getSubterm(0);
+      secundum_result = null;
+      result = null;
+      result_lkup = null;
+      secundum_result = term;
+      result = null;
+      result_lkup = null;
+      // The key is a fresh Var with the same argument and Main.constCons72 as annotations, so the
+      // input's annotations are ignored for the lookup.
+      IStrategoTerm rule_result2149 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1820, factory.annotateTerm(factory.makeAppl(Main._consVar_1, tele1), Term.checkListAnnos(factory, Main.constCons72)));
+      // No instances gives an empty list, and the fold returns the input unchanged.
+      if(rule_result2149 == null) rule_result2149 = Main.constNil0;
+      result_lkup = factory.makeTuple(rule_result2149, secundum_result);
+      term = null;
+      // The pair is (instances, input), the list first and the starting value second.
+      result = foldl_1_0.instance.invoke(context, result_lkup, lifted4132.instance);
+      if(result != null) {
+        context.popOnSuccess();
+        return result;
+      }
+    }
+    context.popOnFailure();
+    return null; 
+  }
+}

@@ -1,0 +1,52 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Looks up the rules under one name, keyed by the input, and folds them over the input.
+ */
+public class chain_$Procedures_0_0 extends Strategy 
+{ 
+  public static chain_$Procedures_0_0 instance = new chain_$Procedures_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    ITermFactory termFactory = context.getFactory();
+
+    context.push("chain_Procedures_0_0");
+
+    IStrategoTerm result = null;
+
+    Object tmp0 = null;
+    Object tmp1 = null;
+    Object tmp2 = null;
+    IStrategoTerm key = term;
+    IStrategoTerm initial = term;
+    IStrategoTerm rules = null;
+    // The input is used both as key and as initial accumulator.
+    if ((rules=dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1554, key)) == null)
+    {
+      // Without matching rules, the fold over an empty list returns the input unchanged.
+      rules = Main.constNil0;
+    }
+    result=foldl_1_0.instance.invoke(context, termFactory.makeTuple(rules, initial), lifted3941.instance);
+
+    if(result == null)
+    {
+      // This balances the context push when the fold fails.
+      context.popOnFailure();
+      return null;
+    }
+    else
+    {
+      context.popOnSuccess();
+      return result;
+    }
+  }
+}

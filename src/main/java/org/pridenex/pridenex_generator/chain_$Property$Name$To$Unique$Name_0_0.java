@@ -1,0 +1,44 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.IStrategoTuple;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Strategy that folds the dynamic rules keyed by the input term itself over that term.
+ */
+public class chain_$Property$Name$To$Unique$Name_0_0 extends Strategy 
+{ 
+  public static chain_$Property$Name$To$Unique$Name_0_0 instance = new chain_$Property$Name$To$Unique$Name_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    ITermFactory termFactory = context.getFactory();
+    
+    context.push("chain_PropertyNameToUniqueName_0_0");
+    
+    // the term itself is the lookup key
+    IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const805, term);
+    // With no rules stored, the empty list is folded, so the outcome depends only on how the fold
+    // treats an empty list.
+    if(rules == null)
+    {
+      rules = Main.constNil0;
+    }
+    IStrategoTuple tuple = termFactory.makeTuple(new IStrategoTerm[]{rules, term});
+    // Null means the fold failed; push and pop must stay paired on both exits.
+    IStrategoTerm result = foldl_1_0.instance.invoke(context, tuple, lifted3150.instance);
+    if(result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

@@ -1,0 +1,52 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.IStrategoTuple;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Folds every stored rule for this name over the input term, each rule receiving the previous
+ * rule's output.
+ */
+@SuppressWarnings({"all"}) public class chain_$State_0_0 extends Strategy 
+{ 
+
+  public static chain_$State_0_0 instance = new chain_$State_0_0();
+
+     
+public chain_$State_0_0() { super(); } 
+  
+
+  @Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    final ITermFactory termFactory = context.getFactory();
+
+    context.push("chain_State_0_0");
+    Object tmpTerm = null;
+    IStrategoTerm x2 = term;
+    Object arg4 = null;
+    arg4 = term;
+    Object result = null;
+    Object detensorResult = null;
+    // The key is constant, so the same rule list applies to any input term.
+    result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1596, Main.constCons72);
+// An empty list makes the fold an identity on the input term.
+if (result == null) result = Main.constNil0;
+    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    // Any failing rule makes the fold, and so this strategy, fail.
+    result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted3887.instance );
+    if(result == null)
+    { 
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return (IStrategoTerm) result;
+  } 
+    
+}

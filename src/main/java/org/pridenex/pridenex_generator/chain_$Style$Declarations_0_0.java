@@ -1,0 +1,51 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.IStrategoTuple;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Folds every rule stored under this name for this exact term over the term itself.
+ */
+@SuppressWarnings({"all"}) public class chain_$Style$Declarations_0_0 extends Strategy 
+{ 
+
+  public static chain_$Style$Declarations_0_0 instance = new chain_$Style$Declarations_0_0();
+
+     
+public chain_$Style$Declarations_0_0() { super(); } 
+  
+
+  @Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    final ITermFactory termFactory = context.getFactory();
+
+    context.push("chain_StyleDeclarations_0_0");
+    Object tmpTerm = null;
+    IStrategoTerm x2 = term;
+    IStrategoTerm arg4 = term;
+    Object arg7 = null;
+    Object result = null;
+    Object detensorResult = null;
+    // The input term itself is the key, so only rules stored for an equal term are found.
+    result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1028, term );
+// If nothing is stored for this term, the empty list makes the fold return the term unchanged.
+if (result == null) result = Main.constNil0;
+    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    // A failure in any chained rule fails this strategy.
+    result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted3425.instance );
+    if(result == null)
+    { 
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return (IStrategoTerm) result;
+  } 
+    
+}

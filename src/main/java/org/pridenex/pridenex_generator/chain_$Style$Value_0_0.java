@@ -1,0 +1,62 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.IStrategoTuple;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Chains the stored rules for one pair: only a two-element tuple matches, and the pair keys the
+ * lookup.
+ */
+@SuppressWarnings({"all"}) public class chain_$Style$Value_0_0 extends Strategy 
+{ 
+
+  public static chain_$Style$Value_0_0 instance = new chain_$Style$Value_0_0();
+
+     
+public chain_$Style$Value_0_0() { super(); } 
+  
+
+  @Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    final ITermFactory termFactory = context.getFactory();
+
+    context.push("chain_StyleValue_0_0");
+    Object tmpTerm = null;
+    IStrategoTerm x2 = term;
+    Object arg4 = null;
+    IStrategoTerm arg8 = null;
+    IStrategoTerm arg9 = null;
+    // Anything that is not exactly a two-element tuple goes to the failure exit.
+    if( term.getTermType() == IStrategoTerm.TUPLE ) {
+    if( 2 == term.getSubtermCount() ) {
+    IStrategoTerm t0 = null, t1 = null;
+    t0 = (IStrategoTerm) term.getSubterm(0);
+    t1 = (IStrategoTerm) term.getSubterm(1);
+    Object result = null;
+    Object detensorResult = null;
+    // The key is a new tuple of the two elements with a fixed annotation list, so each pair has
+    // its own rule list.
+    result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1033, (IStrategoTerm) termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{t0, t1}), Term.checkListAnnos(termFactory, Main.constCons72)));
+// A pair with no stored rules yields an empty list, and the term passes through unchanged.
+if (result == null) result = Main.constNil0;
+    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted3434.instance );
+    if (result != null) {
+      context.popOnSuccess();
+      return (IStrategoTerm) result;
+    }
+    }
+}
+    // Shared failure exit, reached on a shape mismatch or a failed fold.
+    context.popOnFailure();
+    return null;
+  } 
+    
+}

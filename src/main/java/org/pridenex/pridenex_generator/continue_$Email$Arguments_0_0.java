@@ -1,0 +1,29 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_continue_0_1;
+
+public class continue_$Email$Arguments_0_0 extends Strategy 
+{ 
+  public static continue_$Email$Arguments_0_0 instance = new continue_$Email$Arguments_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    context.push("continue_EmailArguments_0_0");
+    IStrategoTerm result;
+    // Delegates to dr_continue_0_1 with Main.const1713; null means failure and is propagated to
+    // the caller.
+    result = dr_continue_0_1.instance.invoke(context, term, Main.const1713);
+    if(result == null)
+    {
+      // Popping on failure keeps the context stack balanced with the push at entry.
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+
+}

@@ -1,0 +1,29 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_continue_0_1;
+
+public class continue_$Has$Name$Property$Or$Annotation_0_0 extends Strategy 
+{ 
+  public static continue_$Has$Name$Property$Or$Annotation_0_0 instance = new continue_$Has$Name$Property$Or$Annotation_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // The frame pushed here gets exactly one pop, on success or on failure.
+    context.push("continue_HasNamePropertyOrAnnotation_0_0");
+    Strategy s1;
+    s1 = dr_continue_0_1.instance;
+    IStrategoTerm result = s1.invoke(context, term, Main.const880);
+    // Null from the delegate marks failure; that null is returned after the pop.
+    if(result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

@@ -1,0 +1,27 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_continue_0_2;
+
+/**
+ * Strategy that runs dr_continue with this rule's fixed constant. It has no state of its own, so
+ * the single static instance is shared by all callers.
+ */
+@SuppressWarnings("all") public class continue_to_label_$Call$Context$Actions$Key_0_1 extends Strategy 
+{ public static continue_to_label_$Call$Context$Actions$Key_0_1 instance = new continue_to_label_$Call$Context$Actions$Key_0_1();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm jc)
+  { context.push("continue_to_label_CallContextActionsKey_0_1");
+    IStrategoTerm x = null;
+    x = dr_continue_0_2.instance.invoke(context, term, Main.const630, jc);
+    // A null result is failure. Each exit path pops exactly once to match the push at entry.
+    if (x == null)
+    { context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return x;
+  }
+}

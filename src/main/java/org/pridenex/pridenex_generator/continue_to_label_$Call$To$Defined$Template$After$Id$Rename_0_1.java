@@ -1,0 +1,28 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_continue_0_2;
+
+/**
+ * Strategy that runs dr_continue for this rule using its own constant, which differs from the one
+ * for the plain call-to-defined-template variant. Callers use the static instance.
+ */
+@SuppressWarnings("all") public class continue_to_label_$Call$To$Defined$Template$After$Id$Rename_0_1 extends Strategy 
+{ public static continue_to_label_$Call$To$Defined$Template$After$Id$Rename_0_1 instance = new continue_to_label_$Call$To$Defined$Template$After$Id$Rename_0_1();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm jc)
+  { context.push("continue_to_label_CallToDefinedTemplateAfterIdRename_0_1");
+    IStrategoTerm x = null;
+    x = dr_continue_0_2.instance.invoke(context, term, Main.const1850, jc);
+    // A null result is failure. Pop the trace frame before propagating null so the push and pop
+    // stay paired.
+    if (x == null)
+    { context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return x;
+  }
+}

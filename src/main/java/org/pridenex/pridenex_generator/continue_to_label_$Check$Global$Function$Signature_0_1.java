@@ -1,0 +1,28 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_continue_0_2;
+
+/**
+ * Strategy that runs dr_continue with this rule's constant. The term and jc pass through
+ * unchanged, and the shared static instance serves all callers.
+ */
+@SuppressWarnings("all") public class continue_to_label_$Check$Global$Function$Signature_0_1 extends Strategy 
+{ public static continue_to_label_$Check$Global$Function$Signature_0_1 instance = new continue_to_label_$Check$Global$Function$Signature_0_1();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm jc)
+  { context.push("continue_to_label_CheckGlobalFunctionSignature_0_1");
+    IStrategoTerm x = null;
+    x = dr_continue_0_2.instance.invoke(context, term, Main.const666, jc);
+    // A null result is failure. popOnFailure undoes the push at entry, which keeps the context
+    // stack consistent.
+    if (x == null)
+    { context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return x;
+  }
+}

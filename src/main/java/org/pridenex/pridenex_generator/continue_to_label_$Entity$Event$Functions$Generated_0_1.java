@@ -1,0 +1,28 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_continue_0_2;
+
+/**
+ * Hands a continue-to-label request to dr_continue_0_2 for the rule set named by Main.const835.
+ */
+public class continue_to_label_$Entity$Event$Functions$Generated_0_1 extends Strategy 
+{ 
+  public static continue_to_label_$Entity$Event$Functions$Generated_0_1 instance = new continue_to_label_$Entity$Event$Functions$Generated_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm label)
+  { 
+    context.push("continue_to_label_EntityEventFunctionsGenerated_0_1");
+    IStrategoTerm result = null;
+
+    result = dr_continue_0_2.instance.invoke(context, term, Main.const835, label);
+    // Failure of the library call fails this strategy too, after popping its trace frame.
+    if (result == null) { context.popOnFailure(); return null; }
+
+    context.popOnSuccess();
+    return result;
+  }
+}

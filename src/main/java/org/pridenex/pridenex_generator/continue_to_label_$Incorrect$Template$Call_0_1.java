@@ -1,0 +1,29 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_continue_0_2;
+
+/**
+ * Delegates the current term to dr_continue_0_2 with Main.const646 as its fixed second argument,
+ * passing thisTerm through, and returns the result.
+ */
+public class continue_to_label_$Incorrect$Template$Call_0_1 extends Strategy 
+{ 
+  public static continue_to_label_$Incorrect$Template$Call_0_1 instance = new continue_to_label_$Incorrect$Template$Call_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
+    context.push("continue_to_label_IncorrectTemplateCall_0_1");
+    Object anonymousFail = null;
+IStrategoTerm t_11646 = dr_continue_0_2.instance.invoke(context, current, Main.const646, thisTerm);
+// A null result is failure. The pushed trace name is popped here, and on success below, so the
+// stack stays balanced.
+if(t_11646 == null) { context.popOnFailure(); return null; }
+
+    context.popOnSuccess();
+    return t_11646;
+  }
+
+}

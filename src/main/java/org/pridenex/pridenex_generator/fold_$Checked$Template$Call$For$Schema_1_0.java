@@ -1,0 +1,62 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+
+/**
+ * Folds over the dynamic rule named by Main.const311, keyed by the whole input term. It hands s_1
+ * the pair (looked-up results, input) and fails when s_1 fails.
+ */
+public class fold_$Checked$Template$Call$For$Schema_1_0 extends Strategy 
+{ 
+  public static fold_$Checked$Template$Call$For$Schema_1_0 instance = new fold_$Checked$Template$Call$For$Schema_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_1) 
+  { 
+    ITermFactory termFactory = context.getFactory();
+    // Every exit must pop this trace frame exactly once, popOnSuccess or popOnFailure, or the
+    // context stack drifts.
+    context.push("fold_CheckedTemplateCallForSchema_1_0");
+    IStrategoTerm t_4 = null;
+    IStrategoTerm t_3 = null;
+    IStrategoTerm t_2 = null;
+    IStrategoTerm t_5 = term;
+    IStrategoTerm t_9 = term;
+    IStrategoTerm t_6 = null;
+    // The key is the input term itself, so each distinct term reads its own rule set.
+    IStrategoTerm t_10 = term;
+    IStrategoTerm t_8 = Main.const311;
+    // dynamic rule lookup; an empty list when nothing is found
+    t_6 = dr_lookup_rule_0_2.instance.invoke(context, t_9, t_8, t_10);
+    if(t_6 != null)
+    {
+      t_5 = t_6;
+    }
+    else
+    {
+      t_5 = Main.constNil0;
+    }
+    IStrategoTerm t_7 = t_9;
+    // The tuple is (results, original term), so s_1 always sees the untouched input next to the
+    // lookup result.
+    IStrategoTerm t_0 = termFactory.makeTuple(t_5, t_7);
+    IStrategoTerm t_1 = null;
+    t_1 = s_1.invoke(context, t_0, lifted2795.instance);
+    if(t_1 != null)
+    {
+      t_4 = t_1;
+    }
+    else
+    {
+      // A null from s_1 means failure. It is passed up as null after the frame is popped.
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return t_4;
+  }
+}

@@ -1,0 +1,60 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+
+/**
+ * Folds over the dynamic rule named by Main.const782 using a fixed key. The lookup ignores the
+ * input, which only goes to s_1.
+ */
+public class fold_$Entities_1_0 extends Strategy 
+{ 
+  public static fold_$Entities_1_0 instance = new fold_$Entities_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_1) 
+  { 
+    ITermFactory termFactory = context.getFactory();
+    // Every exit must pop this frame exactly once.
+    context.push("fold_Entities_1_0");
+    IStrategoTerm t_4 = null;
+    IStrategoTerm t_3 = null;
+    IStrategoTerm t_5 = term;
+    IStrategoTerm t_2 = null;
+    IStrategoTerm t_9 = term;
+    IStrategoTerm t_6 = null;
+    // The key is the constant Main.constCons72, so every call reads the same rule set.
+    IStrategoTerm t_10 = Main.constCons72;
+    IStrategoTerm t_8 = Main.const782;
+    // dynamic rule lookup; an empty list when nothing is found
+    t_6 = dr_lookup_rule_0_2.instance.invoke(context, t_9, t_8, t_10);
+    if(t_6 != null)
+    {
+      t_5 = t_6;
+    }
+    else
+    {
+      t_5 = Main.constNil0;
+    }
+    IStrategoTerm t_7 = t_9;
+    // s_1 receives (results, input term).
+    IStrategoTerm t_0 = termFactory.makeTuple(t_5, t_7);
+    IStrategoTerm t_1 = null;
+    t_1 = s_1.invoke(context, t_0, lifted3058.instance);
+    if(t_1 != null)
+    {
+      t_4 = t_1;
+    }
+    else
+    {
+      // A failure of s_1 fails this strategy as well.
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return t_4;
+  }
+}

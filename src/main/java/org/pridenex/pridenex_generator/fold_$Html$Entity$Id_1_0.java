@@ -1,0 +1,43 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+
+/**
+ * Fold strategy for the values of one dynamic rule keyed on a property term.
+ */
+public class fold_$Html$Entity$Id_1_0 extends Strategy 
+{ 
+  public static fold_$Html$Entity$Id_1_0 instance = new fold_$Html$Entity$Id_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm prop, Strategy baseS)
+  { ITermFactory termFactory = context.getFactory();
+    context.push("fold_HtmlEntityId_1_0");
+    // vars
+    IStrategoTerm currentTerm = null;
+IStrategoTerm
+    rememberInit67 = null;
+
+    currentTerm=prop;           //Set view to current term
+    rememberInit67=currentTerm;
+    // No stored values gives an empty list, so only the base strategy can fail.
+    IStrategoTerm ref=
+    dr_lookup_rule_0_2.instance.invoke(context, currentTerm, Main.const413, currentTerm);
+    if(ref==null)
+    { ref=Main.constNil0;
+    }
+    IStrategoTerm tmp=
+    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted2502.instance);
+    if(tmp==null)
+    { context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return tmp;
+  }
+
+}

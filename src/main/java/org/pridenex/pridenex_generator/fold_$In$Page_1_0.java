@@ -1,0 +1,51 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+
+/**
+ * Strategy that looks up dynamic rules for the current term and hands them, paired with the term,
+ * to s_1; one shared instance.
+ */
+public class fold_$In$Page_1_0 extends Strategy 
+{ 
+  public static fold_$In$Page_1_0 instance = new fold_$In$Page_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_1)
+  { 
+    ITermFactory termFactory = context.getFactory();
+    boolean success = true;
+    context.push("fold_InPage_1_0");
+    IStrategoTerm x_1_0 = null;
+    IStrategoTerm x_0_1 = null;
+    IStrategoTerm x_0_0 = term;
+    IStrategoTerm x_0_2 = null;
+    IStrategoTerm x_0_3 = null;
+    IStrategoTerm x_0_4 = null;
+    x_0_0 = term;
+
+    // A failed lookup yields null, so no matching rules becomes the empty list rather than a
+    // failure.
+    x_0_1 = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, x_0_0, Main.const492, Main.constCons72);
+    if(x_0_1 == null) x_0_1 = Main.constNil0;
+
+      // s_1 receives the tuple (rules, term); its null result is the only way this strategy fails.
+      x_0_0 = (IStrategoTerm)s_1.invoke(context, termFactory.makeTuple(x_0_1, x_0_0), lifted2738.instance);
+      if(x_0_0 == null) { success = false; }
+
+    // Every push must be matched by exactly one popOnSuccess or popOnFailure, whichever way the
+    // method returns.
+    if(success)
+    { context.popOnSuccess();
+      return x_0_0;
+    }
+    else
+    { context.popOnFailure();
+      return null;
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+
+/**
+ * Folds the values stored under one fixed key through the strategy argument, whatever the input
+ * term.
+ */
+public class fold_$Session$Variable_1_0 extends Strategy 
+{ 
+  public static fold_$Session$Variable_1_0 instance = new fold_$Session$Variable_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy sa) 
+  {
+    final ITermFactory termFactory = context.getFactory();
+    context.push("fold_SessionVariable_1_0");
+    
+    // The key is constant, so every call reads the same entry.
+    IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const797, Main.constCons72);
+    if (found == null)
+    {
+      // A missing entry is replaced by an empty list.
+      found = Main.constNil0;
+    }
+    
+    IStrategoTerm result = sa.invoke(context, termFactory.makeTuple(new IStrategoTerm[]{found, term}), lifted3076.instance);
+    if (result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+}

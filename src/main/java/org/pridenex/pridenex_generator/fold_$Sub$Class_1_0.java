@@ -1,0 +1,54 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+
+public class fold_$Sub$Class_1_0 extends Strategy 
+{ 
+  
+  public static fold_$Sub$Class_1_0 instance = new fold_$Sub$Class_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm strategoTerm, Strategy sc)
+  {
+    ITermFactory termFactory = context.getFactory();
+    context.push("fold_SubClass_1_0");
+    IStrategoTerm var_remainder_2 = null;
+    IStrategoTerm var_f_0 = null;
+    IStrategoTerm var_initial_1 = null;
+    var_f_0 = strategoTerm;
+    var_remainder_2 = strategoTerm;
+    var_initial_1 = strategoTerm;
+    
+    IStrategoTerm result;
+    // The lookup key is the whole input term; when no rule is stored for it, the fold starts from
+    // the empty list instead of failing.
+    result = dr_lookup_rule_0_2.instance.invoke(context, strategoTerm, Main.const788, var_initial_1);
+    if (result != null)
+    { 
+      var_f_0 = result;
+    }
+    else
+    { 
+      var_f_0 = Main.constNil0;
+    }
+    // sc receives (looked-up value or empty list, original input) as one tuple.
+    IStrategoTerm term = termFactory.makeTuple(new IStrategoTerm[]{var_f_0, var_remainder_2});
+    result = sc.invoke(context, term, lifted3031.instance);
+    if (result != null)
+    { 
+      // Each exit pops once, matching the push above, so the trace stack stays balanced.
+      context.popOnSuccess();
+      return result;
+    }
+    else
+    { 
+      context.popOnFailure();
+      return null;
+    }
+  }
+
+}

@@ -1,0 +1,64 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs a critical message about the current term from Main.const1027 and the value in h_567, then
+ * ends the run through exit_0_0.
+ */
+final class lifted1154 extends Strategy
+{ 
+  /**
+   * Has no initializer, so it must be assigned before invoke runs or the field access throws
+   * NullPointerException.
+   */
+  TermReference h_567;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm l563 = null;
+    l563 = term;
+    {
+      IStrategoTerm l14 = null;
+      l14 = (IStrategoTerm)Main.constCritical0;
+      {
+        IStrategoTerm l15 = null;
+        {
+          l15 = (IStrategoTerm)((Strategy)log_0_3.instance).invoke(context, l563, l14, (Main.const1027), h_567.value);
+          if (l15 != null)
+          {
+          }
+          else
+          {
+            {
+              return null;
+            }
+          }
+        }
+        {
+          IStrategoTerm l17 = null;
+          {
+            // exit receives the log result; a failed log skips the exit and fails this strategy.
+            l17 = (IStrategoTerm)((Strategy)exit_0_0.instance).invoke(context, l15);
+            if (l17 != null)
+            {
+            }
+            else
+            {
+              {
+                return null;
+              }
+            }
+          }
+          return ((IStrategoTerm)l17);
+        }
+      }
+    }
+  }
+}

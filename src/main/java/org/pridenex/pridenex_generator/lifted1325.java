@@ -1,0 +1,50 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_scope_1_1;
+
+final class lifted1325 extends Strategy 
+{ 
+  TermReference l_630;
+  TermReference m_630;
+  TermReference n_630;
+  TermReference o_630;
+  TermReference p_630;
+  TermReference q_630;
+  TermReference r_630;
+  TermReference s_630;
+  TermReference t_630;
+  TermReference u_630;
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm t1_were_t0_0 = null;IStrategoTerm t2_were_t0_0 = null;
+    IStrategoTerm t4_were_t0_0 = term;
+    IStrategoTerm t3_were_t0_0 = Main.const1284;
+    IStrategoTerm t2_were_t0 = t4_were_t0_0;
+    // The nested strategy receives the same ten reference objects, so variables bound inside
+    // remain bound after the scope returns.
+    lifted1326 anonymous_1_0 = new lifted1326();
+    anonymous_1_0.l_630 = l_630;
+    anonymous_1_0.m_630 = m_630;
+    anonymous_1_0.n_630 = n_630;
+    anonymous_1_0.o_630 = o_630;
+    anonymous_1_0.p_630 = p_630;
+    anonymous_1_0.q_630 = q_630;
+    anonymous_1_0.r_630 = r_630;
+    anonymous_1_0.s_630 = s_630;
+    anonymous_1_0.t_630 = t_630;
+    anonymous_1_0.u_630 = u_630;
+    // Runs the inner strategy inside a dynamic-rule scope named by Main.const1284; rules defined
+    // there are discarded on exit.
+    IStrategoTerm t1_were_t0 = dr_scope_1_1.instance.invoke(context, t2_were_t0, anonymous_1_0, t3_were_t0_0);
+    if (t1_were_t0 == null)
+    {
+      return null;
+    }
+    
+    return t1_were_t0;
+  }
+}

@@ -1,0 +1,62 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.concat_strings_0_0;
+import org.strategoxt.stratego_lib.dr_set_rule_0_3;
+import org.strategoxt.stratego_lib.mapconcat_1_0;
+
+/**
+ * Builds a name by appending the constCons247 strings to m_643, binds it to n_643, records two
+ * rules, then emits css from the layouts in p_643.
+ */
+final class lifted1356 extends Strategy { 
+TermReference m_643;
+TermReference n_643;
+TermReference o_643;
+TermReference p_643;
+
+@Override
+public IStrategoTerm invoke(Context context, IStrategoTerm current) { 
+IStrategoTerm result = null;
+IStrategoTerm y = null; 
+if(m_643.value != null) {
+// The list is m_643 followed by the constant tail; concatenation fails if any element is not a
+// string.
+y = concat_strings_0_0.instance.invoke(context, context.getFactory().makeListCons(m_643.value, (IStrategoList) Main.constCons247)); 
+if(y != null) {
+// bind on first use, otherwise the concatenated name must match the bound term
+if(n_643.value == null) {
+n_643.value = y;
+} else if (n_643.value != y && !n_643.value.match(y)) {
+return null;
+} 
+// The rule is keyed on the concatenated name, so a mismatch in n_643 above returns before any rule
+// is recorded.
+if(dr_set_rule_0_3.instance.invoke(context, y, Main.const1284, Main.constCons72, context.getFactory().makeTuple(new IStrategoTerm[]{Main.const1285, y})) != null) {
+if(o_643.value != null) {
+// This rule under const917 lives in the enclosing scope opened by lifted1355 and is dropped when
+// that scope ends.
+if(dr_set_rule_0_3.instance.invoke(context, o_643.value, Main.const917, Main.constCons72, context.getFactory().makeTuple(new IStrategoTerm[]{Main.const918, o_643.value})) != null) {
+if(p_643.value != null) {
+// Each layout maps to a list that mapconcat joins; one failing layout fails the whole emission.
+y = mapconcat_1_0.instance.invoke(context, p_643.value, layout_to_css_0_0.instance); 
+if(y != null) {
+y = context.getFactory().makeAppl(Main._consStylesheet_1, new IStrategoTerm[]{y}); 
+y = emit_css_0_0.instance.invoke(context, y); 
+if(y != null) {
+result = y;
+} 
+} 
+}
+}
+} 
+} 
+} 
+}
+return result;
+} 
+}

@@ -1,0 +1,24 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Succeeds only on the nullary Page constructor, returning the term unchanged. Anything else
+ * yields null.
+ */
+final class lifted1540 extends Strategy
+{ 
+  public static final lifted1540 instance = new lifted1540();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (true
+        && term.getTermType() == IStrategoTerm.APPL
+        && Main._consPage_0 == ((IStrategoAppl) term).getConstructor()) return term; 
+    return null;
+  }
+}

@@ -1,0 +1,41 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs the term at the critical level with the message in Main.const1555 and the bound f_703
+ * value, then exits; a null from either call fails.
+ */
+final class lifted1578 extends Strategy 
+{ 
+  TermReference f_703;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) 
+  {
+    final lifted1578 s_outer = this;
+    IStrategoTerm result = null;
+    IStrategoTerm prim_call_0_0 = term;
+    IStrategoTerm call_resulT_2_0 = Main.constCritical0;
+
+    IStrategoTerm call_resulT_3_0 = log_0_3.instance.invoke(context, prim_call_0_0, call_resulT_2_0, Main.const1555, s_outer.f_703.value);
+
+    if (call_resulT_3_0 != null)
+    {
+      IStrategoTerm call_resulT_4_0 = exit_0_0.instance.invoke(context, call_resulT_3_0);
+
+      if (call_resulT_4_0 != null)
+      {
+        result = call_resulT_4_0;
+      }
+    }
+
+    return result;
+  }
+  
+}

@@ -1,0 +1,25 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Returns the input unchanged when it is a ProcCall/2 application, otherwise null.
+ */
+final class lifted1649 extends Strategy 
+{ 
+  public static final lifted1649 instance = new lifted1649();
+ 
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm t)
+  {
+    if (t.getTermType() == IStrategoTerm.APPL && Main._consProcCall_2 == ((IStrategoAppl)t).getConstructor())
+    {
+      return t;
+    }
+    return null;
+  }
+
+}

@@ -1,0 +1,151 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.alltd_1_0;
+import org.strategoxt.stratego_lib.concat_strings_0_0;
+import org.strategoxt.stratego_lib.dr_set_rule_0_3;
+import org.pridenex.pridenex_front.capitalize_string_0_0;
+
+/**
+ * Performs one rename step: it sets three dynamic rules, renames oldName to newName and a derived
+ * sort, renames actions, then rewrites every declaration top-down. It returns null on the first
+ * step that fails.
+ */
+final class lifted1663 extends Strategy 
+{ TermReference oldName;
+  TermReference newName;
+  TermReference renamed;
+  TermReference name;
+  TermReference declarations;
+  TermReference result;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { ITermFactory termFactory = context.getFactory();
+    IStrategoTerm V_0 = null, V_1 = null, V_2 = null, V_3 = null, V_4 = null, V_5 = null, V_6 = null, V_7 = null;
+    IStrategoTerm V_8 = null, V_9 = null, V_10 = null, V_11 = null, V_12 = null, V_13 = null, V_14 = null, V_15 = null;
+    IStrategoTerm V_16 = null, V_17 = null, V_18 = null, V_19 = null, V_20 = null, V_21 = null;
+    IStrategoTerm t_2 = term;
+    { { V_3 = Main.constTrue0;
+      }
+      { V_4 = Main.constTrue0;
+      }
+    }
+    { V_5 = Main.const299;
+      V_8 = V_3;
+    }
+    { V_6 = Main.constCons72;
+      V_9 = V_8;
+    }
+    { V_7 = termFactory.makeTuple(new IStrategoTerm[]{Main.const300,V_4});
+      // A null result from dr_set_rule means the rule could not be set, so the whole strategy
+      // fails and the later renames never run.
+      if (dr_set_rule_0_3.instance.invoke(context,V_9,V_5,V_6,V_7) != null)
+      { IStrategoTerm t_3 = t_2;
+        { { V_11 = Main.constTrue0;
+          }
+          { V_12 = Main.constTrue0;
+          }
+        }
+        { V_13 = Main.const1622;
+          V_16 = V_11;
+        }
+        { V_14 = Main.constCons72;
+          V_17 = V_16;
+        }
+        { V_15 = termFactory.makeTuple(new IStrategoTerm[]{Main.const1623,V_12});
+          // This second rule is set under const1622 with the same constCons72 argument. It must
+          // succeed before any renaming starts.
+          if (dr_set_rule_0_3.instance.invoke(context,V_17,V_13,V_14,V_15) != null)
+          { IStrategoTerm t_4 = t_3;
+            IStrategoTerm t_5 = t_3;
+            // An unbound name makes the strategy fail here, before the rule keyed on the name term
+            // itself is set.
+            if (this.name.value != null)
+            { IStrategoTerm t_6 = this.name.value;
+              IStrategoTerm t_7 = this.name.value;
+              { { V_18 = t_6;
+                }
+                { V_19 = Main.const492;
+                  V_20 = Main.constCons72;
+                }
+                { V_21 = termFactory.makeTuple(new IStrategoTerm[]{Main.const493,t_7});
+                  // The rule is keyed on the name value, and its tuple carries const493 paired
+                  // with that same name.
+                  if (dr_set_rule_0_3.instance.invoke(context,V_18,V_19,V_20,V_21) != null)
+                  { IStrategoTerm t_8 = t_5;
+                    if (this.oldName.value != null)
+                    { IStrategoTerm tmp_2 = rename_bound_0_1.instance.invoke(context,this.oldName.value,this.newName.value);
+                      // The renamed reference works as a match-or-bind variable. It is bound on
+                      // first use, and on later uses a different, non-matching result makes the
+                      // strategy fail.
+                      if (tmp_2!= null)
+                      { if (this.renamed.value == null)
+                        { this.renamed.value = tmp_2;
+                        }
+                        else
+                        { if (this.renamed.value != tmp_2 && !(this.renamed.value.match(tmp_2)))
+                          { return null;
+                          }
+                        }
+                        { IStrategoTerm t_9 = Main.const401;
+                          IStrategoTerm t_10 = Main.const401;
+                          if (this.name.value != null)
+                          { IStrategoTerm Ts_1 = termFactory.makeListCons(this.name.value,(IStrategoList)Main.constCons622);
+                            IStrategoTerm Ts_0 = concat_strings_0_0.instance.invoke(context,Ts_1);
+                            if (Ts_0 != null)
+                            { IStrategoTerm tmp_4 = capitalize_string_0_0.instance.invoke(context,Ts_0);
+                              if (tmp_4 != null)
+                              { IStrategoAppl tmp_5 = termFactory.makeAppl(Main._consSimpleSort_1,new IStrategoTerm[]{tmp_4});
+                                { IStrategoTerm tmp_6 = rename_bound_0_1.instance.invoke(context,t_10,tmp_5);
+                                  if (tmp_6!= null)
+                                  { { IStrategoTerm tmp_7 = rename_actions_0_1.instance.invoke(context,Main.constAction2,this.name.value);
+                                      if (tmp_7!= null)
+                                      { if (this.declarations.value != null)
+                                        { IStrategoTerm tmp_8 = alltd_1_0.instance.invoke(context,this.declarations.value,rename_0_0.instance);
+                                          if (tmp_8!= null)
+                                          { if (this.result.value == null)
+                                            { this.result.value = tmp_8;
+                                            }
+                                            else
+                                            { if (this.result.value != tmp_8 && !(this.result.value.match(tmp_8)))
+                                              { return null;
+                                              }
+                                            }
+                                            { IStrategoTerm tmp_9 = declare_procedure_status_0_0.instance.invoke(context,tmp_8);
+                                              // Only the declare_procedure_status output of the
+                                              // renamed declarations is returned, not tmp_8
+                                              // itself.
+                                              if (tmp_9!= null)
+                                              { return tmp_9;
+                                              }
+                                            }
+                                          }
+                                        }
+                                      }
+                                    }
+                                  }
+                                }
+                              }
+                            }
+                          }
+                        }
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,35 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_scope_1_1;
+
+/**
+ * Nests a const492 scope inside const299 around lifted1674, passing on the shared references.
+ */
+final class lifted1673 extends Strategy 
+{ TermReference declarations;
+  TermReference name;
+  TermReference oldName;
+  TermReference newName;
+  TermReference renamed;
+  TermReference result;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { IStrategoTerm V_0 = null, V_1 = null;
+    IStrategoTerm t_1 = term;
+    // The references are shared, not copied, so renamed and result bound inside stay visible after
+    // both scopes close.
+    lifted1674 lifted = new lifted1674();
+    lifted.oldName = this.oldName;
+    lifted.newName = this.newName;
+    lifted.renamed = this.renamed;
+    lifted.name = this.name;
+    lifted.declarations = this.declarations;
+    lifted.result = this.result;
+    return dr_scope_1_1.instance.invoke(context,t_1,lifted,Main.const492);
+  }
+}

@@ -1,0 +1,28 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Handler that logs z_739 at critical level with message const1647 and then exits. A null from
+ * either step fails.
+ */
+final class lifted1679 extends Strategy 
+{ 
+  TermReference z_739;
+ 
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm original)
+  {
+    IStrategoTerm result = original;
+    result = (IStrategoTerm) log_0_3.instance.invoke(context, result, Main.constCritical0, Main.const1647, z_739.value);
+    if(result == null) return null;
+    result = (IStrategoTerm) exit_0_0.instance.invoke(context, result);
+    if(result == null) return null;
+    return result;
+  }
+}

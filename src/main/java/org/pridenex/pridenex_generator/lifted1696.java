@@ -1,0 +1,44 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+// Logs a critical message about the referenced term and exits.
+final class lifted1696 extends Strategy
+{ 
+   
+  TermReference a_748; 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term){ 
+    final Object fail0 = null;
+
+    final Object fail1 = null;
+
+    final Object fail2 = null;
+
+    final IStrategoTerm current = term;
+
+    final IStrategoTerm term1 = Main.constCritical0;
+
+    // The log message and term come from fields the caller sets; a_748 must be bound before
+    // invoke, and constCritical0 sets the severity.
+    final IStrategoTerm term2 = log_0_3.instance.invoke(context, current, term1, Main.const1653, a_748.value);
+    if(term2 != null)
+    {
+       final IStrategoTerm term3 = exit_0_0.instance.invoke(context, term2);
+      if(term3 != null)
+      {
+         return term3;
+      }
+    }
+    // Null means strategy failure and is reached only when logging or exit itself fails.
+    return null;
+
+  } 
+
+}

@@ -1,0 +1,43 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+// Logs a critical message about the referenced term and exits.
+final class lifted1705 extends Strategy
+{ 
+   
+  TermReference d_751; 
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term){ 
+    final Object fail0 = null;
+
+    final Object fail1 = null;
+
+    final Object fail2 = null;
+
+    final IStrategoTerm current = term;
+
+    final IStrategoTerm term1 = Main.constCritical0;
+
+    // d_751 must be bound before invoke; const1658 is the message, also used by lifted1714.
+    final IStrategoTerm term2 = log_0_3.instance.invoke(context, current, term1, Main.const1658, d_751.value);
+    if(term2 != null)
+    {
+       final IStrategoTerm term3 = exit_0_0.instance.invoke(context, term2);
+      if(term3 != null)
+      {
+         return term3;
+      }
+    }
+    // Null is returned only if logging or exit fails.
+    return null;
+
+  } 
+
+}

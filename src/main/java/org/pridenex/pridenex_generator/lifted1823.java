@@ -1,0 +1,38 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted1823 extends Strategy
+{ 
+  /**
+   * Must be set by the caller. Unlike the singleton strategies here, this class has no static
+   * instance.
+   */
+  TermReference b_798;
+
+  // Logs a critical message and exits
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm
+      s1 = term,
+      a = null,
+      b = null;
+
+    b = Main.constCritical0;
+
+    a = log_0_3.instance.invoke(context, s1, b, Main.const1784, b_798.value);
+    // A null from log or exit fails the strategy.
+    if (a == null) return null;
+
+    a = exit_0_0.instance.invoke(context, a);
+    if (a == null) return null;
+
+    return a;
+  }
+}

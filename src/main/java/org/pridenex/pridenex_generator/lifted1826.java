@@ -1,0 +1,38 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted1826 extends Strategy
+{ 
+  /**
+   * A caller-set reference. Its value goes to the log call and is still null if nothing has bound
+   * it.
+   */
+  TermReference w_796;
+
+  // Logs a critical message and exits
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm
+      s1 = term,
+      a = null,
+      b = null;
+
+    b = Main.constCritical0;
+
+    a = log_0_3.instance.invoke(context, s1, b, Main.const1784, w_796.value);
+    // A null from log or exit makes this strategy fail.
+    if (a == null) return null;
+
+    a = exit_0_0.instance.invoke(context, a);
+    if (a == null) return null;
+
+    return a;
+  }
+}

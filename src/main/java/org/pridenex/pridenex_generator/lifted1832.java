@@ -1,0 +1,37 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted1832 extends Strategy
+{ 
+  /**
+   * Must be assigned by the caller. Its value is logged together with Main.const1799.
+   */
+  TermReference i_800;
+
+  // Logs a critical message and exits
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm
+      s1 = term,
+      a = null,
+      b = null;
+
+    b = Main.constCritical0;
+
+    a = log_0_3.instance.invoke(context, s1, b, Main.const1799, i_800.value);
+    // If log or exit returns null, this strategy fails.
+    if (a == null) return null;
+
+    a = exit_0_0.instance.invoke(context, a);
+    if (a == null) return null;
+
+    return a;
+  }
+}

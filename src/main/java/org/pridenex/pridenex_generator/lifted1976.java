@@ -1,0 +1,19 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted1976 extends Strategy
+{
+  public static final lifted1976 instance = new lifted1976();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Succeeds only on the exact string term "bisque"; other term types or text fail with null.
+    if (!(term.getTermType() == IStrategoTerm.STRING &&  "bisque".equals(((IStrategoString)term).stringValue()))) return null;
+    return term;
+  }
+}

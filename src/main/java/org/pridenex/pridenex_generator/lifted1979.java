@@ -1,0 +1,20 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted1979 extends Strategy
+{
+  public static final lifted1979 instance = new lifted1979();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Succeeds only on the exact string term "antiquewhite"; other term types or text fail with
+    // null.
+    if (!(term.getTermType() == IStrategoTerm.STRING &&  "antiquewhite".equals(((IStrategoString)term).stringValue()))) return null;
+    return term;
+  }
+}

@@ -1,0 +1,33 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted2304 extends Strategy
+{ 
+  public static final lifted2304 instance = new lifted2304();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm var_e_83_0 = null;
+    IStrategoTerm var_f_83_0 = null;
+    IStrategoTerm var_id_83_0 = null;
+    IStrategoTerm var_0_83_0 = null;
+    IStrategoTerm var_1_83_0 = null;
+
+    // Requires a pair whose first element is a two-element tuple, otherwise null.
+    if (term.getTermType() != IStrategoTerm.TUPLE) return null;
+    if (term.getSubtermCount() != 2) return null;
+    if (!(term.getSubterm(0).getTermType() == IStrategoTerm.TUPLE && term.getSubterm(0).getSubtermCount() == 2)) return null;
+
+    var_0_83_0 = term.getSubterm(0).getSubterm(0);
+    if (!(var_0_83_0.getTermType() == IStrategoTerm.STRING)) return null;
+    // Inner key must equal this literal exactly, then the inner value is returned.
+    if (!"ad16c6a21409a5653be9eb724c08c5c7".equals(((IStrategoString)var_0_83_0).stringValue())) return null;
+    var_1_83_0 = term.getSubterm(0).getSubterm(1);
+    return var_1_83_0;
+  }
+}

@@ -1,0 +1,38 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted2340 extends Strategy
+{ 
+public static final lifted2340 instance = new lifted2340();
+
+@Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    IStrategoTerm result = null;
+IStrategoTerm tuple = term;
+// Requires a (cons, sort) pair; otherwise the result is null.
+if(tuple.getTermType()==IStrategoTerm.TUPLE&&tuple.getSubtermCount()==2) {
+IStrategoTerm cons=tuple.getSubterm(0);
+IStrategoTerm sort = tuple.getSubterm(1);
+if(sort.getTermType()==IStrategoTerm.APPL) {
+// Matches only SimpleSort, by constructor reference.
+if(Main._consSimpleSort_1 == ((IStrategoAppl)sort).getConstructor()) {
+IStrategoTerm name = sort.getSubterm(0);
+IStrategoTerm p=sort;
+// Name and full sort term are passed on; null propagates as failure.
+IStrategoTerm injected = aux_$Inject$Type_0_2.instance.invoke(context, cons, name, p);
+if (injected!=null){
+result = injected;
+}
+
+}
+
+}
+
+}
+return result;
+}
+}

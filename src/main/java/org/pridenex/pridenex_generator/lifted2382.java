@@ -1,0 +1,35 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Same pattern as lifted2380: the second element must be Var(name).
+ */
+final class lifted2382 extends Strategy 
+{ 
+  public static final lifted2382 instance = new lifted2382();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      IStrategoTerm first = term.getSubterm(0);
+      IStrategoTerm varTerm = term.getSubterm(1);
+
+      // second element must be a Var(name)
+      if (varTerm.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl) varTerm).getConstructor()) {
+        IStrategoTerm name = varTerm.getSubterm(0);
+        IStrategoTerm result;
+
+        // A null result from aux_$Type$Of_0_2 means failure and is returned unchanged.
+        if(null != (result = aux_$Type$Of_0_2.instance.invoke(context, first, name, varTerm))) {
+          return result;
+        }
+      }
+    }
+
+    return null;
+  }
+}

@@ -1,0 +1,35 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted2402 extends Strategy 
+{ 
+  TermReference guardA; 
+  TermReference guardB; 
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    // Both guards must hold a term. If either is null the strategy fails at once.
+    if(guardA.value != null) {
+      if(guardB.value != null) {
+        // match (key, value) and return value
+        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+          IStrategoTerm key = term.getSubterm(0);
+
+          // The key must be a string term whose text equals the literal exactly. Any other key
+          // fails.
+          if (key.getTermType() == 5
+              && "802daedf56ea771458bdba7a307646f9".equals(((IStrategoString) key).stringValue())) {
+            return term.getSubterm(1);
+          }
+        }
+      }
+    }
+
+    return null;
+  }
+}

@@ -1,0 +1,49 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * All three captured references must already be bound. Only g_905 supplies data, namely the
+ * annotations; i_905 and h_905 serve only as guards.
+ */
+final class lifted2432 extends Strategy
+{ 
+	TermReference i_905;
+	TermReference g_905;
+	TermReference h_905;
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    ITermFactory factory = context.getFactory();
+    if (i_905.value != null)
+    { 
+      if (g_905.value != null)
+      { 
+        IStrategoTerm annos = g_905.value;
+        if (h_905.value != null)
+        { 
+          // matches ("<key>", name) and yields SimpleSort(name) carrying the bound annotations
+          if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+          { 
+            IStrategoTerm left = term.getSubterm(0);
+            if (left.getTermType() == IStrategoTerm.STRING
+                && "4cc7c594cb90c8f2fcad82740a703428".equals(((IStrategoString) left).stringValue()))
+            { 
+              IStrategoTerm name = term.getSubterm(1);
+              // The annotations come from g_905 rather than the input, so the result carries
+              // whatever the enclosing match captured.
+              return factory.annotateTerm(factory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{name}), Term.checkListAnnos(factory, annos));
+            } 
+          } 
+        } 
+      } 
+    } 
+    return null;
+  } 
+}

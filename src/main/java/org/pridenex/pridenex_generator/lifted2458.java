@@ -1,0 +1,36 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted2458 extends Strategy
+{
+  public static final lifted2458 instance = new lifted2458();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Expects (name, (sort, middle, last)); any other shape fails with null.
+    if ( (term.getTermType() == IStrategoTerm.TUPLE) && (term.getSubtermCount() == 2) ) {
+      IStrategoTerm name = term.getSubterm(0);
+      IStrategoTerm signature = term.getSubterm(1);
+
+      if ( (signature.getTermType() == IStrategoTerm.TUPLE) && (signature.getSubtermCount() == 3) ) {
+        IStrategoTerm sort = signature.getSubterm(0);
+        IStrategoTerm middle = signature.getSubterm(1);
+        IStrategoTerm last = signature.getSubterm(2);
+
+        // sort goes through unchanged, whatever its constructor, and the whole signature tuple is
+        // last.
+        IStrategoTerm result = aux_$Check$Function$Signature_0_4.instance.invoke(context,
+                     name, sort, middle, last, signature);
+        // A null result from the helper means failure and is propagated.
+        if(result != null) {
+          return result;
+        }
+      }
+    }
+    return null;
+  }
+}

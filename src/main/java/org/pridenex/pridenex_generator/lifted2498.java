@@ -1,0 +1,32 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted2498 extends Strategy
+{ TermReference arg17;
+  TermReference arg18;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    Object closureResult1 = null;
+    Object closureResult2 = null;
+    Object closureResult3 = null;
+    // Both captured references must be bound, or the strategy fails without inspecting the term.
+    if (arg17 .value != null)
+    { if (arg18 .value != null)
+      { if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+        { IStrategoTerm key = term.getSubterm(0);
+          if (key.getTermType() == IStrategoTerm.STRING
+              && "9a9107f5de58e1e44507cc3f725b50f4".equals(((IStrategoString) key).stringValue()))
+          { return term.getSubterm(1);
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

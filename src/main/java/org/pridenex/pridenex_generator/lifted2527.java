@@ -1,0 +1,86 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Matches a tagged triple and rebuilds its last two elements as a pair
+ * carrying the annotations held in b_959.
+ */
+@SuppressWarnings("all")
+final class lifted2527 extends Strategy 
+{ 
+  TermReference d_959;
+  TermReference e_959;
+  TermReference b_959;
+  TermReference c_959;
+
+  /**
+   * Returns null unless every binding is set and the input is a triple tagged with the expected
+   * string.
+   */
+  public IStrategoTerm invoke(Context context, IStrategoTerm var)
+  {
+    ITermFactory termFactory = context.getFactory();
+    IStrategoTerm result = null;
+    IStrategoTerm tmp1 = null;
+    IStrategoTerm var1 = null;
+    IStrategoTerm tmp2 = null;
+    IStrategoTerm var2 = null;
+    IStrategoTerm var3 = null;
+    IStrategoTerm var0 = var;
+    // d_959, e_959 and c_959 are only tested for being set; their values are never read.
+    if(d_959.value != null)
+    {
+      IStrategoTerm term1 = (IStrategoTerm)var0;
+      tmp1 = term1;
+      IStrategoTerm match1 = term1;
+      var1 = match1;
+      if(e_959.value != null)
+      {
+        IStrategoTerm term2 = (IStrategoTerm)match1;
+        tmp2 = term2;
+        IStrategoTerm match2 = term2;
+        var2 = match2;
+        // The annotations come from b_959, not from the input, and must form a list for
+        // checkListAnnos.
+        var3 = b_959.value;
+        if(var3 != null)
+        {
+          IStrategoTerm annotations1 = (IStrategoTerm)var3;
+          IStrategoTerm term3 = (IStrategoTerm)match2;
+        
+          if(c_959.value != null)
+          {
+            IStrategoTerm p1 = (IStrategoTerm)term3;
+            // The tuple must have exactly three elements; the tag in the first slot is dropped
+            // from the result.
+            if(p1.getTermType() == IStrategoTerm.TUPLE)
+            if(p1.getSubtermCount() == 3)
+            {
+              IStrategoTerm term4 = p1.getSubterm(0);
+              if(term4.getTermType() == IStrategoTerm.STRING)
+              if("6c1f5f1fd0485e14bd8d5c085d8c8b26".equals(((IStrategoString)term4).stringValue()))
+            
+              {
+                IStrategoTerm x = p1.getSubterm(1);
+                IStrategoTerm xs = p1.getSubterm(2);
+                {
+                  IStrategoTerm match3 = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeTuple((IStrategoTerm)x, (IStrategoTerm)xs), Term.checkListAnnos(termFactory, annotations1));
+                  return match3;
+                }
+              }
+            }
+           }
+        }
+      }
+    }
+    return null;
+  }
+
+}

@@ -1,0 +1,45 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Stateless strategy, so one shared instance is enough. A null return means the match failed, and
+ * the caller can try another alternative.
+ */
+final class lifted2549 extends Strategy
+{ 
+  public static final lifted2549 instance = new lifted2549();
+ 
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    Object list6 = null;
+    Object list7 = null;
+    Object list8 = null;
+    Object list9 = null;
+    // matches ((key, value), _) and yields value when key is the expected string
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+    {
+      // Only the first element of the outer pair is inspected. The second element may be any term
+      // and is ignored.
+      IStrategoTerm term48 = term.getSubterm(0);
+      if(term48.getTermType() == IStrategoTerm.TUPLE && term48.getSubtermCount() == 2)
+      {
+        IStrategoTerm term49 = term48.getSubterm(0);
+        if(term49.getTermType() == IStrategoTerm.STRING)
+        {
+          String string1 = ((IStrategoString)term49).stringValue();
+          // The key is compared by exact, case-sensitive string equality. A non-string key or a
+          // different string makes the match fail.
+          if("85d981c54e16be450c80d05387e8a6a2".equals(string1))
+          {
+            return term48.getSubterm(1);
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

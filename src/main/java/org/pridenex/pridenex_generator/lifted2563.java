@@ -1,0 +1,46 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Requires h_977 and i_977 to be bound. It then unwraps a two-child application whose first child
+ * equals the fixed string and returns its second child.
+ */
+final class lifted2563 extends Strategy {
+
+TermReference h_977;
+TermReference i_977;
+
+@Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+IStrategoTerm t_0 = null;
+IStrategoTerm t_1 = null;
+IStrategoTerm t_2 = null;
+IStrategoTerm t_3 = term;
+if((h_977.value != null)) {
+	t_2 = t_3;
+	t_1 = t_2;
+	if((i_977.value != null)) {
+		t_0 = t_1;
+		// A wrong type, arity or string value all give null.
+		if (t_0.getTermType() == IStrategoTerm.APPL) {
+			if (t_0.getSubtermCount() == 2) {
+				t_1 = t_0.getSubterm(0);
+				if (t_1.getTermType() == IStrategoTerm.STRING) {
+					if ("b30e141212d1e2b7eeb76a6d0f9eaca7".equals(((IStrategoString) t_1).stringValue())) {
+						t_1 = t_0.getSubterm(1);
+						return t_1;
+					}
+				}
+			}
+		}
+	}
+}
+return null;
+}
+
+}

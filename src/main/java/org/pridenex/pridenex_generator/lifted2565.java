@@ -1,0 +1,53 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Stateless, so the shared instance is reused. It takes a pair whose second element must itself be
+ * a two-child application, then unwraps the first element.
+ */
+final class lifted2565 extends Strategy {
+ 
+ public static final lifted2565 instance = new lifted2565();
+
+@Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+IStrategoTerm t_0 = null;
+IStrategoTerm t_1 = null;
+IStrategoTerm t_2 = null;
+IStrategoTerm t_3 = null;
+IStrategoTerm t_4 = term;
+if (t_4.getTermType() == IStrategoTerm.APPL) {
+	if (t_4.getSubtermCount() == 2) {
+		t_3 = t_4.getSubterm(0);
+		t_4 = t_4.getSubterm(1);
+		// The second element is only checked for shape. Its content is discarded.
+		if (t_4.getTermType() == IStrategoTerm.APPL) {
+			if (t_4.getSubtermCount() == 2) {
+				t_2 = t_4;
+				t_1 = t_3;
+				t_0 = t_1;
+				// The first element must be a two-child application headed by the fixed string,
+				// and its second child is returned.
+				if (t_0.getTermType() == IStrategoTerm.APPL) {
+					if (t_0.getSubtermCount() == 2) {
+						t_1 = t_0.getSubterm(0);
+						if (t_1.getTermType() == IStrategoTerm.STRING) {
+							if ("d75327157667a32b47a13244fa5a9d32".equals(((IStrategoString) t_1).stringValue())) {
+								t_1 = t_0.getSubterm(1);
+								return t_1;
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+}
+return null;
+}
+
+}

@@ -1,0 +1,52 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Succeeds only if a_982, b_982 and z_981 are all bound. It returns the second child of a
+ * two-child application headed by the fixed string.
+ */
+final class lifted2571 extends Strategy {
+
+TermReference a_982;
+TermReference b_982;
+TermReference z_981;
+
+@Override
+public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+IStrategoTerm t_0 = null;
+IStrategoTerm t_1 = null;
+IStrategoTerm t_2 = null;
+IStrategoTerm t_3 = null;
+IStrategoTerm t_4 = term;
+if((a_982.value != null)) {
+	t_3 = t_4;
+	t_2 = t_3;
+	if((b_982.value != null)) {
+		t_1 = t_2;
+		t_0 = t_1;
+		if((z_981.value != null)) {
+			t_0 = t_1;
+			// Any shape or string mismatch returns null.
+			if (t_0.getTermType() == IStrategoTerm.APPL) {
+				if (t_0.getSubtermCount() == 2) {
+					t_1 = t_0.getSubterm(0);
+					if (t_1.getTermType() == IStrategoTerm.STRING) {
+						if ("d75327157667a32b47a13244fa5a9d32".equals(((IStrategoString) t_1).stringValue())) {
+							t_1 = t_0.getSubterm(1);
+							return t_1;
+						}
+					}
+				}
+			}
+		}
+	}
+}
+return null;
+}
+
+}

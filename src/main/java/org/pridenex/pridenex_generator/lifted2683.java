@@ -1,0 +1,41 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Expects a pair of pairs. The second is checked only for arity. The first must be keyed by a
+ * fixed string, and its second element is returned.
+ */
+final class lifted2683 extends Strategy
+{ 
+  public static final lifted2683 instance = new lifted2683();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { IStrategoTerm s_1_0_0 = null, s_1_1_0 = null, s_2_0_0 = null, s_2_1_0 = null, s_2_2_0 = null, s_3_0_0 = null, s_3_1_0 = null, s_3_2_0 = null, s_3_3_0 = null;
+    if (term.getTermType() == IStrategoTerm.TUPLE
+             && term.getSubtermCount() == 2)
+    { s_2_0_0 = term.getSubterm(0);
+      s_2_1_0 = term.getSubterm(1);
+      // The contents of the second pair are ignored; only its two-element shape is required.
+      if (s_2_1_0.getTermType() == IStrategoTerm.TUPLE
+               && s_2_1_0.getSubtermCount() == 2)
+      { s_3_0_0 = s_2_0_0;
+        if (s_3_0_0.getTermType() == IStrategoTerm.TUPLE
+                 && s_3_0_0.getSubtermCount() == 2)
+        { s_3_1_0 = s_3_0_0.getSubterm(0);
+          if (s_3_1_0.getTermType() == IStrategoTerm.STRING
+                   && "38562cc6e5ac811d4b9e89ad24dc2c2c".equals(((IStrategoString)s_3_1_0).stringValue()))
+        { s_3_2_0 = s_3_0_0.getSubterm(1);
+            return s_3_2_0;
+          }
+        }
+      }
+    }
+    // Null signals no match.
+    return null;
+  }
+}

@@ -1,0 +1,46 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Fails unless both references are already bound, then matches a flat pair keyed by a fixed string
+ * and yields its second element.
+ */
+final class lifted2714 extends Strategy
+{ 
+  TermReference x_1055;
+  TermReference y_1055;
+  public lifted2714()
+  { 
+  }
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm c)
+  {
+    IStrategoString s_1 = null;
+    IStrategoTerm t_13 = null;
+    IStrategoTerm t_11 = null;
+    IStrategoTerm t_8 = c;
+    // An unbound x_1055 means the guarded rule does not apply, so the strategy fails before
+    // inspecting the term.
+    if(x_1055.value == null) return null;
+    IStrategoTerm t_7 = t_8;
+    IStrategoTerm t_6 = t_7;
+    if(y_1055.value != null)
+    {
+      c = t_6;
+      if (c.getTermType() != IStrategoTerm.TUPLE || c.getSubtermCount() != 2) return null; 
+      t_13 = c.getSubterm(0);
+      t_11 = c.getSubterm(1);
+      // Unlike the nested variants, the key here is the pair's own first element.
+      if (t_13.getTermType() != IStrategoTerm.STRING) return null; 
+      s_1 = (IStrategoString)t_13;
+      if("208b1d418ecaaa1c0f4550fe42250bef".equals(s_1.stringValue()) == false) return null; 
+      return c.getSubterm(1);
+    }
+    return null;
+  }
+}

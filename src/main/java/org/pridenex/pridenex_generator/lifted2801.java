@@ -1,0 +1,51 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted2801 extends Strategy
+{ 
+  TermReference l_1098;
+  TermReference m_1098;
+
+  lifted2801()
+  {
+  }
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm result = null;
+    IStrategoTerm scratch1 = null;
+    IStrategoTerm scratch2 = null;
+    IStrategoTerm input = term;
+
+    // Both captured references must already be bound, else the strategy fails without inspecting
+    // the term.
+    if (l_1098.value != null)
+    { IStrategoTerm current = input;
+      IStrategoTerm unusedCopy = input;
+
+      if (m_1098.value != null)
+      { IStrategoTerm candidate = current;
+
+        // The input must be a two-element tuple whose first element is the tag string.
+        if (candidate.getTermType() == 7 && candidate.getSubtermCount() == 2)
+        { IStrategoTerm tag = candidate.getSubterm(0);
+
+          // Only this exact tag constant matches; the result is the tuple's second element.
+          if (tag.getTermType() == 5 && "f8d053cae88ce98d378e83bce51e4ac2".equals(((IStrategoString)tag).stringValue()))
+          { IStrategoTerm payload = candidate.getSubterm(1);
+            
+            result = payload;
+            return result;
+          }
+        }
+      }
+    }
+
+    return null;
+  }
+}

@@ -1,0 +1,38 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted2803 extends Strategy
+{ 
+  public static final lifted2803 instance = new lifted2803();
+
+  lifted2803()
+  {
+  }
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm result = null;
+    IStrategoTerm scratch1 = null;
+    IStrategoTerm scratch2 = null;
+
+    // Only a two-element tuple matches; the first element becomes the helper's current term.
+    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    { IStrategoTerm key = term.getSubterm(0);
+      IStrategoTerm value = term.getSubterm(1);
+      // The second element fills both helper arguments; a helper failure makes this return null.
+      IStrategoTerm called = aux_$Call$Requires$Key_0_2.instance.invoke(context, key, value, value);
+
+      if (called != null)
+      { IStrategoTerm output = called;
+        
+        result = output;
+        return result;
+      }
+    }
+
+    return null;
+  }
+}

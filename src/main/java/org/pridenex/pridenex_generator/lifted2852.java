@@ -1,0 +1,39 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Yields the second element of a two-element tuple tagged with the fixed string, only when both
+ * references are bound; null signals failure.
+ */
+final class lifted2852 extends Strategy
+{ 
+  TermReference m_1122;
+  TermReference n_1122;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    // An unbound reference makes the strategy fail regardless of the input term.
+    if (m_1122.value != null)
+    { 
+      if (n_1122.value != null)
+      { 
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+        { 
+          IStrategoTerm tag = term.getSubterm(0);
+
+          if (tag.getTermType() == IStrategoTerm.STRING && "34ac0c90ba2d82a07db9b99cf3693170".equals(((IStrategoString)tag).stringValue()))
+          { 
+            return term.getSubterm(1);
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,54 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Second element of a tagged input pair, gated on s_1161 and t_1161 being bound; null on any
+ * mismatch.
+ */
+final class lifted2934 extends Strategy 
+{ 
+	TermReference s_1161;
+	TermReference t_1161;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		IStrategoTerm l = null;
+		IStrategoTerm u = null;
+		IStrategoTerm tmp_lhs_0 = null;
+		IStrategoTerm y = null;
+		IStrategoTerm tmp_1_0 = null;
+		l = term;
+		// both enclosing variables must be bound
+		if(s_1161.value != null)
+		{
+			u = l;
+			if(t_1161.value != null)
+			{
+				tmp_lhs_0 = l;
+				if(tmp_lhs_0.getTermType() == IStrategoTerm.TUPLE)
+				{
+					if(tmp_lhs_0.getSubtermCount() == 2)
+					{
+						tmp_1_0 = tmp_lhs_0.getSubterm(0);
+						if(tmp_1_0.getTermType() == IStrategoTerm.STRING)
+						{
+							// The tag must match exactly, and only 2-tuples are considered.
+							if((new java.lang.String(((IStrategoString)tmp_1_0).stringValue())).equals(new java.lang.String("d51dd32eaaca7a452d0cae28845c824d")))
+							{
+								y = tmp_lhs_0.getSubterm(1);
+								return y;
+							}
+						}
+					}
+				}
+			}
+		}
+		return null;
+	}
+
+}

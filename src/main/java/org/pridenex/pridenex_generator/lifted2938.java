@@ -1,0 +1,76 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+/**
+ * Takes a pair whose first element is a tagged triple and whose second is a pair. Returns the
+ * triple's last two elements as a new pair.
+ */
+final class lifted2938 extends Strategy {
+
+	/**
+	 * The class has no fields, so this one shared instance serves every call.
+	 */
+	public static final lifted2938 instance = new lifted2938();
+	
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		ITermFactory factory = context.getFactory();
+		IStrategoTerm tmp_1 = null;
+		IStrategoTerm tmp_2 = null;
+		IStrategoTerm tmp_3 = null;
+		IStrategoTerm tmp_4 = null;
+		IStrategoTerm tmp_5 = null;
+		IStrategoTerm tmp_6 = null;
+		IStrategoTerm tmp_7 = null;
+		IStrategoTerm annotation = null;
+		
+		IStrategoTerm ztspd_1 = term;
+		tmp_1 = ztspd_1;
+		if(tmp_1.getTermType() == IStrategoTerm.TUPLE) {
+			IStrategoTerm t = tmp_1;
+			if(t.getSubtermCount() == 2) {
+				IStrategoTerm ztspd_2 = t.getSubterm(0);
+				tmp_2 = ztspd_2;
+				IStrategoTerm ztspd_3 = t.getSubterm(1);
+				tmp_3 = ztspd_3;
+				if(tmp_3.getTermType() == IStrategoTerm.TUPLE) {
+					IStrategoTerm t1 = tmp_3;
+					if(t1.getSubtermCount() == 2) {
+						// the result takes the annotations of the second pair
+						annotation = t1.getAnnotations();
+						IStrategoTerm ztspd_4 = tmp_2;
+						tmp_4 = ztspd_4;
+						if(tmp_4.getTermType() == IStrategoTerm.TUPLE) {
+							IStrategoTerm t2 = tmp_4;
+							// The triple's first element must be a string equal to the constant
+							// below. Any other shape falls through to null.
+							if(t2.getSubtermCount() == 3) {
+								IStrategoTerm ztspd_5 = t2.getSubterm(0);
+								tmp_5 = ztspd_5;
+								if(tmp_5.getTermType() == IStrategoTerm.STRING) {
+									IStrategoString t3 = (IStrategoString)tmp_5;
+									if("c61dfcb4219b1d63b63b50e489f5a879".equals(t3.stringValue())) {
+										IStrategoTerm ztspd_6 = t2.getSubterm(1);
+										IStrategoTerm ztspd_7 = t2.getSubterm(2);
+										// Example: ((S, A, B), (C, D){X}) yields (A, B){X}. C and
+										// D are only checked for count, never read.
+										tmp_6 = factory.annotateTerm(factory.makeTuple(ztspd_6, ztspd_7), Term.checkListAnnos(factory, annotation));
+										return tmp_6;
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+		// Null is failure; the input is never modified.
+		return null;
+	}
+}

@@ -1,0 +1,29 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted2970 extends Strategy
+{ 
+  public static final lifted2970 instance = new lifted2970();
+
+  /**
+   * type 7 is a tuple and 5 a string. From ((key, v), _) with the fixed key it returns v; any
+   * other shape gives null, which means failure.
+   */
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    { IStrategoTerm inner = term.getSubterm(0);
+      if(inner.getTermType() == 7 && inner.getSubtermCount() == 2)
+      { IStrategoTerm key = inner.getSubterm(0);
+        if(key.getTermType() == 5 && "0ed6e6a797232277cda0f925d9f9ea79".equals(((IStrategoString)key).stringValue()))
+        { return inner.getSubterm(1);
+        }
+      }
+    }
+    return null;
+  }
+}

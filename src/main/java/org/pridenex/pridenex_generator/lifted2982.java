@@ -1,0 +1,30 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted2982 extends Strategy
+{ 
+  TermReference k_1187;
+  TermReference l_1187;
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    // both k_1187 and l_1187 must already be bound; then a 2-tuple (key, v) with the fixed string
+    // key yields v, and anything else null.
+    if(k_1187.value != null)
+    { if(l_1187.value != null)
+      { if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+        { IStrategoTerm key = term.getSubterm(0);
+          if(key.getTermType() == 5 && "b9c1a76bc69bf3ec45f36001aec48478".equals(((IStrategoString)key).stringValue()))
+          { return term.getSubterm(1);
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

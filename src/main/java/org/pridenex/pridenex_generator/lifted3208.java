@@ -1,0 +1,35 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Like the plain four-argument wrapper, but also binds or checks the shared result reference.
+ */
+final class lifted3208 extends Strategy 
+{ 
+  TermReference arg1;
+  TermReference arg2;
+  TermReference arg3;
+  TermReference arg4;
+  TermReference result;
+  
+  @Override 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    IStrategoTerm new_term = null;
+    new_term = aux_$Extend$Entity_0_4.instance.invoke(context, term, arg1.value, arg2.value, arg3.value, arg4.value);
+    // A failed helper call returns null without binding result, leaving it unbound for a later
+    // attempt.
+    if (new_term == null) return null;
+    // bind the result on first success; later results must match the bound one
+    {
+      IStrategoTerm tmp_term = new_term;
+      if (result.value == null) result.value = tmp_term;
+      else if (result.value != tmp_term && !result.value.match(tmp_term)) return null;
+    }
+    return new_term;
+  }
+}

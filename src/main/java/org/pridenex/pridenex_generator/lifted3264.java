@@ -1,0 +1,49 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Guarded pair matcher. If both references hold values and the input is (k, v) with k equal to the
+ * literal, v is returned. Otherwise the result is null.
+ */
+final class lifted3264 extends Strategy 
+{ 
+  /**
+   * Only read here; they must be set by the caller before invoke, since a null reference object
+   * throws.
+   */
+  TermReference j_1336;
+  TermReference k_1336;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) 
+  {
+    IStrategoTerm current = null;
+    // only applies when both bound variables are set; matches (key, value) and returns value
+    if (j_1336.value != null) 
+    {
+      current = term;
+      if (k_1336.value != null) 
+      {
+        // Unlike the unguarded variants, this matches the input itself as the pair, not its first
+        // element.
+        if (current.getTermType() == 7 && current.getSubtermCount() == 2) 
+        {
+          IStrategoTerm key = current.getSubterm(0);
+          if (key.getTermType() == 5)
+          {
+            if ("148f76c363808e35eaa9b9a58ed12d48".equals(((IStrategoString)key).stringValue())) 
+            {
+              return current.getSubterm(1);
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,37 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+
+final class lifted3315 extends Strategy{
+public static final lifted3315 instance = new lifted3315();
+
+@Override
+public IStrategoTerm invoke(Context ctx, IStrategoTerm term){
+ITermFactory factory = ctx.getFactory();
+// Same rule as the other pair-to-pair classes: a pair of (tagged triple, pair) becomes a pair of
+// the triple's tail.
+if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
+return null;
+IStrategoTerm first = term.getSubterm(0);
+IStrategoTerm second = term.getSubterm(1);
+if (second.getTermType() != IStrategoTerm.TUPLE || second.getSubtermCount() != 2)
+return null;
+// The annotations are read before the triple is checked, but they are used only when every check
+// passes.
+IStrategoList annos = second.getAnnotations();
+if (first.getTermType() != IStrategoTerm.TUPLE || first.getSubtermCount() != 3)
+return null;
+IStrategoTerm head = first.getSubterm(0);
+if (head.getTermType() != IStrategoTerm.STRING
+    || !"eda4c44c6d94f5b6b96f3d05ebcd0b81".equals(((IStrategoString)head).stringValue()))
+return null;
+return factory.annotateTerm(factory.makeTuple(new IStrategoTerm[]{first.getSubterm(1), first.getSubterm(2)}),
+    Term.checkListAnnos(factory, annos));
+}
+}

@@ -1,0 +1,28 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted3339 extends Strategy
+{ 
+  TermReference p_1373;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // p_1373 gates the match: unbound means immediate failure, and its value is never used
+    // otherwise.
+    if(p_1373.value == null)
+      return null;
+    // matches (key, value) with a fixed key; type 7 is a tuple, type 5 a string
+    if(term.getTermType() != 7 || term.getSubtermCount() != 2)
+      return null;
+    IStrategoTerm key = term.getSubterm(0);
+    if(key.getTermType() != 5 || !"59592bc808fd2104de1891f3cc13cac2".equals(((IStrategoString)key).stringValue()))
+      return null;
+    // Returns the value, not the pair.
+    return term.getSubterm(1);
+  }
+}

@@ -1,0 +1,37 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Returns the second element of a (key, value) pair whose key is the fixed string, but only once
+ * x_1402 is bound.
+ */
+final class lifted3401 extends Strategy
+{ 
+  TermReference x_1402;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm originalterm)
+  { 
+    IStrategoList open0 = null;
+    IStrategoTerm aterm00 = null;
+    IStrategoTerm term = originalterm;
+    // An unbound x_1402 makes the whole strategy fail with null before the term is inspected.
+    if(x_1402.value != null)
+    { aterm00 = term;
+      if(aterm00.getTermType() == IStrategoTerm.TUPLE && aterm00.getSubtermCount() == 2){
+        aterm00 = aterm00.getSubterm(0);
+        if(aterm00.getTermType() == IStrategoTerm.STRING && "a9f90de16447664677358acd834e760d".equals(((IStrategoString)aterm00).stringValue())){
+          open0 = null;
+          return term.getSubterm(1);
+        }
+      }
+    }
+    return null;
+  }
+}

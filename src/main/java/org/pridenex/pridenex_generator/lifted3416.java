@@ -1,0 +1,38 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * For a pair ((key, x), y) with a fixed string key, yields x; a single shared instance is used
+ * because there is no state.
+ */
+final class lifted3416 extends Strategy
+{
+  public static final lifted3416 instance = new lifted3416();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm result = null;
+    IStrategoTerm t = null;
+    // Type 7 is a tuple of exactly 2 elements, and type 5 below is a string.
+    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+      t = term.getSubterm(0);
+      if (t.getTermType() == 7 && t.getSubtermCount() == 2) {
+        t = t.getSubterm(0);
+        if (t.getTermType() == 5 && (("f8cf3a4ec929046b9b05871b31d800ba").equals(((IStrategoString)t).stringValue()))) {
+          result = term.getSubterm(0);
+          // The inner pair was already checked at line 315, so this test always passes.
+          if (result.getTermType() == 7 && result.getSubtermCount() == 2) {
+            return result.getSubterm(1);
+          }
+        }
+      }
+    }
+    // Null signals failure.
+    return null;
+  }
+}

@@ -1,0 +1,36 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Yields the value of a (fixed string key, value) pair, provided s_1411 and t_1411 are both bound.
+ */
+final class lifted3421 extends Strategy
+{
+
+  TermReference s_1411;
+  TermReference t_1411;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm t = null;
+    // Any unbound reference fails the strategy before the term is inspected.
+    if (s_1411.value != null) {
+      if (t_1411.value != null) {
+        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+          t = term.getSubterm(0);
+          if (t.getTermType() == 5 && (("f8cf3a4ec929046b9b05871b31d800ba").equals(((IStrategoString)t).stringValue()))) {
+            return term.getSubterm(1);
+          }
+        }
+      }
+    }
+    // Null signals failure.
+    return null;
+  }
+}

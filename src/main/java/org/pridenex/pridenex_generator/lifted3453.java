@@ -1,0 +1,50 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Checks a pair tagged by a fixed string once three referenced variables are bound, and yields the
+ * pair's second element.
+ */
+final class lifted3453 extends Strategy
+{
+    TermReference z_1428;
+    TermReference a_1429;
+    TermReference y_1428;
+
+    
+    @Override
+    @SuppressWarnings("all")
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    {
+        IStrategoTerm result = null;
+        IStrategoTerm tag = null;
+        IStrategoTerm current = null;
+        current = term;
+        // z_1428, a_1429 and y_1428 must all hold a value; any unbound one fails the strategy
+        // before the term is inspected.
+        if(z_1428.value == null) result = null;
+        else
+           if(a_1429.value == null) result = null;
+           else
+                 if(y_1428.value == null) result = null;
+                 else
+                 {
+                    if(current.getTermType() != IStrategoTerm.TUPLE) result = null;
+                    else if(current.getSubtermCount() != 2) result = null;
+                    else
+                    {
+                       // The first element must be a string equal to the fixed tag.
+                       tag = current.getSubterm(0);
+                       if(tag.getTermType() != IStrategoTerm.STRING) result = null;
+                       else if(!("92817f55194b9287d20212a7e43212b7".equals(((IStrategoString)tag).stringValue()))) result = null;
+                       else return current.getSubterm(1);
+                    }
+                 }        
+        return null;
+    }
+}

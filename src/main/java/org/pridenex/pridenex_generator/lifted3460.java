@@ -1,0 +1,42 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Matches a pair whose first element is itself a pair tagged by a fixed string, and yields the
+ * inner pair's second element.
+ */
+final class lifted3460 extends Strategy
+{
+    public static final lifted3460 instance = new lifted3460();
+
+    @Override
+    @SuppressWarnings("all")
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    {
+        IStrategoTerm result = null;
+        IStrategoTerm inner = null;
+        IStrategoTerm tag = null;
+
+        // The outer pair's second element is never inspected; only its arity of two is required.
+        if(term.getTermType() != IStrategoTerm.TUPLE) result = null;
+        else if(term.getSubtermCount() != 2) result = null;
+        else
+        {
+           inner = term.getSubterm(0);
+           if(inner.getTermType() != IStrategoTerm.TUPLE) result = null;
+           else if(inner.getSubtermCount() != 2) result = null;
+           else
+           {
+              tag = inner.getSubterm(0);
+              if(tag.getTermType() != IStrategoTerm.STRING) result = null;
+              else if(!("4bf2b052cc0fa9902e8bf91a1032517e".equals(((IStrategoString)tag).stringValue()))) result = null;
+              else return inner.getSubterm(1);
+           }
+        }
+        return null;
+    }
+}

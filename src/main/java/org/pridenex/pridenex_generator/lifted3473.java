@@ -1,0 +1,48 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+  /**
+   * m_1439, k_1439 and l_1439 are guards only. All three must be assigned and bound, or the rule
+   * fails before the term is looked at.
+   */
+  final class lifted3473 extends Strategy 
+  { TermReference m_1439;
+    TermReference k_1439;
+    TermReference l_1439;
+    
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    { ITermFactory termFactory = context.getFactory();
+
+      IStrategoTerm s1 = null;
+      IStrategoTerm s2 = null;
+      IStrategoTerm s3 = null;
+
+      // (tag, e1, e2) -> (e1, e2), only once all guard variables are bound
+      if(m_1439.value != null && k_1439.value != null && l_1439.value != null)
+      {
+        s1 = term;
+        // The input must be the 3-tuple itself, not wrapped in an outer pair.
+        if(s1.getTermType() == IStrategoTerm.TUPLE && s1.getSubtermCount() == 3)
+        {
+          s2 = (IStrategoTerm)s1.getSubterm(0);
+          if(s2.getTermType() == IStrategoTerm.STRING && "98cf05f1454b58844bff278e9dec29d6".equals(((IStrategoString)s2).stringValue()))
+          { 
+            s2 = (IStrategoTerm)s1.getSubterm(1);
+            s3 = (IStrategoTerm)s1.getSubterm(2);
+            // For example, ("<tag>", a, b) yields the new pair (a, b).
+            return termFactory.makeTuple(new IStrategoTerm[]{s2, s3});
+          }
+        }
+      }
+      return null;
+    }
+
+  }

@@ -1,0 +1,40 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted3490 extends Strategy {
+    /**
+     * Must be assigned before invoke; an unbound value makes the match fail.
+     */
+    TermReference x_1447;
+    /**
+     * Also must be assigned. Set only after every other check passes, so a rejected input leaves
+     * it unbound; the identity test skips the deeper match.
+     */
+    TermReference y_1447;
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm it) {
+        IStrategoTerm alt = null;
+        IStrategoTerm tagged = null;
+        IStrategoTerm untagged = null;
+
+        // the second element is bound on first use, later uses must match it
+        return
+            x_1447.value != null &&
+            (tagged = it) != null &&
+            tagged.getTermType() == IStrategoTerm.TUPLE &&
+            tagged.getSubtermCount() == 2 &&
+            (alt = tagged.getSubterm(0)) != null &&
+            alt.getTermType() == IStrategoTerm.STRING &&
+            "f5830e50733f386e93b01e0d9025db66".equals(((IStrategoString)alt).stringValue()) &&
+            (untagged = tagged.getSubterm(1)) != null &&
+            (y_1447.value == null ?
+              (y_1447.value = untagged) != null :
+              (y_1447.value == untagged || y_1447.value.match(untagged))) ? untagged : null;
+    }
+}

@@ -1,0 +1,31 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted3516 extends Strategy
+{
+  TermReference c_1462;
+  TermReference d_1462;
+  TermReference e_1462;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // The three references must be set before invoke, since their values are read without a null
+    // check on the reference.
+    IStrategoTerm termAppl0 = term;
+    IStrategoTerm t_1 = c_1462.value;
+    IStrategoTerm t_2 = d_1462.value;
+    IStrategoTerm t_3 = e_1462.value;
+    IStrategoTerm termAppl1 = null;
+    // The current term comes first, then the three bound values in field order; a null result
+    // means failure.
+    termAppl1 = aux_$Add$Style$Def_0_3.instance.invoke(context, termAppl0, t_1, t_2, t_3);
+    if (termAppl1 == null)
+    return null;
+    return termAppl1;
+  }
+}

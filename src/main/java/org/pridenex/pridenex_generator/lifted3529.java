@@ -1,0 +1,31 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted3529 extends Strategy
+{
+  TermReference b_1469;
+  TermReference c_1469;
+  TermReference d_1469;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm termAppl0 = term;
+    // The three references must be set before invoke, since their values are read without a null
+    // check on the reference.
+    IStrategoTerm t_1 = b_1469.value;
+    IStrategoTerm t_2 = c_1469.value;
+    IStrategoTerm t_3 = d_1469.value;
+    IStrategoTerm termAppl1 = null;
+    // The current term comes first, then the three bound values in field order; a null result
+    // means failure.
+    termAppl1 = aux_$Add$Style$Decl_0_3.instance.invoke(context, termAppl0, t_1, t_2, t_3);
+    if (termAppl1 == null)
+    return null;
+    return termAppl1;
+  }
+}

@@ -1,0 +1,50 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted3535 extends Strategy
+{
+  TermReference n_1472;
+  TermReference o_1472;
+  TermReference p_1472;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm result = term;
+    // both bindings must already be set
+    if (n_1472.value==null)
+      return null;
+    if (o_1472.value==null)
+      return null;
+    // Type code 7 is tested here in place of a named constant; the term must have exactly two
+    // children.
+    if(result.getTermType() == 7 && result.getSubtermCount() == 2)
+    {
+      IStrategoTerm termAppl1 = result.getSubterm(0);
+      // The first child must be a string equal to the fixed literal, otherwise the match fails
+      // with null.
+      if(termAppl1.getTermType() == IStrategoTerm.STRING
+          && "601020a61ec9def82538b672d46bd6b3".equals(((IStrategoString) termAppl1).stringValue()))
+      {
+        IStrategoTerm t_3 = result.getSubterm(1);
+        // bind the result, or require it to match the earlier binding
+        if (p_1472.value == null)
+        {
+          p_1472.value = t_3;
+        }
+        else
+        {
+          if (p_1472.value != t_3 && !(p_1472.value.match(t_3)))
+            return null;
+        }
+        return t_3;
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,39 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Stateless, so one shared instance serves all callers.
+ */
+final class lifted3539 extends Strategy {
+   public static final lifted3539 instance = new lifted3539();
+
+   lifted3539() {
+   }
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+      Object unused1 = null;
+      Object unused2 = null;
+      Object unused3 = null;
+      IStrategoTerm candidate = term;
+      candidate = term;
+      // Match ((key, value), _) with the expected key and yield the value.
+      if(candidate.getTermType() == 7 && candidate.getSubtermCount() == 2) {
+         IStrategoTerm inner = candidate.getSubterm(0);
+         if(inner.getTermType() == 7 && inner.getSubtermCount() == 2) {
+            IStrategoTerm key = inner.getSubterm(0);
+            // Term type 5 is a string, and it must equal this literal exactly.
+            if(key.getTermType() == 5 && "e68a11963697721311d2e40667992c0f".equals(((IStrategoString)key).stringValue())) {
+               return inner.getSubterm(1);
+            }
+         }
+      }
+
+      // Returning null signals failure to the caller.
+      return null;
+   }
+}

@@ -1,0 +1,40 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Matches a 2-tuple whose first element is a 2-tuple keyed by a fixed string, and returns that
+ * inner tuple's second element. It returns null on any mismatch. The second outer element is
+ * ignored.
+ */
+final class lifted3560 extends Strategy
+{ public static final lifted3560 instance = new lifted3560();
+
+  @Override 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { Object unused0 = null;
+    Object unused1 = null;
+    Object unused2 = null;
+    Object unused3 = null;
+    if(term.getTermType() == IStrategoTerm.TUPLE)
+    { if(term.getSubtermCount() == 2)
+      { IStrategoTerm pair = term.getSubterm(0);
+        if(pair.getTermType() == IStrategoTerm.TUPLE)
+        { if(pair.getSubtermCount() == 2)
+          { IStrategoTerm key = pair.getSubterm(0);
+            if(key.getTermType() == IStrategoTerm.STRING)
+            { if("d121f8cdacc139abdc7bcd357a52d96b".equals(((IStrategoString)key).stringValue()))
+              { IStrategoTerm result = pair.getSubterm(1);
+                return result;
+              }
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,38 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Matches a 2-tuple whose first element is a 2-tuple keyed by a different fixed string. It returns
+ * that inner tuple's second element, or null on any mismatch in shape or key.
+ */
+final class lifted3566 extends Strategy
+{ public static final lifted3566 instance = new lifted3566();
+
+  @Override 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { Object unused0 = null;
+    Object unused1 = null;
+    Object unused2 = null;
+    if(term.getTermType() == IStrategoTerm.TUPLE)
+    { if(term.getSubtermCount() == 2)
+      { IStrategoTerm pair = term.getSubterm(0);
+        if(pair.getTermType() == IStrategoTerm.TUPLE)
+        { if(pair.getSubtermCount() == 2)
+          { IStrategoTerm key = pair.getSubterm(0);
+            if(key.getTermType() == IStrategoTerm.STRING)
+            { if("b6d2e61d496bf845942a36ec1cca4dff".equals(((IStrategoString)key).stringValue()))
+              { IStrategoTerm result = pair.getSubterm(1);
+                return result;
+              }
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,39 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Matches the input 2-tuple itself by its fixed string key and returns its second element. It
+ * fails when a_1489 is unbound; only its presence is tested.
+ */
+final class lifted3570 extends Strategy
+{ TermReference a_1489;
+
+  @Override 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { Object unused0 = null;
+    Object unused1 = null;
+    term_match:
+    { IStrategoTerm pair = term;
+      // The binding check comes before any inspection of the term's shape.
+      if(a_1489.value != null)
+      { if(pair.getTermType() == IStrategoTerm.TUPLE)
+        { if(pair.getSubtermCount() == 2)
+          { IStrategoTerm key = pair.getSubterm(0);
+            if(key.getTermType() == IStrategoTerm.STRING)
+            { if("b6d2e61d496bf845942a36ec1cca4dff".equals(((IStrategoString)key).stringValue()))
+              { IStrategoTerm result = pair.getSubterm(1);
+                return result;
+              }
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,32 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Stateless and shared through instance; yields the second child of the first child, when the
+ * input and its first child are both two-child applications headed by a fixed string.
+ */
+final class lifted3748 extends Strategy 
+{
+  public static final lifted3748 instance = new lifted3748();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm t_155_0 = null;IStrategoTerm t_155_1 = null;IStrategoTerm t_155_2 = null;
+    IStrategoTerm t_518_0;
+
+    if((t_518_0 = term).getTermType() == 7 && t_518_0.getSubtermCount() == 2 && (t_155_0 = t_518_0.getSubterm(0)).getTermType() == 7 && t_155_0.getSubtermCount() == 2)
+    {
+      t_155_1 = t_155_0.getSubterm(0);
+      // The second child of the outer term is never inspected, so any term there is accepted.
+      if(!(t_155_1.getTermType() == 5 && "c7b973b9b0ecb1c4e19149fb3184e73b".equals(((IStrategoString)t_155_1).stringValue())))
+        return null;
+      t_155_2 = t_155_0.getSubterm(1);
+      return t_155_2;
+    }
+    return null;
+  }
+}

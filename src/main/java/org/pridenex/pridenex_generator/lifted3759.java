@@ -1,0 +1,39 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Stateless; the input's second child must be a two-child application, though its contents are not
+ * inspected, and the result is the second child of the first child.
+ */
+final class lifted3759 extends Strategy 
+{
+  public static final lifted3759 instance = new lifted3759();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm t_31_0 = null;IStrategoTerm t_31_2 = null;IStrategoTerm t_31_3 = null;
+    IStrategoTerm t_518_0;
+    IStrategoTerm t_518_1;
+
+    // The second child's shape is checked first, so input failing it returns null before the first
+    // child is examined.
+    if((t_518_0 = term).getTermType() == 7 && t_518_0.getSubtermCount() == 2 && (t_31_2 = t_518_0.getSubterm(1)).getTermType() == 7 && t_31_2.getSubtermCount() == 2)
+    {
+      if((t_31_3 = t_518_0.getSubterm(0)).getTermType() == 7 && t_31_3.getSubtermCount() == 2)
+      {
+        t_31_0 = t_31_3.getSubterm(0);
+        // The type check must come first so the cast cannot throw on non-string terms.
+        if(!(t_31_0.getTermType() == 5 && "8f0b14c4e00c0419ed6f1d424f30670f".equals(((IStrategoString)t_31_0).stringValue())))
+          return null;
+        t_518_1 = t_31_3.getSubterm(1);
+        return t_518_1;
+      }
+      return null;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,45 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Matches a pair of two-child terms and extracts the first one's second child when its tag
+ * matches.
+ */
+final class lifted3786 extends Strategy
+{ 
+  public static final lifted3786 instance = new lifted3786();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { IStrategoTerm t_0 = null;
+    IStrategoTerm t_1 = null;
+    IStrategoTerm t_2 = null;
+    IStrategoTerm t_3 = null;
+    IStrategoTerm t_4 = null;
+    if ((term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2))
+    { t_0 = term.getSubterm(0);
+      t_1 = term.getSubterm(1);
+    }
+    else
+    { return null; }
+    // A shape mismatch on either child fails the match with null.
+    if ((t_1.getTermType() == IStrategoTerm.APPL && t_1.getSubtermCount() == 2))
+    { if ((t_0.getTermType() == IStrategoTerm.APPL && t_0.getSubtermCount() == 2))
+      { t_2 = t_0.getSubterm(0);
+        if ((t_2.getTermType() == IStrategoTerm.STRING && "97ed6f5d86fed68ce6884111fdb51e46".equals(((IStrategoString)t_2).stringValue())))
+        { t_3 = t_0.getSubterm(1);
+        }
+        else
+        { return null; }
+      }
+      else
+      { return null; }
+    }
+    else
+    { return null; }
+    return t_3;
+  }
+}

@@ -1,0 +1,55 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Requires bound b_1595, c_1595 and a_1595, then unwraps a string-tagged two-child term.
+ */
+final class lifted3790 extends Strategy
+{ 
+  TermReference b_1595;
+  TermReference c_1595;
+  TermReference a_1595;
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { IStrategoTerm t_0 = null;
+    IStrategoTerm t_1 = null;
+    IStrategoTerm t_2 = null;
+    IStrategoTerm t_3 = null;
+    IStrategoTerm t_4 = term;
+    // Guards are checked in order; the first unbound one causes failure.
+    if (b_1595.value != null)
+    { t_0 = t_4;
+      t_1 = t_4;
+      if (c_1595.value != null)
+      { t_2 = t_4;
+        t_3 = t_4;
+        if (a_1595.value != null)
+        { t_4 = t_3;
+          if ((t_4.getTermType() == IStrategoTerm.APPL && t_4.getSubtermCount() == 2))
+          { IStrategoTerm t_5 = t_4.getSubterm(0);
+            // Only an exactly matching string tag lets the second child through.
+            if ((t_5.getTermType() == IStrategoTerm.STRING && "97ed6f5d86fed68ce6884111fdb51e46".equals(((IStrategoString)t_5).stringValue())))
+            { t_4 = t_4.getSubterm(1);
+              return t_4;
+            }
+            else
+            { return null; }
+          }
+          else
+          { return null; }
+        }
+        else
+        { return null; }
+      }
+      else
+      { return null; }
+    }
+    else
+    { return null; }
+  }
+}

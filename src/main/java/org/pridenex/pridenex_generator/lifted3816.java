@@ -1,0 +1,38 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Matches a pair keyed by a fixed string and returns its second element. It fails if y_1609 holds
+ * no value.
+ */
+final class lifted3816 extends Strategy
+{ 
+  TermReference y_1609;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm traversalTerm)
+  {
+    IStrategoTerm t1 = null;
+    IStrategoTerm t2 = null;
+    IStrategoTerm t3 = null;
+    t1 = traversalTerm;
+    // This acts as a guard rather than a loop: the body always exits on its first pass.
+    while (y_1609.value != null)
+    {
+      t2 = t1;
+      if (t2.getTermType() != 7) break; 
+      if (t2.getSubtermCount() != 2) break;
+      t3 = t2.getSubterm(0);
+      if (t3.getTermType() != 5) break;
+      if (!("975da45f4738e947df7ace64978e3e58".equals(((IStrategoString)t3).stringValue()))) break;
+      t3 = t2.getSubterm(1);
+      return t3;
+    }
+    return null;
+  }
+}

@@ -1,0 +1,39 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Takes a pair (t1, ExternalScopeVar(x)) and calls aux_subst_vars_0_2 with t1, x, and the wrapper.
+ * It fails on any other shape.
+ */
+final class lifted3824 extends Strategy
+{ 
+  public static final lifted3824 instance = new lifted3824();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm t1 = null;
+    IStrategoTerm t2 = null;
+    IStrategoTerm t3 = null;
+    while (true)
+    {
+      if (term.getTermType() != 7) return null; 
+      if (term.getSubtermCount() != 2) return null;
+      t1 = term.getSubterm(0);
+      t2 = term.getSubterm(1);
+      // The wrapper term is preserved as the third argument to the helper.
+      t3 = t2;
+      if (t2.getTermType() != 1) return null;
+      // Var terms do not match; only ExternalScopeVar passes.
+      if (Main._consExternalScopeVar_1 != ((IStrategoAppl)t2).getConstructor()) return null;
+      t2 = t2.getSubterm(0);
+      IStrategoTerm result = aux_subst_vars_0_2.instance.invoke(context, t1, t2, t3);
+      if (result != null) return result;
+      return null;
+    }
+  }
+}

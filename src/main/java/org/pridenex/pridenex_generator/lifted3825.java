@@ -1,0 +1,39 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Handles a pair whose second element is Var(x). It calls aux_subst_vars_0_2 on t1, x and the Var
+ * term, returning null on mismatch.
+ */
+final class lifted3825 extends Strategy
+{ 
+  public static final lifted3825 instance = new lifted3825();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm t1 = null;
+    IStrategoTerm t2 = null;
+    IStrategoTerm t3 = null;
+    while (true)
+    {
+      if (term.getTermType() != 7) return null; 
+      if (term.getSubtermCount() != 2) return null;
+      t1 = term.getSubterm(0);
+      t2 = term.getSubterm(1);
+      // Capturing t2 before narrowing lets both the name and the full term reach the helper.
+      t3 = t2;
+      if (t2.getTermType() != 1) return null;
+      if (Main._consVar_1 != ((IStrategoAppl)t2).getConstructor()) return null;
+      t2 = t2.getSubterm(0);
+      // The helper decides the result; a null result means failure.
+      IStrategoTerm result = aux_subst_vars_0_2.instance.invoke(context, t1, t2, t3);
+      if (result != null) return result;
+      return null;
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Closure strategy. The caller must assign both references before invoke.
+ */
+final class lifted3855 extends Strategy
+{ 
+  TermReference x_1632;
+  TermReference w_1632;
+
+  // requires both bound variables, then matches (key, value) and yields value
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { if (x_1632.value != null)
+    { if (w_1632.value != null)
+      { if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+        { IStrategoTerm key = term.getSubterm(0);
+          // The type check guards the cast. A non-string key fails the match.
+          if (key.getTermType() == IStrategoTerm.STRING
+              && "390d8f5eff96ec9e518257f8d8610b77".equals(((IStrategoString)key).stringValue()))
+          { return term.getSubterm(1);
+          }
+        }
+      }
+    }
+    // An unbound variable or a shape mismatch fails here.
+    return null;
+  }
+}

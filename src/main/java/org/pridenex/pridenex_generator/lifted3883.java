@@ -1,0 +1,46 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Given a pair (key, v) whose key is the expected string, returns v, but only while w_1645 is
+ * bound. Every other input returns null, meaning failure.
+ */
+final class lifted3883 extends Strategy
+{ 
+  TermReference w_1645;
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    Object terms = null;
+    Object annotations = null;
+    IStrategoTerm memo77 = term;
+    if (this.w_1645.value != null)
+    { 
+      IStrategoTerm memo78 = memo77;
+      
+      // A tuple of any size other than two fails, as does a non-tuple term.
+      if (memo78.getTermType() == IStrategoTerm.TUPLE && memo78.getSubtermCount() == 2)
+      { 
+        IStrategoTerm term_1 = memo78.getSubterm(0);
+        if (term_1.getTermType() == IStrategoTerm.STRING && "3c1025a071ff43109bb000a2643c521e".equals(((IStrategoString) term_1).stringValue())) term = memo78.getSubterm(1);
+        else
+        {
+          term = null;
+        }
+      }
+      else
+      {
+        term = null;
+      }
+    }
+    else
+    {
+      term = null;
+    }
+    return term;
+  }
+}

@@ -1,0 +1,46 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Given a pair (key, v) whose key is the expected string, returns v, but only while w_1649 is
+ * bound. Every other input returns null, meaning failure.
+ */
+final class lifted3891 extends Strategy
+{ 
+  TermReference w_1649;
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    Object terms = null;
+    Object annotations = null;
+    IStrategoTerm memo85 = term;
+    if (this.w_1649.value != null)
+    { 
+      IStrategoTerm memo86 = memo85;
+      
+      // A tuple of any size other than two fails, as does a non-tuple term.
+      if (memo86.getTermType() == IStrategoTerm.TUPLE && memo86.getSubtermCount() == 2)
+      { 
+        IStrategoTerm term_1 = memo86.getSubterm(0);
+        if (term_1.getTermType() == IStrategoTerm.STRING && "abdc906624f88aec95aadd4004ea52f3".equals(((IStrategoString) term_1).stringValue())) term = memo86.getSubterm(1);
+        else
+        {
+          term = null;
+        }
+      }
+      else
+      {
+        term = null;
+      }
+    }
+    else
+    {
+      term = null;
+    }
+    return term;
+  }
+}

@@ -1,0 +1,38 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Returns the value of a (key, value) pair when the key equals the constant below. Both a_1654 and
+ * b_1654 must be bound, or the call fails with null.
+ */
+final class lifted3900 extends Strategy 
+{ 
+  TermReference a_1654; 
+  TermReference b_1654; 
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    IStrategoTerm result = null;
+    // Only whether a_1654 is bound matters. Its value is never compared with the term.
+    if(a_1654.value != null) {
+      IStrategoTerm tail1 = term;
+    // tail1 and tail2 alias the input term, so both guards see the same tuple.
+    if(b_1654.value != null) {
+      IStrategoTerm tail2 = tail1;
+    if(tail2.getTermType() == IStrategoTerm.TUPLE && tail2.getSubtermCount() == 2) {
+      IStrategoTerm strat1 = tail2.getSubterm(0);
+      if(strat1.getTermType() == IStrategoTerm.STRING && "43bb41c0b0dadc12094352317dd63509".equals(((IStrategoString)strat1).stringValue())) {
+        IStrategoTerm strat2 = tail2.getSubterm(1);
+        result = strat2; 
+          if(result != null) return result;
+        }
+      }
+          }
+        }
+        return null;
+  }
+}

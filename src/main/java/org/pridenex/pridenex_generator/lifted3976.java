@@ -1,0 +1,29 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * The class holds no state, so one shared instance serves every caller.
+ */
+final class lifted3976 extends Strategy
+{ 
+  public static final lifted3976 instance = new lifted3976();
+
+  // Matches ((key, value), _) with the given key and yields value.
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
+    IStrategoTerm s0 = term.getSubterm(0);
+    if(s0.getTermType() != IStrategoTerm.TUPLE || s0.getSubtermCount() != 2) return null;
+    IStrategoTerm s1 = s0.getSubterm(0);
+    // Checking the type before the cast makes a non-string key fail instead of throwing.
+    if(s1.getTermType() != IStrategoTerm.STRING) return null;
+    if(!"f3f2b9a31867f0b5d9414c677b85fe73".equals(((IStrategoString)s1).stringValue())) return null;
+    // The outer tuple's second element is never inspected.
+    return s0.getSubterm(1);
+  }
+}

@@ -1,0 +1,30 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted4003 extends Strategy
+{ 
+  public static final lifted4003 instance = new lifted4003();
+
+  @Override
+  public IStrategoTerm invoke(Context ___context, IStrategoTerm term)
+  {
+    IStrategoTerm result = null;
+    IStrategoTerm elements_0_0 = null;
+    IStrategoTerm t_0 = null;
+    IStrategoTerm b_1125_s_0 = null;
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+    {
+      b_1125_s_0 = term.getSubterm(0);
+      t_0 = term.getSubterm(1);
+      // A first element that is not a two-element tuple, or a non-string key, gives null.
+      result = b_1125_s_0 instanceof IStrategoTerm && ((IStrategoTerm)b_1125_s_0).getTermType() == IStrategoTerm.TUPLE && ((IStrategoTerm)b_1125_s_0).getSubtermCount() == 2 ? (((IStrategoTerm)b_1125_s_0).getSubterm(0) instanceof IStrategoTerm && ((IStrategoTerm)((IStrategoTerm)b_1125_s_0).getSubterm(0)).getTermType() == IStrategoTerm.STRING && "75c555f3e20e77f9c41a3ea563880047".equals(((IStrategoString)((IStrategoTerm)((IStrategoTerm)b_1125_s_0).getSubterm(0))).stringValue()) ? ((IStrategoTerm)b_1125_s_0).getSubterm(1) instanceof IStrategoTerm ? (IStrategoTerm)((IStrategoTerm)b_1125_s_0).getSubterm(1) : null : null) : null;
+      // Null reports a failed match.
+      if (result != null) return result;
+    }
+    return null;
+  }
+}

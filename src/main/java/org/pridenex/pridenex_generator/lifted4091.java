@@ -1,0 +1,33 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+// Once the guard is bound, matches (tag, x) with the given tag and yields x.
+final class lifted4091 extends Strategy
+{
+  TermReference t_1747;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    // Fails while t_1747 is unbound, even if the term has the right shape.
+    if (t_1747.value != null)
+    { 
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+      { 
+        IStrategoTerm tag = term.getSubterm(0);
+        if (tag.getTermType() == IStrategoTerm.STRING
+            && "8bf37d695a9f42051ba4f9d29b0442cd".equals(((IStrategoString)tag).stringValue()))
+        { 
+          return term.getSubterm(1);
+        }
+      }
+    }
+    // Null reports a failed match.
+    return null;
+  }
+}

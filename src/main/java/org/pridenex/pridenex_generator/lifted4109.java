@@ -1,0 +1,28 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+// Calls aux-RenameType with the two bound terms
+@SuppressWarnings("all")
+final class lifted4109 extends Strategy
+{ 
+  TermReference d_1757;
+  TermReference c_1757;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    // A null result from aux-RenameType is passed on as failure of this strategy.
+    IStrategoTerm renamed = null;
+    // Both references must already hold values; their order, d then c, is the argument order the
+    // callee expects.
+    renamed = org.pridenex.pridenex_generator.aux_$Rename$Type_0_2.instance.invoke(context, current, this.d_1757.value, this.c_1757.value);
+    if(renamed != null)
+      return renamed;
+    else
+      return null;
+  }
+}

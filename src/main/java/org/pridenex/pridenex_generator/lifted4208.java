@@ -1,0 +1,61 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * The enclosing strategy must bind all three references first; if any is null, every invocation
+ * fails.
+ */
+final class lifted4208 extends Strategy 
+{ 
+	TermReference u_1805, v_1805, w_1805;
+
+  // Once all three references are bound, rewrites (key, y) to Section(head, [y | rest]) when key is the expected string.
+  @Override
+  public IStrategoTerm invoke(final Context context, IStrategoTerm term)
+  { 
+    final ITermFactory termFactory = context.getFactory();
+    final Object dummy0 = null;
+    final Object dummy1 = null;
+    final Object dummy2 = null;
+    final Object dummy3 = null;
+    final Object dummy4 = null;
+    final Object dummy5 = null;
+    IStrategoTerm x = term;
+    if (this.u_1805.value != null) {
+      IStrategoTerm head = this.u_1805.value;
+      IStrategoTerm xs = x;
+      if (this.v_1805.value != null) {
+        IStrategoTerm rest = this.v_1805.value;
+        IStrategoTerm current = xs;
+        // w_1805 is required to be bound but its value is never read here.
+        if (this.w_1805.value != null) {
+          IStrategoTerm pair = current;
+          if (pair.getTermType() == IStrategoTerm.TUPLE) {
+            if (pair.getSubtermCount() == 2) {
+              IStrategoTerm key = pair.getSubterm(0);
+              if (key.getTermType() == IStrategoTerm.STRING)
+                if ("d9accc8aef97cafff34f2e202ca8f47f".equals(((IStrategoString)key).stringValue())) { 
+                  IStrategoTerm y = pair.getSubterm(1);
+                  // A non-list rest fails the rewrite rather than building a malformed Section.
+                  IStrategoList tail = Term.checkListTail(rest);
+                  if (tail != null) {
+                    // y is prepended, so it precedes every element already in rest.
+                    return termFactory.makeAppl(Main._consSection_2, new IStrategoTerm[] {head,termFactory.makeListCons(y,tail)});
+                  }
+                }
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,42 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Has no shared instance, because the enclosing strategy must set s_1843 before invoke runs.
+ */
+final class lifted4279 extends Strategy
+{ 
+  TermReference s_1843;
+  // Only when s_1843 is bound: matches (key, value) and yields value
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm current = null;
+    IStrategoTerm key = null;
+    current = term;
+    // An unbound reference makes the whole match fail with null, whatever the input is.
+    if (s_1843.value != null)
+    {
+      if (current.getTermType() == IStrategoTerm.TUPLE)
+      {
+        if (current.getSubtermCount() == 2)
+        {
+          key = current.getSubterm(0);
+          if (key.getTermType() == IStrategoTerm.STRING)
+          {
+            if ("c6e0ad23a10491ae6608d6fc8cbbda73".equals(((IStrategoString)key).stringValue()))
+            {
+              return current.getSubterm(1);
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

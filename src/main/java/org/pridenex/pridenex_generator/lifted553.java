@@ -1,0 +1,28 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted553 extends Strategy 
+{ 
+  TermReference n_326;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    // Logs at critical level with message Main.const487 and the current value of n_326, then
+    // exits; if either call fails, the strategy fails.
+    IStrategoTerm log =  log_0_3.instance.invoke(context, term, Main.constCritical0, Main.const487, (n_326.value) );
+    if(log == null) return null;
+    {
+        term = exit_0_0.instance.invoke(context, log);
+        if (term == null)
+          return null;
+    }
+    return term;
+  }
+
+}

@@ -1,0 +1,45 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs the current term as critical and then stops the run
+ */
+final class lifted627 extends Strategy
+{ 
+  // Assigned by lifted626 before invocation
+  TermReference f_339;
+  TermReference g_339;
+  TermReference l_341;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm input = null;
+    IStrategoTerm severity = null;
+    IStrategoTerm msg = null;
+    
+    input = term;
+    severity = Main.constCritical0;
+    msg = Main.const491;
+    
+    // Severity Main.constCritical0, message Main.const491 and l_341's value are logged; a null
+    // result fails here without exiting
+    IStrategoTerm result = log_0_3.instance.invoke(context, input, severity, msg, l_341.value);
+    if(result == null)
+    return null;
+    
+    // Must follow the log call, or the message would never be written
+    result = exit_0_0.instance.invoke(context, result);
+    if(result == null)
+    return null;
+    
+    return result;
+  }
+  
+}

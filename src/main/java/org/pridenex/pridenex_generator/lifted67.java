@@ -1,0 +1,24 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+// closure to log a critical message and then exit the program
+final class lifted67 extends Strategy
+{
+  TermReference v_244;
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    // The bound term in v_244 is passed as the term logged with the message; a null from either
+    // call makes the whole closure fail.
+    current = log_0_3.instance.invoke(context, current, Main.constCritical0, Main.const305, v_244.value);
+    if (current == null) return null;
+    current = exit_0_0.instance.invoke(context, current);
+    if (current == null) return null;
+    return current;
+  }
+}

@@ -1,0 +1,25 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted746 extends Strategy 
+{ 
+  public static final lifted746 instance = new lifted746();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term){
+    IStrategoTerm var__1 = term; 
+    // Filter only: returns the term unchanged if it is an IndexedAnno application, otherwise null.
+    if(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor() == Main._consIndexedAnno_0)
+    { 
+         ;
+    } 
+    else
+    { 
+      return null;
+    } 
+    return term;
+  } 
+}

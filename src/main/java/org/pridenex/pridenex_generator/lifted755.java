@@ -1,0 +1,47 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+// Logs a critical message and exits.
+final class lifted755 extends Strategy 
+{ 
+  TermReference m_421;
+  public IStrategoTerm invoke(Context context, IStrategoTerm term){
+    IStrategoTerm var_x_0 = null; 
+    IStrategoTerm var_x_1 = null; 
+    IStrategoTerm var_x_2 = null; 
+    IStrategoTerm var__1 = term; 
+    IStrategoTerm var__2 = Main.constCritical0; 
+    IStrategoTerm var__3 = term; 
+    term = var__3;
+    var_x_0 = Main.const664;
+    var_x_1 = m_421.value;
+    // Logs critically with message Main.const664, as lifted753 does, but with the term held in
+    // m_421; a null result fails the strategy.
+    var__3 = (IStrategoTerm)log_0_3.instance.invoke(context, term, var__2, var_x_0, var_x_1);
+    if(var__3 != null)
+    { 
+      var__2 = var__3;
+      // Exit runs only after logging succeeds, and its result is returned.
+      var__3 = (IStrategoTerm)exit_0_0.instance.invoke(context, var__2);
+      if(var__3 != null)
+      { 
+        term = var__3;
+      } 
+      else
+      { 
+        return null;
+      } 
+    } 
+    else
+    { 
+      return null;
+    } 
+    return term;
+  } 
+}

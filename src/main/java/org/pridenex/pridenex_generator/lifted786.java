@@ -1,0 +1,33 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Reports a critical message about the current term with t_435 as extra data, then ends the
+ * program.
+ */
+final class lifted786 extends Strategy 
+{ 
+  TermReference t_435;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  { IStrategoTerm listener_0_0 = null;
+    IStrategoTerm term_0_0 = null;
+    IStrategoTerm fail_0_0 = null;
+    listener_0_0 = (IStrategoTerm)currentTerm;
+    term_0_0 = (IStrategoTerm)Main.constCritical0;
+    fail_0_0 = (IStrategoTerm)Main.const691;
+    // t_435 must be bound; its value is passed to the log call unchecked.
+    term_0_0 = (IStrategoTerm)log_0_3.instance.invoke(context, (IStrategoTerm)listener_0_0, term_0_0, fail_0_0, t_435.value);
+    if(term_0_0 == null) return null;
+    // exit_0_0 is reached only if logging succeeded.
+    term_0_0 = (IStrategoTerm)exit_0_0.instance.invoke(context, (IStrategoTerm)term_0_0);
+    if(term_0_0 == null) return null;
+    return term_0_0;
+  }
+}

@@ -1,0 +1,33 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_scope_1_1;
+
+/**
+ * Outer const299 scope around lifted793, which opens the const403 scope; both pass e_433 to h_433
+ * down.
+ */
+final class lifted792 extends Strategy 
+{ 
+  TermReference e_433;
+  TermReference f_433;
+  TermReference g_433;
+  TermReference h_433;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  { IStrategoTerm listener_0_0 = null;
+    IStrategoTerm id_0_0 = null;
+    listener_0_0 = (IStrategoTerm)currentTerm;
+    id_0_0 = (IStrategoTerm)Main.const299;
+    lifted793 lifted = new lifted793();
+    // The references are shared, so bindings made in lifted794 are visible here once the call
+    // returns.
+    lifted.e_433 = e_433; lifted.f_433 = f_433; lifted.g_433 = g_433; lifted.h_433 = h_433;
+    listener_0_0 = dr_scope_1_1.instance.invoke(context, listener_0_0, lifted, id_0_0);
+    if(listener_0_0 == null) return null;
+    return listener_0_0;
+  }
+}

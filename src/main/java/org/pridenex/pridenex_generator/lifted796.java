@@ -1,0 +1,31 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs a critical message using const691 with l_433, then exits.
+ */
+final class lifted796 extends Strategy 
+{ 
+  TermReference l_433;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  { IStrategoTerm listener_0_0 = null;
+    IStrategoTerm term_0_0 = null;
+    IStrategoTerm fail_0_0 = null;
+    listener_0_0 = (IStrategoTerm)currentTerm;
+    term_0_0 = (IStrategoTerm)Main.constCritical0;
+    fail_0_0 = (IStrategoTerm)Main.const691;
+    // l_433 has to be bound; its value is not checked here.
+    term_0_0 = (IStrategoTerm)log_0_3.instance.invoke(context, (IStrategoTerm)listener_0_0, term_0_0, fail_0_0, l_433.value);
+    if(term_0_0 == null) return null;
+    term_0_0 = (IStrategoTerm)exit_0_0.instance.invoke(context, (IStrategoTerm)term_0_0);
+    if(term_0_0 == null) return null;
+    return term_0_0;
+  }
+}

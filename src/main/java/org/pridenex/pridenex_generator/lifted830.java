@@ -1,0 +1,22 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted830 extends Strategy { 
+  TermReference e_453;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    // Log a critical message, then exit
+    IStrategoTerm result = log_0_3.instance.invoke(context, term, Main.constCritical0, Main.const705, e_453.value);
+    // Exit receives the log call's result; if that result is null, the strategy fails without
+    // exiting.
+    if (result == null) return null;
+    return exit_0_0.instance.invoke(context, result);
+  }
+}

@@ -1,0 +1,26 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Renames one term with the entity-function renamer, passing k_1853's value as read at call time.
+ * A null result means failure.
+ */
+final class lifted847 extends Strategy
+{ 
+  TermReference k_1853;
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm result = null;
+    result = rename_overloaded_entity_function_0_1.instance.invoke(context, term, k_1853.value);
+    if (result == null)
+    {
+      return null;
+    }
+    return result;
+  }
+}

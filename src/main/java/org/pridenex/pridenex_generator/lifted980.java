@@ -1,0 +1,29 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Applies rewrite_derived_prop_access with the w_507 value as its term argument; returns its
+ * output, or null when the rewrite fails.
+ */
+final  class lifted980 extends Strategy 
+{ 
+  TermReference w_507; //STRATEGY-CONTEXT-DECLARATION
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
+  {
+
+    IStrategoTerm result = null;          
+    IStrategoTerm current, rewritten; //LIFT-ALL-DECLARATIONS
+    current = terms;
+    rewritten = rewrite_derived_prop_access_0_1.instance.invoke(context, current, w_507.value);
+    if(rewritten != null){
+      result = rewritten;
+    }
+    return result;
+  }
+
+}

@@ -1,0 +1,29 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Calls desugar_inverse_property with the k_510 value as its term argument; returns its result, or
+ * null when it fails.
+ */
+final  class lifted996 extends Strategy 
+{ 
+  TermReference k_510; //STRATEGY-CONTEXT-DECLARATION
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
+  {
+
+    IStrategoTerm result = null;          
+    IStrategoTerm current, desugared; //LIFT-ALL-DECLARATIONS
+    current = terms;
+    desugared = desugar_inverse_property_0_1.instance.invoke(context, current, k_510.value);
+    if(desugared != null){
+      result = desugared;
+    }
+    return result;
+  }
+
+}

@@ -1,0 +1,115 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.conc_0_0;
+import org.strategoxt.stratego_lib.dr_lookup_rule_pointer_0_2;
+import org.strategoxt.stratego_lib.hashtable_put_0_2;
+import org.strategoxt.stratego_lib.split_fetch_1_0;
+
+/**
+ * Strategy applying a "once" dynamic rule: the matching rules are fetched from the rule set, the
+ * remaining ones are written back, and the result of the one that fired is returned.
+ */
+public class once_$Access$Control$Enabled_0_0 extends Strategy
+{ 
+public static once_$Access$Control$Enabled_0_0 instance = new once_$Access$Control$Enabled_0_0();
+
+@Override public IStrategoTerm invoke(Context context, IStrategoTerm términoActual)
+{
+	context.push("once_AccessControlEnabled_0_0");
+	IStrategoTerm original_term = términoActual;
+	TermReference inputRef = new TermReference();
+	TermReference resultRef = new TermReference();
+	IStrategoTerm current;
+	IStrategoTerm next;
+	IStrategoTerm pointer;
+	IStrategoTerm rules;
+	IStrategoTerm key;
+	IStrategoTerm table;
+	boolean success = true;
+	
+	if(success)
+	{
+		// inputRef is freshly created, so this branch always binds it; the else arm never runs
+		// here.
+		if (inputRef.value == null)
+		{
+			inputRef.value = términoActual;
+		} 
+		else
+		{
+			if(inputRef.value != términoActual && !inputRef.value.match(términoActual))
+			{
+				success = false;
+			}
+		}
+	}
+	if(success)
+	{
+		current = términoActual;
+		next = términoActual;
+		current = Main.const1479;
+		// the rule pointer is a triple (rules, key, table)
+		pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, next, current, Main.constCons72);
+		if(pointer != null)
+		{
+			if(pointer.getTermType() == IStrategoTerm.APPL)
+			{
+				// Anything other than a three-argument constructor fails the whole strategy.
+				if(pointer.getSubtermCount() == 3)
+				{
+					rules = pointer.getSubterm(0);
+					key = pointer.getSubterm(1);
+					table = pointer.getSubterm(2);
+					pointer = rules;
+					boolean innerSuccess = true;
+					lifted3743 fetch = new lifted3743();
+					fetch.p_1569 = inputRef;
+					fetch.q_1569 = resultRef;
+					// split_fetch finds the first rule that succeeds on inputRef and records its
+					// output in resultRef.
+					current = split_fetch_1_0.instance.invoke(context, pointer, fetch);
+					if(current != null)
+					{
+						// conc joins the rules before and after the fetched one, leaving the
+						// fetched rule out.
+						next = conc_0_0.instance.invoke(context, current);
+						if(next != null)
+						{
+							// Writing back the shortened list is what makes the rule fire at most
+							// once.
+							next = hashtable_put_0_2.instance.invoke(context, table, key, next);
+							if(next != null)
+							{
+								términoActual = original_term;
+								// A null result at this point ends in failure, even though the
+								// table was already updated.
+								if(resultRef.value != null)
+								{
+									términoActual = resultRef.value;
+									success = false;
+									innerSuccess = false;
+									context.popOnSuccess();
+									return términoActual;
+								}
+								else
+								{
+									innerSuccess = false;
+									success = false;
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+	// This is the shared exit for every failure path.
+	context.popOnFailure();
+	return null;
+}
+
+}

@@ -1,0 +1,130 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.conc_0_0;
+import org.strategoxt.stratego_lib.dr_lookup_rule_pointer_0_2;
+import org.strategoxt.stratego_lib.hashtable_put_0_2;
+import org.strategoxt.stratego_lib.split_fetch_1_0;
+
+/**
+ * Once-rule application keyed by the whole input term: the fetched rule is removed from the set
+ * and its result is returned.
+ */
+public class once_$Action$Arguments_0_0 extends Strategy
+{ 
+public static once_$Action$Arguments_0_0 instance = new once_$Action$Arguments_0_0();
+
+@Override public IStrategoTerm invoke(Context context, IStrategoTerm términoActual)
+{
+	context.push("once_ActionArguments_0_0");
+	IStrategoTerm original_term = términoActual;
+	TermReference inputRef = new TermReference();
+	TermReference keyRef = new TermReference();
+	TermReference resultRef = new TermReference();
+	IStrategoTerm rules;
+	IStrategoTerm key;
+	IStrategoTerm table;
+	boolean success = true;
+	
+	if(success)
+	{
+		// keyRef and inputRef are fresh, so both are bound to the same input term and neither
+		// check can fail.
+		if (keyRef.value == null)
+		{
+			keyRef.value = términoActual;
+		} 
+		else
+		{
+			if(keyRef.value != términoActual && !keyRef.value.match(términoActual))
+			{
+				success = false;
+			}
+		}
+	}
+	if(success)
+	{
+		success = true;
+		if(success)
+		{
+			if (inputRef.value == null)
+			{
+				inputRef.value = términoActual;
+			} 
+			else
+			{
+				if(inputRef.value != términoActual && !inputRef.value.match(términoActual))
+				{
+					success = false;
+				}
+			}
+		}
+		if(success)
+		{
+			términoActual = original_term;
+			// the rule pointer is a triple (rules, key, table)
+			términoActual = dr_lookup_rule_pointer_0_2.instance.invoke(context, términoActual, Main.const476, keyRef.value);
+			if(términoActual != null)
+			{
+				if(términoActual.getTermType() == IStrategoTerm.APPL)
+				{
+					// A pointer that is not a triple fails the strategy.
+					if(términoActual.getSubtermCount() == 3)
+					{
+						rules = términoActual.getSubterm(0);
+						key = términoActual.getSubterm(1);
+						table = términoActual.getSubterm(2);
+						términoActual = rules;
+						boolean innerSuccess = true;
+						lifted2715 fetch = new lifted2715();
+						fetch.e_1056 = inputRef;
+						fetch.f_1056 = keyRef;
+						fetch.g_1056 = resultRef;
+						// The closure receives the key as well as the input and result references,
+						// so a rule can only fire for this term.
+						términoActual = split_fetch_1_0.instance.invoke(context, términoActual, fetch);
+						if(términoActual != null)
+						{
+							// conc joins the rules on either side of the fetched one, leaving the
+							// fetched rule out.
+							términoActual = conc_0_0.instance.invoke(context, términoActual);
+							if(términoActual != null)
+							{
+								// The shortened list replaces the table entry for this key, so the
+								// fetched rule is used at most once.
+								términoActual = hashtable_put_0_2.instance.invoke(context, table, key, términoActual);
+								if(términoActual != null)
+								{
+									términoActual = original_term;
+									// A null result at this point ends in failure, even though the
+									// table was already updated.
+									if(resultRef.value != null)
+									{
+										términoActual = resultRef.value;
+										success = false;
+										innerSuccess = false;
+										context.popOnSuccess();
+										return términoActual;
+									}
+									else
+									{
+										innerSuccess = false;
+										success = false;
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+	// This is the shared exit for every failure path.
+	context.popOnFailure();
+	return null;
+}
+
+}

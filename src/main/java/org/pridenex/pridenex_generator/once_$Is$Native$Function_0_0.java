@@ -1,0 +1,103 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.conc_0_0;
+import org.strategoxt.stratego_lib.dr_lookup_rule_pointer_0_2;
+import org.strategoxt.stratego_lib.hashtable_put_0_2;
+import org.strategoxt.stratego_lib.split_fetch_1_0;
+
+/**
+ * Strategy that fetches the first rule matching the term, removes it from the set and returns its
+ * result.
+ */
+public class once_$Is$Native$Function_0_0 extends Strategy 
+{ 
+  public static once_$Is$Native$Function_0_0 instance = new once_$Is$Native$Function_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    context.push("once_IsNativeFunction_0_0");
+    IStrategoTerm rules = null;
+    TermReference matchRef = new TermReference();
+    TermReference keyRef = new TermReference();
+    TermReference resultRef = new TermReference();
+    IStrategoTerm ruleKey = null;
+    IStrategoTerm current = null;
+    IStrategoTerm table = null;
+    Object unusedSlot = null;
+    // New references start null, so the term is always bound here.
+    if (keyRef.value == null)
+      keyRef.value = term; 
+    else
+      if (keyRef.value == term || keyRef.value.match(term)) {
+      }
+      else  
+      { 
+        context.popOnFailure();
+        return null; 
+      }
+    if (matchRef.value == null)
+      matchRef.value = term; 
+    else
+      if (matchRef.value == term || matchRef.value.match(term)) {
+      }
+      else  
+      { 
+        context.popOnFailure();
+        return null; 
+      }
+    IStrategoTerm input = term;
+    // Uses the whole input term as the lookup key.
+    IStrategoTerm lookupResult = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const677, keyRef.value);
+    // Only a (rules, key, table) triple is accepted from the lookup.
+    if (lookupResult == null || 
+    !(lookupResult.getTermType() == IStrategoTerm.TUPLE && lookupResult.getSubtermCount() == 3)) 
+    { 
+      context.popOnFailure();
+      return null; 
+    }
+    rules = lookupResult.getSubterm(0);
+    ruleKey = lookupResult.getSubterm(1);
+    table = lookupResult.getSubterm(2);
+    IStrategoTerm rulesTerm = rules;
+    lifted2907 fetchStrategy = new lifted2907();
+    fetchStrategy.l_1147 = matchRef;
+    fetchStrategy.m_1147 = keyRef;
+    fetchStrategy.n_1147 = resultRef;
+    // Fails if no rule matches; the table is left as it was.
+    IStrategoTerm splitRules = split_fetch_1_0.instance.invoke(context, rulesTerm, fetchStrategy);
+    if (splitRules == null)
+    { 
+      context.popOnFailure();
+      return null; 
+    }
+    // Joins the rules before and after the fetched rule.
+    IStrategoTerm remainingRules = conc_0_0.instance.invoke(context, splitRules);
+    if (remainingRules == null)
+    { 
+      context.popOnFailure();
+      return null; 
+    }
+    // Store the rules left after removing the fetched one, so it applies only once
+    IStrategoTerm putResult = hashtable_put_0_2.instance.invoke(context, table, ruleKey, remainingRules);
+    if (putResult == null)
+    { 
+      context.popOnFailure();
+      return null; 
+    }
+    current = input;
+    // Fails without a bound result even though the removal was already stored.
+    if (resultRef.value != null)
+    { 
+      IStrategoTerm result = resultRef.value;
+      context.popOnSuccess();
+      return result; 
+    }
+    context.popOnFailure();
+    return null;
+  } // public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+
+}

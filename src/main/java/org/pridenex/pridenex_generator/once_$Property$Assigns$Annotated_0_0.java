@@ -1,0 +1,67 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.conc_0_0;
+import org.strategoxt.stratego_lib.dr_lookup_rule_pointer_0_2;
+import org.strategoxt.stratego_lib.hashtable_put_0_2;
+import org.strategoxt.stratego_lib.split_fetch_1_0;
+
+/**
+ * Removes the first rule under Main.const661, keyed by the input term, that fetch accepts, writes
+ * the rest back and returns found.value.
+ */
+public class once_$Property$Assigns$Annotated_0_0 extends Strategy
+{ 
+  public static once_$Property$Assigns$Annotated_0_0 instance = new once_$Property$Assigns$Annotated_0_0();
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("once_PropertyAssignsAnnotated_0_0");
+    TermReference current = new TermReference();
+    TermReference key = new TermReference();
+    TermReference found = new TermReference();
+    // Binds the input term as both key and current term.
+    if(key.value == null) { key.value = term; } else if (key.value != term && !key.value.match(term))
+    { context.popOnFailure();
+      return null;
+    }
+    if(current.value == null) { current.value = term; } else if (current.value != term && !current.value.match(term))
+    { context.popOnFailure();
+      return null;
+    }
+    IStrategoTerm result = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const661, key.value);
+    // Anything but a (rules, key, table) triple fails.
+    if(result != null && result.getTermType() == IStrategoTerm.TUPLE && result.getSubtermCount() == 3)
+    {
+      IStrategoTerm rules = result.getSubterm(0);
+      IStrategoTerm ruleKey = result.getSubterm(1);
+      IStrategoTerm table = result.getSubterm(2);
+      lifted2889 fetch = new lifted2889();
+      fetch.f_1139 = current;
+      fetch.g_1139 = key;
+      fetch.h_1139 = found;
+      // Null means fetch accepted no rule, so the table is left untouched.
+      IStrategoTerm split = split_fetch_1_0.instance.invoke(context, rules, fetch);
+      if(split != null)
+      {
+        // drop the fetched rule and write the remaining ones back
+        IStrategoTerm remaining = conc_0_0.instance.invoke(context, split);
+        if(remaining != null && hashtable_put_0_2.instance.invoke(context, table, ruleKey, remaining) != null)
+        {
+          if(found.value != null)
+          {
+            IStrategoTerm fetched = found.value;
+            context.popOnSuccess();
+            return fetched;
+          }
+        }
+      }
+    }
+    // Pops the frame pushed at entry so that push and pop stay paired.
+    context.popOnFailure();
+    return null;
+  } 
+}

@@ -1,0 +1,144 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.conc_0_0;
+import org.strategoxt.stratego_lib.dr_lookup_rule_pointer_0_2;
+import org.strategoxt.stratego_lib.hashtable_put_0_2;
+import org.strategoxt.stratego_lib.split_fetch_1_0;
+
+/**
+ * Strategy that fires, at most once, the first applicable rule stored for a pair key with fixed
+ * annotations, then writes the rest back.
+ */
+public class once_$Template$Signature_0_0 extends Strategy 
+{ 
+  
+  public static once_$Template$Signature_0_0 instance = new once_$Template$Signature_0_0();
+  
+
+  @Override
+  @SuppressWarnings("all")
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    final ITermFactory termFactory = context.getFactory();
+    // The frame is popped on every exit, with success only when a result is returned.
+    context.push("once_TemplateSignature_0_0");
+    final TermReference x_1038_0 = new TermReference();
+    final TermReference x_1038_1 = new TermReference();
+    final TermReference original_1038_0 = new TermReference();
+    final TermReference f_c_1038_0 = new TermReference();
+    Object tmp_1_w = null;
+    Object tmp_2_w = null;
+    Object tmp_3_w = null;
+    Object tmp_4_w = null;
+    Object tmp_5_w = null;
+    Object tmp_6_w = null;
+    if (original_1038_0 .value == null) {
+      original_1038_0 .value = term;
+    } else if (original_1038_0 .value != term) {
+      if (!original_1038_0 .value.match(term)) {
+        context.popOnFailure();
+        return null;
+      }
+    }
+    // Requires a 2-tuple; any other term fails before any lookup.
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
+      // References are new, so the components are always bound here.
+      if (x_1038_0 .value == null) {
+        x_1038_0 .value = term.getSubterm(0);
+      } else if (x_1038_0 .value != term.getSubterm(0)) {
+        if (!x_1038_0 .value.match(term.getSubterm(0))) {
+          context.popOnFailure();
+          return null;
+        }
+      }
+      if (x_1038_1 .value == null) {
+        x_1038_1 .value = term.getSubterm(1);
+      } else if (x_1038_1 .value != term.getSubterm(1)) {
+        if (!x_1038_1 .value.match(term.getSubterm(1))) {
+          context.popOnFailure();
+          return null;
+        }
+      }
+      IStrategoTerm temp_0_0 = term;
+      IStrategoTerm temp_0_1 = term;
+      IStrategoTerm temp_0_2;
+      temp_0_2 = Main.const453;
+      // Always true once both components are bound.
+      if (x_1038_0 .value != null && x_1038_1 .value != null) {
+        // Builds the lookup key from the pair with the constCons72 annotations.
+        IStrategoTerm tmp_1_z = termFactory.annotateTerm(
+        termFactory.makeTuple(new IStrategoTerm[] { x_1038_0 .value,x_1038_1 .value}), 
+        Term.checkListAnnos(termFactory, Main.constCons72));
+        IStrategoTerm w__0_0 = tmp_1_z;
+        // Fails when no rule set exists or the lookup does not return a 3-tuple.
+        IStrategoTerm s__0_0 = dr_lookup_rule_pointer_0_2.instance.invoke(context, temp_0_1, temp_0_2, w__0_0) ;
+        if (s__0_0 == null) {
+          context.popOnFailure();
+          return null;
+        } else if (s__0_0.getTermType() == IStrategoTerm.TUPLE && s__0_0.getSubtermCount() == 3) {
+          IStrategoTerm f__0_0 = s__0_0.getSubterm(0);
+          IStrategoTerm w__0_1 = s__0_0.getSubterm(1);
+          IStrategoTerm w__0_2 = s__0_0.getSubterm(2);
+          IStrategoTerm temp_1_0 = f__0_0;
+          IStrategoTerm temp_1_1 = temp_0_0;
+          // The rule body shares these references and sets f_c_1038_0 on success.
+          final lifted2696 lifted2696Instance = new lifted2696();
+          lifted2696Instance.r_1045 = x_1038_0;
+          lifted2696Instance.s_1045 = x_1038_1;
+          lifted2696Instance.t_1045 = original_1038_0;
+          lifted2696Instance.u_1045 = f_c_1038_0;
+          Strategy temp_1_2 = lifted2696Instance;
+          // Fire the first applicable rule, then store the remaining rules back in the table
+          IStrategoTerm s__1_0 = split_fetch_1_0.instance.invoke(context, temp_1_0, temp_1_2);
+          if (s__1_0 == null) {
+            context.popOnFailure();
+            return null;
+          }
+          IStrategoTerm xs_1_0 = s__1_0;
+          IStrategoTerm temp_2_0 = xs_1_0;
+          // Merges the remaining rule lists into one list.
+          IStrategoTerm s__2_0 = conc_0_0.instance.invoke(context, temp_2_0) ;
+          if (s__2_0 == null) {
+            context.popOnFailure();
+            return null;
+          }
+          IStrategoTerm flat_1_0 = s__2_0;
+          IStrategoTerm temp_3_0 = w__0_1;
+          IStrategoTerm temp_3_1 = temp_3_0;
+          IStrategoTerm temp_3_2 = temp_3_0;
+          IStrategoTerm temp_3_3 = flat_1_0;
+          IStrategoTerm temp_3_4 = w__0_2;
+          // Puts the remainder back, so the fired rule is removed.
+          if (hashtable_put_0_2.instance.invoke(context, temp_3_4, temp_3_2, temp_3_3) == null) {
+            context.popOnFailure();
+            return null;
+          }
+          term = temp_0_0;
+          // Missing result means failure after the table has already changed.
+          if (f_c_1038_0 .value != null) {
+            IStrategoTerm tmp_12_z = f_c_1038_0 .value;
+            context.popOnSuccess();
+            return tmp_12_z;
+          } else {
+            context.popOnFailure();
+            return null;
+          }
+        } else {
+          context.popOnFailure();
+          return null;
+        }
+      } else {
+        context.popOnFailure();
+        return null;
+      }
+    } else {
+      context.popOnFailure();
+      return null;
+    }
+  }
+}

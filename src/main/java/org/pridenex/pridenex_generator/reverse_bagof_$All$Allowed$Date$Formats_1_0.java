@@ -1,0 +1,49 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.reverse_filter_2_0;
+
+/**
+ * Reverse-filters all stored entries of this rule, passing the current term to the filter.
+ */
+public class reverse_bagof_$All$Allowed$Date$Formats_1_0 extends Strategy 
+{ 
+  public static reverse_bagof_$All$Allowed$Date$Formats_1_0 instance = new reverse_bagof_$All$Allowed$Date$Formats_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy)
+  { context.push("reverse_bagof_AllAllowedDateFormats_1_0");
+    TermReference termRef = new TermReference();
+    // The fresh reference always binds, so this block cannot fail.
+    if(termRef.value == null)
+      termRef.value = term;
+    else
+      if(termRef.value != term && !termRef.value.match(term))
+      { context.popOnFailure();
+        return null;
+      }
+    
+    Object unused1 = null;
+    Object unused2 = null;
+    Object unused3 = null;
+    IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1778, Main.constCons72);
+    if(result == null)
+    	result = Main.constNil0;
+    lifted4063 filterStrategy = new lifted4063();
+    filterStrategy.s_1733 = termRef;
+    IStrategoTerm result2=reverse_filter_2_0.instance.invoke(context, result, filterStrategy, strategy);
+    
+    if(result2 != null)
+    { context.popOnSuccess();
+      return result2;
+    }
+    else
+    { context.popOnFailure();
+      return null;
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.reverse_filter_2_0;
+
+/**
+ * Looks up the rules stored under one name for the input and passes them through a filter together
+ * with the caller's strategy.
+ */
+public class reverse_bagof_$Imported$Modules_1_0 extends Strategy 
+{ 
+  public static reverse_bagof_$Imported$Modules_1_0 instance = new reverse_bagof_$Imported$Modules_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm input, Strategy strategy)
+  {
+    // Each exit below pops this entry exactly once, which keeps the context stack balanced.
+    context.push("reverse_bagof_ImportedModules_1_0");
+    TermReference matched = new TermReference();
+    if (matched.value == null) matched.value = input;
+    else if (matched.value != input && !(matched.value.match(input))) { context.popOnFailure(); return null; }
+    IStrategoTerm result = null;
+    IStrategoTerm rules = null;
+    IStrategoTerm ruleName = null;
+    IStrategoTerm lookupTerm = null;
+    lookupTerm = input;
+    ruleName = Main.const1874;
+    rules = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, ruleName, Main.constCons72);
+    // no rules found: continue with the empty list
+    if(rules == null) rules = Main.constNil0;
+
+    lifted4288 filter = new lifted4288();
+    // The filter reads the input only through this shared reference.
+    filter.z_1847 = matched;
+
+    result = rules;
+    result = reverse_filter_2_0.instance.invoke(context, result, (Strategy) filter, strategy);
+    if(result != null){ context.popOnSuccess(); return result; }
+
+    context.popOnFailure();
+    return null;
+  } 
+}

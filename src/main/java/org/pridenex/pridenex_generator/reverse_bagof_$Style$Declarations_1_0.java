@@ -1,0 +1,56 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.reverse_filter_2_0;
+
+public class reverse_bagof_$Style$Declarations_1_0 extends Strategy {
+
+  public static reverse_bagof_$Style$Declarations_1_0 instance = new reverse_bagof_$Style$Declarations_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy sc) {
+
+  context.push("reverse_bagof_StyleDeclarations_1_0");
+
+    TermReference v_0 = new TermReference();
+    TermReference v_1 = new TermReference(); 
+    IStrategoTerm result = null;
+    
+    
+    // Both fresh references bind the same input term, one for the lookup key and both for the
+    // filter.
+    if(v_1.value == null)
+        v_1.value = term;
+      else if(v_1.value != term && !v_1.value.match(term)) { context.popOnFailure(); return null; }
+    
+      if(v_0.value == null)
+        v_0.value = term;
+      else if(v_0.value != term && !v_0.value.match(term)) { context.popOnFailure(); return null; }
+    
+ // The key is the input term itself, so a different term gives a different entry set.
+ result = dr_lookup_rule_0_2.instance.invoke(
+  context, term, Main.const1028, 
+  v_1.value);
+ // Missing entries become the empty list instead of a failure.
+ if(result == null) { result = Main.constNil0; }
+  lifted3428 s2 = new lifted3428();
+  s2.i_1415 = v_0;
+  s2.j_1415 = v_1;
+
+// Each entry goes through the lifted strategy with both references; only a null result fails.
+result = reverse_filter_2_0.instance.invoke(
+  context, 
+  result, 
+  s2, 
+  sc);
+ if(result == null) { context.popOnFailure(); return null; }
+
+    context.popOnSuccess();
+    return result;
+  }
+
+}

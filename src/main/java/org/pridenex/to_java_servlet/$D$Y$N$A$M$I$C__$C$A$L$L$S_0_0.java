@@ -1,0 +1,225 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Strategy that binds the input to local names and then always fails, returning null to the
+ * caller.
+ */
+public class $D$Y$N$A$M$I$C__$C$A$L$L$S_0_0 extends Strategy 
+{ 
+  public static $D$Y$N$A$M$I$C__$C$A$L$L$S_0_0 instance = new $D$Y$N$A$M$I$C__$C$A$L$L$S_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm arg)
+  {   
+    // The self-assignment and the repeated copies below leave every variable equal to the input;
+    // none of them affects the result.
+    arg = arg;
+    IStrategoTerm t_root = null;
+    IStrategoTerm t_def = null;
+    IStrategoTerm t_name = null;
+    IStrategoTerm t_args = null;
+    // t_def, t_name and t_args all end up as the same term as t_root, since each copy reads from
+    // it.
+    t_root = arg;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    t_def = t_root;
+    t_name = t_def;
+    t_args = t_def;
+    // no dynamic call rule applies, so this strategy always fails
+    context.push("DYNAMIC__CALLS_0_0");
+    context.popOnFailure();
+    // Null is the failure signal, so callers of this strategy must treat it as a rule that never
+    // matches.
+    return null;
+  }
+
+}

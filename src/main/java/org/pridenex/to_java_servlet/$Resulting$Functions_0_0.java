@@ -1,0 +1,60 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.fetch_elem_1_0;
+
+/**
+ * Looks up the dynamic rule named by Main.const1376, keyed on the current term. Returns the first
+ * stored entry accepted by lifted1383.
+ */
+public class $Resulting$Functions_0_0 extends Strategy 
+{ 
+  public static $Resulting$Functions_0_0 instance = new $Resulting$Functions_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("ResultingFunctions_0_0");
+    IStrategoTerm result = null;
+    TermReference reference = new TermReference();
+    Success:
+    {
+      // bind the current term, or fail if the reference already holds a different one
+      { TermReference ref = reference;
+      // The reference is fresh on each call, so it always binds to the input term and this failure
+      // branch is not taken.
+      if(ref.value == null)
+        ref.value = term;
+      else if (ref.value != term && !ref.value.match(term))
+      {
+        context.popOnFailure();
+        return null;
+      } }
+      IStrategoTerm ruleName = Main.const1376;
+      IStrategoTerm key = term;
+      // Main.constCons901 is passed as the third lookup argument.
+      IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, key, ruleName, Main.constCons901);
+      if(rules != null)
+      {
+        {
+          lifted1383 lifted = new lifted1383();
+          lifted.i_572 = reference;
+          // Null when the lookup fails or no element is accepted. Both cases end in popOnFailure.
+          IStrategoTerm found = fetch_elem_1_0.instance.invoke(context, rules, lifted);
+          if(found != null)
+          {
+            result = found;
+            context.popOnSuccess();
+            return result;
+          }
+        }
+      }
+      context.popOnFailure();
+      return null;
+    }
+  }
+}

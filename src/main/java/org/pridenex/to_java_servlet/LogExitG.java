@@ -1,0 +1,59 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Strategy closure that logs a message and then ends the run via exit; logTerm must be bound
+ * before invoke, since its value is read unguarded.
+ */
+final class LogExitG extends Strategy
+{ 
+  TermReference logTerm;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    final org.spoofax.interpreter.terms.IStrategoTerm result_lilInSequence = null;
+    final org.spoofax.interpreter.terms.IStrategoTerm result_lilInTranslate = null;
+    final org.spoofax.interpreter.terms.IStrategoTerm result_lilInOverlay = null;
+    IStrategoTerm var_term_8067_in_twb = term;
+    
+    {
+      org.spoofax.interpreter.terms.IStrategoTerm result_lilStatically = Main.constCritical0;
+      {
+        org.spoofax.interpreter.terms.IStrategoTerm result_lilCombinator = null;
+        // Logs the current term with the shared severity constant, a per-class message constant
+        // and the term bound in logTerm; a null from the log strategy fails the whole strategy
+        // before exit runs.
+        org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy = log_0_3.instance.invoke(context, var_term_8067_in_twb, result_lilStatically, Main.const727, logTerm.value);
+        if(result_lilStrategy != null)
+        {
+          result_lilCombinator = result_lilStrategy;
+          var_term_8067_in_twb = result_lilCombinator;
+        }
+        else
+        {
+          return null;
+        }
+      }
+    }
+    
+    {
+      // Exit receives the term returned by the log step, not the original input; null from exit is
+      // passed on as failure.
+      org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy = exit_0_0.instance.invoke(context, var_term_8067_in_twb);
+      if(result_lilStrategy != null)
+      {
+        return result_lilStrategy;
+      }
+      else
+      {
+        return null;
+      }
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted1201 extends Strategy
+{ 
+  public static final lifted1201 instance = new lifted1201();
+
+  /**
+   * Wrapped in try, so this step never fails. If the removal fails, the input term comes back
+   * unchanged.
+   */
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+    { 
+        currentTerm = try_1_0.instance.invoke(context, currentTerm, lifted1202.instance);
+        if (currentTerm == null) return null;
+        return currentTerm;
+
+    }
+}

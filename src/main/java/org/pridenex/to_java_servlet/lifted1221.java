@@ -1,0 +1,37 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Failure handler: it logs Main.const1568 at critical level together with the term bound in o_502,
+ * then exits. The reference must be set before the handler is invoked.
+ */
+final class lifted1221 extends Strategy
+{
+  TermReference o_502;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm level = null;
+    
+    // log a critical error with the bound term, then exit
+    level = Main.constCritical0;
+    level = 
+      log_0_3.instance.invoke(context, term, level, Main.const1568, this.o_502.value);
+    if(level == null) return null;
+    
+    // exit receives the log result as its current term.
+    term = level;
+    term = 
+      exit_0_0.instance.invoke(context, term);
+    if(term == null) return null;
+    
+    return term;
+  }
+}

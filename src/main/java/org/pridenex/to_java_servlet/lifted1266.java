@@ -1,0 +1,25 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Matches only an application of _consTemplateCallNumber_1. Type 1 is the application type and is
+ * tested before the cast.
+ */
+final class lifted1266 extends Strategy 
+{ 
+  public static final lifted1266 instance = new lifted1266();
+
+  @Override
+  public IStrategoTerm invoke(final Context context, IStrategoTerm term) 
+  { 
+    if(term.getTermType() == 1 && Main._consTemplateCallNumber_1 == ((IStrategoAppl) term).getConstructor())
+    {
+      return term;
+    }
+    return null;
+  } 
+}

@@ -1,0 +1,52 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1298 extends Strategy
+{ 
+  TermReference w_531;
+
+  // When w_531 is bound, matches the tuple (key, value) with the given string key and returns value.
+  @Override public IStrategoTerm invoke(Context ctx, IStrategoTerm term)
+  { 
+    IStrategoTerm result = null;
+    IStrategoTerm pair = null;
+    IStrategoTerm key = null;
+    // The reference is only tested for being set and its value is never read, so while unbound
+    // every input fails.
+    boolean bound = w_531.value != null;
+    if (bound)
+    { 
+      pair = term;
+      if (pair.getTermType() == 7 && pair.getSubtermCount() == 2) {
+        key = pair.getSubterm(0);
+        // Type 5 (string) is checked before the cast so that a non-string key fails rather than
+        // throws.
+        boolean keyMatches = key.getTermType() == 5 && "6e396a4767ac7197041c1b5daf8a7cdc".equals(((IStrategoString)key).stringValue());
+      
+        if (keyMatches)
+        { 
+          result = pair.getSubterm(1);
+        }
+        else
+        { 
+          result = null;
+        }
+      }
+      else
+      { 
+        result = null;
+      }
+    }
+    else
+    { 
+      result = null;
+    }
+    // Null means failure. The key is compared by exact string equality.
+    return result;
+  }
+}

@@ -1,0 +1,35 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted1328 extends Strategy 
+{ TermReference w_545;
+  // Matches a pair whose first element is the key string and yields its second element
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { IStrategoTerm result = null;
+    IStrategoString name = null;
+    IStrategoTerm first = null;
+    IStrategoTerm current = term;
+    // A null w_545 rejects every input, even one with the expected shape and key.
+    if (w_545.value != null)
+    { if (current.getTermType() == IStrategoTerm.TUPLE)
+      { if (current.getSubtermCount() == 2)
+        { first = current.getSubterm(0);
+          if (first.getTermType() == IStrategoTerm.STRING)
+          { name = (IStrategoString)first;
+            if ("fe4f86fa17515332b29d7f30433acd94".equals(name.stringValue()))
+            { result = current.getSubterm(1);
+              return result;
+            }
+          }
+        }
+      }
+    }
+    // Null means failure for a wrong type, wrong arity, a non-string key, or a different key.
+    return null;
+  }
+}

@@ -1,0 +1,39 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Nested-tuple key lookup identical to lifted1339, with the same key string.
+ */
+final class lifted1342 extends Strategy
+{
+  public static final lifted1342 instance = new lifted1342();
+  
+  
+  lifted1342()
+  {
+  }
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  {
+    // match ((key, value), _) and return value
+    if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2)
+    {
+      // Only the first element is examined; the second element is never read.
+      IStrategoTerm pair = currentTerm.getSubterm(0);
+      if (pair.getTermType() == 7 && pair.getSubtermCount() == 2)
+      {
+        IStrategoTerm key = pair.getSubterm(0);
+        if (key.getTermType() == 5 && "4a5b590d8b47c3e39aa04473eceea10f".equals(((IStrategoString)key).stringValue()))
+          return pair.getSubterm(1);
+      }
+    }
+    // Returns null, meaning failure, on a shape or key mismatch.
+    return null;
+  }
+  
+}

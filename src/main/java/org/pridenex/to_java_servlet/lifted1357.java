@@ -1,0 +1,40 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Nested ((key, value), _) lookup with its own fixed key string; the outer second element is
+ * ignored.
+ */
+final class lifted1357 extends Strategy
+{
+  public static final lifted1357 instance = new lifted1357();
+  
+  
+  lifted1357()
+  {
+  }
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  {
+    // match ((key, value), _) and return value
+    if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2)
+    {
+      // The inner term must be a two-element tuple for the key to be checked.
+      IStrategoTerm pair = currentTerm.getSubterm(0);
+      if (pair.getTermType() == 7 && pair.getSubtermCount() == 2)
+      {
+        IStrategoTerm key = pair.getSubterm(0);
+        if (key.getTermType() == 5 && "1a490c4183e46e710924bf9b6e117ce0".equals(((IStrategoString)key).stringValue()))
+          return pair.getSubterm(1);
+      }
+    }
+    // Null signals failure on a shape or key mismatch.
+    return null;
+  }
+  
+}

@@ -1,0 +1,28 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Yields x from (key, x) when key equals the constant and u_566 already holds a value.
+ */
+final class lifted1370 extends Strategy 
+{
+   TermReference u_566;
+
+   @Override
+   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+      IStrategoTerm t;
+      t = null;
+      t = null;
+      t = term;
+      // If u_566 is unset, this fails before the term is inspected.
+      if (u_566.value != null && t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2 && (t = t.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "5eadea06a39b3692d079cb5e0a0dd9a6".equals(((IStrategoString)t).stringValue())) {
+         return term.getSubterm(1);
+      }
+      return null;
+   }
+}

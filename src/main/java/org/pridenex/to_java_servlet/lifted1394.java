@@ -1,0 +1,25 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Matches a pair whose first element is itself a keyed pair, and returns that inner pair's value;
+ * the outer second element is ignored entirely.
+ */
+final class lifted1394 extends Strategy 
+{ 
+  
+  public static final lifted1394 instance = new lifted1394();
+    @Override
+  public IStrategoTerm invoke(Context c, IStrategoTerm s) 
+  {
+    IStrategoTerm inner;
+
+    // term type 7 is a tuple, 5 a string
+    return (s.getTermType() == 7 && s.getSubtermCount() == 2 && (inner=s.getSubterm(0)).getTermType() == 7 && inner.getSubtermCount() == 2 && inner.getSubterm(0).getTermType() == 5 && ((IStrategoString)inner.getSubterm(0)).stringValue().equals("601478e57ded07f831532ebc5999662b")) ? inner.getSubterm(1) : null;
+  }
+
+}

@@ -1,0 +1,32 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Succeeds only when z_587 is bound. The bound value itself is never read.
+ */
+final class lifted1415 extends Strategy { 
+	TermReference z_587;
+
+	@Override
+	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+		// The strategy fails immediately while z_587 is unbound.
+		if (z_587.value != null)
+		{
+			// term type 7 is a tuple, 5 a string: match (key, value) and return value
+			if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+			{
+				IStrategoTerm key = term.getSubterm(0);
+				if (key.getTermType() == 5 && "cbb66774415d8b74775c4710874264bd".equals(((IStrategoString) key).stringValue()))
+					return term.getSubterm(1);
+			}
+		}
+		
+		// Null is failure: the reference is unbound, the term is not a pair, or the key differs.
+		return null;
+	}
+}

@@ -1,0 +1,38 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Matches a tuple whose first element is a (label, value) pair with the fixed string label; the
+ * second element is ignored. Yields that value, or null when any shape or label check fails.
+ */
+final class lifted1422 extends Strategy
+{ 
+  public static final lifted1422 instance = new lifted1422();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    // matches ((label, value), _) and yields value
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+    {
+      IStrategoTerm pair = term.getSubterm(0);
+      if(pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2)
+      {
+        IStrategoTerm label = pair.getSubterm(0);
+        // The string must match exactly; a non-string label fails here before any cast, so the
+        // cast cannot throw.
+        if(label.getTermType() == IStrategoTerm.STRING
+            && "6ca5cd0b2641fc784f86bad56296a6b8".equals(((IStrategoString)label).stringValue()))
+        {
+          return pair.getSubterm(1);
+        }
+      }
+    }
+    
+    return null;
+  }
+}

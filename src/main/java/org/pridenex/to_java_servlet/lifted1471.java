@@ -1,0 +1,36 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * For a pair (key, v) whose first element equals the fixed string, returns v.
+ */
+final class lifted1471 extends Strategy {
+    TermReference h_614;
+
+    public lifted1471() {
+    }
+
+    @Override
+    public IStrategoTerm invoke(Context __env, IStrategoTerm __term) {
+        IStrategoTerm t = null;
+        IStrategoTerm s = null;
+        IStrategoTerm term = __term;
+        // Nothing is matched until h_614 holds a value; while it is unbound, the strategy always
+        // fails with null.
+        if (h_614.value != null) { 
+            if (term.getTermType() == IStrategoTerm.TUPLE && (term.getSubtermCount() == 2)) { 
+                IStrategoTerm key = term.getSubterm(0);
+                if (key.getTermType() == IStrategoTerm.STRING && "f318740409221768ddff6cd4781ee743".equals(((IStrategoString)key).stringValue())) {
+                    return term.getSubterm(1);
+                } 
+            } 
+        } 
+        return null;
+    }
+
+}

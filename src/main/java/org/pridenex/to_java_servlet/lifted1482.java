@@ -1,0 +1,36 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * For a pair (key, v) whose first element equals the fixed string, returns v.
+ */
+final class lifted1482 extends Strategy {
+    TermReference d_619;
+
+    public lifted1482() {
+    }
+
+    @Override
+    public IStrategoTerm invoke(Context __env, IStrategoTerm __term) {
+        IStrategoTerm t = null;
+        IStrategoTerm s = null;
+        IStrategoTerm term = __term;
+        // Nothing is matched until d_619 holds a value; while it is unbound, the strategy always
+        // fails with null.
+        if (d_619.value != null) { 
+            if (term.getTermType() == IStrategoTerm.TUPLE && (term.getSubtermCount() == 2)) { 
+                IStrategoTerm key = term.getSubterm(0);
+                if (key.getTermType() == IStrategoTerm.STRING && "0b4b4d59601172953a93ac73ea33ea25".equals(((IStrategoString)key).stringValue())) {
+                    return term.getSubterm(1);
+                } 
+            } 
+        } 
+        return null;
+    }
+
+}

@@ -1,0 +1,36 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * For input ((key, v), x), where key is the fixed string, returns v; x is never examined.
+ */
+final class lifted1483 extends Strategy {
+    final public static lifted1483 instance = new lifted1483();
+
+    public lifted1483() {
+    }
+
+    @Override
+    public IStrategoTerm invoke(Context __env, IStrategoTerm __term) {
+        IStrategoTerm t = null;
+        IStrategoTerm s = null;
+        IStrategoTerm term = __term;
+        if (term.getTermType() == IStrategoTerm.TUPLE && (term.getSubtermCount() == 2)) { 
+            IStrategoTerm subterm1 = term.getSubterm(0);
+            if (subterm1.getTermType() == IStrategoTerm.TUPLE && (subterm1.getSubtermCount() == 2)) { 
+                IStrategoTerm key = subterm1.getSubterm(0);
+                if (key.getTermType() == IStrategoTerm.STRING && "44b185541c5e896f64f0615298a36073".equals(((IStrategoString)key).stringValue())) {
+                    return subterm1.getSubterm(1);
+                } 
+            } 
+        } 
+        // Fails with null unless both the outer and inner terms are two-element tuples and the key
+        // matches exactly.
+        return null;
+    }
+
+}

@@ -1,0 +1,43 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Flat-pair key lookup, allowed only while k_623 is bound; failure returns null.
+ */
+final class lifted1491 extends Strategy 
+{ 
+  TermReference k_623;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm result = null;
+    IStrategoTerm t_1 = term;
+    IStrategoTerm t_0_2 = null;
+    // When k_623 is unbound the input term is never examined.
+    if(k_623.value != null)
+    {
+      t_1 = term;
+      if(t_1.getTermType() == IStrategoTerm.TUPLE)
+      {
+        if(t_1.getSubtermCount() == 2)
+        {
+          t_0_2 = t_1.getSubterm(0);
+          if(t_0_2.getTermType() == IStrategoTerm.STRING)
+          {
+            if("44b185541c5e896f64f0615298a36073".equals(((IStrategoString)t_0_2).stringValue()))
+            {
+              result = t_1.getSubterm(1);
+              return result;
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

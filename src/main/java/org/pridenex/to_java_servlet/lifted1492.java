@@ -1,0 +1,48 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Nested-pair lookup: the input's first element must be a pair whose first element is the key
+ * string.
+ */
+final class lifted1492 extends Strategy 
+{ 
+  public static final lifted1492 instance = new lifted1492();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm result = null;
+    IStrategoTerm t_1 = term;
+    IStrategoTerm t_0_2 = null;
+    IStrategoTerm t_1_3 = null;
+    if(t_1.getTermType() == IStrategoTerm.TUPLE)
+    {
+      if(t_1.getSubtermCount() == 2)
+      {
+        t_0_2 = t_1.getSubterm(0);
+        if(t_0_2.getTermType() == IStrategoTerm.TUPLE)
+        {
+          if(t_0_2.getSubtermCount() == 2)
+          {
+            t_1_3 = t_0_2.getSubterm(0);
+            if(t_1_3.getTermType() == IStrategoTerm.STRING)
+            {
+              // This key differs from the one used in lifted1486, so the two strategies never
+              // match the same input.
+              if("0115562e82462d58b343cb77040c0704".equals(((IStrategoString)t_1_3).stringValue()))
+              {
+                result = t_0_2.getSubterm(1);
+                return result;
+              }
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,35 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Succeeds only while k_631 holds a value; returns the second element of a pair keyed by the given
+ * string, and null for any other shape or key.
+ */
+final class lifted1507 extends Strategy 
+{ TermReference k_631;
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { IStrategoTerm result = null;
+    IStrategoTerm x = term;
+    if(k_631.value
+       != null)
+    { if(x.getTermType()
+         != IStrategoTerm.TUPLE
+         || x.getSubtermCount() != 2)
+      { return null; }
+      IStrategoTerm x_1 = x.getSubterm(0);
+      if(x_1.getTermType()
+         != IStrategoTerm.STRING
+         || !"27fb73fbe6a29df5f008ecb20bd89418".equals(((IStrategoString)(x_1)).stringValue()))
+      { return null; }
+      IStrategoTerm x_2 = x.getSubterm(1);
+      result = x_2;
+      return result;
+    }
+    return result;
+  }
+}

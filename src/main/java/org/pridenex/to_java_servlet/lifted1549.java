@@ -1,0 +1,42 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Matches a pair whose first element is itself a pair keyed by a fixed string, and yields that
+ * inner pair's second element. Any other shape fails.
+ */
+final class lifted1549 extends Strategy {
+  
+   public static final lifted1549 instance = new lifted1549();
+
+  
+  
+   @Override
+  
+   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    IStrategoTerm tmpterm_0 = null;
+    IStrategoTerm tmpterm_1 = null;
+    IStrategoTerm tmpterm_2 = null;
+    if (term.getTermType() == 7
+     && term.getSubtermCount() == 2) {
+      tmpterm_0 = term.getSubterm(0);
+      if (tmpterm_0.getTermType() == 7
+       && tmpterm_0.getSubtermCount() == 2) {
+        tmpterm_1 = tmpterm_0.getSubterm(0);
+        if (tmpterm_1.getTermType() == IStrategoTerm.STRING
+         && "c84d9ad10d2627fae1ceae79f0d92b89".equals(((IStrategoString)tmpterm_1).stringValue())) {
+          // The outer pair's second element is ignored.
+          return tmpterm_0.getSubterm(1);
+        }
+      }
+    }
+    // Null means strategy failure, not an empty result.
+    return null;
+  }
+
+  
+}

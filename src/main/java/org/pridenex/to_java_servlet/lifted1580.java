@@ -1,0 +1,35 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Pair lookup on the second key string. It succeeds only when both i_666 and j_666 are bound.
+ */
+final class lifted1580 extends Strategy
+{ TermReference i_666;
+ TermReference j_666;
+
+  @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
+  { IStrategoTerm tuplevar1626 = null;
+    IStrategoTerm tuplevar1627 = null;
+    IStrategoTerm tuplevar1628 = null;
+    IStrategoTerm appl0 = t;
+    // The two guards only test for a bound value. Either one being null makes the result null.
+    if (i_666.value != null) { 
+      IStrategoTerm appl6 = t;
+    if (j_666.value != null) { 
+      IStrategoTerm appl7 = t;
+      // (key, value) tuple: yield the value when the key matches
+      if (appl7.getTermType() == IStrategoTerm.TUPLE && appl7.getSubtermCount() == 2) { tuplevar1626 = appl7;
+      IStrategoTerm h_appl8 = tuplevar1626.getSubterm(0);
+      if (h_appl8.getTermType() == IStrategoTerm.STRING) { String ss4 = ((IStrategoString)h_appl8).stringValue();
+      if (ss4.equals("f9254edae111f4446fb66ac20c3cdabb")) {  appl0 = tuplevar1626.getSubterm(1);
+     return appl0; }}}
+      }}
+    return null;
+  }
+}

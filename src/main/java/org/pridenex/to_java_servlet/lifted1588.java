@@ -1,0 +1,62 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Returns the second element of a 2-tuple keyed by the fixed string, but only once z_670 and a_671
+ * both hold values.
+ */
+final class lifted1588 extends Strategy 
+{ 
+  TermReference z_670;
+  TermReference a_671;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm s2) { 
+    IStrategoTerm t_6_0, t_7_0, t_8_0;
+    IStrategoTerm term, s;
+    s = s2;
+    t_6_0 = null;
+    var_3d91679eb6dfa716:
+    {
+      term = null;
+      t_7_0 = s;
+      
+      // Either reference being unbound is treated as failure, so the caller gets null.
+      if(z_670.value != null)
+      {
+        t_8_0 = t_7_0;
+        term = t_8_0;
+        
+        if(a_671.value != null)
+        {
+          s = term;
+          // Non-tuples, tuples of other arity and a non-string or different first element all
+          // leave t_6_0 null.
+          if(s.getTermType() == IStrategoTerm.TUPLE)
+          {
+            if(s.getSubtermCount() == 2)
+            {
+              t_8_0 = s.getSubterm(0);
+              if(t_8_0.getTermType() == IStrategoTerm.STRING && "95cbedfb3e23002cd483f554432a5b54".equals(((IStrategoString)t_8_0).stringValue()))
+              {
+                t_6_0 = s.getSubterm(1);
+                break var_3d91679eb6dfa716;
+              }
+            }
+            
+          }
+          
+        }
+        
+      }
+      
+    }
+    if(t_6_0 == null)
+    return null;
+    return t_6_0;
+  }
+}

@@ -1,0 +1,62 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Returns the second element of a 2-tuple keyed by the fixed string, provided g_671 and h_671 are
+ * both bound.
+ */
+final class lifted1589 extends Strategy 
+{ 
+  TermReference g_671;
+  TermReference h_671;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm s3) { 
+    IStrategoTerm t_9_0, t_10_0, t_11_0;
+    IStrategoTerm term, s;
+    s = s3;
+    t_9_0 = null;
+    var_b4eb184e7d9dbc60:
+    {
+      term = null;
+      t_10_0 = s;
+      
+      // The two references act only as guards; their values are never read or changed here.
+      if(g_671.value != null)
+      {
+        t_11_0 = t_10_0;
+        term = t_11_0;
+        
+        if(h_671.value != null)
+        {
+          s = term;
+          // Any shape other than a 2-tuple with the matching string key leaves t_9_0 null and
+          // fails.
+          if(s.getTermType() == IStrategoTerm.TUPLE)
+          {
+            if(s.getSubtermCount() == 2)
+            {
+              t_11_0 = s.getSubterm(0);
+              if(t_11_0.getTermType() == IStrategoTerm.STRING && "95cbedfb3e23002cd483f554432a5b54".equals(((IStrategoString)t_11_0).stringValue()))
+              {
+                t_9_0 = s.getSubterm(1);
+                break var_b4eb184e7d9dbc60;
+              }
+            }
+            
+          }
+          
+        }
+        
+      }
+      
+    }
+    if(t_9_0 == null)
+    return null;
+    return t_9_0;
+  }
+}

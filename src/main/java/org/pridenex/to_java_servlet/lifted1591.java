@@ -1,0 +1,52 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Matches a pair whose first element is itself a pair keyed by the fixed string, returning that
+ * inner value.
+ */
+final class lifted1591 extends Strategy 
+{ 
+  public static final lifted1591 instance = new lifted1591();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm s_init) { 
+    IStrategoTerm s1, s, term, t_3_0, t_4_0;
+    s = s_init;
+    s1 = null;
+    var_e090fc152f76d63c:
+    {
+      term = null;
+      t_3_0 = s;
+      if(t_3_0.getTermType() == IStrategoTerm.TUPLE)
+      {
+        // The outer second element is never examined; only the inner pair decides the match.
+        if(t_3_0.getSubtermCount() == 2)
+        {
+          t_4_0 = t_3_0.getSubterm(0);
+          if(t_4_0.getTermType() == IStrategoTerm.TUPLE)
+          {
+            if(t_4_0.getSubtermCount() == 2)
+            {
+              s = t_4_0.getSubterm(0);
+              if(s.getTermType() == IStrategoTerm.STRING && "37c37b0686eb5e3b97316bbc57f6c15a".equals(((IStrategoString)s).stringValue()))
+              {
+                s1 = t_4_0.getSubterm(1);
+                break var_e090fc152f76d63c;
+              }
+            }
+            
+          }
+          
+        }
+        
+      }
+      
+    }
+    // s1 stays null unless every shape check passed, so null signals failure.
+    return s1;
+  }
+}

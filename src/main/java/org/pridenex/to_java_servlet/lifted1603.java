@@ -1,0 +1,52 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Matches a pair whose first element is itself a pair keyed by the fixed string, returning that
+ * inner value.
+ */
+final class lifted1603 extends Strategy 
+{ 
+  public static final lifted1603 instance = new lifted1603();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm s_init) { 
+    IStrategoTerm s1, s, term, t_11_0, t_12_0;
+    s = s_init;
+    s1 = null;
+    var_0d813d1e582f439d:
+    {
+      term = null;
+      t_11_0 = s;
+      if(t_11_0.getTermType() == IStrategoTerm.TUPLE)
+      {
+        // The outer second element is never examined; only the inner pair decides the match.
+        if(t_11_0.getSubtermCount() == 2)
+        {
+          t_12_0 = t_11_0.getSubterm(0);
+          if(t_12_0.getTermType() == IStrategoTerm.TUPLE)
+          {
+            if(t_12_0.getSubtermCount() == 2)
+            {
+              s = t_12_0.getSubterm(0);
+              if(s.getTermType() == IStrategoTerm.STRING && "b9c3a917bfa6eb1311c09288c2820594".equals(((IStrategoString)s).stringValue()))
+              {
+                s1 = t_12_0.getSubterm(1);
+                break var_0d813d1e582f439d;
+              }
+            }
+            
+          }
+          
+        }
+        
+      }
+      
+    }
+    // s1 stays null unless every shape check passed, so null signals failure.
+    return s1;
+  }
+}

@@ -1,0 +1,38 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Strategy that succeeds only once i_696 is bound, mapping a pair whose first element is the fixed
+ * key string to its second element.
+ */
+final class lifted1642 extends Strategy
+{ 
+  TermReference i_696;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm particularTerm)
+  {
+    IStrategoTerm current = particularTerm;
+    // An unbound i_696 makes the strategy fail with null, whatever the input term is.
+    if(i_696.value != null)
+    {
+      // match (key, t) and build t
+      if (current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2)
+      {
+        IStrategoTerm result = current.getSubterm(0);
+        if(result.getTermType() == IStrategoTerm.STRING
+           && "b2c44b6da2894275dd16c85305869dda".equals(((IStrategoString)result).stringValue()))
+        {
+          return current.getSubterm(1);
+        }
+      }
+    }
+    // Null signals strategy failure to the caller, not an empty result.
+    return null;
+  }
+}

@@ -1,0 +1,37 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Strategy rules:
+ * - lifted432: logs a critical message about p_75, then exits
+ */
+final class lifted432 extends Strategy
+{ 
+  TermReference p_75;
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    Object x0 = null;
+    Object x1 = null;
+    Object x2 = null;
+    IStrategoTerm t = term; 
+    // Logs p_75's bound term at critical level with message Main.const280; p_75 must be set before
+    // invoke.
+    t = log_0_3.instance.invoke(context, t, Main.constCritical0, Main.const280, p_75.value); 
+    if (t != null)
+    { 
+      // Exit runs only after logging succeeds.
+      t = exit_0_0.instance.invoke(context, t); 
+      if (t != null)
+        return t; 
+    } 
+    return null; 
+  } 
+}

@@ -1,0 +1,26 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted75 extends Strategy 
+{ 
+  TermReference c_52;
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    IStrategoTerm result = null;
+    result = current;
+    // Logs c_52's term at critical level with message const0, then exit_0_0 ends the run; c_52
+    // must be bound before invoke.
+    result = log_0_3.instance.invoke(context, result, Main.constCritical0, Main.const0, c_52.value);
+    if (result == null) return null;
+    result = exit_0_0.instance.invoke(context, result);
+    if (result == null) return null;
+    return result;
+  }
+}

@@ -1,0 +1,26 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted759 extends Strategy 
+{ 
+  TermReference t_308;
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current)
+  {
+    IStrategoTerm result = null;
+    result = current;
+    // Logs t_308's term at critical level with message const692, then exit_0_0 ends the run; t_308
+    // must be bound before invoke.
+    result = log_0_3.instance.invoke(context, result, Main.constCritical0, Main.const692, t_308.value);
+    if (result == null) return null;
+    result = exit_0_0.instance.invoke(context, result);
+    if (result == null) return null;
+    return result;
+  }
+}

@@ -1,0 +1,19 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Constant strategy: it always returns Main.constCons1303 and ignores the input term, so it never
+ * fails.
+ */
+final class lifted942 extends Strategy
+{ 
+  public static final lifted942 instance = new lifted942();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return Main.constCons1303;
+  }
+}

@@ -1,0 +1,34 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.pridenex.pridenex_front.pp_aterm_1_0;
+
+/**
+ * Same pattern as lifted974, but tries vardeclinit_to_method_persist_call_java_servlet_0_0 first.
+ */
+final class lifted976 extends Strategy
+{ 
+
+  public static final lifted976 instance = new lifted976();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm original)
+  {
+    final IStrategoTerm in_term = original;
+      IStrategoTerm result = vardeclinit_to_method_persist_call_java_servlet_0_0.instance.invoke(context, original);
+      if (result != null)
+      {
+        return result;
+      }
+      // report the term that could not be translated, then fail
+      if (pp_aterm_1_0.instance.invoke(context, in_term, lifted977.instance) != null)
+      {
+        // Fails whether or not printing succeeds; the caller always sees a failed translation
+        // here.
+        return null;
+      }
+      return null;
+  }
+}

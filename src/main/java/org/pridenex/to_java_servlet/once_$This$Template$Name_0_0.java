@@ -1,0 +1,61 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.conc_0_0;
+import org.strategoxt.stratego_lib.dr_lookup_rule_pointer_0_2;
+import org.strategoxt.stratego_lib.hashtable_put_0_2;
+import org.strategoxt.stratego_lib.split_fetch_1_0;
+
+/**
+ * Removes and applies at most one stored rule for the input term. It returns the rule's result, or
+ * fails when none matches.
+ */
+public class once_$This$Template$Name_0_0 extends Strategy 
+{ 
+  public static once_$This$Template$Name_0_0 instance = new once_$This$Template$Name_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term){
+    context.push("once_ThisTemplateName_0_0");
+    TermReference svar_x = new TermReference();
+    TermReference t = new TermReference();
+    if(svar_x.value == null)
+    { svar_x.value = term;
+    }
+    else if(svar_x.value != term && !svar_x.value.match(term))
+    { context.popOnFailure();
+      return null;
+    }
+    // A rule set is used only if the lookup yields a 3-tuple of rule list, table key and table.
+    IStrategoTerm s1 = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1650, Main.constCons901);
+    if(s1 != null && s1.getTermType() == IStrategoTerm.TUPLE && s1.getSubtermCount() == 3)
+    { IStrategoTerm f0 = s1.getSubterm(0);
+      IStrategoTerm key = s1.getSubterm(1);
+      IStrategoTerm ht314 = s1.getSubterm(2);
+      // svar_x and t go to the closure by reference. The value returned is whatever the closure
+      // leaves in t.
+      lifted1479 closure = new lifted1479();
+      closure.e_618 = svar_x;
+      closure.f_618 = t;
+      // take out the first matching rule and store the remaining rules back
+      IStrategoTerm split = split_fetch_1_0.instance.invoke(context, f0, closure);
+      if(split != null)
+      { IStrategoTerm s2 = conc_0_0.instance.invoke(context, split);
+        // Storing the remaining rules back makes the fetched rule a one-time rule. A failed put or
+        // an unset t fails the whole call.
+        if(s2 != null && hashtable_put_0_2.instance.invoke(context, ht314, key, s2) != null)
+        { if(t.value != null)
+          { IStrategoTerm result = t.value;
+            context.popOnSuccess();
+            return result;
+          }
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

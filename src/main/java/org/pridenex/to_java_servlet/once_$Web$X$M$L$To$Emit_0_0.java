@@ -1,0 +1,57 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.conc_0_0;
+import org.strategoxt.stratego_lib.dr_lookup_rule_pointer_0_2;
+import org.strategoxt.stratego_lib.hashtable_put_0_2;
+import org.strategoxt.stratego_lib.split_fetch_1_0;
+
+public class once_$Web$X$M$L$To$Emit_0_0 extends Strategy 
+{ 
+  public static once_$Web$X$M$L$To$Emit_0_0 instance = new once_$Web$X$M$L$To$Emit_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term){
+    context.push("once_WebXMLToEmit_0_0");
+    TermReference svar_x = new TermReference();
+    TermReference t = new TermReference();
+    if(svar_x.value == null)
+    { svar_x.value = term;
+    }
+    else if(svar_x.value != term && !svar_x.value.match(term))
+    { context.popOnFailure();
+      return null;
+    }
+    // Only a 3-tuple result of rule list, table key and table is used.
+    IStrategoTerm s1 = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1073, Main.constCons901);
+    if(s1 != null && s1.getTermType() == IStrategoTerm.TUPLE && s1.getSubtermCount() == 3)
+    { IStrategoTerm f0 = s1.getSubterm(0);
+      IStrategoTerm key = s1.getSubterm(1);
+      IStrategoTerm ht314 = s1.getSubterm(2);
+      // The closure shares svar_x and t by reference. The value left in t after the split is
+      // returned.
+      lifted1326 closure = new lifted1326();
+      closure.e_545 = svar_x;
+      closure.f_545 = t;
+      // take out the first matching rule and store the remaining rules back
+      IStrategoTerm split = split_fetch_1_0.instance.invoke(context, f0, closure);
+      if(split != null)
+      { IStrategoTerm s2 = conc_0_0.instance.invoke(context, split);
+        // Putting the leftover rules back makes the fetched rule a one-time rule. The call fails
+        // if the put fails or t is still null.
+        if(s2 != null && hashtable_put_0_2.instance.invoke(context, ht314, key, s2) != null)
+        { if(t.value != null)
+          { IStrategoTerm result = t.value;
+            context.popOnSuccess();
+            return result;
+          }
+        }
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,51 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Collects the values stored under rule key const1692, filters them and reverses the order.
+ * Failure returns null after popping the context.
+ */
+public class reverse_bagof_$All$Page$Names_1_0 extends Strategy 
+{ 
+  public static reverse_bagof_$All$Page$Names_1_0 instance = new reverse_bagof_$All$Page$Names_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy filter) { 
+    context.push("reverse_bagof_AllPageNames_1_0");
+		org.strategoxt.lang.TermReference reference = new org.strategoxt.lang.TermReference();
+		// The reference starts null, so the input term is always bound and this strategy never
+		// fails at this point.
+		if(reference.value == null)
+			reference.value = term;
+		else if(reference.value != term && !reference.value.match(term))
+		{ context.popOnFailure(); return null; }
+      
+        IStrategoTerm current = null;
+        IStrategoTerm ruleKey = null;
+        IStrategoTerm found = null;
+      current = term;
+
+      ruleKey = Main.const1692;
+
+      // all values stored for the dynamic rule; none found gives the empty list
+      found = org.strategoxt.stratego_lib.dr_lookup_rule_0_2.instance.invoke(context, current, ruleKey, Main.constCons901);
+      // Without this default, a rule with no stored values would pass null to reverse_filter.
+      if(found == null)
+        found = Main.constNil0;
+      
+      lifted1642 lifted = new lifted1642();
+		lifted.i_696 = reference;
+      IStrategoTerm result = org.strategoxt.stratego_lib.reverse_filter_2_0.instance.invoke(context, found, lifted, filter);
+      if(result != null)
+        { context.popOnSuccess(); return result; }
+      
+      
+    context.popOnFailure();
+    return null;
+
+  }
+
+}

@@ -1,0 +1,51 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Returns the values stored under rule key const432 that pass the filter, in reverse order, or
+ * null on failure.
+ */
+public class reverse_bagof_$Drop$Down$Items_1_0 extends Strategy 
+{ 
+  public static reverse_bagof_$Drop$Down$Items_1_0 instance = new reverse_bagof_$Drop$Down$Items_1_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy filter) { 
+    context.push("reverse_bagof_DropDownItems_1_0");
+		org.strategoxt.lang.TermReference reference = new org.strategoxt.lang.TermReference();
+		// A new reference is always empty, so the input term is bound unconditionally.
+		if(reference.value == null)
+			reference.value = term;
+		else if(reference.value != term && !reference.value.match(term))
+		{ context.popOnFailure(); return null; }
+      
+        IStrategoTerm current = null;
+        IStrategoTerm ruleKey = null;
+        IStrategoTerm found = null;
+      current = term;
+
+      ruleKey = Main.const432;
+
+      // all values stored for the dynamic rule; none found gives the empty list
+      found = org.strategoxt.stratego_lib.dr_lookup_rule_0_2.instance.invoke(context, current, ruleKey, Main.constCons901);
+      // Defaulting to the empty list makes a missing rule give an empty result.
+      if(found == null)
+        found = Main.constNil0;
+      
+      lifted1300 lifted = new lifted1300();
+		lifted.o_532 = reference;
+      // The bound reference travels with the lifted strategy into every filter call.
+      IStrategoTerm result = org.strategoxt.stratego_lib.reverse_filter_2_0.instance.invoke(context, found, lifted, filter);
+      if(result != null)
+        { context.popOnSuccess(); return result; }
+      
+      
+    context.popOnFailure();
+    return null;
+
+  }
+
+}

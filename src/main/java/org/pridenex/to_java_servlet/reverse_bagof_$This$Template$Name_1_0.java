@@ -1,0 +1,68 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.reverse_filter_2_0;
+
+/**
+ * Strategy that looks up a dynamic rule under a fixed key for the input term and passes the result
+ * through reverse_filter with the caller's strategy.
+ */
+public class reverse_bagof_$This$Template$Name_1_0 extends Strategy 
+{ 
+  public static reverse_bagof_$This$Template$Name_1_0 instance = new reverse_bagof_$This$Template$Name_1_0();
+
+  @Override 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy) 
+  {
+    // Each return below pops this frame once, on success or on failure.
+    context.push("reverse_bagof_ThisTemplateName_1_0");
+    TermReference reference = new TermReference();
+    IStrategoTerm current = null;
+    IStrategoTerm ruleName = null;
+    lifted1480 lifted = null;
+    IStrategoTerm found = null;
+    if(reference.value == null)
+      reference.value = term;
+    else if(!(reference.value == term || reference.value.match(term)))
+    {
+      context.popOnFailure();
+      return null;
+    }
+    current = term;
+    ruleName = Main.const1650;
+    IStrategoTerm lookupInput = current;
+    IStrategoTerm lookedUp = null;
+    lookedUp = dr_lookup_rule_0_2.instance.invoke(context, lookupInput, ruleName, Main.constCons901);
+    
+    // A failed lookup yields the empty list rather than failing the strategy.
+    if(lookedUp == null)
+      found = Main.constNil0;
+    else
+      found = lookedUp;
+    
+    lifted = new lifted1480();
+    // The filter strategy reaches the input term through this shared reference.
+    lifted.o_618 = reference;
+    IStrategoTerm filterInput = found;
+    lifted1480 filterStrategy = lifted;
+    IStrategoTerm filtered = null;
+    filtered = reverse_filter_2_0.instance.invoke(context, filterInput, filterStrategy, strategy);
+    if(filtered != null)
+    {
+      IStrategoTerm result = filtered;
+      context.popOnSuccess();
+      return result;
+    }
+    else
+    {
+      // Only a failing filter causes null here.
+      context.popOnFailure();
+      return null;
+    }
+    
+  }
+}

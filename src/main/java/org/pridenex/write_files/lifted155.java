@@ -1,0 +1,60 @@
+package org.pridenex.write_files;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted155 extends Strategy
+{ 
+  public static final lifted155 instance = new lifted155();
+
+ 
+
+  /**
+   * Matches a 2-tuple whose first element is a (key, value) pair and yields that value when the
+   * key equals the fixed string.
+   */
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
+    IStrategoTerm pair; 
+    IStrategoTerm key; 
+    IStrategoTerm value; 
+    pair = null;
+    key = null;
+    value = null;
+    if(term.getTermType() == IStrategoTerm.TUPLE)
+    {
+      if(term.getSubtermCount() == 2)
+      {
+        // The outer second element plays no part; a non-tuple here fails the whole strategy.
+        pair = term.getSubterm(0);
+        if(pair.getTermType() == IStrategoTerm.TUPLE)
+        {
+          if(pair.getSubtermCount() == 2)
+          {
+            key = pair.getSubterm(0);
+            if(key.getTermType() == IStrategoTerm.STRING)
+            {
+              String termString = ((IStrategoString)key).stringValue();
+              if("060f9d908513fd4b68dab5de132363a1".equals(termString))
+              {
+                value = pair.getSubterm(1);
+                return value;
+              }
+            }
+            
+          }
+          
+        }
+        
+        
+        
+      }
+      
+      
+    }
+    
+    return null;
+  }
+
+}
