@@ -1,0 +1,9 @@
+// Stand-in for the Spoofax term interface of the same name, written from this project's callers.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoConstructor extends IStrategoTerm
+{
+    String getName();
+
+    int getArity();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Spoofax term interface of the same name, written from this project's callers.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoList extends IStrategoTerm
+{
+    IStrategoTerm head();
+
+    IStrategoList tail();
+
+    boolean isEmpty();
+
+    int size();
+}

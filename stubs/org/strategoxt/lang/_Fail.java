@@ -1,0 +1,15 @@
+// Stand-in for the compiled-Stratego runtime's failing strategy, fail.
+package org.strategoxt.lang;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+public class _Fail extends Strategy
+{
+    public static final _Fail instance = new _Fail();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm current)
+    {
+        return null;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Stratego standard library's rule Hd: [x | _] -> x; fails on anything but a
+// non-empty list.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class $Hd_0_0 extends Strategy
+{
+    public static final $Hd_0_0 instance = new $Hd_0_0();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm current)
+    {
+        context.push("Hd_0_0");
+        if(current.getTermType() != IStrategoTerm.LIST || ((IStrategoList)current).isEmpty())
+        {
+            context.popOnFailure();
+            return null;
+        }
+        context.popOnSuccess();
+        return ((IStrategoList)current).head();
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for the Stratego standard library's is-upper: succeeds, unchanged, on a character (an
+// int) that is an upper-case letter.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class is_upper_0_0 extends Strategy
+{
+    public static final is_upper_0_0 instance = new is_upper_0_0();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm current)
+    {
+        context.push("is_upper_0_0");
+        IStrategoTerm result = apply(context, current);
+        if(result == null)
+        {
+            context.popOnFailure();
+            return null;
+        }
+        context.popOnSuccess();
+        return result;
+    }
+
+    private static IStrategoTerm apply(Context context, IStrategoTerm current)
+    {
+        int c = StringSupport.charValue(current);
+        return c >= 0 && Character.isUpperCase(c) ? current : null;
+    }
+}

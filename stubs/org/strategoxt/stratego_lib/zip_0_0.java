@@ -1,0 +1,37 @@
+// Stand-in for the Stratego standard library's zip: (l1, l2) -> the list of pairs of their
+// elements at the same position, ([a, b], [1, 2]) -> [(a, 1), (b, 2)]; fails unless the term is a
+// pair of lists of equal length.
+package org.strategoxt.stratego_lib;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class zip_0_0 extends Strategy
+{
+    public static final zip_0_0 instance = new zip_0_0();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm current)
+    {
+        context.push("zip_0_0");
+        IStrategoTerm[] pair = ListSupport.tuple(current, 2);
+        List<IStrategoTerm> first = pair == null ? null : ListSupport.elements(pair[0]);
+        List<IStrategoTerm> second = pair == null ? null : ListSupport.elements(pair[1]);
+        if(first == null || second == null || first.size() != second.size())
+        {
+            context.popOnFailure();
+            return null;
+        }
+        ITermFactory factory = context.getFactory();
+        List<IStrategoTerm> zipped = new ArrayList<IStrategoTerm>(first.size());
+        for(int i = 0; i < first.size(); i++)
+            zipped.add(factory.makeTuple(first.get(i), second.get(i)));
+        context.popOnSuccess();
+        return factory.makeList(zipped);
+    }
+}
