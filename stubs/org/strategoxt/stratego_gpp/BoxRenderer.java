@@ -160,6 +160,8 @@ final class BoxRenderer
             case "NUM/1":
             case "MATH/1":
                 return render(box.getSubterm(0), col, flat);
+            case "FBOX/2":
+                return render(box.getSubterm(1), col, flat);
             default:
                 return text(termText(box), col, flat);
         }
@@ -326,6 +328,8 @@ final class BoxRenderer
             case "NUM/1":
             case "MATH/1":
                 return printsText(box.getSubterm(0));
+            case "FBOX/2":
+                return printsText(box.getSubterm(1));
             case "H/2":
             case "V/2":
             case "HV/2":

@@ -12,7 +12,7 @@
 //                         else on a new line (HV(opts, [b, ...]): HS, VS, IS as for H and V)
 //   I(b)                  b indented by 2 on every line; I(opts, b) with opts giving IS
 //   ALT(b1, b2)           b1 if it fits on one line within the width, else b2
-//   KW(b), VAR(b), NUM(b), MATH(b)   b (font marks, ignored)
+//   KW(b), VAR(b), NUM(b), MATH(b)   b (font marks, ignored); FBOX(font, b) likewise b
 //   opts                  an int (HS for H and HV, VS for V, IS for I), or a list of options
 //                         SOpt(HS(), "n"), SOpt(VS(), "n"), SOpt(IS(), "n"), or HS(n), VS(n), IS(n)
 //   Defaults: HS 1, VS 0, IS 0 (I: 2). A box that produces no lines (H([]), V([]), an empty list)

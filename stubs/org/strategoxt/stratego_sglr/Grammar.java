@@ -6,6 +6,9 @@
 //
 //      Grammar([declaration, ...])          (a bare list of declarations is read the same way)
 //
+//    Patterns are Java regular expressions inside term strings, so a backslash in a pattern is
+//    written \\ (the term string "\\s+" is the pattern \s+) and a quote \".
+//
 //    Declarations, in any order:
 //
 //      Start("Sort")  or  Start(["Sort1", "Sort2"])
@@ -47,7 +50,9 @@
 //          sort (an "edge"): there, a tree of a lower level of the same chain is not allowed; a
 //          tree of the same level is not allowed at the right edge of a Left level, the left edge
 //          of a Right level, and either edge of a NonAssoc level (Group: no restriction). The
-//          check looks through injections (productions without constructor) but not brackets.
+//          check looks through pure injections (Prod("A", [B]): one sort, no literal, no
+//          constructor) but not through brackets. The parser builds this into the grammar, so
+//          "a == b == c" with NonAssoc(["Eq"]) is a syntax error at the second "==".
 //          Example: Priorities([Left(["Mul", "Div"]), Left(["Add", "Sub"]), NonAssoc(["Eq"])])
 //
 //      NotFollowedBy("literal", "regex")
@@ -111,6 +116,17 @@
 //      amb([alt, ...])                      several parses of the same text   -> amb([alts])
 //    The args of a node are its non-literal symbols, in order. The parse tree of a whole text is
 //    the node of its start sort (an amb node when the text parses as more than one start sort).
+//
+// 3. CALLING THE PARSER. The table argument of the parse strategies is the grammar term (as
+//    jfr_memo_open_parse_table returns it, or the term itself); the start symbol is "Sort",
+//    Some("Sort") or ["Sort", ...], or None(), "" or [] for the grammar's Start; the path names
+//    the text in positions and messages. A syntax error is the term
+//      ParseError(file, line, column, message)
+//    at the farthest point the parse reached (line and column from 1), e.g. ParseError("a.app",
+//    4, 1, "syntax error, unexpected \"}\", expected one of \"(\", Id"). The parse strategies
+//    hand it to their on-error strategy (strsglr_report_parse_error prints it to stderr as
+//    "a.app:4:1: syntax error, ...") and fail. A bad grammar is reported on stderr as
+//    "Invalid parse table: ..." and the parse fails.
 package org.strategoxt.stratego_sglr;
 
 import java.util.ArrayList;
@@ -303,6 +319,8 @@ final class Grammar
         }
         for(IStrategoTerm decl : priorities)
             readPriorities(decl, chain++);
+        if(!priorities.isEmpty())
+            applyPriorities();
         if(layout.isEmpty())
             layout.add(Pattern.compile("\\s+"));
         if(productions.isEmpty())
@@ -444,6 +462,95 @@ final class Grammar
                     throw new IllegalArgumentException("Priorities name constructor " + constructor + ", which no production has");
             }
         }
+    }
+
+    /**
+     * Builds the priorities into the grammar, so the parser never even tries a forbidden tree: the
+     * sort at an edge of a production in a chain becomes a variant of that sort without the
+     * productions that the edge forbids (those of the chain from some level on), and the pure
+     * injections of a variant lead to variants of their sorts in turn.
+     */
+    private void applyPriorities()
+    {
+        List<Production> originals = new ArrayList<Production>(productions);
+        for(Production production : originals)
+        {
+            int last = production.rhs.length - 1;
+            if(production.chain < 0 || last < 1)
+                continue;
+            for(int m : new int[] {0, last})
+            {
+                int symbol = production.rhs[m];
+                if(symbol < 0 || nonterminals.get(symbol).kind != SORT)
+                    continue;
+                boolean sameLevelForbidden = production.assoc == NONASSOC
+                    || production.assoc == LEFT && m == last || production.assoc == RIGHT && m == 0;
+                int from = production.level + (sameLevelForbidden ? 0 : 1);
+                production.rhs[m] = variant(nonterminals.get(symbol), production.chain, from).index;
+            }
+        }
+        // Fill the variants only now, so that they copy productions whose edges are done.
+        for(int k = 0; k < pendingVariants.size(); k++)
+        {
+            Nonterminal variant = pendingVariants.get(k);
+            int[] key = variantOf.get(variant);
+            Nonterminal sort = nonterminals.get(key[0]);
+            for(Production production : sort.productions)
+            {
+                if(production.chain == key[1] && production.level >= key[2])
+                    continue;
+                int[] rhs = production.rhs.clone();
+                if(isPureInjection(production))
+                    rhs[0] = variant(nonterminals.get(rhs[0]), key[1], key[2]).index;
+                Production copy = newProduction(variant, rhs, production.kind, production.constructor);
+                copy.prefer = production.prefer;
+                copy.avoid = production.avoid;
+                copy.chain = production.chain;
+                copy.level = production.level;
+                copy.assoc = production.assoc;
+            }
+        }
+    }
+
+    private final Map<String, Nonterminal> variants = new HashMap<String, Nonterminal>();
+    private final Map<Nonterminal, int[]> variantOf = new HashMap<Nonterminal, int[]>();
+    private final List<Nonterminal> pendingVariants = new ArrayList<Nonterminal>();
+
+    /** The sort without the productions of the chain from the level on (itself if it has none). */
+    private Nonterminal variant(Nonterminal sort, int chain, int from)
+    {
+        if(!restricts(sort, chain, from, new HashSet<Nonterminal>()))
+            return sort;
+        String key = sort.index + ":" + chain + ":" + from;
+        Nonterminal variant = variants.get(key);
+        if(variant == null)
+        {
+            variant = newNonterminal(SORT, sort.name);
+            variants.put(key, variant);
+            variantOf.put(variant, new int[] {sort.index, chain, from});
+            pendingVariants.add(variant);
+        }
+        return variant;
+    }
+
+    private boolean restricts(Nonterminal sort, int chain, int from, Set<Nonterminal> seen)
+    {
+        if(!seen.add(sort))
+            return false;
+        for(Production production : sort.productions)
+        {
+            if(production.chain == chain && production.level >= from)
+                return true;
+            if(isPureInjection(production) && restricts(nonterminals.get(production.rhs[0]), chain, from, seen))
+                return true;
+        }
+        return false;
+    }
+
+    private boolean isPureInjection(Production production)
+    {
+        return production.kind == INJ && production.rhs.length == 1 && production.rhs[0] >= 0
+            && nonterminals.get(production.rhs[0]).kind == SORT;
     }
 
     /** Resolves a symbol term to a nonterminal (>= 0) or a terminal (< 0). */

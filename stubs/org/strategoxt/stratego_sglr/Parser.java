@@ -1,8 +1,9 @@
 // Part of the stand-in for the SGLR parser library: the parser engine. A general (Earley) parser
-// whose tokens are matched in the text where the grammar expects them, so lexical sorts may
-// overlap; it keeps every parse, filters them by the grammar's priorities, and builds the parse
-// tree described at the top of Grammar.java, with amb nodes where parses remain ambiguous. A
-// syntax error becomes ParseError(file, line, column, message) (line and column from 1).
+// over the grammar of Grammar.java (whose priorities are built into its sorts), whose tokens are
+// matched in the text where the grammar expects them, so lexical sorts may overlap. It keeps
+// every parse and builds the parse tree described at the top of Grammar.java, with amb nodes
+// where the text has several parses. A syntax error becomes ParseError(file, line, column,
+// message), line and column counted from 1, at the farthest point the parse reached.
 package org.strategoxt.stratego_sglr;
 
 import java.util.ArrayList;
@@ -17,7 +18,6 @@ import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoString;
@@ -110,12 +110,15 @@ final class Parser
     private final Matcher[] followMatchers;
     private final Matcher[] layoutMatchers;
     private final int[] layoutEnds;
+    private final IStrategoTerm[] numbers;
     private final ItemSet[] sets;
+    /** Scratch counts per nonterminal for close(), zero between uses. */
+    private final int[] counts;
     private int farthest;
     private int[] lineStarts;
     IStrategoTerm error;
 
-    private final Map<Key, IStrategoTerm> memo = new HashMap<Key, IStrategoTerm>();
+    private final Map<Key, Object> memo = new HashMap<Key, Object>();
     private final Map<Key, List<List<IStrategoTerm>>> listMemo = new HashMap<Key, List<List<IStrategoTerm>>>();
     private final Set<Key> inProgress = new HashSet<Key>();
     private int conflictStart = -1;
@@ -125,7 +128,8 @@ final class Parser
     private final IStrategoTerm inj, bracket, tuple;
     private final IStrategoTerm[] nonterminalNames;
     private final IStrategoTerm[] terminalNames;
-    private static final IStrategoTerm FAILED = new org.spoofax.terms.TermFactory().makeString("failed");
+    /** Memo entry of a symbol and span that has no tree. */
+    private static final Object FAILED = new Object();
 
     private Parser(Grammar grammar, ITermFactory factory, String text, String file, Grammar.Nonterminal start)
     {
@@ -154,8 +158,10 @@ final class Parser
         for(Grammar.Nonterminal nonterminal : grammar.nonterminals)
             nonterminalNames[nonterminal.index] = factory.makeString(nonterminal.name);
         layoutEnds = new int[length + 1];
+        numbers = new IStrategoTerm[length + 2];
         java.util.Arrays.fill(layoutEnds, -1);
         sets = new ItemSet[length + 1];
+        counts = new int[grammar.nonterminals.size()];
         nodeCons = factory.makeConstructor("node", 4);
         lexCons = factory.makeConstructor("lex", 3);
         litCons = factory.makeConstructor("lit", 2);
@@ -180,6 +186,15 @@ final class Parser
     private IStrategoTerm run()
     {
         recognize();
+        for(ItemSet set : sets)
+        {
+            if(set != null)
+            {
+                set.waitingKeys = null;
+                set.waitingFrom = null;
+                set.waitingItems = null;
+            }
+        }
         int accept = -1;
         for(int j = length; j >= 0 && accept < 0; j--)
         {
@@ -199,7 +214,7 @@ final class Parser
         {
             if(complete(production, 0, accept))
             {
-                IStrategoTerm tree = buildSymbol(production.rhs[0], 0, accept, 0);
+                IStrategoTerm tree = buildSymbol(production.rhs[0], 0, accept);
                 if(tree != null)
                     alternatives.add(tree);
             }
@@ -216,7 +231,7 @@ final class Parser
             String excerpt = text.substring(offset, Math.max(offset, conflictEnd));
             if(excerpt.length() > 40)
                 excerpt = excerpt.substring(0, 37) + "...";
-            error = parseError(offset, "syntax error, the grammar's priorities allow no reading of " + quote(excerpt));
+            error = parseError(offset, "syntax error, the grammar gives no tree for " + quote(excerpt));
         }
         return tree;
     }
@@ -242,23 +257,17 @@ final class Parser
                 continue;
             farthest = j;
             Map<Integer, LongList> scans = new HashMap<Integer, LongList>();
-            for(int k = 0; k < set.items.size; k++)
+            for(int k = 0; k < set.open.size; k++)
             {
-                long item = set.items.values[k];
+                long item = set.open.values[k];
                 int rule = (int)(item >>> 32);
                 int origin = (int)item;
                 Grammar.Production production = grammar.ruleProduction[rule];
                 int dot = grammar.ruleDot[rule];
                 if(dot == production.rhs.length)
                 {
-                    set.complete(production.lhs.index, origin);
                     if(origin < j)
-                    {
-                        LongList waiting = sets[origin].waiting.get(production.lhs.index);
-                        if(waiting != null)
-                            for(int w = 0; w < waiting.size; w++)
-                                set.add(waiting.values[w] + NEXT);
-                    }
+                        sets[origin].advanceWaiting(production.lhs.index, set);
                 }
                 else
                 {
@@ -284,7 +293,7 @@ final class Parser
                     }
                 }
             }
-            set.buildWaiting(grammar);
+            close(set);
             for(Map.Entry<Integer, LongList> scan : scans.entrySet())
             {
                 int end = match(grammar.terminals.get(scan.getKey()), j);
@@ -299,6 +308,60 @@ final class Parser
                     next.add(items.values[k] + NEXT);
             }
         }
+    }
+
+    /**
+     * Ends the building of a set: keeps its items sorted in an array and, for completion, the
+     * items that wait for each nonterminal, grouped by nonterminal.
+     */
+    private void close(ItemSet set)
+    {
+        int size = set.open.size;
+        long[] values = set.open.values;
+        List<Integer> waitedFor = new ArrayList<Integer>();
+        int total = 0;
+        for(int k = 0; k < size; k++)
+        {
+            int symbol = nextNonterminal(values[k]);
+            if(symbol >= 0)
+            {
+                if(counts[symbol]++ == 0)
+                    waitedFor.add(symbol);
+                total++;
+            }
+        }
+        Collections.sort(waitedFor);
+        set.waitingKeys = new int[waitedFor.size()];
+        set.waitingFrom = new int[waitedFor.size() + 1];
+        for(int w = 0; w < set.waitingKeys.length; w++)
+        {
+            int symbol = waitedFor.get(w);
+            set.waitingKeys[w] = symbol;
+            set.waitingFrom[w + 1] = set.waitingFrom[w] + counts[symbol];
+            counts[symbol] = set.waitingFrom[w];
+        }
+        set.waitingItems = new long[total];
+        for(int k = 0; k < size; k++)
+        {
+            int symbol = nextNonterminal(values[k]);
+            if(symbol >= 0)
+                set.waitingItems[counts[symbol]++] = values[k];
+        }
+        for(int symbol : waitedFor)
+            counts[symbol] = 0;
+        set.items = java.util.Arrays.copyOf(values, size);
+        java.util.Arrays.sort(set.items);
+        set.open = null;
+        set.predicted = null;
+    }
+
+    /** The nonterminal after the dot of an item, or -1. */
+    private int nextNonterminal(long item)
+    {
+        int rule = (int)(item >>> 32);
+        Grammar.Production production = grammar.ruleProduction[rule];
+        int dot = grammar.ruleDot[rule];
+        return dot < production.rhs.length && production.rhs[dot] >= 0 ? production.rhs[dot] : -1;
     }
 
     /** Where the layout that starts at offset j ends. */
@@ -370,7 +433,7 @@ final class Parser
 
     private boolean complete(Grammar.Production production, int origin, int end)
     {
-        return sets[end] != null && sets[end].items.contains(item(production.base + production.rhs.length, origin));
+        return sets[end] != null && sets[end].contains(item(production.base + production.rhs.length, origin));
     }
 
     // ---------------------------------------------------------------- errors
@@ -380,9 +443,9 @@ final class Parser
         int offset = layoutEnd(farthest);
         Set<String> expected = new TreeSet<String>();
         ItemSet set = sets[farthest];
-        for(int k = 0; k < set.items.size; k++)
+        for(int k = 0; k < set.items.length; k++)
         {
-            int rule = (int)(set.items.values[k] >>> 32);
+            int rule = (int)(set.items[k] >>> 32);
             Grammar.Production production = grammar.ruleProduction[rule];
             int dot = grammar.ruleDot[rule];
             if(dot < production.rhs.length && production.rhs[dot] < 0)
@@ -393,10 +456,15 @@ final class Parser
             message.append("end of input");
         else
         {
+            // The word there, else the longest literal of the grammar there, else one char.
             int end = offset + 1;
             if(isWordChar(text.charAt(offset)))
                 while(end < length && end - offset < 40 && isWordChar(text.charAt(end)))
                     end++;
+            else
+                for(String literal : grammar.literals.keySet())
+                    if(text.startsWith(literal, offset))
+                        end = Math.max(end, offset + literal.length());
             message.append(quote(text.substring(offset, end)));
         }
         if(!expected.isEmpty())
@@ -452,8 +520,8 @@ final class Parser
 
     // ---------------------------------------------------------------- the parse tree
 
-    /** The tree of a symbol over [i, j], in the priority context of its parent (0: none). */
-    private IStrategoTerm buildSymbol(int symbol, int i, int j, int context)
+    /** The tree of a symbol over [i, j], or null when it has none. */
+    private IStrategoTerm buildSymbol(int symbol, int i, int j)
     {
         if(symbol < 0)
             return token(grammar.terminals.get(-symbol - 1), i, j);
@@ -461,7 +529,7 @@ final class Parser
         switch(nonterminal.kind)
         {
             case Grammar.SORT:
-                return buildSort(nonterminal, i, j, context);
+                return buildSort(nonterminal, i, j);
             case Grammar.OPT:
                 return buildOpt(nonterminal, i, j);
             default:
@@ -484,26 +552,35 @@ final class Parser
     private IStrategoTerm pos(int i, int j)
     {
         int from = i == j ? i : layoutEnd(i);
-        return factory.makeAppl(posCons, file, factory.makeInt(line(from)), factory.makeInt(column(from)), factory.makeInt(line(j)), factory.makeInt(column(j)), factory.makeInt(from), factory.makeInt(j));
+        return factory.makeAppl(posCons, file, number(line(from)), number(column(from)), number(line(j)), number(column(j)), number(from), number(j));
     }
 
-    private IStrategoTerm buildSort(Grammar.Nonterminal sort, int i, int j, int context)
+    /** An int term, shared between the positions that use the same number. */
+    private IStrategoTerm number(int value)
     {
-        Key key = new Key(sort.index, i, j, context);
-        IStrategoTerm known = memo.get(key);
+        IStrategoTerm term = numbers[value];
+        if(term == null)
+            term = numbers[value] = factory.makeInt(value);
+        return term;
+    }
+
+    private IStrategoTerm buildSort(Grammar.Nonterminal sort, int i, int j)
+    {
+        Key key = new Key(sort.index, i, j);
+        Object known = memo.get(key);
         if(known != null)
-            return known == FAILED ? null : known;
+            return known == FAILED ? null : (IStrategoTerm)known;
         if(!inProgress.add(key))
             return null;
         List<IStrategoTerm> alternatives = new ArrayList<IStrategoTerm>();
         List<Grammar.Production> tops = new ArrayList<Grammar.Production>();
         for(Grammar.Production production : sort.productions)
         {
-            if(!complete(production, i, j) || context != 0 && !allowed(context, production))
+            if(!complete(production, i, j))
                 continue;
             for(int[] split : splits(production, i, j))
             {
-                IStrategoTerm[] kids = kids(production, split, context);
+                IStrategoTerm[] kids = kids(production, split);
                 if(kids != null)
                 {
                     alternatives.add(node(production, kids, i, j));
@@ -513,7 +590,7 @@ final class Parser
         }
         inProgress.remove(key);
         IStrategoTerm result = combine(alternatives, tops);
-        if(result == null && context == 0 && conflictStart < 0)
+        if(result == null && conflictStart < 0)
         {
             conflictStart = i;
             conflictEnd = j;
@@ -522,47 +599,16 @@ final class Parser
         return result;
     }
 
-    /** Whether a production may stand at the edge of its parent that the context names. */
-    private boolean allowed(int context, Grammar.Production child)
-    {
-        Grammar.Production parent = grammar.productions.get((context - 1) / 2);
-        boolean leftEdge = (context - 1) % 2 == 0;
-        if(child.kind == Grammar.INJ && child.rhs.length == 1)
-            return true;
-        if(child.chain < 0 || child.chain != parent.chain || child.level < parent.level)
-            return true;
-        if(child.level > parent.level)
-            return false;
-        switch(parent.assoc)
-        {
-            case Grammar.LEFT:
-                return leftEdge;
-            case Grammar.RIGHT:
-                return !leftEdge;
-            case Grammar.NONASSOC:
-                return false;
-            default:
-                return true;
-        }
-    }
-
     /** The argument trees of a production over the positions of a split, or null. */
-    private IStrategoTerm[] kids(Grammar.Production production, int[] split, int context)
+    private IStrategoTerm[] kids(Grammar.Production production, int[] split)
     {
         List<IStrategoTerm> kids = new ArrayList<IStrategoTerm>();
-        int last = production.rhs.length - 1;
-        for(int m = 0; m <= last; m++)
+        for(int m = 0; m < production.rhs.length; m++)
         {
             int symbol = production.rhs[m];
             if(grammar.isLiteral(symbol))
                 continue;
-            int childContext = 0;
-            boolean sort = symbol >= 0 && grammar.nonterminals.get(symbol).kind == Grammar.SORT;
-            if(production.kind == Grammar.INJ && production.rhs.length == 1)
-                childContext = context;
-            else if(sort && production.chain >= 0 && last >= 1 && (m == 0 || m == last))
-                childContext = production.index * 2 + (m == 0 ? 0 : 1) + 1;
-            IStrategoTerm kid = buildSymbol(symbol, split[m], split[m + 1], childContext);
+            IStrategoTerm kid = buildSymbol(symbol, split[m], split[m + 1]);
             if(kid == null)
                 return null;
             kids.add(kid);
@@ -618,10 +664,10 @@ final class Parser
 
     private IStrategoTerm buildOpt(Grammar.Nonterminal opt, int i, int j)
     {
-        Key key = new Key(opt.index, i, j, 0);
-        IStrategoTerm known = memo.get(key);
+        Key key = new Key(opt.index, i, j);
+        Object known = memo.get(key);
         if(known != null)
-            return known == FAILED ? null : known;
+            return known == FAILED ? null : (IStrategoTerm)known;
         if(!inProgress.add(key))
             return null;
         List<IStrategoTerm> alternatives = new ArrayList<IStrategoTerm>();
@@ -633,7 +679,7 @@ final class Parser
                 alternatives.add(factory.makeAppl(noneCons, pos(i, j)));
             else
             {
-                IStrategoTerm element = buildSymbol(production.rhs[0], i, j, 0);
+                IStrategoTerm element = buildSymbol(production.rhs[0], i, j);
                 if(element != null)
                     alternatives.add(factory.makeAppl(someCons, element, pos(i, j)));
             }
@@ -646,10 +692,10 @@ final class Parser
 
     private IStrategoTerm buildList(Grammar.Nonterminal list, int i, int j)
     {
-        Key key = new Key(list.index, i, j, 0);
-        IStrategoTerm known = memo.get(key);
+        Key key = new Key(list.index, i, j);
+        Object known = memo.get(key);
         if(known != null)
-            return known == FAILED ? null : known;
+            return known == FAILED ? null : (IStrategoTerm)known;
         List<List<IStrategoTerm>> lists = new ArrayList<List<IStrategoTerm>>();
         if(list.kind == Grammar.PLUS || list.kind == Grammar.PLUSSEP)
             lists.addAll(elements(list, i, j));
@@ -680,7 +726,7 @@ final class Parser
      */
     private List<List<IStrategoTerm>> elements(Grammar.Nonterminal plus, int i, int j)
     {
-        Key key = new Key(plus.index, i, j, 0);
+        Key key = new Key(plus.index, i, j);
         List<List<IStrategoTerm>> known = listMemo.get(key);
         if(known != null)
             return known;
@@ -696,14 +742,16 @@ final class Parser
         {
             List<int[]> singles = complete(single, i, end) ? splits(single, i, end) : Collections.<int[]>emptyList();
             List<int[]> mores = new ArrayList<int[]>();
+            // In a list that is not empty, no element is: else a nullable element could be
+            // repeated without end.
             if(complete(more, i, end))
                 for(int[] split : splits(more, i, end))
-                    if(split[1] < end)
+                    if(split[1] > i && split[split.length - 2] < end)
                         mores.add(split);
             if(singles.isEmpty() && mores.size() == 1)
             {
                 int[] split = mores.get(0);
-                IStrategoTerm last = buildSymbol(element, split[split.length - 2], end, 0);
+                IStrategoTerm last = buildSymbol(element, split[split.length - 2], end);
                 if(last == null)
                     break;
                 suffix.add(last);
@@ -712,7 +760,7 @@ final class Parser
             }
             for(int k = 0; k < singles.size(); k++)
             {
-                IStrategoTerm first = buildSymbol(element, i, end, 0);
+                IStrategoTerm first = buildSymbol(element, i, end);
                 if(first != null)
                 {
                     List<IStrategoTerm> elements = new ArrayList<IStrategoTerm>();
@@ -723,7 +771,7 @@ final class Parser
             }
             for(int[] split : mores)
             {
-                IStrategoTerm last = buildSymbol(element, split[split.length - 2], end, 0);
+                IStrategoTerm last = buildSymbol(element, split[split.length - 2], end);
                 if(last == null)
                     continue;
                 for(List<IStrategoTerm> prefix : elements(plus, i, split[1]))
@@ -766,15 +814,13 @@ final class Parser
             return;
         }
         int symbol = production.rhs[k - 1];
-        IntList starts = symbol >= 0 ? sets[end].completed.get(symbol) : sets[end].tokens.get(-symbol - 1);
-        if(starts == null)
-            return;
+        IntList starts = symbol >= 0 ? completedOrigins(sets[end], symbol) : sets[end].tokenStarts(-symbol - 1);
         for(int s = 0; s < starts.size; s++)
         {
             int p = starts.values[s];
             if(p < i)
                 continue;
-            if(k == 1 ? p == i : sets[p] != null && sets[p].items.contains(item(production.base + k - 1, i)))
+            if(k == 1 ? p == i : sets[p] != null && sets[p].contains(item(production.base + k - 1, i)))
             {
                 positions[k - 1] = p;
                 splits(production, k - 1, i, p, positions, result);
@@ -784,60 +830,77 @@ final class Parser
 
     // ---------------------------------------------------------------- data structures
 
-    /** An Earley set: items (dotted rule << 32 | origin) and indexes for completion and trees. */
+    /** The origins of the nonterminal's items completed in a set (indexed on first use). */
+    private IntList completedOrigins(ItemSet set, int nonterminal)
+    {
+        if(set.completed == null)
+        {
+            set.completed = new HashMap<Integer, IntList>();
+            Set<Long> seen = new HashSet<Long>();
+            for(long item : set.items)
+            {
+                int rule = (int)(item >>> 32);
+                Grammar.Production production = grammar.ruleProduction[rule];
+                if(grammar.ruleDot[rule] == production.rhs.length && seen.add(item(production.lhs.index, (int)item)))
+                {
+                    IntList origins = set.completed.get(production.lhs.index);
+                    if(origins == null)
+                        set.completed.put(production.lhs.index, origins = new IntList());
+                    origins.add((int)item);
+                }
+            }
+        }
+        IntList origins = set.completed.get(nonterminal);
+        return origins == null ? new IntList() : origins;
+    }
+
+    /**
+     * An Earley set: items (dotted rule << 32 | origin), open while it is built, then a sorted
+     * array with the items grouped by the nonterminal they wait for; and the tokens that end here.
+     */
     private static final class ItemSet
     {
-        final LongSet items = new LongSet();
-        final BitSet predicted = new BitSet();
-        /** Items whose next symbol is a nonterminal, by that nonterminal. */
-        Map<Integer, LongList> waiting;
-        /** Origins of the nonterminals completed here. */
-        final Map<Integer, IntList> completed = new HashMap<Integer, IntList>();
-        private final LongSet completedKeys = new LongSet();
-        /** Starts of the tokens that end here, by terminal. */
-        final Map<Integer, IntList> tokens = new HashMap<Integer, IntList>();
+        LongSet open = new LongSet();
+        BitSet predicted = new BitSet();
+        long[] items;
+        int[] waitingKeys;
+        int[] waitingFrom;
+        long[] waitingItems;
+        /** Tokens that end here: terminal << 32 | start. */
+        private final LongList tokens = new LongList();
+        Map<Integer, IntList> completed;
 
         void add(long item)
         {
-            items.add(item);
+            open.add(item);
         }
 
-        void complete(int nonterminal, int origin)
+        boolean contains(long item)
         {
-            if(completedKeys.add(item(nonterminal, origin)))
-            {
-                IntList origins = completed.get(nonterminal);
-                if(origins == null)
-                    completed.put(nonterminal, origins = new IntList());
-                origins.add(origin);
-            }
+            return open != null ? open.contains(item) : java.util.Arrays.binarySearch(items, item) >= 0;
+        }
+
+        /** Adds to target the items here that wait for the nonterminal, advanced over it. */
+        void advanceWaiting(int nonterminal, ItemSet target)
+        {
+            int w = java.util.Arrays.binarySearch(waitingKeys, nonterminal);
+            if(w >= 0)
+                for(int k = waitingFrom[w]; k < waitingFrom[w + 1]; k++)
+                    target.add(waitingItems[k] + NEXT);
         }
 
         void token(int terminal, int start)
         {
-            IntList starts = tokens.get(terminal);
-            if(starts == null)
-                tokens.put(terminal, starts = new IntList());
-            starts.add(start);
+            tokens.add(item(terminal, start));
         }
 
-        void buildWaiting(Grammar grammar)
+        IntList tokenStarts(int terminal)
         {
-            waiting = new HashMap<Integer, LongList>();
-            for(int k = 0; k < items.size; k++)
-            {
-                long item = items.values[k];
-                int rule = (int)(item >>> 32);
-                Grammar.Production production = grammar.ruleProduction[rule];
-                int dot = grammar.ruleDot[rule];
-                if(dot < production.rhs.length && production.rhs[dot] >= 0)
-                {
-                    LongList list = waiting.get(production.rhs[dot]);
-                    if(list == null)
-                        waiting.put(production.rhs[dot], list = new LongList());
-                    list.add(item);
-                }
-            }
+            IntList starts = new IntList();
+            for(int k = 0; k < tokens.size; k++)
+                if((int)(tokens.values[k] >>> 32) == terminal)
+                    starts.add((int)tokens.values[k]);
+            return starts;
         }
     }
 
@@ -918,14 +981,13 @@ final class Parser
 
     private static final class Key
     {
-        private final int symbol, start, end, context;
+        private final int symbol, start, end;
 
-        Key(int symbol, int start, int end, int context)
+        Key(int symbol, int start, int end)
         {
             this.symbol = symbol;
             this.start = start;
             this.end = end;
-            this.context = context;
         }
 
         @Override
@@ -934,13 +996,13 @@ final class Parser
             if(!(other instanceof Key))
                 return false;
             Key key = (Key)other;
-            return symbol == key.symbol && start == key.start && end == key.end && context == key.context;
+            return symbol == key.symbol && start == key.start && end == key.end;
         }
 
         @Override
         public int hashCode()
         {
-            return ((symbol * 31 + start) * 31 + end) * 31 + context;
+            return (symbol * 31 + start) * 31 + end;
         }
     }
 }
