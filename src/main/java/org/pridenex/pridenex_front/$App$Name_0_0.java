@@ -63,8 +63,8 @@ public class $App$Name_0_0 extends Strategy
       {
         // lifted545 sees the input term through j_198 while fetch_elem_1_0 walks the lookup
         // results.
-        lifted545 fun = new lifted545();
-        fun.j_198 = ref_j;
+        GuardedHeadExtractor545 fun = new GuardedHeadExtractor545();
+        fun.guard = ref_j;
         context.push("AppName_0_0");
         t_3 = fetch_elem_1_0.instance.invoke(context, t_2, fun);
         if(t_3!=null)

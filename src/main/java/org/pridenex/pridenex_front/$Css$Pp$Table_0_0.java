@@ -42,8 +42,8 @@ public class $Css$Pp$Table_0_0 extends Strategy
       return null;
     }
     x2 = result;
-    lifted752 l1 = new lifted752();
-    l1.b_325 = t1;
+    GuardedTaggedSecondD l1 = new GuardedTaggedSecondD();
+    l1.guard = t1;
     result = fetch_elem_1_0.instance.invoke(context, x2, l1);
     if(result == null) {
       context.popOnFailure();

@@ -60,9 +60,9 @@ public class $Dir$Name_0_0 extends Strategy
       }
 
       {
-        lifted536 l_attr = new lifted536();
+        GuardedHeadExtractor536 l_attr = new GuardedHeadExtractor536();
 
-        l_attr.t_193 = myterm;
+        l_attr.guard = myterm;
 
         tmpterm0 = fetch_elem_1_0.instance.invoke(context, tmpterm0, l_attr);
 

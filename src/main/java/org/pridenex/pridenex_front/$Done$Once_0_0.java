@@ -60,11 +60,11 @@ public class $Done$Once_0_0 extends Strategy
           {
             // The lifted predicate shares these references, so the bindings made here are visible
             // to its matching for each candidate.
-            lifted743 lifted = new lifted743();
-            lifted.d_320 = first;
-            lifted.e_320 = second;
-            lifted.b_320 = annos;
-            lifted.c_320 = whole;
+            AnnotatedPairFromTripleE lifted = new AnnotatedPairFromTripleE();
+            lifted.firstGuard = first;
+            lifted.secondGuard = second;
+            lifted.annotationSource = annos;
+            lifted.thirdGuard = whole;
             // Null means no element of the rule set satisfied the predicate.
             IStrategoTerm result = fetch_elem_1_0.instance.invoke(context, rules, lifted);
             if (result != null)

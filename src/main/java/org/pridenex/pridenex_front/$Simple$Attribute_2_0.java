@@ -24,8 +24,8 @@ public class $Simple$Attribute_2_0 extends Strategy
     lifted523 s_184 = new lifted523();
     s_2 = s_185;
     s_1 = s_184;
-    s_185.a_187 = p_187;
-    s_184.z_186 = z_186;
+    s_185.a = p_187;
+    s_184.z = z_186;
 
     // Succeeds or fails exactly as $Attribute_2_0 does on the input.
     IStrategoTerm t_0 = $Attribute_2_0.instance.invoke(context, term, s_1, s_2);

@@ -42,16 +42,19 @@ import org.strategoxt.lang.Strategy;
         const30, const38, const42, const55, const56, const57, const58, const59, const61, const63,
         const64, const65, const66, const70, const71, const74, const75, const106, const107, const108,
         const109, const110, const111, const112, const113, const130, const131, const188, const189,
-        const190, const192, const193;
+        const190, const192, const193, const2, const4, const10, const31, const32, const33, const60,
+        const191;
     // Messages, option values, file names and numbers.
     protected static IStrategoTerm const5, const8, const23, const51, const54, const69, const78,
         const79, const80, const81, const86, const97, const98, const99, const100, const101, const102,
         const103, const104, const105, const114, const118, const119, const128, const129, const132,
         const178, const180, const181, const183, const184, const185, const186, const187, const194,
-        const195;
+        const195, const133, const134, const135, const136, const137, const138, const139, const140,
+        const141, const142, const143, const144, const145, const179, const182;
     // Usage texts of the command-line options.
     protected static IStrategoTerm constHelpString0, constHelpString1, constHelpString2,
-        constHelpString3, constHelpString13, constHelpString14, constHelpString15;
+        constHelpString3, constHelpString4, constHelpString5, constHelpString6, constHelpString7,
+        constHelpString8, constHelpString9, constHelpString13, constHelpString14, constHelpString15;
     // Constant terms built from constructors.
     protected static IStrategoTerm constNil0, constDR_DUMMY0, constCons0, constCons3, constCons12,
         constCons16, constCons17, constCons18, constCons23, constCritical0, constInfo0, constNone0,
@@ -198,7 +201,8 @@ import org.strategoxt.lang.Strategy;
         _consValidationAnnoRange_2, _consValidationAnnoSize_2, _consValidationAnnoValid_0,
         _consValidationErrors_0, _consValidationErrors_1, _consVarDeclInitInferred_2,
         _consVersion_1, _consVersionDecl_1, _consWithClause_1, _consWordBoundry_0, _consWordChar_0,
-        _consXMLDecl_3, _consXMLElement_4, _consXMLEmptyElement_2, _consXmlFile_3;
+        _consXMLDecl_3, _consXMLElement_4, _consXMLEmptyElement_2, _consXmlFile_3, _consVar_1,
+        _consFILE_1;
 
     /**
      * Terms read from class-path resources under /org/pridenex/pridenex_front/ on first use: the
@@ -853,6 +857,8 @@ import org.strategoxt.lang.Strategy;
         _consXMLElement_4 = factory.makeConstructor("XMLElement", 4);
         _consXMLEmptyElement_2 = factory.makeConstructor("XMLEmptyElement", 2);
         _consXmlFile_3 = factory.makeConstructor("XmlFile", 3);
+        _consVar_1 = factory.makeConstructor("Var", 1);
+        _consFILE_1 = factory.makeConstructor("FILE", 1);
     }
 
     /**
@@ -901,6 +907,8 @@ import org.strategoxt.lang.Strategy;
         const190 = factory.makeString("HqlPpTable");
         // Set by pridenex_pp_table_0_0 and read by the PrideNex pp-table rule reader.
         const192 = factory.makeString("PrideNexPpTable");
+        // Set by pridenex_debug_option (lifted83); read by the Debug reader and if_debug.
+        const32 = factory.makeString("Debug");
 
         // Rule-definition ids: a setter stores (id, value), or the id alone, and the reader's
         // matcher accepts only entries carrying that id, so each must stay identical to the
@@ -920,6 +928,13 @@ import org.strategoxt.lang.Strategy;
         const131 = factory.makeString("422e8c695b9db86be70e1b80a8679c89"); // DoneOnce, AnnotatedPairFromTriple*
         const189 = factory.makeString("20cee2af8edc52dccb450dce1943a215"); // CssPpTable, GuardedTaggedSecond*
         const193 = factory.makeString("ad92ebf48daf4fcbccdb64f24677900b"); // PrideNexPpTable, TaggedSecondStrategyE-G
+        const2 = factory.makeString("98ee372ee4245e457aa1d6dd02270278");   // AppName, GuardedHeadExtractor545
+        const4 = factory.makeString("960a22f8677f20ec69e786d2459b5186");   // DirName, GuardedHeadExtractor536
+        const10 = factory.makeString("1f4d0640c128f740a4f1d689efce0c68");  // Stage
+        const31 = factory.makeString("806a0b8b769b0bedeebf23ba9465f214");  // JavaServletBackend
+        const33 = factory.makeString("38c9923b3923e1e855084b44d672aa14");  // Debug, lifted591-599
+        const60 = factory.makeString("60ca693e7e10b376112776004cf0348a");  // OptionStatistics
+        const191 = factory.makeString("d0a5c0e8a9b7e2f36c1b4f1e7a3c9d52"); // HqlPpTable, lifted761
 
         // Messages logged at critical level, just before exit, when a with clause fails.
         const5 = factory.makeString("Internal error: with clause failed unexpectedly in rule 'set-appname'");
@@ -977,19 +992,43 @@ import org.strategoxt.lang.Strategy;
         const185 = factory.makeString("Ambiguity in ");
         const186 = factory.makeString("Ambiguities found in ");
         const194 = factory.makeString("/");
+        // The parse cache: <dir>/.pridenex-cache/<name>.aterm beside the source file.
+        const179 = factory.makeString("/.pridenex-cache");
+        const182 = factory.makeString(".aterm");
+
+        // XML text pieces of the XML-to-box rules (xml_to_box_0_0, open_tag_to_box_0_0).
+        const133 = factory.makeString("=");
+        const134 = factory.makeString("\"");
+        const135 = factory.makeString("'");
+        const136 = factory.makeString(":");
+        const137 = factory.makeString("&");
+        const138 = factory.makeString(";");
+        const139 = factory.makeString("&#");
+        const140 = factory.makeString("&#x");
+        const141 = factory.makeString("<![CDATA[");
+        const142 = factory.makeString("]]>");
+        const143 = factory.makeString("<?");
+        const144 = factory.makeString("?>");
+        const145 = factory.makeString("<?xml");
 
         // The about text printed by the about strategy through tool_doc.
         constCons12 = factory.makeList(
             factory.makeAppl(_consUsage_1, factory.makeString("pridenexc [OPTIONS]")),
             factory.makeAppl(_consSummary_1, factory.makeString("Compiles a PrideNex application to a Java servlet application.")));
 
-        // Usage texts of the options (the option name is left out where its matcher is missing).
-        constHelpString0 = factory.makeString("Do not type check the application");
+        // Usage texts of the options.
+        constHelpString0 = factory.makeString("--no-typecheck           Do not type check the application");
         constHelpString1 = factory.makeString("--typecheck              Type check the application");
         constHelpString2 = factory.makeString("--extra-typecheck        Perform additional type checks");
         constHelpString3 = factory.makeString("--no-pretty-printing | --no-pp   Do not pretty-print the output");
-        constHelpString13 = factory.makeString("Display the PrideNex version");
-        constHelpString14 = factory.makeString("Print the source tree (for debugging)");
+        constHelpString4 = factory.makeString("--java-servlet           Generate a Java servlet application");
+        constHelpString5 = factory.makeString("--debug                  Generate code that prints debugging output");
+        constHelpString6 = factory.makeString("--test                   Enable the test mode");
+        constHelpString7 = factory.makeString("-v i                     Verbosity level i; from 2 on, a parse error fails instead of exiting");
+        constHelpString8 = factory.makeString("--fast-pretty-printing | --fast-pp   Pretty-print the output with the fast pretty-printer");
+        constHelpString9 = factory.makeString("--statistics             Show statistics");
+        constHelpString13 = factory.makeString("--version                Display the PrideNex version");
+        constHelpString14 = factory.makeString("--print-source-tree      Print the source tree (for debugging)");
         constHelpString15 = factory.makeString("--print-backend-tree     Print the tree passed to the back end (for debugging)");
 
         // Boxes of element_to_box_0_0: "<" name attributes "/>" for an empty element, and the

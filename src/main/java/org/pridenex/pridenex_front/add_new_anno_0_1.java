@@ -36,8 +36,8 @@ public class add_new_anno_0_1 extends Strategy
 
         // Matcher handed to fetch_elem, which tries it on each existing annotation; with no
         // annotations nothing matches and the new one is added.
-        lifted9 matchesAnno = new lifted9();
-        matchesAnno.t_78 = annoRef;
+        lifted6 matchesAnno = new lifted6();
+        matchesAnno.j_78 = annoRef;
         // fails when the annotation is already present
         if(fetch_elem_1_0.instance.invoke(context, currentAnnos, matchesAnno) != null)
         {

@@ -34,7 +34,7 @@ public class check_for_ambiguities_0_1 extends Strategy
     {
       y_0_0 = listStr;
       lifted511 lifted_0 = new lifted511();
-      lifted_0.f_137 = tr_0;
+      lifted_0.f = tr_0;
       result_prim = map_1_0.instance.invoke(context, y_0_0, lifted_0);
       if(result_prim != null){
         y_0_0 = result_prim;

@@ -18,7 +18,7 @@ public class extra_typecheck_option_0_0 extends Strategy
   {
     context.push("extra_typecheck_option_0_0");
     IStrategoTerm result = null;
-    if((result = $Option_3_0.instance.invoke(context, current, lifted197.instance, extra_typechecking_0_0.instance, lifted199.instance)) != null)
+    if((result = $Option_3_0.instance.invoke(context, current, lifted197.instance, extra_typechecking_0_0.instance, lifted198.instance)) != null)
     { 
       current = result;
     }

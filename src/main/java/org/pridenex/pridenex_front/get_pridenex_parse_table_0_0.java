@@ -18,7 +18,7 @@ public class get_pridenex_parse_table_0_0 extends Strategy
   {
     context.push("get_pridenex_parse_table_0_0");
     IStrategoTerm parseTable = null;
-    if((parseTable = jfr_memo_open_parse_table_1_0.instance.invoke(context, Main.const184, lifted472.instance)) != null)
+    if((parseTable = jfr_memo_open_parse_table_1_0.instance.invoke(context, Main.const184, lifted471.instance)) != null)
     { 
       current = parseTable;
     }

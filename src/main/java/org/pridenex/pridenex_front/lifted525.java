@@ -23,8 +23,8 @@ final class lifted525 extends Strategy
     {
       IStrategoTerm parts = inputTerm.getSubterm(0);
       IStrategoList annos = inputTerm.getAnnotations();
-      lifted526 body = new lifted526();
-      body.a = a;
+      ConsLiteralStrategy526 body = new ConsLiteralStrategy526();
+      body.innerStrategy = a;
       // Same shape as the outer level: a single-element list whose only element is transformed by
       // the body.
       IStrategoTerm transformed = $Cons_2_0.instance.invoke(context, parts, body, $Nil_0_0.instance);

@@ -76,8 +76,8 @@ public class output_hql_to_file_0_0 extends Strategy
     lifted514 lifted__431 = new lifted514();
     // Both lifted strategies receive the same reference, so the body and cleanup see the one
     // stream opened above.
-    lifted__445.z_138=  stream__41_0 ;
-    lifted__431.z_138=  stream__41_0 ;
+    lifted__445.z=  stream__41_0 ;
+    lifted__431.z=  stream__41_0 ;
     IStrategoTerm tmp_strat_13_1;
     // The original input term is passed on, not the stream; failure of finally_2_0 fails this
     // strategy.

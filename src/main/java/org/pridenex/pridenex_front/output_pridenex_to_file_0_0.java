@@ -75,8 +75,8 @@ public class output_pridenex_to_file_0_0 extends Strategy
     lifted517 lifted__484 = new lifted517();
     // The two lifted strategies share this one reference, so the cleanup acts on the stream the
     // body wrote to.
-    lifted__498.e_141=  stream__62_0 ;
-    lifted__484.e_141=  stream__62_0 ;
+    lifted__498.e=  stream__62_0 ;
+    lifted__484.e=  stream__62_0 ;
     IStrategoTerm tmp_strat_13_1;
     // The body gets the original input term; a failing finally_2_0 fails the whole strategy.
     tmp_strat_13_1 = finally_2_0.instance.invoke(context, tmp_strat_22_1, lifted__484, lifted__498);

@@ -29,7 +29,7 @@ public class parse_and_write_cache_0_3 extends Strategy
     IStrategoTerm tmp_strat_16_1 = term;
     IStrategoTerm tmp_strat_1_1;
     lifted466 lifted__411 = new lifted466();
-    lifted__411.m_135=  t__44_0 ;
+    lifted__411.m=  t__44_0 ;
     tmp_strat_1_1 = parse_xtc_file_pt_2_3.instance.invoke(context, term, lifted__411, strsglr_report_parse_error_0_0.instance, limit_length_0_0, Main.const181, t__44_0.value);
     if (tmp_strat_1_1 == null)
     { IStrategoTerm tmp_strat_15_0;

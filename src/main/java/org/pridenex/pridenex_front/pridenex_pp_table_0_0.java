@@ -19,7 +19,7 @@ public class pridenex_pp_table_0_0 extends Strategy
     IStrategoTerm t_128 = null;
     IStrategoTerm t_130 = term;
     // A stored table short-circuits the rule setup below.
-    IStrategoTerm result = $Web$Dsl$Pp$Table_0_0.instance.invoke(context, t_130);
+    IStrategoTerm result = $Pride$Nex$Pp$Table_0_0.instance.invoke(context, t_130);
     if (result == null)
     { { IStrategoTerm t_134 = Main.constWebDSLprettyPpAf;
         IStrategoTerm t_136 = Main.const192;
