@@ -1,0 +1,7 @@
+application broken
+
+section pages
+
+define page root() {
+  output("missing parenthesis"
+}
