@@ -4,6 +4,7 @@ package org.spoofax.terms;
 
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.ImportTerm;
 
 public class StrategoList extends StrategoTerm implements IStrategoList
 {
@@ -79,6 +80,8 @@ public class StrategoList extends StrategoTerm implements IStrategoList
     @Override
     public boolean match(IStrategoTerm other)
     {
+        if(other instanceof ImportTerm)
+            other = ((ImportTerm)other).instance();
         if(other == this)
             return true;
         if(other == null || other.getTermType() != LIST || ((IStrategoList)other).size() != size)

@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.ImportTerm;
 
 public abstract class StrategoTerm implements IStrategoTerm
 {
@@ -41,6 +42,8 @@ public abstract class StrategoTerm implements IStrategoTerm
 
     public boolean match(IStrategoTerm other)
     {
+        if(other instanceof ImportTerm)
+            other = ((ImportTerm)other).instance();
         if(other == this)
             return true;
         if(other == null || other.getTermType() != getTermType() || other.getSubtermCount() != getSubtermCount())

@@ -78,6 +78,18 @@ public class ImportTerm implements IStrategoTerm
     }
 
     @Override
+    public boolean equals(Object other)
+    {
+        return other instanceof IStrategoTerm && match((IStrategoTerm)other);
+    }
+
+    @Override
+    public int hashCode()
+    {
+        return instance().hashCode();
+    }
+
+    @Override
     public String toString()
     {
         return instance().toString();
