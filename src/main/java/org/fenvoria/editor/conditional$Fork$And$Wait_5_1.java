@@ -69,7 +69,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
             break failure;
           }
           lifted1417 var_report = new lifted1417();
-          var_report.c_673 = var_failed;
+          var_report.message = var_failed;
           // The failure report receives the stack frame names and the failed term.
           result = report_failure_1_0.instance.invoke(context, result, var_report);
           if(result == null)
@@ -188,7 +188,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
                 break failure;
               }
               lifted1416 var_report = new lifted1416();
-              var_report.a_673 = var_failed;
+              var_report.message = var_failed;
               result = report_failure_1_0.instance.invoke(context, result, var_report);
               if(result == null)
               {

@@ -589,10 +589,10 @@ public class eval_0_1 extends Strategy
           }
           lifted1130 varlifted1130 = new lifted1130();
           lifted1129 varlifted1129 = new lifted1129();
-          varlifted1130.k_620 = eqRight;
-          varlifted1130.r_778 = node;
-          varlifted1129.j_620 = eqLeft;
-          varlifted1129.r_778 = node;
+          varlifted1130.ref = eqRight;
+          varlifted1130.inputRef = node;
+          varlifted1129.ref = eqLeft;
+          varlifted1129.inputRef = node;
           // split evaluates both operand expressions against the same context node and pairs the
           // results. eq then succeeds, returning the pair, only if the two are equal.
           term = split_2_0.instance.invoke(context, term, varlifted1129, varlifted1130);
@@ -634,10 +634,10 @@ public class eval_0_1 extends Strategy
           }
           lifted1132 varlifted1132 = new lifted1132();
           lifted1131 varlifted1131 = new lifted1131();
-          varlifted1132.e_620 = neqRight;
-          varlifted1132.r_778 = node;
-          varlifted1131.d_620 = neqLeft;
-          varlifted1131.r_778 = node;
+          varlifted1132.ref = neqRight;
+          varlifted1132.inputRef = node;
+          varlifted1131.ref = neqLeft;
+          varlifted1131.inputRef = node;
           term = split_2_0.instance.invoke(context, term, varlifted1131, varlifted1132);
           if(term != null)
           {
@@ -681,10 +681,10 @@ public class eval_0_1 extends Strategy
           }
           lifted1134 varlifted1134 = new lifted1134();
           lifted1133 varlifted1133 = new lifted1133();
-          varlifted1134.z_619 = gtRight;
-          varlifted1134.r_778 = node;
-          varlifted1133.y_619 = gtLeft;
-          varlifted1133.r_778 = node;
+          varlifted1134.ref = gtRight;
+          varlifted1134.inputRef = node;
+          varlifted1133.ref = gtLeft;
+          varlifted1133.inputRef = node;
           // gt is a numeric comparison. Non-int operands make it fail, and evaluation then falls
           // through to later alternatives.
           term = split_2_0.instance.invoke(context, term, varlifted1133, varlifted1134);
@@ -726,10 +726,10 @@ public class eval_0_1 extends Strategy
           }
           lifted1136 varlifted1136 = new lifted1136();
           lifted1135 varlifted1135 = new lifted1135();
-          varlifted1136.u_619 = geqRight;
-          varlifted1136.r_778 = node;
-          varlifted1135.t_619 = geqLeft;
-          varlifted1135.r_778 = node;
+          varlifted1136.ref = geqRight;
+          varlifted1136.inputRef = node;
+          varlifted1135.ref = geqLeft;
+          varlifted1135.inputRef = node;
           term = split_2_0.instance.invoke(context, term, varlifted1135, varlifted1136);
           if(term != null)
           {
@@ -769,10 +769,10 @@ public class eval_0_1 extends Strategy
           }
           lifted1138 varlifted1138 = new lifted1138();
           lifted1137 varlifted1137 = new lifted1137();
-          varlifted1138.o_619 = ltRight;
-          varlifted1138.r_778 = node;
-          varlifted1137.n_619 = ltLeft;
-          varlifted1137.r_778 = node;
+          varlifted1138.ref = ltRight;
+          varlifted1138.inputRef = node;
+          varlifted1137.ref = ltLeft;
+          varlifted1137.inputRef = node;
           term = split_2_0.instance.invoke(context, term, varlifted1137, varlifted1138);
           if(term != null)
           {
@@ -812,10 +812,10 @@ public class eval_0_1 extends Strategy
           }
           lifted1140 varlifted1140 = new lifted1140();
           lifted1139 varlifted1139 = new lifted1139();
-          varlifted1140.j_619 = leqRight;
-          varlifted1140.r_778 = node;
-          varlifted1139.i_619 = leqLeft;
-          varlifted1139.r_778 = node;
+          varlifted1140.ref = leqRight;
+          varlifted1140.inputRef = node;
+          varlifted1139.ref = leqLeft;
+          varlifted1139.inputRef = node;
           term = split_2_0.instance.invoke(context, term, varlifted1139, varlifted1140);
           if(term != null)
           {
@@ -898,10 +898,10 @@ public class eval_0_1 extends Strategy
           }
           lifted1142 varlifted1142 = new lifted1142();
           lifted1141 varlifted1141 = new lifted1141();
-          varlifted1142.t_618 = minusRight;
-          varlifted1142.r_778 = node;
-          varlifted1141.s_618 = minusLeft;
-          varlifted1141.r_778 = node;
+          varlifted1142.ref = minusRight;
+          varlifted1142.inputRef = node;
+          varlifted1141.ref = minusLeft;
+          varlifted1141.inputRef = node;
           // The result is left minus right, with both operands evaluated at the same node. For
           // example, 7 and 3 give 4.
           term = split_2_0.instance.invoke(context, term, varlifted1141, varlifted1142);
@@ -933,8 +933,8 @@ public class eval_0_1 extends Strategy
             break uminusFailed;
           }
           lifted1144 varlifted1144 = new lifted1144();
-          varlifted1144.o_618 = negatedOperand;
-          varlifted1144.r_778 = node;
+          varlifted1144.ref = negatedOperand;
+          varlifted1144.inputRef = node;
           // The left value comes from lifted1143 and the negated operand is the right value. The
           // result is that left value minus the operand.
           term = split_2_0.instance.invoke(context, term, lifted1143.instance, varlifted1144);
@@ -978,8 +978,8 @@ public class eval_0_1 extends Strategy
           lifted1145 varlifted1145 = new lifted1145();
           varlifted1146.k_618 = plusRight;
           varlifted1146.r_778 = node;
-          varlifted1145.j_618 = plusLeft;
-          varlifted1145.r_778 = node;
+          varlifted1145.ref = plusLeft;
+          varlifted1145.inputRef = node;
           term = split_2_0.instance.invoke(context, term, varlifted1145, varlifted1146);
           if(term != null)
           {

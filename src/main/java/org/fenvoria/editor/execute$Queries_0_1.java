@@ -56,10 +56,10 @@ public class execute$Queries_0_1 extends Strategy {
                 // A new instance per call carries the four JDBC fields bound above into the
                 // per-query step; sharing the singleton would mix connections across calls.
                 lifted133 runQuery = new lifted133();
-                runQuery.g_265 = jdbcArg1;
-                runQuery.h_265 = jdbcArg2;
-                runQuery.i_265 = jdbcArg3;
-                runQuery.j_265 = jdbcArg4;
+                runQuery.firstArg = jdbcArg1;
+                runQuery.secondArg = jdbcArg2;
+                runQuery.thirdArg = jdbcArg3;
+                runQuery.fourthArg = jdbcArg4;
                 term = map_1_0.instance.invoke(context, term, runQuery);
                 if(term != null) {
                   context.popOnSuccess();

@@ -147,12 +147,12 @@ public class execute$Sqls_0_1 extends Strategy {
             }
             // run the client on the query file in a child process
             lifted1393 runClient = new lifted1393();
-            runClient.p_665 = clientArg1;
-            runClient.q_665 = clientArg2;
-            runClient.r_665 = queryFile;
-            runClient.v_665 = resultFile;
-            runClient.s_665 = clientArg3;
-            runClient.t_665 = clientArg4;
+            runClient.command = clientArg1;
+            runClient.arg1 = clientArg2;
+            runClient.arg2 = queryFile;
+            runClient.arg4 = resultFile;
+            runClient.arg3 = clientArg3;
+            runClient.arg5 = clientArg4;
             term = fork_and_wait_1_0.instance.invoke(context, database, runClient);
             // A failed child process is reported via errf with the query strings; then the result
             // file is still read.

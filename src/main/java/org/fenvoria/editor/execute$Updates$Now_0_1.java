@@ -50,10 +50,10 @@ public class execute$Updates$Now_0_1 extends Strategy {
               term = filter_1_0.instance.invoke(context, term, lifted135.instance);
               if(term != null) {
                 lifted142 runUpdate = new lifted142();
-                runUpdate.f_266 = jdbcArg1;
-                runUpdate.g_266 = jdbcArg2;
-                runUpdate.h_266 = jdbcArg3;
-                runUpdate.j_266 = jdbcArg4;
+                runUpdate.arg1 = jdbcArg1;
+                runUpdate.arg2 = jdbcArg2;
+                runUpdate.arg3 = jdbcArg3;
+                runUpdate.arg4 = jdbcArg4;
                 term = map_1_0.instance.invoke(context, term, runUpdate);
                 if(term != null) {
                   // The map result is discarded; the caller only gets the database back.

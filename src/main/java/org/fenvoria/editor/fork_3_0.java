@@ -20,8 +20,8 @@ import org.strategoxt.stratego_lib.fork_2_0;
   context.push("fork_3_0");
   IStrategoTerm result = null;
   lifted1419 channelBuilder_li = new lifted1419();
-  channelBuilder_li.v_674 = channel;
-  channelBuilder_li.w_674 = s1;
+  channelBuilder_li.first = channel;
+  channelBuilder_li.second = s1;
   // _Id is passed as the second strategy of fork_2_0, so that side returns its input unchanged.
   result = fork_2_0.instance.invoke(context, term, channelBuilder_li, _Id.instance);
   if(result == null)

@@ -18,8 +18,8 @@ import org.strategoxt.stratego_lib.fork_and_wait_1_0;
   context.push("fork_and_wait_extended_3_0");
   IStrategoTerm result = null;
   lifted1418 channelBuilder_li = new lifted1418();
-  channelBuilder_li.l_674 = channel;
-  channelBuilder_li.n_674 = s1;
+  channelBuilder_li.first = channel;
+  channelBuilder_li.second = s1;
   result = fork_and_wait_1_0.instance.invoke(context, term, channelBuilder_li);
   if(result == null)
   {

@@ -87,7 +87,7 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
           break fail;
         }
         lifted809 reportMessage = new lifted809();
-        reportMessage.a_439 = failTerm;
+        reportMessage.messageRef = failTerm;
         term = report_failure_1_0.instance.invoke(context, term, reportMessage);
         if (term == null) {
           break fail;
@@ -117,7 +117,7 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
           break fail;
         }
         lifted810 reportMessage2 = new lifted810();
-        reportMessage2.c_439 = failTerm2;
+        reportMessage2.messageRef = failTerm2;
         term = report_failure_1_0.instance.invoke(context, term, reportMessage2);
         if (term == null) {
           break fail;

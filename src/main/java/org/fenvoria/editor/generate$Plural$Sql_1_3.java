@@ -30,10 +30,10 @@ public class generate$Plural$Sql_1_3 extends Strategy
     }
     term = atts;
     lifted808 mapper = new lifted808();
-    mapper.h_438 = emit;
-    mapper.g_438 = current;
-    mapper.d_438 = first;
-    mapper.f_438 = last;
+    mapper.strategy = emit;
+    mapper.firstRef = current;
+    mapper.secondRef = first;
+    mapper.thirdRef = last;
     term = map_1_0.instance.invoke(context, term, mapper);
     if (term == null) {
       context.popOnFailure();

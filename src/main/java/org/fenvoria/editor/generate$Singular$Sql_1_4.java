@@ -53,7 +53,7 @@ public class generate$Singular$Sql_1_4 extends Strategy
         if (restTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList)restTail).isEmpty()) {
           term = atts;
           lifted807 mapper = new lifted807();
-          mapper.q_437 = current;
+          mapper.valueRef = current;
           term = map_1_0.instance.invoke(context, term, mapper);
           if (term != null) {
             mapped = term;

@@ -128,7 +128,7 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
             break fail;
           }
           lifted797 reportMessage = new lifted797();
-          reportMessage.n_436 = failTerm;
+          reportMessage.messageRef = failTerm;
           term = report_failure_1_0.instance.invoke(context, term, reportMessage);
           if (term == null) {
             break fail;
@@ -163,7 +163,7 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
                     if (singleAtts.value != null) {
                       term = singleAtts.value;
                       lifted800 mapper = new lifted800();
-                      mapper.d_436 = typeName;
+                      mapper.name = typeName;
                       term = map_1_0.instance.invoke(context, term, mapper);
                       if (term != null) {
                         columns = term;
@@ -204,7 +204,7 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
             break fail;
           }
           lifted801 reportMessage2 = new lifted801();
-          reportMessage2.p_436 = failTerm2;
+          reportMessage2.messageRef = failTerm2;
           term = report_failure_1_0.instance.invoke(context, term, reportMessage2);
           if (term == null) {
             break fail;
@@ -225,12 +225,12 @@ public class generate$Sql$Per$Type_1_1 extends Strategy
               if (term != null && second.value != null) {
                 term = second.value;
                 lifted803 generator = new lifted803();
-                generator.v_436 = emit;
-                generator.g_436 = singleAtts;
-                generator.h_436 = columnTuple;
-                generator.i_436 = second;
-                generator.j_436 = pluralAtts;
-                generator.k_436 = tableName;
+                generator.strategy = emit;
+                generator.secondRef = singleAtts;
+                generator.thirdRef = columnTuple;
+                generator.firstRef = second;
+                generator.secondPluralRef = pluralAtts;
+                generator.fifthRef = tableName;
                 // on$Type_2_2 runs on the second tuple element, with _Fail as its second strategy;
                 // the table-name string built just above is not passed on, since term is replaced
                 // by second.value.

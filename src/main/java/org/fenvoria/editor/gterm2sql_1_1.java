@@ -66,8 +66,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy transf
     // The lifted strategy reads transform and the shared model reference; the original input is
     // passed to conveyor as its term argument.
     lifted796 conveyorStrategy = new lifted796();
-    conveyorStrategy.x_435 = transform;
-    conveyorStrategy.t_435 = model;
+    conveyorStrategy.strategy = transform;
+    conveyorStrategy.typeRef = model;
     term = conveyor_1_1.instance.invoke(context, firstChild, conveyorStrategy, input);
     if (term != null)
     {

@@ -25,11 +25,11 @@ public class migrate_0_0 extends Strategy
     TermReference d_595 = new TermReference();
     TermReference e_595 = new TermReference();
     lifted1035 lifted1035 = new lifted1035();
-    lifted1035.f_595 = a_595;
-    lifted1035.g_595 = b_595;
-    lifted1035.h_595 = c_595;
-    lifted1035.i_595 = d_595;
-    lifted1035.j_595 = e_595;
+    lifted1035.modelPair = a_595;
+    lifted1035.sourceModel = b_595;
+    lifted1035.firstOfPair = c_595;
+    lifted1035.database = d_595;
+    lifted1035.migratedModel = e_595;
     term = output_wrap_2_0.instance.invoke(context, term, migrate_options_0_0.instance, lifted1035);
     if(term == null) {
       context.popOnFailure();

@@ -24,9 +24,9 @@ public class non$R$Conveyor_1_1 extends Strategy
       onSuccess_1 = editor.const661;
       term = saveTerm_1;
       { lifted1409 lifted1409 = new lifted1409();
-      lifted1409.m_671 = eval;
-      lifted1409.f_671 = f;
-      lifted1409.g_671 = g;
+      lifted1409.applyStrategy = eval;
+      lifted1409.ruleValue = f;
+      lifted1409.ruleKey = g;
       // Runs the closure inside a dynamic rule scope, so rules defined in it are dropped on exit;
       // failure of the body makes the whole strategy fail.
       term = dr_scope_1_1.instance.invoke(context, term, lifted1409, onSuccess_1);

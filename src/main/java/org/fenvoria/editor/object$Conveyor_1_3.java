@@ -91,7 +91,7 @@ public class object$Conveyor_1_3 extends Strategy
                         return null;
                      }
                      lifted593 lifted5930 = new lifted593();
-                     lifted5930.y_331 = failedTerm;
+                     lifted5930.message = failedTerm;
                      current = report_failure_1_0.instance.invoke(context, current, lifted5930);
                      if (current == null)
                      {

@@ -149,8 +149,8 @@ public class object$Conveyor_4_4 extends Strategy
                                                 // through the closure; its own input is const37.
                                                 current = editor.const37;
                                                 lifted600 lifted6000 = new lifted600();
-                                                lifted6000.k_338 = count;
-                                                lifted6000.l_338 = batchCount;
+                                                lifted6000.first = count;
+                                                lifted6000.second = batchCount;
                                                 current = debug_1_0.instance.invoke(context, current, lifted6000);
                                                 if (current != null)
                                                 {
@@ -192,15 +192,15 @@ public class object$Conveyor_4_4 extends Strategy
             {
                current = batches;
                lifted601 lifted6010 = new lifted601();
-               lifted6010.e_775 = idFilter;
-               lifted6010.b_775 = step;
-               lifted6010.c_775 = preStep;
-               lifted6010.d_775 = postStep;
-               lifted6010.g_775 = type;
-               lifted6010.h_775 = extra;
-               lifted6010.n_338 = fixedModel;
-               lifted6010.o_338 = modelRef;
-               lifted6010.p_338 = processes;
+               lifted6010.idsStrategy = idFilter;
+               lifted6010.conveyorStrategy = step;
+               lifted6010.forkStrategy = preStep;
+               lifted6010.waitStrategy = postStep;
+               lifted6010.idsFirst = type;
+               lifted6010.idsSecond = extra;
+               lifted6010.cache = fixedModel;
+               lifted6010.database = modelRef;
+               lifted6010.condition = processes;
                // Each batch closure gets the fixed model, the original model and the process count
                // through shared references.
                current = non$R$Conveyor_1_1.instance.invoke(context, current, lifted6010, options);
@@ -324,8 +324,8 @@ public class object$Conveyor_4_4 extends Strategy
                                                       batches = current;
                                                       current = editor.const37;
                                                       lifted609 lifted6090 = new lifted609();
-                                                      lifted6090.h_336 = count;
-                                                      lifted6090.i_336 = batchCount;
+                                                      lifted6090.first = count;
+                                                      lifted6090.second = batchCount;
                                                       current = debug_1_0.instance.invoke(context, current, lifted6090);
                                                       if (current != null)
                                                       {
@@ -363,15 +363,15 @@ public class object$Conveyor_4_4 extends Strategy
             {
                current = batches;
                lifted610 lifted6101 = new lifted610();
-               lifted6101.e_775 = idFilter;
-               lifted6101.b_775 = step;
-               lifted6101.c_775 = preStep;
-               lifted6101.d_775 = postStep;
-               lifted6101.g_775 = type;
-               lifted6101.h_775 = extra;
-               lifted6101.k_336 = fixedModel;
-               lifted6101.l_336 = modelRef;
-               lifted6101.m_336 = processes;
+               lifted6101.idsStrategy = idFilter;
+               lifted6101.conveyorStrategy = step;
+               lifted6101.forkStrategy = preStep;
+               lifted6101.waitStrategy = postStep;
+               lifted6101.idsFirst = type;
+               lifted6101.idsSecond = extra;
+               lifted6101.cache = fixedModel;
+               lifted6101.database = modelRef;
+               lifted6101.condition = processes;
                current = non$R$Conveyor_1_1.instance.invoke(context, current, lifted6101, options);
                if (current != null)
                {
@@ -492,8 +492,8 @@ public class object$Conveyor_4_4 extends Strategy
                                                 batches = current;
                                                 current = editor.const37;
                                                 lifted618 lifted6180 = new lifted618();
-                                                lifted6180.z_333 = count;
-                                                lifted6180.a_334 = batchCount;
+                                                lifted6180.first = count;
+                                                lifted6180.second = batchCount;
                                                 current = debug_1_0.instance.invoke(context, current, lifted6180);
                                                 if (current != null)
                                                 {
@@ -537,15 +537,15 @@ public class object$Conveyor_4_4 extends Strategy
       }
       current = batches;
       lifted619 lifted6190 = new lifted619();
-      lifted6190.e_775 = idFilter;
-      lifted6190.b_775 = step;
-      lifted6190.c_775 = preStep;
-      lifted6190.d_775 = postStep;
-      lifted6190.g_775 = type;
-      lifted6190.h_775 = extra;
-      lifted6190.c_334 = fixedModel;
-      lifted6190.d_334 = modelRef;
-      lifted6190.e_334 = processes;
+      lifted6190.idsStrategy = idFilter;
+      lifted6190.conveyorStrategy = step;
+      lifted6190.forkStrategy = preStep;
+      lifted6190.waitStrategy = postStep;
+      lifted6190.idsFirst = type;
+      lifted6190.idsSecond = extra;
+      lifted6190.cache = fixedModel;
+      lifted6190.database = modelRef;
+      lifted6190.condition = processes;
       current = non$R$Conveyor_1_1.instance.invoke(context, current, lifted6190, options);
       if (current == null)
       {

@@ -41,7 +41,7 @@ public class on$Type_2_2 extends Strategy
         IStrategoTerm l_775c = term;
         IStrategoTerm da_18 = editor.const37;
         lifted583 lifted584 = new lifted583();
-        lifted584.h_774 = s_774;
+        lifted584.strategy = s_774;
         term = object$Conveyor_4_4.instance.invoke(context, term, lifted584, _Fail.instance, flush$Update$Cache_0_0.instance, e_774, l_775c, j_774, k_774, da_18);
         if(term == null)
         {

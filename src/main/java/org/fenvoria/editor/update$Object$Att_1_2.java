@@ -71,7 +71,7 @@ public class update$Object$Att_1_2 extends Strategy
         if(term == null)
           break cacheAttempt;
         lifted358 failureMessage = new lifted358();
-        failureMessage.h_286 = constructorFailure;
+        failureMessage.message = constructorFailure;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if(term == null)
           break cacheAttempt;
@@ -101,7 +101,7 @@ public class update$Object$Att_1_2 extends Strategy
         if(term == null)
           break cacheAttempt;
         lifted359 failureMessage = new lifted359();
-        failureMessage.j_286 = idFailure;
+        failureMessage.message = idFailure;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if(term == null)
           break cacheAttempt;
@@ -185,7 +185,7 @@ public class update$Object$Att_1_2 extends Strategy
         if(term == null)
           break cacheAttempt;
         lifted390 failureMessage = new lifted390();
-        failureMessage.l_286 = keysFailure;
+        failureMessage.message = keysFailure;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if(term == null)
           break cacheAttempt;
@@ -234,9 +234,9 @@ public class update$Object$Att_1_2 extends Strategy
           // The mapping strategy shares the three key references, so each attribute is mapped with
           // the same id, constructor and attribute keys.
           lifted394 attMapping = new lifted394();
-          attMapping.z_285 = sqlId1;
-          attMapping.a_286 = quotedConstructor1;
-          attMapping.d_286 = quotedAtt1;
+          attMapping.first = sqlId1;
+          attMapping.second = quotedConstructor1;
+          attMapping.third = quotedAtt1;
           term = map_1_0.instance.invoke(context, term, attMapping);
           if(term != null)
           {
@@ -258,7 +258,7 @@ public class update$Object$Att_1_2 extends Strategy
         if(term == null)
           break cacheAttempt;
         lifted395 failureMessage = new lifted395();
-        failureMessage.o_286 = attsFailure;
+        failureMessage.message = attsFailure;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if(term == null)
           break cacheAttempt;
@@ -314,7 +314,7 @@ public class update$Object$Att_1_2 extends Strategy
         if(term == null)
           break executeAttempt;
         lifted397 failureMessage = new lifted397();
-        failureMessage.o_284 = constructorFailure;
+        failureMessage.message = constructorFailure;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if(term == null)
           break executeAttempt;
@@ -343,7 +343,7 @@ public class update$Object$Att_1_2 extends Strategy
         if(term == null)
           break executeAttempt;
         lifted398 failureMessage = new lifted398();
-        failureMessage.r_284 = idFailure;
+        failureMessage.message = idFailure;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if(term == null)
           break executeAttempt;
@@ -419,7 +419,7 @@ public class update$Object$Att_1_2 extends Strategy
         if(term == null)
           break executeAttempt;
         lifted400 failureMessage = new lifted400();
-        failureMessage.u_284 = keysFailure;
+        failureMessage.message = keysFailure;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if(term == null)
           break executeAttempt;
@@ -454,9 +454,9 @@ public class update$Object$Att_1_2 extends Strategy
         if(term != null)
         {
           lifted401 attMapping = new lifted401();
-          attMapping.h_284 = sqlId2;
-          attMapping.i_284 = quotedConstructor2;
-          attMapping.j_284 = quotedAtt2;
+          attMapping.first = sqlId2;
+          attMapping.second = quotedConstructor2;
+          attMapping.third = quotedAtt2;
           term = map_1_0.instance.invoke(context, term, attMapping);
           if(term != null)
           {
@@ -478,7 +478,7 @@ public class update$Object$Att_1_2 extends Strategy
         if(term == null)
           break executeAttempt;
         lifted443 failureMessage = new lifted443();
-        failureMessage.x_284 = attsFailure;
+        failureMessage.message = attsFailure;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if(term == null)
           break executeAttempt;
@@ -530,7 +530,7 @@ public class update$Object$Att_1_2 extends Strategy
         if(term == null)
           break retryAttempt;
         lifted444 failureMessage = new lifted444();
-        failureMessage.g_281 = constructorFailure;
+        failureMessage.message = constructorFailure;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if(term == null)
           break retryAttempt;
@@ -559,7 +559,7 @@ public class update$Object$Att_1_2 extends Strategy
         if(term == null)
           break retryAttempt;
         lifted445 failureMessage = new lifted445();
-        failureMessage.j_281 = idFailure;
+        failureMessage.message = idFailure;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if(term == null)
           break retryAttempt;
@@ -635,7 +635,7 @@ public class update$Object$Att_1_2 extends Strategy
         if(term == null)
           break retryAttempt;
         lifted446 failureMessage = new lifted446();
-        failureMessage.q_281 = keysFailure;
+        failureMessage.message = keysFailure;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if(term == null)
           break retryAttempt;
@@ -669,9 +669,9 @@ public class update$Object$Att_1_2 extends Strategy
         if(term != null)
         {
           lifted447 attMapping = new lifted447();
-          attMapping.z_280 = sqlId3;
-          attMapping.a_281 = quotedConstructor3;
-          attMapping.b_281 = quotedAtt3;
+          attMapping.first = sqlId3;
+          attMapping.second = quotedConstructor3;
+          attMapping.third = quotedAtt3;
           term = map_1_0.instance.invoke(context, term, attMapping);
           if(term != null)
           {
@@ -693,7 +693,7 @@ public class update$Object$Att_1_2 extends Strategy
         if(term == null)
           break retryAttempt;
         lifted448 failureMessage = new lifted448();
-        failureMessage.t_281 = attsFailure;
+        failureMessage.message = attsFailure;
         term = report_failure_1_0.instance.invoke(context, term, failureMessage);
         if(term == null)
           break retryAttempt;

@@ -56,8 +56,8 @@ public class update$Object_0_2 extends Strategy
         seed = term;
         term = attList;
         lifted332 conveyorStep = new lifted332();
-        conveyorStep.t_772 = newObject;
-        conveyorStep.s_772 = oldObject;
+        conveyorStep.attName = newObject;
+        conveyorStep.attOwner = oldObject;
         term = conveyor_1_1.instance.invoke(context, term, conveyorStep, seed);
         // Term type 7 is a tuple
         if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
@@ -110,8 +110,8 @@ public class update$Object_0_2 extends Strategy
         seed = term;
         term = attList;
         lifted346 conveyorStep = new lifted346();
-        conveyorStep.t_772 = newObject;
-        conveyorStep.s_772 = oldObject;
+        conveyorStep.attName = newObject;
+        conveyorStep.attOwner = oldObject;
         term = conveyor_1_1.instance.invoke(context, term, conveyorStep, seed);
         if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
         {
@@ -166,8 +166,8 @@ public class update$Object_0_2 extends Strategy
       seed = term;
       term = attList;
       lifted352 conveyorStep = new lifted352();
-      conveyorStep.t_772 = newObject;
-      conveyorStep.s_772 = oldObject;
+      conveyorStep.attName = newObject;
+      conveyorStep.attOwner = oldObject;
       term = conveyor_1_1.instance.invoke(context, term, conveyorStep, seed);
       if(term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
       {

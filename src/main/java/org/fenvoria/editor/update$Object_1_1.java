@@ -42,8 +42,8 @@ public class update$Object_1_1 extends Strategy
         seed1 = term;
         term = attNames1;
         lifted243 conveyorStep = new lifted243();
-        conveyorStep.q_772 = attStrategy;
-        conveyorStep.r_772 = object;
+        conveyorStep.strategy = attStrategy;
+        conveyorStep.attName = object;
         term = conveyor_1_1.instance.invoke(context, term, conveyorStep, seed1);
         // Term type 7 is a tuple
         if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
@@ -83,8 +83,8 @@ public class update$Object_1_1 extends Strategy
         seed2 = term;
         term = attNames2;
         lifted260 conveyorStep = new lifted260();
-        conveyorStep.q_772 = attStrategy;
-        conveyorStep.r_772 = object;
+        conveyorStep.strategy = attStrategy;
+        conveyorStep.attName = object;
         term = conveyor_1_1.instance.invoke(context, term, conveyorStep, seed2);
         if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
         {
@@ -127,8 +127,8 @@ public class update$Object_1_1 extends Strategy
     seed3 = term;
     term = attNames3;
     lifted325 conveyorStep = new lifted325();
-    conveyorStep.q_772 = attStrategy;
-    conveyorStep.r_772 = object;
+    conveyorStep.strategy = attStrategy;
+    conveyorStep.attName = object;
     term = conveyor_1_1.instance.invoke(context, term, conveyorStep, seed3);
     if(term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
     {

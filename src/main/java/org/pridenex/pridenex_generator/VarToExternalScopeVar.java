@@ -7,7 +7,9 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Only a term built with the Var constructor of arity one matches; any other term makes this fail.
+ * Turns a variable node into an external-scope variable node with the same first child, for
+ * example Var(x) becomes ExternalScopeVar(x). Only a term built with the Var constructor of arity
+ * one matches; any other term makes this fail, which lets try keep the original term.
  */
 final class VarToExternalScopeVar extends Strategy
 { public static final VarToExternalScopeVar instance = new VarToExternalScopeVar();

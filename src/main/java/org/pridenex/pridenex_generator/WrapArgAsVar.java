@@ -8,6 +8,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Rewrites Arg(x, _) into Var(x), dropping the second argument; fails on any other term.
+ * For example Arg(x, t) becomes Var(x).
  */
 final class WrapArgAsVar extends Strategy { 
 	

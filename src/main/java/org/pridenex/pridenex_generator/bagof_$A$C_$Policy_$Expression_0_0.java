@@ -22,7 +22,7 @@ public class bagof_$A$C_$Policy_$Expression_0_0 extends Strategy
 {
 // A fresh reference is unbound, so this always binds it to the input term and never fails here.
 if(!(
-(reference.value == null ? reference.value = (term) : reference.value == (term) || reference.value.match(term))
+(reference.value == null ? (reference.value = (term)) != null : reference.value == (term) || reference.value.match(term))
 )) {
 context.popOnFailure();
 return null;

@@ -22,7 +22,7 @@ public class bagof_$Access$Control$Enabled_0_0 extends Strategy
 {
 // Binding an unbound reference always succeeds, so this records the input for the helper.
 if(!(
-(reference.value == null ? reference.value = (term) : reference.value == (term) || reference.value.match(term))
+(reference.value == null ? (reference.value = (term)) != null : reference.value == (term) || reference.value.match(term))
 )) {
 context.popOnFailure();
 return null;

@@ -25,7 +25,7 @@ public class bagof_$Access$Control$Pointcuts_0_0 extends Strategy
     TermReference right = new TermReference();
 {
 if(!(
-(reference.value == null ? reference.value = (term) : reference.value == (term) || reference.value.match(term))
+(reference.value == null ? (reference.value = (term)) != null : reference.value == (term) || reference.value.match(term))
 )) {
 context.popOnFailure();
 return null;
@@ -40,13 +40,13 @@ return null;
 }
 // Both halves are bound separately so the helper can compare each rule against them.
 if(!(
-(left.value == null ? left.value = ((term).getSubterm(0)) : left.value == ((term).getSubterm(0)) || left.value.match((term).getSubterm(0)))
+(left.value == null ? (left.value = ((term).getSubterm(0))) != null : left.value == ((term).getSubterm(0)) || left.value.match((term).getSubterm(0)))
 )) {
 context.popOnFailure();
 return null;
 }
 if(!(
-(right.value == null ? right.value = ((term).getSubterm(1)) : right.value == ((term).getSubterm(1)) || right.value.match((term).getSubterm(1)))
+(right.value == null ? (right.value = ((term).getSubterm(1))) != null : right.value == ((term).getSubterm(1)) || right.value.match((term).getSubterm(1)))
 )) {
 context.popOnFailure();
 return null;

@@ -22,7 +22,7 @@ public class bagof_$Access$Control$Rule$Declared_0_0 extends Strategy
 {
 // The reference starts empty, so this match only records the input.
 if(!(
-(reference.value == null ? reference.value = (term) : reference.value == (term) || reference.value.match(term))
+(reference.value == null ? (reference.value = (term)) != null : reference.value == (term) || reference.value.match(term))
 )) {
 context.popOnFailure();
 return null;

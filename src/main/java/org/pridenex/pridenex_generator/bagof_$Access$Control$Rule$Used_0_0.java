@@ -21,7 +21,7 @@ public class bagof_$Access$Control$Rule$Used_0_0 extends Strategy
 {
 // Always succeeds on a fresh reference and stores the input for the helper.
 if(!(
-(reference.value == null ? reference.value = (term) : reference.value == (term) || reference.value.match(term))
+(reference.value == null ? (reference.value = (term)) != null : reference.value == (term) || reference.value.match(term))
 )) {
 context.popOnFailure();
 return null;

@@ -21,7 +21,7 @@ public class bagof_$Access$Denied$Page$Defined_0_0 extends Strategy
 {
 // This first match binds the empty reference to the input and cannot fail.
 if(!(
-(reference.value == null ? reference.value = (term) : reference.value == (term) || reference.value.match(term))
+(reference.value == null ? (reference.value = (term)) != null : reference.value == (term) || reference.value.match(term))
 )) {
 context.popOnFailure();
 return null;

@@ -23,13 +23,13 @@ public class bagof_$Action$Arguments_0_0 extends Strategy
 // The input is bound twice, once as the key and once as the value for the helper; both always
 // succeed on fresh references.
 if(!(
-(keyReference.value == null ? keyReference.value = (term) : keyReference.value == (term) || keyReference.value.match(term))
+(keyReference.value == null ? (keyReference.value = (term)) != null : keyReference.value == (term) || keyReference.value.match(term))
 )) {
 context.popOnFailure();
 return null;
 }
 if(!(
-(reference.value == null ? reference.value = (term) : reference.value == (term) || reference.value.match(term))
+(reference.value == null ? (reference.value = (term)) != null : reference.value == (term) || reference.value.match(term))
 )) {
 context.popOnFailure();
 return null;

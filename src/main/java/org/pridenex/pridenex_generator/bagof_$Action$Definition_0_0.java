@@ -22,13 +22,13 @@ public class bagof_$Action$Definition_0_0 extends Strategy
 {
 // Two fresh references both end up holding the input; both are passed to the helper.
 if(!(
-(keyReference.value == null ? keyReference.value = (term) : keyReference.value == (term) || keyReference.value.match(term))
+(keyReference.value == null ? (keyReference.value = (term)) != null : keyReference.value == (term) || keyReference.value.match(term))
 )) {
 context.popOnFailure();
 return null;
 }
 if(!(
-(reference.value == null ? reference.value = (term) : reference.value == (term) || reference.value.match(term))
+(reference.value == null ? (reference.value = (term)) != null : reference.value == (term) || reference.value.match(term))
 )) {
 context.popOnFailure();
 return null;

@@ -24,13 +24,13 @@ public class bagof_$Add$Error_0_1 extends Strategy
 {
 // Both input references are bound to the same term; neither match can fail.
 if(!(
-(outerReference.value == null ? outerReference.value = (term) : outerReference.value == (term) || outerReference.value.match(term))
+(outerReference.value == null ? (outerReference.value = (term)) != null : outerReference.value == (term) || outerReference.value.match(term))
 )) {
 context.popOnFailure();
 return null;
 }
 if(!(
-(reference.value == null ? reference.value = (term) : reference.value == (term) || reference.value.match(term))
+(reference.value == null ? (reference.value = (term)) != null : reference.value == (term) || reference.value.match(term))
 )) {
 context.popOnFailure();
 return null;

@@ -24,7 +24,7 @@ public class bagof_$Add$Style$Def_0_0 extends Strategy
     TermReference reference = new TermReference();
 {
 if(!(
-(reference.value == null ? reference.value = (term) : reference.value == (term) || reference.value.match(term))
+(reference.value == null ? (reference.value = (term)) != null : reference.value == (term) || reference.value.match(term))
 )) {
 context.popOnFailure();
 return null;
@@ -39,13 +39,13 @@ return null;
 }
 // Indexing the subterms is sound only after the two-argument constructor check.
 if(!(
-(first.value == null ? first.value = ((term).getSubterm(0)) : first.value == ((term).getSubterm(0)) || first.value.match((term).getSubterm(0)))
+(first.value == null ? (first.value = ((term).getSubterm(0))) != null : first.value == ((term).getSubterm(0)) || first.value.match((term).getSubterm(0)))
 )) {
 context.popOnFailure();
 return null;
 }
 if(!(
-(second.value == null ? second.value = ((term).getSubterm(1)) : second.value == ((term).getSubterm(1)) || second.value.match((term).getSubterm(1)))
+(second.value == null ? (second.value = ((term).getSubterm(1))) != null : second.value == ((term).getSubterm(1)) || second.value.match((term).getSubterm(1)))
 )) {
 context.popOnFailure();
 return null;

@@ -42,9 +42,9 @@ public class bigbagof_$Rename$Type_0_0 extends Strategy
       {
         // The references are fresh here, so each of these checks binds a value rather than
         // compares against one.
-        if ((termRef.value == null ? termRef.value = c_term : termRef.value == c_term || termRef.value.match(c_term))) {
+        if ((termRef.value == null ? (termRef.value = c_term) != null : termRef.value == c_term || termRef.value.match(c_term))) {
           if (c_term.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)c_term).getConstructor()){
-            if ((keyRef.value == null ? keyRef.value = c_term.getSubterm(0) : keyRef.value == c_term.getSubterm(0) || keyRef.value.match(c_term.getSubterm(0)))) {
+            if ((keyRef.value == null ? (keyRef.value = c_term.getSubterm(0)) != null : keyRef.value == c_term.getSubterm(0) || keyRef.value.match(c_term.getSubterm(0)))) {
                            
               IStrategoString unusedString = null;
               IStrategoList unusedList = null;
@@ -114,13 +114,13 @@ public class bigbagof_$Rename$Type_0_0 extends Strategy
         // force the head of the list to equal the SimpleSort name instead of binding anew.
         termRef = new TermReference();
         keyRef = new TermReference();
-        if ((termRef.value == null ? termRef.value = term_0 : termRef.value == term_0 || termRef.value.match(term_0))) {
+        if ((termRef.value == null ? (termRef.value = term_0) != null : termRef.value == term_0 || termRef.value.match(term_0))) {
           if (term_0.getTermType() == IStrategoTerm.APPL && Main._consGenericSort_2 == ((IStrategoAppl)term_0).getConstructor()){
             if (term_0.getSubterm(0).getTermType() == IStrategoTerm.STRING && "EntityTypeNamed".equals(((IStrategoString)term_0.getSubterm(0)).stringValue())){
               // Together with the tail check below, this requires a list of exactly one element:
               // [x] matches, while [] and [x, y] do not.
               if (term_0.getSubterm(1).getTermType() == IStrategoTerm.LIST && !((IStrategoList)term_0.getSubterm(1)).isEmpty()){
-                if ((keyRef.value == null ? keyRef.value = ((IStrategoList)term_0.getSubterm(1)).head() : keyRef.value == ((IStrategoList)term_0.getSubterm(1)).head() || keyRef.value.match(((IStrategoList)term_0.getSubterm(1)).head()))) {
+                if ((keyRef.value == null ? (keyRef.value = ((IStrategoList)term_0.getSubterm(1)).head()) != null : keyRef.value == ((IStrategoList)term_0.getSubterm(1)).head() || keyRef.value.match(((IStrategoList)term_0.getSubterm(1)).head()))) {
                   if (((IStrategoList)term_0.getSubterm(1)).tail().getTermType() == IStrategoTerm.LIST && ((IStrategoList)((IStrategoList)term_0.getSubterm(1)).tail()).isEmpty()){
                                    
                     IStrategoString unusedString = null;

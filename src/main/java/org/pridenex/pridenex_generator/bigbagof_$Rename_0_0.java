@@ -33,12 +33,12 @@ public class bigbagof_$Rename_0_0 extends Strategy
     TermReference termRef = new TermReference();
     if(true)
       {
-        if ((termRef.value == null ? termRef.value = c_term : termRef.value == c_term || termRef.value.match(c_term))) {
+        if ((termRef.value == null ? (termRef.value = c_term) != null : termRef.value == c_term || termRef.value.match(c_term))) {
           if (c_term.getTermType() == IStrategoTerm.APPL && Main._consQualified_2 == ((IStrategoAppl)c_term).getConstructor()){
-            if ((keyRef.value == null ? keyRef.value = c_term.getSubterm(0) : keyRef.value == c_term.getSubterm(0) || keyRef.value.match(c_term.getSubterm(0)))) {
+            if ((keyRef.value == null ? (keyRef.value = c_term.getSubterm(0)) != null : keyRef.value == c_term.getSubterm(0) || keyRef.value.match(c_term.getSubterm(0)))) {
               // The second child is bound only so the filter can see it; it is not part of the
               // lookup key.
-              if ((restRef.value == null ? restRef.value = c_term.getSubterm(1) : restRef.value == c_term.getSubterm(1) || restRef.value.match(c_term.getSubterm(1)))) {
+              if ((restRef.value == null ? (restRef.value = c_term.getSubterm(1)) != null : restRef.value == c_term.getSubterm(1) || restRef.value.match(c_term.getSubterm(1)))) {
                            
                 IStrategoString unusedString1 = null;
                 IStrategoString unusedString2 = null;
@@ -110,9 +110,9 @@ public class bigbagof_$Rename_0_0 extends Strategy
         // match.
         termRef = new TermReference();
         keyRef = new TermReference();
-        if ((termRef.value == null ? termRef.value = term_0 : termRef.value == term_0 || termRef.value.match(term_0))) {
+        if ((termRef.value == null ? (termRef.value = term_0) != null : termRef.value == term_0 || termRef.value.match(term_0))) {
           if (term_0.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl)term_0).getConstructor()){
-            if ((keyRef.value == null ? keyRef.value = term_0.getSubterm(0) : keyRef.value == term_0.getSubterm(0) || keyRef.value.match(term_0.getSubterm(0)))) {
+            if ((keyRef.value == null ? (keyRef.value = term_0.getSubterm(0)) != null : keyRef.value == term_0.getSubterm(0) || keyRef.value.match(term_0.getSubterm(0)))) {
                            
               IStrategoString unusedString1 = null;
               IStrategoString unusedString2 = null;

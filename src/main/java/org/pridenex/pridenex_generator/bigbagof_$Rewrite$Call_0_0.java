@@ -23,10 +23,10 @@ public class bigbagof_$Rewrite$Call_0_0 extends Strategy
     context.push("bigbagof_RewriteCall_0_0");
     TermReference keyRef = new TermReference();
     TermReference termRef = new TermReference();
-    if ((termRef.value == null ? termRef.value = c_term : termRef.value == c_term || termRef.value.match(c_term))) {
+    if ((termRef.value == null ? (termRef.value = c_term) != null : termRef.value == c_term || termRef.value.match(c_term))) {
       // keyRef and termRef both bind to c_term. The filter gets both, and keyRef.value is also the
       // lookup key.
-      if ((keyRef.value == null ? keyRef.value = c_term : keyRef.value == c_term || keyRef.value.match(c_term))) {
+      if ((keyRef.value == null ? (keyRef.value = c_term) != null : keyRef.value == c_term || keyRef.value.match(c_term))) {
                  
         IStrategoList unusedList = null;
         IStrategoTerm term_1 = c_term;

@@ -22,7 +22,7 @@ public class bigbagof_$Schedulable$Functions_0_0 extends Strategy
   {
     context.push("bigbagof_SchedulableFunctions_0_0");
     TermReference termRef = new TermReference();
-    if ((termRef.value == null ? termRef.value = c_term : termRef.value == c_term || termRef.value.match(c_term))) {
+    if ((termRef.value == null ? (termRef.value = c_term) != null : termRef.value == c_term || termRef.value.match(c_term))) {
              
       IStrategoList unusedList1 = null;
       IStrategoList unusedList2 = null;

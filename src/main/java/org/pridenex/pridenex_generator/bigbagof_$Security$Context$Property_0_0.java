@@ -29,10 +29,10 @@ public class bigbagof_$Security$Context$Property_0_0 extends Strategy
     context.push("bigbagof_SecurityContextProperty_0_0");
     TermReference termRef = new TermReference();
     TermReference keyRef = new TermReference();
-    if ((termRef.value == null ? termRef.value = c_term : termRef.value == c_term || termRef.value.match(c_term))) {
+    if ((termRef.value == null ? (termRef.value = c_term) != null : termRef.value == c_term || termRef.value.match(c_term))) {
       if (c_term.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl)c_term).getConstructor()){
         // keyRef is fresh, so this binds x, the single child of Var.
-        if ((keyRef.value == null ? keyRef.value = c_term.getSubterm(0) : keyRef.value == c_term.getSubterm(0) || keyRef.value.match(c_term.getSubterm(0)))) {
+        if ((keyRef.value == null ? (keyRef.value = c_term.getSubterm(0)) != null : keyRef.value == c_term.getSubterm(0) || keyRef.value.match(c_term.getSubterm(0)))) {
                    
           IStrategoString unusedString1 = null;
           IStrategoString unusedString2 = null;

@@ -30,7 +30,7 @@ public class chain_$Template$New$Name_0_0 extends Strategy
       // The key is a fresh pair of the same two elements, so annotations on the input tuple are
       // not carried into it. Only the annotations from Main.constCons72 are added below.
       IStrategoTerm key = termFactory.makeTuple(new IStrategoTerm[]{first, second});
-      IStrategoTerm[] annos = Term.checkListAnnos(termFactory, Main.constCons72);
+      IStrategoTerm annos = Term.checkListAnnos(termFactory, Main.constCons72);
       key = termFactory.annotateTerm(key, annos);
       IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, result, Main.const455, key);
       // no rules found: fold over the empty list

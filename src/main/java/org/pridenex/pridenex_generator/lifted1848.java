@@ -29,16 +29,15 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     if(dr_set_rule_0_3.instance.invoke(context, Main.constTrue0, Main.const1813, Main.constCons72, tuple) != null)
     {
       IStrategoTerm setup = built_in_template_rule_setup_0_0.instance.invoke(context, term);
-      // A failing setup is fatal; the nested branch is entered only when fatal_err_msg returns
-      // null, so a success there would skip declaration.
-      if(setup == null || fatal_err_msg_0_1.instance.invoke(context, setup, Main.const1815) == null)
+      // A failing setup is fatal: fatal_err_msg reports it and exits, so it never returns here.
+      if(setup != null || fatal_err_msg_0_1.instance.invoke(context, term, Main.const1815) != null)
       {
         IStrategoTerm declared = declare_all_0_0.instance.invoke(context, term);
         if(declared != null)
         {
           IStrategoTerm hooked = after_tc_declare_hook_0_0.instance.invoke(context, declared);
           // The hook follows the same pattern: its failure leads to a fatal error message.
-          if(hooked == null || fatal_err_msg_0_1.instance.invoke(context, hooked, Main.const1816) == null)
+          if(hooked != null || fatal_err_msg_0_1.instance.invoke(context, declared, Main.const1816) != null)
           {
             // Renaming works on the declared term, not on the hook's output.
             IStrategoTerm renamed = alltd_1_0.instance.invoke(context, declared, rename_0_0.instance);

@@ -27,7 +27,7 @@ public class once_$Desugar$In$Define$Context$Applied_0_0 extends Strategy
     final TermReference whole = new TermReference();
     final TermReference found = new TermReference();
 
-    Object original = null;
+    IStrategoTerm original = null;
     if (whole.value == null) whole.value = currentTerm;
     else if (whole.value != currentTerm && !whole.value.match(currentTerm))
     {

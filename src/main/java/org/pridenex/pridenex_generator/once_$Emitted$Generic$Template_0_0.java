@@ -27,7 +27,7 @@ public class once_$Emitted$Generic$Template_0_0 extends Strategy
     final TermReference lookupKey = new TermReference();
     final TermReference found = new TermReference();
 
-    Object original = null;
+    IStrategoTerm original = null;
     // The key is the current term as given, with no shape check.
     if (lookupKey.value == null) lookupKey.value = currentTerm;
     else if (lookupKey.value != currentTerm && !lookupKey.value.match(currentTerm))

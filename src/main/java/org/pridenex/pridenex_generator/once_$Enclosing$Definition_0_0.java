@@ -27,7 +27,7 @@ public class once_$Enclosing$Definition_0_0 extends Strategy
     final TermReference lookupKey = new TermReference();
     final TermReference found = new TermReference();
 
-    Object original = null;
+    IStrategoTerm original = null;
     // Any term is accepted as the key; no shape is required.
     if (lookupKey.value == null) lookupKey.value = currentTerm;
     else if (lookupKey.value != currentTerm && !lookupKey.value.match(currentTerm))

@@ -1,0 +1,36 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs the captured message at the constCritical0 level and then calls exit_0_0, so a successful
+ * run ends the program; null means logging or exit failed.
+ */
+final class lifted797 extends Strategy 
+{ 
+    TermReference messageRef;
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    {
+        IStrategoTerm ts1 = term;
+        IStrategoTerm ts2 = editor.constCritical0;
+        IStrategoTerm ts3 = editor.const324;
+        IStrategoTerm ts4 = messageRef.value;
+        term = log_0_3.instance.invoke(context, ts1, ts2, ts3, ts4);
+        if (term == null);
+        else
+        {
+            term = exit_0_0.instance.invoke(context, term);
+            if (term == null);
+            else return term;
+        }
+
+        return null;
+    }
+}

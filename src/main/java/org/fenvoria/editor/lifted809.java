@@ -1,0 +1,35 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Like LogFailureStrategy but logs to const329 instead of const324; exits after logging.
+ */
+final class lifted809 extends Strategy 
+{ 
+    TermReference messageRef;
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    {
+        IStrategoTerm t = term;
+        IStrategoTerm type = editor.constCritical0;
+        IStrategoTerm dest = editor.const329;
+        IStrategoTerm str = messageRef.value;
+        term = log_0_3.instance.invoke(context, t, type, dest, str);
+        if (term == null);
+        else
+        {
+            term = exit_0_0.instance.invoke(context, term);
+            if (term == null);
+            else return term;
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs messageRef at the constCritical0 level to const329, then exits; returns null if either call
+ * fails.
+ */
+final class lifted810 extends Strategy 
+{ 
+    TermReference messageRef;
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    {
+        IStrategoTerm termx = term;
+        IStrategoTerm levelx = editor.constCritical0;
+        IStrategoTerm targetx = editor.const329;
+        IStrategoTerm str = messageRef.value;
+        term = log_0_3.instance.invoke(context, termx, levelx, targetx, str);
+        if (term == null);
+        else
+        {
+            term = exit_0_0.instance.invoke(context, term);
+            if (term == null);
+            else return term;
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Entry matcher for once_$Error$During$Overload$Resolution_0_0: once subject, key are bound, accepts an entry
+ * (key, x) stored by this rule's definition, binds x to result (or checks it against an earlier
+ * binding) and returns x. Any other entry fails with null.
+ */
+final class ErrorDuringOverloadResolutionArgs extends Strategy
+{
+  TermReference subject;
+  TermReference key;
+  TermReference result;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(subject.value != null && key.value != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+    {
+      IStrategoTerm tag = term.getSubterm(0);
+      if(tag.getTermType() == IStrategoTerm.STRING && "7fd42bae5bf034e379420f39b602dde4".equals(((IStrategoString)tag).stringValue()))
+      {
+        IStrategoTerm value = term.getSubterm(1);
+        if(result.value == null)
+          result.value = value;
+        else if(result.value != value && !result.value.match(value))
+          return null;
+        return value;
+      }
+    }
+    return null;
+  }
+}

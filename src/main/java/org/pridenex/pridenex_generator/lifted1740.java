@@ -1,0 +1,40 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Logs x_760.value with severity Main.constCritical0 and message Main.const1702, then applies exit
+ * to the log result.
+ */
+final class lifted1740 extends Strategy 
+{ 
+  TermReference x_760;
+
+  @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm tmp0_t;
+    IStrategoTerm tmp1_t;
+    IStrategoTerm tmp2_t;
+    tmp1_t = ((IStrategoTerm) null);
+    tmp2_t = ((IStrategoTerm) null);
+    tmp0_t = ((IStrategoTerm) term);
+    tmp2_t = Main.constCritical0;
+    tmp1_t = Main.const1702;
+    // If log or exit returns null, null is returned. x_760 must be assigned first.
+    tmp0_t = log_0_3.instance.invoke(context, tmp0_t, tmp2_t, tmp1_t, x_760.value);
+    if(tmp0_t != null)
+    {
+      tmp0_t = exit_0_0.instance.invoke(context, tmp0_t);
+      if(tmp0_t != null)
+      {
+        return tmp0_t;
+      }
+    }
+    return null;
+  }
+}

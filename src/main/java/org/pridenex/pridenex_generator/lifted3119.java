@@ -1,0 +1,31 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Passes the current term and the three bound values to the rule helper; a null value is handed
+ * on unchecked.
+ */
+final class lifted3119 extends Strategy
+{
+  TermReference a_1255;
+  TermReference y_1254;
+  TermReference z_1254;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // Failure of the helper, shown by null, is passed on as failure of this strategy.
+    IStrategoTerm result = aux_$Exclude$From$Var$Renaming_0_3.instance.invoke(context, term, a_1255.value, y_1254.value, z_1254.value);
+    if (result != null)
+    {
+      return result;
+    }
+    else
+    {
+      return null;
+    }
+  }
+}

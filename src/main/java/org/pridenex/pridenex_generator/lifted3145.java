@@ -1,0 +1,31 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Passes the current term and the three bound values to the rename helper; a null value is handed
+ * on unchecked.
+ */
+final class lifted3145 extends Strategy
+{
+  TermReference a_1268;
+  TermReference y_1267;
+  TermReference z_1267;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // Failure of the helper, shown by null, is passed on as failure of this strategy.
+    IStrategoTerm result = aux_$Rename_0_3.instance.invoke(context, term, a_1268.value, y_1267.value, z_1267.value);
+    if (result != null)
+    {
+      return result;
+    }
+    else
+    {
+      return null;
+    }
+  }
+}

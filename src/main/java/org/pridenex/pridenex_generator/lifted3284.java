@@ -1,0 +1,43 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Returns the second element of a two-element tuple tagged with the fixed string; null signals
+ * failure.
+ */
+final class lifted3284 extends Strategy 
+{ 
+  TermReference f_1345;
+  TermReference g_1345;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    // Only applies once both outer variables are bound
+    if(f_1345.value != null)
+    {
+      if(g_1345.value != null)
+      {
+        if(term.getTermType() == IStrategoTerm.TUPLE &&
+           term.getSubtermCount() == 2)
+        {
+          IStrategoTerm tag = term.getSubterm(0);
+
+          // The type check guards the cast, so a non-string first element fails instead of
+          // throwing.
+          if(tag.getTermType() == IStrategoTerm.STRING &&
+             ((IStrategoString)tag).stringValue().equals("f5d5969b67ccae30d8cfecdeb0fcdf36"))
+          {
+            return term.getSubterm(1);
+          }
+        }
+      }
+    }
+    return null;
+  }
+}

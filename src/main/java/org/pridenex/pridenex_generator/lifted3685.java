@@ -1,0 +1,32 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Fold step of the AuthenticationTemplateGenerated rules: takes ((tag, value), current) and yields
+ * the value of a rule entry carrying this rule's tag; anything else fails.
+ */
+final class lifted3685 extends Strategy
+{
+  public static final lifted3685 instance = new lifted3685();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+    {
+      IStrategoTerm entry = term.getSubterm(0);
+      if(entry.getTermType() == IStrategoTerm.TUPLE && entry.getSubtermCount() == 2)
+      {
+        IStrategoTerm tag = entry.getSubterm(0);
+        if((tag == Main.const3500 || tag.match(Main.const3500)))
+        {
+          return entry.getSubterm(1);
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,33 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Succeeds only when m_1541 is bound and the input is an entry (tag, value) of the
+ * AuthenticationTemplateGenerated rules; it then yields the value.
+ */
+final class lifted3688 extends Strategy
+{
+  TermReference m_1541;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(m_1541.value != null)
+    {
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+      {
+        IStrategoTerm tag = term.getSubterm(0);
+        if((tag == Main.const3500 || tag.match(Main.const3500)))
+        {
+          IStrategoTerm value = term.getSubterm(1);
+          return value;
+        }
+      }
+    }
+    return null;
+  }
+}

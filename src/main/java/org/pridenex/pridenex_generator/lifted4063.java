@@ -1,0 +1,33 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Succeeds only when s_1733 is bound and the input is an entry (tag, value) of the
+ * AllAllowedDateFormats rules; it then yields the value.
+ */
+final class lifted4063 extends Strategy
+{
+  TermReference s_1733;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(s_1733.value != null)
+    {
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+      {
+        IStrategoTerm tag = term.getSubterm(0);
+        if((tag == Main.const3501 || tag.match(Main.const3501)))
+        {
+          IStrategoTerm value = term.getSubterm(1);
+          return value;
+        }
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,24 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Succeeds unchanged on an Email term with no children; every other term fails with null.
+ */
+final class lifted524 extends Strategy
+{ 
+  public static final lifted524 instance = new lifted524();
+  
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  { 
+    if(currentTerm.getTermType() == IStrategoTerm.APPL && Main._consEmail_0 == ((IStrategoAppl)currentTerm).getConstructor())
+    { 
+      return currentTerm;
+    }
+    return null;
+  }
+}
