@@ -11,6 +11,11 @@ import org.strategoxt.lang.InteropSDefT;
  */
 public class InteropRegisterer extends org.strategoxt.lang.InteropRegisterer {
 
+	@Override
+	public void registerLazy(IContext context, Context compiledContext, ClassLoader classLoader) {
+		registerLazy0(context, compiledContext, classLoader, context.getVarScope());
+	}
+
 	/**
 	 * Binds every compiled strategy of this package into the interpreter's scope, so interpreted
 	 * code can call them by name. Each key is the name the interpreter sees. The second string is

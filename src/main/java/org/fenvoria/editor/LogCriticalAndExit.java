@@ -7,26 +7,24 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
-@SuppressWarnings("all")
+/**
+ * Logs a critical message with the given name and then exits the process.
+ */
 final class LogCriticalAndExit extends Strategy
 { 
-  TermReference message;
-  
+  TermReference name;
+
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   {
-    IStrategoTerm original = null;
-    IStrategoTerm severity = null;
-    IStrategoTerm logged = null;
-    original = term;
-    severity = editor.constCritical0;
-    logged = original;
-    // Logs the input term at critical severity together with the message.
-    term = log_0_3.instance.invoke(context, logged, severity, editor.const638, (message).value);
-    if (term  ==  null) return null;
-    // Exit ends the program, so the return after it is not expected to be reached.
-    term = exit_0_0.instance.invoke(context, term);
-    if (term  ==  null) return null;
-    return term;
+    IStrategoTerm result = null;
+    // name must be bound before this runs; it is set by the code that creates this object.
+    result = log_0_3.instance.invoke(context, currentTerm, editor.constCritical0, editor.const660, name.value);
+    if(result != null)
+    {
+      result = exit_0_0.instance.invoke(context, result);
+      if(result != null) { return result; }
+    }
+    return null;
   }
 }

@@ -19,7 +19,7 @@ public class add$Annotation_0_1 extends Strategy
     TermReference j_656 = new TermReference(j656Ref);
     context.push("addAnnotation_0_1");
     lifted1357 closure = new lifted1357();
-    closure.j_656 = j_656;
+    closure.head = j_656;
     // Both identity arguments leave the surrounding parts of the term as they are; only the
     // closure carrying the annotation acts.
     current = $Att_3_0.instance.invoke(context, current, _Id.instance, _Id.instance,  closure);

@@ -18,7 +18,7 @@ public class add$Att_0_1 extends Strategy
     TermReference z_655 = new TermReference(z_655Ref);
     context.push("addAtt_0_1");
     lifted1341 closure = new lifted1341();
-    closure.z_655 = z_655;
+    closure.item = z_655;
     current = on$Atts_1_0.instance.invoke(context, current,  closure);
     if(current == null)
     {

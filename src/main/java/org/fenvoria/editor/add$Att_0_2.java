@@ -17,7 +17,7 @@ public class add$Att_0_2 extends Strategy
     TermReference y_655 = new TermReference(y_655Ref);
     context.push("addAtt_0_2");
     lifted1340 closure = new lifted1340();
-    closure.y_655 = y_655;
+    closure.att = y_655;
     // The closure goes first and the type name second, matching the order on$Type_1_1 expects.
     current = on$Type_1_1.instance.invoke(context, current,  closure, x_655);
     if(current == null)

@@ -20,8 +20,8 @@ public class add$If$Successful_1_1 extends Strategy
     TermReference x_650 = new TermReference(x_650Ref);
     context.push("addIfSuccessful_1_1");
     lifted1322 closure = new lifted1322();
-    closure.y_650 = y_650_0_0;
-    closure.x_650 = x_650;
+    closure.inner = y_650_0_0;
+    closure.result = x_650;
     // try always succeeds, so the null check below can only pass on a result made by the closure.
     current =
       try_1_0.instance.invoke(context, current,  closure);

@@ -92,9 +92,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
                     if(current != null)
                     {
                       lifted1370 closure = new lifted1370();
-                      closure.o_659 = o_659;
-                      closure.p_659 = p_659;
-                      closure.l_779 = l_779;
+                      closure.cacheTable = o_659;
+                      closure.cacheKey = p_659;
+                      closure.cacheResult = l_779;
                       current = _2_0.instance.invoke(context, current,  closure,  _Id.instance);
                       if(current != null)
                       {
@@ -297,9 +297,9 @@ public class add$Object$Uniquely_0_4 extends Strategy
             return null;
           }
           lifted1376 closure = new lifted1376();
-          closure.r_658 = r_658;
-          closure.s_658 = s_658;
-          closure.l_779 = l_779;
+          closure.cacheTable = r_658;
+          closure.cacheKey = s_658;
+          closure.cacheResult = l_779;
           current = _2_0.instance.invoke(context, current,  closure,  _Id.instance);
           if(current == null)
           {

@@ -259,7 +259,7 @@ public class add$Object_0_1 extends Strategy
           n_272 = current;
           current = p_272;
           lifted226 bundleClosure = new lifted226();
-          bundleClosure.o_772 = o_772;
+          bundleClosure.key = o_772;
           current = on$Bundle_1_1.instance.invoke(context, current,  bundleClosure,  n_272);
           if(current != null)
           {
@@ -269,7 +269,7 @@ public class add$Object_0_1 extends Strategy
       }
       current = beforeBundle;
       lifted227 modelClosure = new lifted227();
-      modelClosure.o_772 = o_772;
+      modelClosure.key = o_772;
       // Last resort: lifted227 is applied inside Model, then this strategy runs again on the
       // result.
       current = $Model_1_0.instance.invoke(context, current, modelClosure);

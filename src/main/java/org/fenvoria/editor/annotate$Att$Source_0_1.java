@@ -50,7 +50,7 @@ public class annotate$Att$Source_0_1 extends Strategy
       annos = listAnnos;
       term = head;
       lifted1006 attSource = new lifted1006();
-      attSource.z_777 = typeNameRef;
+      attSource.sourceTypeName = typeNameRef;
       term = $Att_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, attSource);
       if(term == null)
       {

@@ -73,14 +73,14 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
           if(term != null)
           {
             lifted707 addressOf = new lifted707();
-            addressOf.k_775 = prefixRef;
+            addressOf.pathTail = prefixRef;
             // addressOf turns each index into an address built from the captured prefix.
             term = map_1_0.instance.invoke(context, term, addressOf);
             if(term != null)
             {
               term = factory.makeTuple(list, term);
               lifted708 annotateElement = new lifted708();
-              annotateElement.l_775 = annoNameRef;
+              annotateElement.addresses = annoNameRef;
               // This pairs each element with its address, so the list and the index list must have
               // equal length.
               term = zip_1_0.instance.invoke(context, term, annotateElement);

@@ -15,14 +15,14 @@ public class attribute_type_change_migration_0_5 extends Strategy {
   public static attribute_type_change_migration_0_5 instance = new attribute_type_change_migration_0_5();
 
   /**
-   * The parameter order matters: the three refs become o_594, p_594 and q_594 in that order.
+   * The parameter order matters: the three refs become first, second and target in that order.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term, IStrategoTerm firstRef, IStrategoTerm secondRef, IStrategoTerm thirdRef, IStrategoTerm firstArg, IStrategoTerm secondArg) { 
 
     lifted1030 l1 = new lifted1030();
-    l1.o_594 = new TermReference(firstRef);
-    l1.p_594 = new TermReference(secondRef);
-    l1.q_594 = new TermReference(thirdRef);
+    l1.first = new TermReference(firstRef);
+    l1.second = new TermReference(secondRef);
+    l1.target = new TermReference(thirdRef);
     context.push("attribute_type_change_migration_0_5");
     current_term = on$Type_1_2.instance.invoke(context, current_term, l1, firstArg, secondArg);
     if (current_term==null)

@@ -22,9 +22,9 @@ public class atts$To$String_0_2 extends Strategy {
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term, IStrategoTerm filterArg, IStrategoTerm mapArg) { 
 
     lifted813 l1 = new lifted813();
-    l1.f_440 = new TermReference(filterArg);
+    l1.ref = new TermReference(filterArg);
     lifted814 l2 = new lifted814();
-    l2.g_440 = new TermReference(mapArg);
+    l2.valueRef = new TermReference(mapArg);
     context.push("attsToString_0_2");
     IStrategoTerm t = null;
     // the term must have exactly two arguments; the second one is processed

@@ -84,7 +84,7 @@ public class bubble_reference_dependency_0_0 extends Strategy
                     if(term == null) {
                       // The body of the first class must refer to the second class
                       lifted1116 referencesSecond = new lifted1116();
-                      referencesSecond.w_609 = secondName;
+                      referencesSecond.ref = secondName;
                       term = oncetd_1_0.instance.invoke(context, firstBody, referencesSecond);
                       if(term != null) {
                         // The second class must not extend the first one

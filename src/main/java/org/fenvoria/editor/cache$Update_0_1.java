@@ -33,8 +33,8 @@ public class cache$Update_0_1 extends Strategy
         {
           lifted177 selector = new lifted177();
           {
-            selector.k_772 = argumentRef;
-            selector.h_268 = entries;
+            selector.head = argumentRef;
+            selector.list = entries;
             // The selector writes the matched cache entries into "entries" as a side effect of the
             // database match. Those entries are read only after the match succeeds.
             term = $Model$Database_3_0.instance.
@@ -91,8 +91,8 @@ public class cache$Update_0_1 extends Strategy
         {
           lifted196 selector = new lifted196();
           {
-            selector.k_772 = argumentRef;
-            selector.a_268 = entries;
+            selector.head = argumentRef;
+            selector.list = entries;
             term = $Model$Database_3_0.instance.
               invoke(context, term, _Id.instance, selector, _Id.instance);
           }
@@ -142,8 +142,8 @@ public class cache$Update_0_1 extends Strategy
         {
           lifted203 selector = new lifted203();
           {
-            selector.k_772 = argumentRef;
-            selector.r_267 = entries;
+            selector.head = argumentRef;
+            selector.list = entries;
             term = $Model$Database_3_0.instance.
               invoke(context, term, _Id.instance, selector, _Id.instance);
           }

@@ -17,7 +17,7 @@ public class delete$Addresses_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm a_356) { 
     final lifted703 lifted703 = new lifted703();
-    lifted703.a_356 = new TermReference(a_356);
+    lifted703.anno = new TermReference(a_356);
     context.push("deleteAddresses_0_1");
     // topdown fails as a whole if the lifted strategy fails at any node.
     term = topdown_1_0.instance.invoke(context, term, lifted703);

@@ -15,7 +15,7 @@ public class delete$Att_0_2 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm s_655, IStrategoTerm t_655) { 
     final lifted1337 lifted1337 = new lifted1337();
-    lifted1337.t_655 = new TermReference(t_655);
+    lifted1337.attName = new TermReference(t_655);
     context.push("deleteAtt_0_2");
     term = on$Type_1_1.instance.invoke(context, term, lifted1337, s_655);
     if(term == null)

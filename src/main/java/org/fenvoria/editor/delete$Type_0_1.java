@@ -16,7 +16,7 @@ public class delete$Type_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm v_654) { 
     final lifted1332 lifted1332 = new lifted1332();
-    lifted1332.v_654 = new TermReference(v_654);
+    lifted1332.typeName = new TermReference(v_654);
     context.push("deleteType_0_1");
     term = $M$M_1_0.instance.invoke(context, term, lifted1332);
     if(term == null)

@@ -337,16 +337,16 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
     												if((term = try_1_0.instance.invoke(context, term, removeStrategy)) == null)
     													break lhs22;
     												lifted1321 addStrategy = new lifted1321();
-    												addStrategy.l_648 = indexPath;
-    												addStrategy.m_648 = leftHead;
-    												addStrategy.y_778 = bound;
-    												addStrategy.o_648 = leftTail;
-    												addStrategy.p_648 = rightHead;
-    												addStrategy.q_648 = rightTail;
-    												addStrategy.x_778 = path;
-    												addStrategy.n_648 = addTransformation;
-    												addStrategy.r_648 = addBound;
-    												addStrategy.s_648 = addRest;
+    												addStrategy.transformation = indexPath;
+    												addStrategy.removal = leftHead;
+    												addStrategy.bound = bound;
+    												addStrategy.tupleHead = leftTail;
+    												addStrategy.listHead = rightHead;
+    												addStrategy.listTail = rightTail;
+    												addStrategy.recursiveArg = path;
+    												addStrategy.weight = addTransformation;
+    												addStrategy.subtractedBound = addBound;
+    												addStrategy.derived = addRest;
     												if((term = try_1_0.instance.invoke(context, term, addStrategy)) == null)
     													break lhs22;
     											}

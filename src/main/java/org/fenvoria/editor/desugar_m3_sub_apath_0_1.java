@@ -40,8 +40,8 @@ public class desugar_m3_sub_apath_0_1 extends Strategy
 			}
 			lifted722 onSecond = new lifted722();
 			lifted721 onFirst = new lifted721();
-			onSecond.v_359 = lastStep;
-			onFirst.u_359 = model;
+			onSecond.captured = lastStep;
+			onFirst.arg = model;
 			// model goes to onFirst, so only the first component is desugared against the model.
 			// fst then drops the rest.
 			term = _2_0.instance.invoke(context, term, onFirst, onSecond);

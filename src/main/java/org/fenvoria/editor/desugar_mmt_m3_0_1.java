@@ -56,7 +56,7 @@ public class desugar_mmt_m3_0_1 extends Strategy
 				savedTerm = term;
 				term = head;
 				lifted714 headStrategy = new lifted714();
-				headStrategy.n_775 = model;
+				headStrategy.arg = model;
 				term = try_1_0.instance.invoke(context, term, headStrategy);
 				if (term != null)
 				{
@@ -73,7 +73,7 @@ public class desugar_mmt_m3_0_1 extends Strategy
 						if (term != null)
 						{
 							lifted715 tailStrategy = new lifted715();
-							tailStrategy.o_359 = transformedTail;
+							tailStrategy.captured = transformedTail;
 							term = $Transformation$List_1_0.instance.invoke(context, term, tailStrategy);
 							if (term != null)
 							{
@@ -136,7 +136,7 @@ public class desugar_mmt_m3_0_1 extends Strategy
 		}
 		term = first;
 		lifted716 firstStrategy = new lifted716();
-		firstStrategy.b_359 = addresses;
+		firstStrategy.other = addresses;
 		// try leaves first unchanged where firstStrategy fails. topdown on second fails as a whole
 		// if secondStrategy fails on any subterm.
 		term = try_1_0.instance.invoke(context, term, firstStrategy);
@@ -148,7 +148,7 @@ public class desugar_mmt_m3_0_1 extends Strategy
 		rewrittenFirst = term;
 		term = second;
 		lifted717 secondStrategy = new lifted717();
-		secondStrategy.b_359 = addresses;
+		secondStrategy.arg = addresses;
 		term = topdown_1_0.instance.invoke(context, term, secondStrategy);
 		if (term == null)
 		{

@@ -35,8 +35,8 @@ public class detect_in_normal_form_2_1 extends Strategy
       return null;
     }
     lifted1115 repeated = new lifted1115();
-    repeated.n_607 = detectStrategy;
-    repeated.l_607 = reference;
+    repeated.s = detectStrategy;
+    repeated.ref = reference;
     result = repeat1_1_0.instance.invoke(context, result, repeated);
     if(result == null)
     {

@@ -26,74 +26,74 @@ import org.strategoxt.lang.Strategy;
   protected static IStrategoTerm const0, const1, const2, const3, const4, const5, const6, const7,
     const8, const9, const10, const11, const12, const13, const14, const15, const16, const17,
     const18, const19, const20, const22, const23, const24, const26, const28, const29, const31,
-    const33, const35, const36, const37, const38, const43, const44, const45, const47, const48,
-    const49, const50, const52, const53, const55, const56, const58, const60, const61, const62,
-    const63, const65, const66, const67, const68, const69, const70, const71, const72, const73,
-    const74, const75, const76, const77, const78, const79, const80, const81, const90, const91,
-    const92, const93, const94, const96, const97, const98, const99, const100, const102, const103,
-    const105, const107, const108, const110, const111, const112, const113, const114, const115,
-    const116, const117, const119, const120, const121, const122, const123, const124, const125,
-    const126, const127, const128, const129, const130, const131, const133, const134, const135,
-    const136, const137, const138, const139, const140, const143, const144, const145, const146,
-    const147, const148, const149, const150, const151, const152, const153, const154, const155,
-    const159, const160, const161, const162, const163, const164, const166, const167, const168,
-    const169, const170, const171, const172, const173, const174, const175, const177, const178,
-    const179, const180, const181, const182, const183, const184, const185, const186, const187,
-    const188, const189, const190, const191, const192, const193, const194, const195, const196,
-    const197, const198, const199, const200, const201, const202, const203, const204, const206,
-    const207, const208, const209, const210, const211, const212, const213, const214, const215,
-    const216, const217, const218, const219, const220, const221, const222, const223, const224,
-    const225, const226, const227, const228, const229, const231, const232, const233, const234,
-    const235, const236, const237, const238, const239, const240, const241, const242, const243,
-    const244, const245, const246, const247, const248, const249, const250, const251, const252,
-    const253, const255, const256, const257, const258, const259, const260, const262, const263,
-    const264, const266, const267, const268, const269, const270, const271, const272, const273,
-    const274, const275, const276, const277, const278, const279, const280, const281, const282,
-    const283, const284, const285, const286, const287, const288, const289, const290, const291,
-    const292, const294, const295, const296, const297, const298, const299, const300, const301,
-    const303, const304, const305, const306, const307, const308, const309, const310, const311,
-    const312, const313, const314, const315, const316, const317, const318, const319, const320,
-    const321, const322, const323, const324, const325, const326, const327, const328, const329,
-    const331, const332, const334, const335, const336, const337, const338, const339, const340,
-    const341, const345, const346, const347, const348, const349, const350, const351, const352,
-    const353, const354, const355, const356, const357, const358, const359, const360, const361,
-    const362, const363, const364, const365, const366, const367, const368, const370, const371,
-    const372, const373, const375, const376, const377, const378, const379, const380, const381,
-    const382, const383, const384, const385, const386, const387, const388, const389, const390,
-    const391, const392, const393, const394, const396, const397, const398, const399, const400,
-    const401, const402, const403, const404, const405, const406, const407, const408, const409,
-    const410, const411, const413, const415, const416, const417, const418, const419, const420,
-    const421, const422, const423, const424, const425, const426, const427, const428, const429,
-    const430, const432, const433, const434, const435, const436, const437, const438, const439,
-    const440, const441, const444, const445, const446, const447, const448, const449, const450,
-    const451, const452, const453, const454, const455, const456, const457, const458, const459,
-    const460, const461, const462, const463, const464, const465, const466, const468, const469,
-    const470, const471, const472, const473, const474, const475, const476, const500, const501,
-    const502, const503, const504, const505, const506, const507, const508, const509, const510,
-    const511, const512, const513, const514, const515, const516, const517, const518, const519,
-    const520, const521, const522, const524, const525, const526, const527, const528, const529,
-    const532, const533, const534, const535, const536, const537, const538, const539, const540,
-    const541, const542, const543, const544, const545, const547, const548, const549, const551,
-    const552, const553, const554, const555, const556, const557, const558, const559, const560,
-    const561, const562, const566, const568, const569, const570, const572, const574, const575,
-    const576, const577, const578, const579, const580, const581, const582, const583, const584,
-    const585, const586, const587, const588, const589, const590, const591, const592, const593,
-    const594, const595, const596, const597, const598, const599, const600, const601, const602,
-    const603, const604, const605, const606, const607, const608, const609, const610, const611,
-    const613, const615, const616, const617, const618, const619, const620, const621, const622,
-    const623, const624, const626, const627, const628, const629, const630, const631, const632,
-    const633, const634, const635, const636, const637, const638, const639, const640, const641,
-    const642, const643, const644, const645, const646, const647, const648, const649, const650,
-    const651, const652, const653, const654, const655, const656, const657, const658, const659,
-    const661, const662, const663, const664, const665, const666, const667, const668, const669,
-    const670, const671, const672, const673, const674, const675, const676, const677, const680,
-    const681, const682, const683, const684, const685, const686, const687, const688, const689,
-    const690, const692, const693, const695, const696, const697, const698, const699, const701,
-    const702, const703, const704, const705, const706, const707, const708, const709, const710,
-    const711, const712, const713, const714, const715, const716, const717, const718, const719,
-    const720, const721, const722, const5500, constAPath0, constAbbrConsumeStep0,
-    constAbbrContextStep0, constAbbrFwdStep0, constAbbrFwdStep1, constAbbrFwdStep2,
-    constAbbrIndexStep0, constAnnotationTest0, constAtt0, constAtt1, constAtt2,
+    const33, const35, const36, const37, const38, const43, const44, const45, const46, const47,
+    const48, const49, const50, const52, const53, const55, const56, const58, const60, const61,
+    const62, const63, const65, const66, const67, const68, const69, const70, const71, const72,
+    const73, const74, const75, const76, const77, const78, const79, const80, const81, const90,
+    const91, const92, const93, const94, const96, const97, const98, const99, const100, const102,
+    const103, const105, const107, const108, const110, const111, const112, const113, const114,
+    const115, const116, const117, const119, const120, const121, const122, const123, const124,
+    const125, const126, const127, const128, const129, const130, const131, const133, const134,
+    const135, const136, const137, const138, const139, const140, const143, const144, const145,
+    const146, const147, const148, const149, const150, const151, const152, const153, const154,
+    const155, const159, const160, const161, const162, const163, const164, const166, const167,
+    const168, const169, const170, const171, const172, const173, const174, const175, const177,
+    const178, const179, const180, const181, const182, const183, const184, const185, const186,
+    const187, const188, const189, const190, const191, const192, const193, const194, const195,
+    const196, const197, const198, const199, const200, const201, const202, const203, const204,
+    const206, const207, const208, const209, const210, const211, const212, const213, const214,
+    const215, const216, const217, const218, const219, const220, const221, const222, const223,
+    const224, const225, const226, const227, const228, const229, const231, const232, const233,
+    const234, const235, const236, const237, const238, const239, const240, const241, const242,
+    const243, const244, const245, const246, const247, const248, const249, const250, const251,
+    const252, const253, const255, const256, const257, const258, const259, const260, const262,
+    const263, const264, const266, const267, const268, const269, const270, const271, const272,
+    const273, const274, const275, const276, const277, const278, const279, const280, const281,
+    const282, const283, const284, const285, const286, const287, const288, const289, const290,
+    const291, const292, const294, const295, const296, const297, const298, const299, const300,
+    const301, const303, const304, const305, const306, const307, const308, const309, const310,
+    const311, const312, const313, const314, const315, const316, const317, const318, const319,
+    const320, const321, const322, const323, const324, const325, const326, const327, const328,
+    const329, const331, const332, const334, const335, const336, const337, const338, const339,
+    const340, const341, const345, const346, const347, const348, const349, const350, const351,
+    const352, const353, const354, const355, const356, const357, const358, const359, const360,
+    const361, const362, const363, const364, const365, const366, const367, const368, const370,
+    const371, const372, const373, const375, const376, const377, const378, const379, const380,
+    const381, const382, const383, const384, const385, const386, const387, const388, const389,
+    const390, const391, const392, const393, const394, const396, const397, const398, const399,
+    const400, const401, const402, const403, const404, const405, const406, const407, const408,
+    const409, const410, const411, const413, const415, const416, const417, const418, const419,
+    const420, const421, const422, const423, const424, const425, const426, const427, const428,
+    const429, const430, const432, const433, const434, const435, const436, const437, const438,
+    const439, const440, const441, const444, const445, const446, const447, const448, const449,
+    const450, const451, const452, const453, const454, const455, const456, const457, const458,
+    const459, const460, const461, const462, const463, const464, const465, const466, const468,
+    const469, const470, const471, const472, const473, const474, const475, const476, const500,
+    const501, const502, const503, const504, const505, const506, const507, const508, const509,
+    const510, const511, const512, const513, const514, const515, const516, const517, const518,
+    const519, const520, const521, const522, const524, const525, const526, const527, const528,
+    const529, const532, const533, const534, const535, const536, const537, const538, const539,
+    const540, const541, const542, const543, const544, const545, const547, const548, const549,
+    const551, const552, const553, const554, const555, const556, const557, const558, const559,
+    const560, const561, const562, const566, const568, const569, const570, const572, const574,
+    const575, const576, const577, const578, const579, const580, const581, const582, const583,
+    const584, const585, const586, const587, const588, const589, const590, const591, const592,
+    const593, const594, const595, const596, const597, const598, const599, const600, const601,
+    const602, const603, const604, const605, const606, const607, const608, const609, const610,
+    const611, const613, const615, const616, const617, const618, const619, const620, const621,
+    const622, const623, const624, const626, const627, const628, const629, const630, const631,
+    const632, const633, const634, const635, const636, const637, const638, const639, const640,
+    const641, const642, const643, const644, const645, const646, const647, const648, const649,
+    const650, const651, const652, const653, const654, const655, const656, const657, const658,
+    const659, const660, const661, const662, const663, const664, const665, const666, const667,
+    const668, const669, const670, const671, const672, const673, const674, const675, const676,
+    const677, const680, const681, const682, const683, const684, const685, const686, const687,
+    const688, const689, const690, const692, const693, const695, const696, const697, const698,
+    const699, const701, const702, const703, const704, const705, const706, const707, const708,
+    const709, const710, const711, const712, const713, const714, const715, const716, const717,
+    const718, const719, const720, const721, const722, const5500, const6000, const6001, constAPath0,
+    constAbbrConsumeStep0, constAbbrContextStep0, constAbbrFwdStep0, constAbbrFwdStep1,
+    constAbbrFwdStep2, constAbbrIndexStep0, constAnnotationTest0, constAtt0, constAtt1, constAtt2,
     constAxisAnnotation0, constAxisChild0, constClientDatabase0, constComp0, constCons0,
     constCons1, constCons2, constCons3, constCons4, constCons5, constCons6, constCons10,
     constCons11, constCons12, constCons13, constCons14, constCons15, constCons16, constCons17,
@@ -130,8 +130,8 @@ import org.strategoxt.lang.Strategy;
     _consDefaultAnno_1, _consDefaultValue_1, _consDelete_1, _consDeleteClass_1,
     _consDeleteFeature_2, _consDeleteSuper_1, _consDerivedPropertyNoAnno_4, _consDescription_1,
     _consDiv_2, _consDQuoted_1, _consDR_DUMMY_0, _consDR_UNDEFINE_1, _consDropInverse_0,
-    _consDropSuper_0, _consEntity_3, _consEntityNoSuper_2, _consEntityNoSuper_3, _consEq_2,
-    _consExtendEntity_2, _consExtendFunction_1, _consExtractSuperClass_3, _consFILE_1,
+    _consDropSuper_0, _consEmpty_0, _consEntity_3, _consEntityNoSuper_2, _consEntityNoSuper_3,
+    _consEq_2, _consExtendEntity_2, _consExtendFunction_1, _consExtractSuperClass_3, _consFILE_1,
     _consFloat_1, _consFoldSuperClass_2, _consForeignKey_4, _consFunction_4,
     _consFunctionNoReturn_3, _consFwdStep_2, _consGeneralizeAttributeType_3,
     _consGeneralizeReferenceType_3, _consGeneralizeSuperType_2, _consGenericSort_2, _consGeq_2,
@@ -299,6 +299,7 @@ import org.strategoxt.lang.Strategy;
     _consDR_UNDEFINE_1 = factory.makeConstructor("DR_UNDEFINE", 1);
     _consDropInverse_0 = factory.makeConstructor("DropInverse", 0);
     _consDropSuper_0 = factory.makeConstructor("DropSuper", 0);
+    _consEmpty_0 = factory.makeConstructor("Empty", 0);
     _consEntity_3 = factory.makeConstructor("Entity", 3);
     _consEntityNoSuper_2 = factory.makeConstructor("EntityNoSuper", 2);
     _consEntityNoSuper_3 = factory.makeConstructor("EntityNoSuper", 3);
@@ -474,6 +475,8 @@ import org.strategoxt.lang.Strategy;
     const43 = factory.makeInt(100);
     const44 = factory.makeString("editor_mobl_detect_transformation: not a string in a string template: ");
     const45 = factory.makeString("\n    ");
+    // the debug prefix printed before the detected evolution (lifted30)
+    const46 = factory.makeString("Detected evolution: ");
     const47 = factory.makeString("editor_mobl_detect_transformation: internal error: with clause failed");
     const48 = factory.makeString("Storing a snapshot of the mobl data model");
     const49 = factory.makeString("editor_mobl_make_snapshot: internal error: with clause failed");
@@ -1054,6 +1057,8 @@ import org.strategoxt.lang.Strategy;
     const658 = factory.makeString("Cache");
     // rule-definition id of Cache
     const659 = factory.makeString("92ba22ad6fcaa41b63f7c6d805dad235");
+    // critical message of LogCriticalAndExit, the failure report of lifted1409 (non$R$Conveyor)
+    const660 = factory.makeString("nonRConveyor: could not make a fresh rule key: ");
     // dynamic rule NRCr
     const661 = factory.makeString("NRCr");
     // rule-definition id of NRCr
@@ -1120,6 +1125,10 @@ import org.strategoxt.lang.Strategy;
     const722 = factory.makeString("editor_get_diff: internal error: with clause failed");
     // usage of the -t option of migrate
     const5500 = factory.makeString("-t f       Read the (transformation, data model) pair from file f");
+    // config key of the verbosity (pass_v_verbose)
+    const6000 = factory.makeString("--verbose");
+    // short verbosity option passed on to tools (pass_v_verbose)
+    const6001 = factory.makeString("-v");
     // the root path
     constAPath0 = factory.makeAppl(_consAPath_1, factory.makeAppl(_consRootPath_0));
     constAbbrConsumeStep0 = factory.makeAppl(_consAbbrConsumeStep_0);

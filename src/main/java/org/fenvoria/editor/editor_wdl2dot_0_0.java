@@ -72,10 +72,10 @@ public class editor_wdl2dot_0_0 extends Strategy
                 } else if (app.value != term && !app.value.match(term)) {
                   break failure;
                 }
-                // The lifted strategy reaches the bound app through c_1040, so the reference must
+                // The lifted strategy reaches the bound app through entityRef, so the reference must
                 // be set before the topdown traversal runs.
                 lifted1439 lifted = new lifted1439();
-                lifted.c_1040 = app;
+                lifted.entityRef = app;
                 term = topdown_1_0.instance.invoke(context, term, lifted);
                 if (term != null) {
                   term = pridenex2dot_0_0.instance.invoke(context, term);

@@ -454,7 +454,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                 // The lifted helpers share i_378, so the filters can use the entity name for each
                 // member.
                 lifted735 lifted7350 = new lifted735();
-                lifted7350.i_378 = i_378;
+                lifted7350.arg = i_378;
                 term = ((Strategy)filter_1_0.instance).invoke(context, term, lifted7350);
                 if (term == null) break;
                 d_381 = term;

@@ -117,7 +117,7 @@ public class eval_0_1 extends Strategy
             else
             {
               lifted1123 varlifted1123 = new lifted1123();
-              varlifted1123.i_622 = stepRef;
+              varlifted1123.ref = stepRef;
               // For a list of nodes, the step is applied to each element, and every element must
               // succeed. concat then flattens the per-element result lists into one list. For
               // example, results [[a],[b,c]] become [a,b,c].
@@ -212,7 +212,7 @@ public class eval_0_1 extends Strategy
               // concatenated.
               term = node.value;
               lifted1124 varlifted1124 = new lifted1124();
-              varlifted1124.x_621 = descendantTest;
+              varlifted1124.ref = descendantTest;
               term = map_1_0.instance.invoke(context, term, varlifted1124);
               if(term != null)
               {
@@ -250,7 +250,7 @@ public class eval_0_1 extends Strategy
             {
               term = node.value;
               lifted1126 varlifted1126 = new lifted1126();
-              varlifted1126.u_621 = descendantOrSelfTest;
+              varlifted1126.ref = descendantOrSelfTest;
               // collect_all gathers every subterm, including the node itself, that satisfies the
               // test. An empty result is still success.
               term = collect_all_1_0.instance.invoke(context, term, varlifted1126);
@@ -290,7 +290,7 @@ public class eval_0_1 extends Strategy
               IStrategoTerm children = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
               term = children;
               lifted1127 varlifted1127 = new lifted1127();
-              varlifted1127.r_621 = childTest;
+              varlifted1127.ref = childTest;
               // filter keeps only the children the test succeeds on. It never fails on an empty
               // list, so a childless node yields [].
               term = filter_1_0.instance.invoke(context, term, varlifted1127);
@@ -416,7 +416,7 @@ public class eval_0_1 extends Strategy
           if(term != null)
           {
             lifted1128 varlifted1128 = new lifted1128();
-            varlifted1128.y_620 = predicateRef;
+            varlifted1128.ref = predicateRef;
             term = filter_1_0.instance.invoke(context, term, varlifted1128);
             if(term != null)
             {

@@ -27,8 +27,8 @@ public class find$Objects$With$Attribute_0_4 extends Strategy
       {
          lifted1381 l2;
          l2 = new lifted1381();
-         l2.r_779 = first;
-         l2.s_779 = second;
+         l2.attributeName = first;
+         l2.attributeValue = second;
          // The predicate is built from the first two arguments as shared references. If this list
          // path fails, the Model path is tried on the original input.
          term = find$Objects_1_2.instance.invoke(context, term, l2, third, fourth);
@@ -49,8 +49,8 @@ public class find$Objects$With$Attribute_0_4 extends Strategy
       
       lifted1382 l;
       l = new lifted1382();
-      l.r_779 = first;
-      l.s_779 = second;
+      l.attributeName = first;
+      l.attributeValue = second;
       term = find$Objects_1_2.instance.invoke(context, term, l, third, fourth);
       if(term == null)
       {

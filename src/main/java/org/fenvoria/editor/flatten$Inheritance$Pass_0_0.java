@@ -38,7 +38,7 @@ public class flatten$Inheritance$Pass_0_0 extends Strategy
     } 
     lifted816 pass = new lifted816();
     // lifted816 can read the whole input term through this reference while it traverses.
-    pass.t_442 = currentRef;
+    pass.typeRef = currentRef;
     current = $M$M_1_0.instance.invoke(context, current, pass);
     if(current != null)
     {

@@ -130,7 +130,7 @@ public class flatten$Subtype_0_1 extends Strategy
                         } 
                         type = superAtts;
                         lifted820 attsMapper = new lifted820();
-                        attsMapper.l_443 = superTypeName;
+                        attsMapper.namespaceRef = superTypeName;
                         type = map_1_0.instance.invoke(context, type, attsMapper);
                         if(type != null)
                         {

@@ -88,7 +88,7 @@ public class flatten$Table_0_1 extends Strategy
           {
             current = filtered;
             lifted640 rowHandler = new lifted640();
-            rowHandler.f_344 = table;
+            rowHandler.column = table;
             // Each row is handled with access to the table name, and the query cache is threaded
             // through.
             current = conveyor_1_1.instance.invoke(context, current, rowHandler, cache);

@@ -140,9 +140,9 @@ public class generate$Plural$Sql$Single$Att_1_3 extends Strategy
             if (term != null) {
               term = attSet;
               lifted811 mapper = new lifted811();
-              mapper.x_438 = firstArg;
-              mapper.y_438 = constructor;
-              mapper.s_438 = attribute;
+              mapper.leftRef = firstArg;
+              mapper.rightRef = constructor;
+              mapper.indexedRef = attribute;
               term = map_1_0.instance.invoke(context, term, mapper);
               if (term != null) {
                 IStrategoTerm mapped = term;

@@ -46,8 +46,8 @@ public class get$Att$Of$Type_0_2 extends Strategy
         i_655 = s_655;
         {
           lifted1334 lifted1334 = new lifted1334();
-          lifted1334.c_655 = i_655_2_3;
-          lifted1334.a_655 = h_655_1_0;
+          lifted1334.subtype = i_655_2_3;
+          lifted1334.superType = h_655_1_0;
           i_655 = filter_1_0.instance.invoke(context, i_655, lifted1334);
         }
         if(i_655 == null) {

@@ -31,8 +31,8 @@ public class get$Att_0_1 extends Strategy
       {
         {
           lifted69 lifted69 = new lifted69();
-          lifted69.f_771 = g_771_0_0;
-          lifted69.m_251 = m_251_1_0;
+          lifted69.constructorName = g_771_0_0;
+          lifted69.matched = m_251_1_0;
           current = SRTS_one.instance.invoke(context, current, lifted69);
         }
         // Success of one alone is not enough; the bound child is what supplies the result.
@@ -53,7 +53,7 @@ public class get$Att_0_1 extends Strategy
     {
       {
         lifted70 lifted70 = new lifted70();
-        lifted70.f_771 = g_771_0_0;
+        lifted70.constructorName = g_771_0_0;
         current = getfirst_1_0.instance.invoke(context, current, lifted70);
       }
       if(current != null) {
@@ -71,8 +71,8 @@ public class get$Att_0_1 extends Strategy
       {
         {
           lifted71 lifted71 = new lifted71();
-          lifted71.f_771 = g_771_0_0;
-          lifted71.e_251 = m_251_1_0;
+          lifted71.constructorName = g_771_0_0;
+          lifted71.matched = m_251_1_0;
           current = SRTS_one.instance.invoke(context, current, lifted71);
         }
         if(current != null && m_251_1_0.value != null)
@@ -95,8 +95,8 @@ public class get$Att_0_1 extends Strategy
       }
       {
         lifted73 lifted73 = new lifted73();
-        lifted73.f_771 = g_771_0_0;
-        lifted73.z_250 = e_250;
+        lifted73.constructorName = g_771_0_0;
+        lifted73.captured = e_250;
         current = SRTS_one.instance.invoke(context, current, lifted73);
       }
       if(current != null && e_250.value != null)

@@ -28,7 +28,7 @@ public class get$Foreign$Key$Definitions_0_1 extends Strategy
         attributes = term.getSubterm(2);
         term = attributes;
         lifted1028 filterStrategy = new lifted1028();
-        filterStrategy.x_575 = modelRef;
+        filterStrategy.name = modelRef;
         // filter keeps the attributes for which the lifted strategy succeeds, so attributes that
         // are not singular references are dropped instead of causing a failure. An empty list
         // gives an empty result.

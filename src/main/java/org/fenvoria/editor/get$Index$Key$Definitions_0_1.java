@@ -36,7 +36,7 @@ public class get$Index$Key$Definitions_0_1 extends Strategy
         current = elements;
         // keyFilter reads the key through the shared reference.
         lifted1027 keyFilter = new lifted1027();
-        keyFilter.l_574 = keyDefinitionsTermReference;
+        keyFilter.name = keyDefinitionsTermReference;
         current = filter_1_0.instance.invoke(context, current, keyFilter);   
         // When the filter fails, a report is made with const518 and the stack frame names. The
         // call then still fails, because definitions stays null.

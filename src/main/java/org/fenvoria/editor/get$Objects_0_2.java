@@ -65,7 +65,7 @@ public class get$Objects_0_2 extends Strategy
               break l1;
             }
             lifted1387 failureReporter = new lifted1387();
-            failureReporter.v_663 = error;
+            failureReporter.message = error;
             term = report_failure_1_0.instance.invoke(context, term, failureReporter);
             if(term == null)
             {
@@ -74,8 +74,8 @@ public class get$Objects_0_2 extends Strategy
           }
           term = objects;
           lifted1388 typeFilter = new lifted1388();
-          typeFilter.t_663 = type;
-          typeFilter.r_663 = reference;
+          typeFilter.typeTerm = type;
+          typeFilter.superTypeRef = reference;
           term = filter_1_0.instance.invoke(context, term, typeFilter);
           if(term != null)
           {

@@ -59,7 +59,7 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
                   if(term != null)
                   {
                     lifted1023 keyMapper = new lifted1023();
-                    keyMapper.o_572 = reference;
+                    keyMapper.name = reference;
                     term = map_1_0.instance.invoke(context, term, keyMapper);
                     if(term != null)
                     {

@@ -47,8 +47,8 @@ public class get$Sub$Types_0_1 extends Strategy
         // The selector shares both references, so it sees the types term and the current term
         // during filtering.
         lifted1328 selector = new lifted1328();
-        selector.d_654 = c_types;
-        selector.f_654 = c_current;
+        selector.superType = c_types;
+        selector.subtype = c_current;
 
         IStrategoTerm result = filter_1_0.instance.invoke(context, types, selector);
 

@@ -21,7 +21,7 @@ public class get$Type_0_1 extends Strategy
     TermReference c_result = new TermReference();
 
     lifted1329 capture = new lifted1329();
-    capture.p_654 = c_result;
+    capture.captured = c_result;
 
     IStrategoTerm result = on$Type_1_1.instance.invoke(context, current, capture, ext_name);
 

@@ -27,7 +27,7 @@ final class get_anno_0_1 extends Strategy
 		if(current != null)
 		{
 			lifted6 matcher = new lifted6();
-			matcher.b_771 = argumentRef;
+			matcher.constructor = argumentRef;
 			current = org.strategoxt.stratego_lib.getfirst_1_0.instance.invoke(context, current, matcher);
 			if(current != null)
 			{

@@ -24,7 +24,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm g
   context.push("globalize_0_1");
   IStrategoTerm input = term;
   lifted697 listStrategy = new lifted697();
-  listStrategy.j_775 = global;
+  listStrategy.scope = global;
   // Lists are tried first, with lifted697 holding the global reference; everything below runs only
   // when the list form fails.
   term = $Transformation$List_1_0.instance.invoke(context, term, listStrategy);

@@ -64,8 +64,8 @@ public class has$Inverse_0_1 extends Strategy
             // The lifted strategy shares both references. Every collected element therefore sees
             // the bound package name and local attribute.
             lifted1029 collect_inverse = new lifted1029();
-            collect_inverse.v_593 = package_name;
-            collect_inverse.w_593 = local_att;
+            collect_inverse.left = package_name;
+            collect_inverse.right = local_att;
             term = collect_all_1_0.instance.invoke(context, term, collect_inverse);
             if (term != null)
             {

@@ -45,7 +45,7 @@ public class inline$Sub$Types_0_0 extends Strategy
         l1: {
           if(term != null) {
             lifted1008 inliner = new lifted1008();
-            inliner.a_568 = model;
+            inliner.subType = model;
             term = map_1_0.instance.invoke(context, term, inliner);
             if(term != null) {
               inlined = term;

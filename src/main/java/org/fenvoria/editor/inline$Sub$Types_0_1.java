@@ -58,7 +58,7 @@ public class inline$Sub$Types_0_1 extends Strategy
                     term = concat_0_0.instance.invoke(context, term);
                     if(term != null) {
                       lifted1010 sameAtt = new lifted1010();
-                      sameAtt.o_568 = model;
+                      sameAtt.name = model;
                       // make_set removes entries that lifted1010 treats as duplicates, so merged
                       // attributes may be fewer than the inputs.
                       term = make_set_1_0.instance.invoke(context, term, sameAtt);

@@ -33,7 +33,7 @@ public class instanceof_0_2 extends Strategy
       b_652 = editor.const626;
       term = c_652;
       final lifted1325 lifted = new lifted1325();
-      lifted.w_651 = w_651;
+      lifted.type = w_651;
       term = cache_1_1.instance.invoke(context, term, lifted, b_652);
       if(term!=null)
       {

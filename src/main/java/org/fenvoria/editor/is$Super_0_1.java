@@ -31,8 +31,8 @@ public class is$Super_0_1 extends Strategy
     // references.
     lifted1327 lifted13270 = new lifted1327();
     lifted1326 lifted13260 = new lifted1326();
-    lifted13270.c_653 = c_653;
-    lifted13260.b_653 = b_653;
+    lifted13270.captured = c_653;
+    lifted13260.captured = b_653;
     current = _2_0.instance.invoke(context, current, lifted13260, lifted13270);
     if(current != null)
     {

@@ -16,7 +16,7 @@ import org.strategoxt.stratego_lib.try_1_0;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     Strategy x0_0 = new lifted1103();
-    ((lifted1103)x0_0).k_607 = k_607;
+    ((lifted1103)x0_0).ref = k_607;
     term = try_1_0.instance.invoke(context, term, x0_0);
     if(term == null) return null;
     return term; 

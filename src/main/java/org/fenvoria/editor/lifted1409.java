@@ -53,7 +53,7 @@ final class lifted1409 extends Strategy
       result = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
       if(result == null) return null;
       LogCriticalAndExit onFailure = new LogCriticalAndExit();
-      onFailure.message = name;
+      onFailure.name = name;
       result = report_failure_1_0.instance.invoke(context, result, onFailure);
       if(result == null) return null;
     }

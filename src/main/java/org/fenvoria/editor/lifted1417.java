@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Behaves the same as LogErrorAndExit: it logs critically with the same constant, then exits.
+ * Behaves the same as lifted1416: it logs critically with the same constant, then exits.
  */
 final class lifted1417 extends Strategy
 { 

@@ -11,7 +11,7 @@ import org.strategoxt.stratego_lib.set_random_seed_0_0;
 import org.strategoxt.stratego_lib.time_0_0;
 
 /**
- * Same sequence as SeedRandomPurge: seed, run first then second, purge temporary files, exit.
+ * Same sequence as lifted1418: seed, run first then second, purge temporary files, exit.
  */
 final class lifted1419 extends Strategy
 { 

@@ -54,7 +54,7 @@ public class m3$Component2schema_0_1 extends Strategy
         // The helper maps each definition to a list of entries, and concat flattens those lists
         // into one.
         lifted1013 mapDefs = new lifted1013();
-        mapDefs.a_778 = model;
+        mapDefs.component = model;
         term = map_1_0.instance.invoke(context, term, mapDefs);
         storeUpdate:
         {
@@ -280,9 +280,9 @@ public class m3$Component2schema_0_1 extends Strategy
             if (term != null)
             {
               lifted1015 mapSingular = new lifted1015();
-              mapSingular.a_778 = model;
+              mapSingular.component = model;
               // The column helpers share typeRef, so they see the type term that was bound above.
-              mapSingular.i_569 = typeRef;
+              mapSingular.index = typeRef;
               term = map_1_0.instance.invoke(context, term, mapSingular);
               if (term != null)
               {
@@ -298,8 +298,8 @@ public class m3$Component2schema_0_1 extends Strategy
                     if (term != null)
                     {
                       lifted1017 mapPlural = new lifted1017();
-                      mapPlural.a_778 = model;
-                      mapPlural.i_569 = typeRef;
+                      mapPlural.component = model;
+                      mapPlural.index = typeRef;
                       term = map_1_0.instance.invoke(context, term, mapPlural);
                       if (term != null)
                       {

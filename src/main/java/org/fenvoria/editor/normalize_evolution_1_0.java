@@ -15,7 +15,7 @@ public class normalize_evolution_1_0 extends Strategy
       // Applies normClause repeatedly until it fails; the last successful result is returned.
       context.push("normalize_evolution_1_0");
       { lifted1117 lifted1117 = new lifted1117();
-      lifted1117.x_615 = normClause;
+      lifted1117.s = normClause;
       // The closure object carries normClause into repeat; if normClause never fails this never
       // returns.
       term = repeat_1_0.instance.invoke(context, term, lifted1117);

@@ -44,8 +44,8 @@ public class object$Equals_0_1 extends Strategy
          if (current != null)
          {
             lifted1378 lifted13780 = new lifted1378();
-            lifted13780.j_660 = left;
-            lifted13780.k_660 = right;
+            lifted13780.leftAtts = left;
+            lifted13780.rightAtts = right;
             // The result is the mapped attribute list; the comparison fails if any attribute's
             // closure fails.
             current = map_1_0.instance.invoke(context, current, lifted13780);
@@ -90,8 +90,8 @@ public class object$Equals_0_1 extends Strategy
          return null;
       }
       lifted1379 lifted13790 = new lifted1379();
-      lifted13790.b_660 = left;
-      lifted13790.c_660 = right;
+      lifted13790.leftAtts = left;
+      lifted13790.rightAtts = right;
       current = map_1_0.instance.invoke(context, current, lifted13790);
       if (current == null)
       {

@@ -21,8 +21,8 @@ public class on$Att_1_2 extends Strategy
     // The lifted strategy receives both values through fields, so they must be set before the
     // invoke.
     lifted1346 lifted1347 = new lifted1346();
-    lifted1347.g_656 = s_656;
-    lifted1347.e_656 = e_656;
+    lifted1347.inner = s_656;
+    lifted1347.superType = e_656;
     result = on$Type_1_1.instance.invoke(context, term, lifted1347, d_656);
     if(result == null)
     { 

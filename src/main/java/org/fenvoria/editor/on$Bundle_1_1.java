@@ -19,8 +19,8 @@ public class on$Bundle_1_1 extends Strategy
     context.push("onBundle_1_1");
     IStrategoTerm result = null;
     lifted1384 lifted1385 = new lifted1384();
-    lifted1385.k_663 = s_663;
-    lifted1385.j_663 = j_663;
+    lifted1385.strategy = s_663;
+    lifted1385.typeRef = j_663;
     // A null from Model means failure and the frame is popped as failed.
     result = $Model_1_0.instance.invoke(context, term, lifted1385);
     if(result == null)

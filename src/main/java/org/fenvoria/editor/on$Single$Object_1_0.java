@@ -53,7 +53,7 @@ public class on$Single$Object_1_0 extends Strategy
         return null;
       }
       lifted1390 lifted1391 = new lifted1390();
-      lifted1391.s_664 = s_664b;
+      lifted1391.message = s_664b;
       term = report_failure_1_0.instance.invoke(context, term, lifted1391);
       if(term == null)
       {

@@ -18,8 +18,8 @@ public class on$Type_1_1 extends Strategy
     context.push("onType_1_1");
     IStrategoTerm result = null;
     lifted1330 lifted1331 = new lifted1330();
-    lifted1331.s_654 = s_654;
-    lifted1331.q_654 = q_654;
+    lifted1331.inner = s_654;
+    lifted1331.superType = q_654;
     result = $M$M_1_0.instance.invoke(context, term, lifted1331);
     if(result == null)
     { 

@@ -22,7 +22,7 @@ public class on$Type_2_2 extends Strategy
     // The same constant is used as the last argument on every attempt.
     IStrategoTerm da_8 = editor.const37;
     lifted577 lifted578 = new lifted577();
-    lifted578.h_774 = s_774;
+    lifted578.strategy = s_774;
     // _Fail is passed as a strategy argument, so that slot fails whenever objectConveyor invokes
     // it; flushUpdateCache is passed in the next slot.
     term = object$Conveyor_4_4.instance.invoke(context, term, lifted578, _Fail.instance, flush$Update$Cache_0_0.instance, e_774, l_775, j_774, k_774, da_8);
@@ -33,7 +33,7 @@ public class on$Type_2_2 extends Strategy
       IStrategoTerm l_775b = term;
       IStrategoTerm da_13 = editor.const37;
       lifted580 lifted581 = new lifted580();
-      lifted581.h_774 = s_774;
+      lifted581.strategy = s_774;
       term = object$Conveyor_4_4.instance.invoke(context, term, lifted581, _Fail.instance, flush$Update$Cache_0_0.instance, e_774, l_775b, j_774, k_774, da_13);
       if(term == null)
       {

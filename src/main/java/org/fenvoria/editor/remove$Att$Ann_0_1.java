@@ -24,7 +24,7 @@ public class remove$Att$Ann_0_1 extends Strategy
     IStrategoTerm original = null;
     original = current;
     lifted1360 onAtt = new lifted1360();
-    onAtt.c_779 = annotation;
+    onAtt.annotation = annotation;
     current = $Att_3_0.instance.invoke(context, current, _Id.instance, _Id.instance, onAtt);
     if (current == null) 
       do
@@ -44,7 +44,7 @@ public class remove$Att$Ann_0_1 extends Strategy
           break;
         current = annotations;
         lifted1361 keepOthers = new lifted1361();
-        keepOthers.c_779 = annotation;
+        keepOthers.recorded = annotation;
         // Failure of the presence check skips this filter, so removing an absent annotation fails
         // instead of returning the list unchanged.
         current = filter_1_0.instance.invoke(context, current, keepOthers);

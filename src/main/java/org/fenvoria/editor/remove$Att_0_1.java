@@ -90,7 +90,7 @@ public class remove$Att_0_1 extends Strategy
       subject = current;
       current = attributes;
       lifted80 keepOthers = new lifted80();
-      keepOthers.o_771 = attribute;
+      keepOthers.constructorRef = attribute;
       current = filter_1_0.instance.invoke(context, current, keepOthers);
       if (current == null) 
         break;
@@ -128,7 +128,7 @@ public class remove$Att_0_1 extends Strategy
       subject = current;
       current = attributes;
       lifted81 keepOthers = new lifted81();
-      keepOthers.o_771 = attribute;
+      keepOthers.constructorRef = attribute;
       current = filter_1_0.instance.invoke(context, current, keepOthers);
       if (current == null) 
         break;

@@ -88,7 +88,7 @@ public  class rename$Single$Object_0_2 extends Strategy
       }
       
       lifted1389 lifted13891 = new lifted1389();
-      lifted13891.h_664 = h_664;
+      lifted13891.message = h_664;
       term = report_failure_1_0.instance.invoke(context, term, lifted13891);
       if(term == null)
       {

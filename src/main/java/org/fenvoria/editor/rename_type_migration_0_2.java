@@ -20,8 +20,8 @@ public  class rename_type_migration_0_2 extends Strategy
     TermReference e_595 = new TermReference(ref_e_595); 
     context.push("rename_type_migration_0_2");
     lifted1033 lifted10331 = new lifted1033();
-    lifted10331.d_595 = d_595;
-    lifted10331.e_595 = e_595;
+    lifted10331.oldName = d_595;
+    lifted10331.newName = e_595;
     // try makes the closure optional: if the closure fails, the input term is returned unchanged.
     term = try_1_0.instance.invoke(context, term, lifted10331);
     // Because of the try, this branch is taken only if the try call itself returns null.

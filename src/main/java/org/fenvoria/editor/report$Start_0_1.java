@@ -29,8 +29,8 @@ IStrategoTerm input = null;
 
 	term = editor.const37;
 	lifted1042 lifted1042_0 = new lifted1042 ();
-	// Must be set before invoke, since the closure reads j_596 while debug runs.
-	lifted1042_0.j_596 = argRef;
+	// Must be set before invoke, since the closure reads storedTerm while debug runs.
+	lifted1042_0.storedTerm = argRef;
 	term = debug_1_0.instance.invoke(context, term, lifted1042_0);
 	if(term == null)
 	{

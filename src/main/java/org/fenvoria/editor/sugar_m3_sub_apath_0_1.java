@@ -33,8 +33,8 @@ return null;
 // available to extend the shortened path afterwards.
 lifted720 tmp_361 = new lifted720();
 lifted719 tmp_362 = new lifted719();
-tmp_361.t_359 = tmp_360;
-tmp_362.s_359 = tmp_359;
+tmp_361.captured = tmp_360;
+tmp_362.arg = tmp_359;
 tmp_0_0 = _2_0.instance.invoke(context, tmp_0_0, tmp_362, tmp_361);
 if(tmp_0_0 == null){
 context.popOnFailure();

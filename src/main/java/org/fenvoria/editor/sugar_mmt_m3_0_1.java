@@ -53,7 +53,7 @@ if(tmp_8_0 != null){
 tmp_2_0 = tmp_8_0;
 tmp_8_0 = tmp_3_0;
 lifted709 tmp_776 = new lifted709();
-tmp_776.m_775 = tmp_775;
+tmp_776.arg = tmp_775;
 // try keeps the head unchanged when lifted709 fails instead of failing the list.
 tmp_8_0 = try_1_0.instance.invoke(context, tmp_8_0, tmp_776);
 if(tmp_8_0 != null){
@@ -62,7 +62,7 @@ tmp_8_0 = termFactory.makeAppl(editor._consTransformationList_1, new IStrategoTe
 tmp_8_0 = invoke(context, tmp_8_0, tmp_2_0);
 if(tmp_8_0 != null){
 lifted710 tmp_777 = new lifted710();
-tmp_777.l_358 = tmp_360;
+tmp_777.captured = tmp_360;
 // lifted710 stores the sugared tail list in tmp_360, which must be a list for the result to be
 // assembled.
 tmp_8_0 = $Transformation$List_1_0.instance.invoke(context, tmp_8_0, tmp_777);
@@ -99,7 +99,7 @@ tmp_3_0 = tmp_4_0.getSubterm(1);
 tmp_2_0 = tmp_4_0.getSubterm(2);
 tmp_0_0 = tmp_1_0;
 lifted711 tmp_778 = new lifted711();
-tmp_778.m_775 = tmp_775;
+tmp_778.other = tmp_775;
 tmp_0_0 = try_1_0.instance.invoke(context, tmp_0_0, tmp_778);
 if(tmp_0_0 == null){
 context.popOnFailure();
@@ -107,7 +107,7 @@ return null;
 }
 tmp_1_0 = tmp_3_0;
 lifted712 tmp_779 = new lifted712();
-tmp_779.m_775 = tmp_775;
+tmp_779.arg = tmp_775;
 tmp_1_0 = topdown_1_0.instance.invoke(context, tmp_1_0, tmp_779);
 if(tmp_1_0 == null){
 context.popOnFailure();

@@ -104,7 +104,7 @@ public class table2dot_0_0 extends Strategy
                                 // The reference filter gets the same TermReference as tableName,
                                 // so it sees the bound table name while it filters the columns.
                                 lifted731 referenceFilter = new lifted731();
-                                referenceFilter.z_363 = tableName;
+                                referenceFilter.arg = tableName;
                                 term = filter_1_0.instance.invoke(context, term, referenceFilter);
                                 if (term != null) {
                                   referenceLines = term;

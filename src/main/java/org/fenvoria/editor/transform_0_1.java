@@ -99,7 +99,7 @@ public class transform_0_1 extends Strategy
             if(term != null)
             {
               lifted1044 s_1044 = new lifted1044();
-              s_1044.h_601 = pullUpFeature;
+              s_1044.attributeName = pullUpFeature;
               // Only the subtypes accepted by the filter are kept; if none pass, the result is an
               // empty list rather than null, and getfirst then has nothing to return, so the
               // pull-up fails.
@@ -108,7 +108,7 @@ public class transform_0_1 extends Strategy
               {
                 pullUpSubTypes = term;
                 lifted1045 s_1045 = new lifted1045();
-                s_1045.h_601 = pullUpFeature;
+                s_1045.attributeName = pullUpFeature;
                 // The feature definition is taken from the first matching subtype and recreated
                 // once on the supertype at the requested position.
                 term = getfirst_1_0.instance.invoke(context, term, s_1045);
@@ -121,7 +121,7 @@ public class transform_0_1 extends Strategy
                     pullUpModel = term;
                     term = pullUpSubTypes;
                     lifted1046 s_1046 = new lifted1046();
-                    s_1046.h_601 = pullUpFeature;
+                    s_1046.featureName = pullUpFeature;
                     // The remaining work runs over the same filtered subtypes against the model
                     // that already holds the pulled-up feature, so the supertype copy exists
                     // before the subtype copies are processed.
@@ -208,7 +208,7 @@ public class transform_0_1 extends Strategy
                   foldModel = term;
                   term = foldAtts;
                   lifted1047 s_1047 = new lifted1047();
-                  s_1047.k_600 = foldSubClasses;
+                  s_1047.featureName = foldSubClasses;
                   // The attributes read from the old model are carried through the model that
                   // already records the new superclass links.
                   term = conveyor_1_1.instance.invoke(context, term, s_1047, foldModel);
@@ -245,7 +245,7 @@ public class transform_0_1 extends Strategy
           // and this alternative with it, when that location cannot be found.
           term = model;
           lifted1048 s_1048 = new lifted1048();
-          s_1048.e_600 = generalizeAttNewType;
+          s_1048.outputRef = generalizeAttNewType;
           term = on$Att_1_2.instance.invoke(context, term, s_1048, generalizeAttType, generalizeAttFeature);
           if(term != null)
           {
@@ -294,7 +294,7 @@ public class transform_0_1 extends Strategy
           }
           term = model;
           lifted1054 s_1054 = new lifted1054();
-          s_1054.w_599 = generalizeRefNewType;
+          s_1054.declaration = generalizeRefNewType;
           term = on$Att_1_2.instance.invoke(context, term, s_1054, generalizeRefType, generalizeRefFeature);
           if(term != null)
           {
@@ -339,7 +339,7 @@ public class transform_0_1 extends Strategy
           }
           term = model;
           lifted1060 s_1060 = new lifted1060();
-          s_1060.p_599 = specializeSuperNewSuper;
+          s_1060.superRef = specializeSuperNewSuper;
           // on$Type applies the lifted rewrite to the one type named by the first subterm and
           // leaves the rest of the model as it is.
           term = on$Type_1_1.instance.invoke(context, term, s_1060, specializeSuperType);
@@ -385,7 +385,7 @@ public class transform_0_1 extends Strategy
           }
           term = model;
           lifted1061 s_1061 = new lifted1061();
-          s_1061.j_599 = renameClassNewName;
+          s_1061.typeRef = renameClassNewName;
           term = on$Type_1_1.instance.invoke(context, term, s_1061, renameClassType);
           if(term != null)
           {

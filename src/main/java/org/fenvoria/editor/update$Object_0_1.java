@@ -85,9 +85,9 @@ public class update$Object_0_1 extends Strategy
                       }
                       term = listCopy;
                       lifted231 mapping = new lifted231();
-                      mapping.u_275 = constructor;
-                      mapping.v_275 = objectId;
-                      mapping.p_772 = object;
+                      mapping.constructor = constructor;
+                      mapping.objectId = objectId;
+                      mapping.result = object;
                       term = map_1_0.instance.invoke(context, term, mapping);
                       if(term != null)
                       {
@@ -120,7 +120,7 @@ public class update$Object_0_1 extends Strategy
           bundleConstructor = term;
           term = bundleInput;
           lifted234 bundleAction = new lifted234();
-          bundleAction.p_772 = object;
+          bundleAction.key = object;
           term = on$Bundle_1_1.instance.invoke(context, term, bundleAction, bundleConstructor);
           if(term == null)
           {

@@ -28,9 +28,9 @@ final class DeclareStyleFromRule extends Strategy
     if (var_selector_2.value != null)
     {
       IStrategoTerm selector = var_selector_2.value;
-      IStrategoTuple ruleValue = factory.makeTuple(new IStrategoTerm[]{Main.const917, selector});
+      IStrategoTuple ruleValue = factory.makeTuple(new IStrategoTerm[]{Main.const918, selector});
       // The rule is set first and stays set even if reducing or declaring fails afterwards.
-      if (dr_set_rule_0_3.instance.invoke(context, selector, Main.const916, Main.constCons72, ruleValue) != null)
+      if (dr_set_rule_0_3.instance.invoke(context, selector, Main.const917, Main.constCons72, ruleValue) != null)
       {
         if (var_declaration_2.value != null)
         {

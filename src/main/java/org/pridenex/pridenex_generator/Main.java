@@ -62,93 +62,100 @@ import org.strategoxt.lang.Strategy;
     const868, const869, const871, const872, const873, const874, const875, const877, const878,
     const880, const882, const883, const884, const885, const886, const887, const888, const889,
     const890, const891, const892, const893, const894, const895, const896, const897, const898,
-    const899, const900, const901, const902, const903, const905, const906, const908, const909,
-    const910, const911, const912, const913, const914, const915, const916, const917, const918,
-    const956, const957, const958, const973, const977, const979, const982, const983, const984,
-    const985, const986, const990, const993, const994, const999, const1000, const1001, const1002,
-    const1003, const1009, const1010, const1011, const1013, const1014, const1016, const1018,
-    const1019, const1020, const1022, const1023, const1024, const1025, const1026, const1027,
-    const1028, const1030, const1032, const1033, const1034, const1035, const1036, const1037,
-    const1038, const1040, const1041, const1042, const1043, const1044, const1045, const1046,
-    const1047, const1048, const1049, const1050, const1261, const1283, const1284, const1285,
-    const1286, const1287, const1289, const1290, const1292, const1293, const1294, const1295,
-    const1296, const1297, const1298, const1300, const1301, const1302, const1303, const1304,
-    const1305, const1306, const1307, const1313, const1332, const1336, const1337, const1338,
-    const1339, const1341, const1342, const1343, const1344, const1346, const1348, const1349,
-    const1350, const1351, const1352, const1353, const1354, const1358, const1360, const1361,
-    const1365, const1366, const1367, const1368, const1369, const1370, const1371, const1372,
-    const1373, const1377, const1378, const1381, const1382, const1384, const1385, const1386,
-    const1387, const1388, const1389, const1390, const1391, const1392, const1393, const1395,
-    const1397, const1398, const1399, const1400, const1402, const1403, const1405, const1406,
-    const1407, const1408, const1409, const1410, const1412, const1413, const1415, const1418,
-    const1419, const1428, const1429, const1430, const1431, const1432, const1433, const1434,
-    const1436, const1437, const1439, const1442, const1444, const1445, const1446, const1448,
-    const1449, const1450, const1454, const1456, const1457, const1458, const1460, const1461,
-    const1462, const1463, const1467, const1468, const1469, const1470, const1471, const1473,
-    const1474, const1475, const1476, const1477, const1478, const1479, const1481, const1483,
-    const1485, const1486, const1487, const1488, const1490, const1502, const1503, const1506,
-    const1507, const1510, const1511, const1512, const1513, const1515, const1516, const1517,
-    const1519, const1521, const1524, const1525, const1528, const1529, const1530, const1531,
-    const1532, const1533, const1534, const1536, const1537, const1538, const1539, const1540,
-    const1541, const1545, const1550, const1552, const1553, const1554, const1555, const1568,
-    const1569, const1572, const1576, const1577, const1578, const1581, const1583, const1584,
-    const1588, const1592, const1593, const1594, const1595, const1596, const1597, const1598,
-    const1599, const1600, const1601, const1602, const1603, const1605, const1606, const1608,
-    const1609, const1610, const1611, const1612, const1613, const1614, const1615, const1616,
-    const1620, const1621, const1622, const1623, const1624, const1625, const1628, const1629,
-    const1630, const1632, const1634, const1636, const1638, const1641, const1643, const1645,
-    const1647, const1648, const1649, const1650, const1651, const1652, const1653, const1655,
-    const1656, const1657, const1658, const1659, const1675, const1680, const1682, const1683,
-    const1685, const1688, const1689, const1692, const1693, const1695, const1696, const1697,
-    const1698, const1699, const1701, const1702, const1703, const1704, const1705, const1706,
-    const1707, const1708, const1709, const1710, const1711, const1712, const1713, const1714,
-    const1715, const1716, const1717, const1718, const1719, const1720, const1721, const1723,
-    const1725, const1726, const1727, const1729, const1733, const1735, const1736, const1737,
-    const1739, const1741, const1743, const1745, const1747, const1748, const1749, const1750,
-    const1751, const1752, const1756, const1757, const1758, const1759, const1761, const1764,
-    const1766, const1771, const1775, const1776, const1778, const1780, const1781, const1783,
-    const1784, const1790, const1791, const1792, const1793, const1794, const1795, const1796,
-    const1797, const1798, const1799, const1804, const1805, const1806, const1807, const1808,
-    const1809, const1810, const1811, const1812, const1813, const1814, const1815, const1816,
-    const1817, const1818, const1819, const1820, const1821, const1822, const1823, const1826,
-    const1828, const1829, const1833, const1835, const1837, const1838, const1839, const1840,
-    const1842, const1843, const1845, const1846, const1847, const1848, const1849, const1850,
-    const1851, const1852, const1853, const1855, const1856, const1859, const1863, const1864,
-    const1865, const1866, const1867, const1868, const1869, const1870, const1872, const1873,
-    const1874, const1875, const1876, const1877, const1879, const1880, const1881, const1882,
-    const1883, const1884, const1886, const1888, const1890, const1892, const1894, const1895,
-    const3000, const3001, const3002, const3003, const3004, const3005, const3006, const3007,
-    const3008, const3009, const3010, const3011, const3012, const3013, const3014, const3015,
-    const3016, const3017, const3018, const3500, const3501, const4000, const4001, const4002,
-    const4003, const4004, const4005, const4006, const4007, const4008, const4009, const4500,
-    const4501, const4502, constAccessControlDefinition1, constAccessControlDefinition2,
-    constAccessControlDefinition3, constAction2, constAllowedAnnotationFunctionGenerated0,
-    constBlock0, constBlock16, constCSSChildCombinator0, constCSSDescendantCombinator0,
-    constCSSSimpleSelector1, constCast0, constCatchDesugarDone0, constComp0, constCons66,
-    constCons67, constCons69, constCons71, constCons72, constCons77, constCons82, constCons89,
-    constCons90, constCons91, constCons93, constCons94, constCons113, constCons115, constCons143,
-    constCons144, constCons150, constCons155, constCons166, constCons170, constCons171,
-    constCons173, constCons176, constCons178, constCons179, constCons180, constCons215,
-    constCons218, constCons220, constCons221, constCons222, constCons224, constCons226,
-    constCons228, constCons236, constCons238, constCons244, constCons246, constCons247,
-    constCons503, constCons519, constCons521, constCons522, constCons525, constCons527,
-    constCons528, constCons529, constCons530, constCons532, constCons534, constCons536,
-    constCons538, constCons541, constCons544, constCons549, constCons553, constCons554,
-    constCons555, constCons556, constCons575, constCons576, constCons577, constCons581,
-    constCons583, constCons585, constCons589, constCons604, constCons605, constCons606,
-    constCons607, constCons609, constCons610, constCons612, constCons613, constCons614,
-    constCons615, constCons618, constCons620, constCons622, constCons638, constCons656,
-    constCons657, constCons681, constCons682, constCons735, constCons737, constCons741,
-    constCons751, constCons752, constCons753, constCons755, constCons756, constCons762,
-    constCons765, constCons767, constCons768, constCons770, constCons772, constCons773,
-    constCons774, constCons775, constCons776, constCritical0, constDR_DUMMY0, constDeclaration0,
-    constDefine0, constDefine2, constDefine6, constDefine7, constDefine8, constDefine11,
-    constDefine12, constDefine13, constDefine14, constDefine15, constEntityFunctionAnno0,
-    constEntityNoSuper0, constEntityNoSuper2, constEq1, constEq2, constExpr2, constFalse0,
-    constFieldAccess1, constFieldAccess4, constFilter0, constFunction0, constInt0, constInt2,
-    constLargerThan1, constLimit2, constNil0, constNone0, constNote0, constNull0,
-    constOrderAscending0, constProcedureEnabled0, constProperty3, constProperty4, constProperty5,
-    constProperty6, constProperty7, constProperty8, constPropertyAssignment0,
+    const899, const900, const901, const902, const903, const904, const905, const906, const908,
+    const909, const910, const911, const912, const913, const914, const915, const917, const918,
+    const957, const958, const973, const977, const979, const982, const983, const984, const985,
+    const986, const990, const994, const995, const999, const1000, const1001, const1002, const1003,
+    const1009, const1010, const1011, const1013, const1014, const1016, const1018, const1019,
+    const1020, const1022, const1023, const1024, const1025, const1026, const1027, const1028,
+    const1030, const1032, const1033, const1034, const1035, const1036, const1037, const1038,
+    const1040, const1041, const1042, const1043, const1044, const1045, const1046, const1047,
+    const1048, const1049, const1050, const1261, const1284, const1285, const1286, const1287,
+    const1289, const1290, const1292, const1293, const1294, const1295, const1296, const1297,
+    const1298, const1300, const1301, const1302, const1303, const1304, const1305, const1306,
+    const1307, const1313, const1332, const1336, const1337, const1338, const1339, const1341,
+    const1342, const1343, const1344, const1346, const1348, const1349, const1350, const1351,
+    const1352, const1353, const1354, const1358, const1360, const1361, const1365, const1366,
+    const1367, const1368, const1369, const1370, const1371, const1372, const1373, const1377,
+    const1378, const1381, const1382, const1384, const1385, const1386, const1387, const1388,
+    const1389, const1390, const1391, const1392, const1393, const1395, const1397, const1398,
+    const1399, const1400, const1402, const1403, const1405, const1406, const1407, const1408,
+    const1409, const1410, const1412, const1413, const1415, const1418, const1419, const1428,
+    const1429, const1430, const1431, const1432, const1433, const1434, const1436, const1437,
+    const1439, const1442, const1444, const1445, const1446, const1448, const1449, const1450,
+    const1454, const1456, const1457, const1458, const1460, const1461, const1462, const1463,
+    const1467, const1468, const1469, const1470, const1471, const1473, const1474, const1475,
+    const1476, const1477, const1478, const1479, const1481, const1483, const1485, const1486,
+    const1487, const1488, const1490, const1502, const1503, const1506, const1507, const1510,
+    const1511, const1512, const1513, const1515, const1516, const1517, const1519, const1521,
+    const1524, const1525, const1528, const1529, const1530, const1531, const1532, const1533,
+    const1534, const1536, const1537, const1538, const1539, const1540, const1541, const1545,
+    const1550, const1552, const1553, const1554, const1555, const1568, const1569, const1572,
+    const1576, const1577, const1578, const1581, const1583, const1584, const1588, const1592,
+    const1593, const1594, const1595, const1596, const1597, const1598, const1599, const1600,
+    const1601, const1602, const1603, const1605, const1606, const1608, const1609, const1610,
+    const1611, const1612, const1613, const1614, const1615, const1616, const1620, const1621,
+    const1622, const1623, const1624, const1625, const1628, const1629, const1630, const1632,
+    const1634, const1636, const1638, const1641, const1643, const1645, const1647, const1648,
+    const1649, const1650, const1651, const1652, const1653, const1655, const1656, const1657,
+    const1658, const1659, const1675, const1680, const1682, const1683, const1685, const1688,
+    const1689, const1692, const1693, const1695, const1696, const1697, const1698, const1699,
+    const1701, const1702, const1703, const1704, const1705, const1706, const1707, const1708,
+    const1709, const1710, const1711, const1712, const1713, const1714, const1715, const1716,
+    const1717, const1718, const1719, const1720, const1721, const1723, const1725, const1726,
+    const1727, const1729, const1733, const1735, const1736, const1737, const1739, const1741,
+    const1743, const1745, const1747, const1748, const1749, const1750, const1751, const1752,
+    const1756, const1757, const1758, const1759, const1761, const1764, const1766, const1771,
+    const1775, const1776, const1778, const1780, const1781, const1783, const1784, const1790,
+    const1791, const1792, const1793, const1794, const1795, const1796, const1797, const1798,
+    const1799, const1804, const1805, const1806, const1807, const1808, const1809, const1810,
+    const1811, const1812, const1813, const1814, const1815, const1816, const1817, const1818,
+    const1819, const1820, const1821, const1822, const1823, const1826, const1828, const1829,
+    const1833, const1835, const1837, const1838, const1839, const1840, const1842, const1843,
+    const1845, const1846, const1847, const1848, const1849, const1850, const1851, const1852,
+    const1853, const1855, const1856, const1859, const1863, const1864, const1865, const1866,
+    const1867, const1868, const1869, const1870, const1872, const1873, const1874, const1875,
+    const1876, const1877, const1879, const1880, const1881, const1882, const1883, const1884,
+    const1886, const1888, const1890, const1892, const1894, const1895, const3000, const3001,
+    const3002, const3003, const3004, const3005, const3006, const3007, const3008, const3009,
+    const3010, const3011, const3012, const3013, const3014, const3015, const3016, const3017,
+    const3018, const3500, const3501, const4000, const4001, const4002, const4003, const4004,
+    const4005, const4006, const4007, const4008, const4009, const4010, const4011, const4012,
+    const4013, const4014, const4015, const4016, const4017, const4018, const4019, const4020,
+    const4021, const4022, const4023, const4024, const4025, const4026, const4027, const4028,
+    const4029, const4030, const4031, const4032, const4033, const4500, const4501, const4502,
+    const4503, const4504, const4505, const4506, const4507, const4508, const4510, const4511,
+    const4512, const4521, const4522, const4523, const4524, const4525, const4526, const4530,
+    const4531, const4532, const4533, const4534, const4535, const4536, const4537, const4538,
+    const4539, const4540, const4541, const4542, const4550, const4551, const4552, const4560,
+    const4570, const4573, const4574, const4575, constAccessControlDefinition1,
+    constAccessControlDefinition2, constAccessControlDefinition3, constAction2,
+    constAllowedAnnotationFunctionGenerated0, constBlock0, constBlock16, constCSSChildCombinator0,
+    constCSSDescendantCombinator0, constCSSSimpleSelector1, constCast0, constCatchDesugarDone0,
+    constComp0, constCons66, constCons67, constCons69, constCons71, constCons72, constCons77,
+    constCons82, constCons89, constCons90, constCons91, constCons93, constCons94, constCons113,
+    constCons115, constCons143, constCons144, constCons150, constCons155, constCons166,
+    constCons170, constCons171, constCons173, constCons176, constCons178, constCons179,
+    constCons180, constCons215, constCons218, constCons220, constCons221, constCons222,
+    constCons224, constCons226, constCons228, constCons236, constCons238, constCons244,
+    constCons246, constCons247, constCons503, constCons519, constCons521, constCons522,
+    constCons525, constCons527, constCons528, constCons529, constCons530, constCons532,
+    constCons534, constCons536, constCons538, constCons541, constCons544, constCons549,
+    constCons553, constCons554, constCons555, constCons556, constCons575, constCons576,
+    constCons577, constCons581, constCons583, constCons585, constCons589, constCons604,
+    constCons605, constCons606, constCons607, constCons609, constCons610, constCons612,
+    constCons613, constCons614, constCons615, constCons618, constCons620, constCons622,
+    constCons638, constCons656, constCons657, constCons681, constCons682, constCons735,
+    constCons737, constCons741, constCons751, constCons752, constCons753, constCons755,
+    constCons756, constCons762, constCons765, constCons767, constCons768, constCons770,
+    constCons772, constCons773, constCons774, constCons775, constCons776, constCritical0,
+    constDR_DUMMY0, constDeclaration0, constDefine0, constDefine2, constDefine6, constDefine7,
+    constDefine8, constDefine11, constDefine12, constDefine13, constDefine14, constDefine15,
+    constEntityFunctionAnno0, constEntityNoSuper0, constEntityNoSuper2, constEq1, constEq2,
+    constExpr2, constFalse0, constFieldAccess1, constFieldAccess4, constFilter0, constFunction0,
+    constInt0, constInt2, constLargerThan1, constLimit2, constNil0, constNone0, constNote0,
+    constNull0, constOrderAscending0, constProcedureEnabled0, constProperty3, constProperty4,
+    constProperty5, constProperty6, constProperty7, constProperty8, constPropertyAssignment0,
     constPropertyAssignment1, constPropertyAssignment6, constPseudo2, constPseudo3, constPseudo4,
     constRef0, constRemoveMe0, constSelector1, constSelector2, constSelector3, constSimpleAnno0,
     constSimpleSort0, constSimpleSort1, constSimpleSort4, constSimpleSort5, constSimpleSort6,
@@ -175,16 +182,16 @@ import org.strategoxt.lang.Strategy;
 
   protected static IStrategoConstructor _consAccessControlDefinition_2,
     _consAccessControlPointcut_3, _consAccessControlPrincipal_2, _consAccessControlRule_5,
-    _consACPolicy_1, _consAction_3, _consActionCall_2, _consAdd_2, _consAllowedAnno_1,
-    _consAllowedAnnotationFunctionGenerated_0, _consAnd_2, _consApplication_2,
+    _consACPolicy_1, _consAction_3, _consActionCall_2, _consAdd_2, _consAjaxTemplate_0,
+    _consAllowedAnno_1, _consAllowedAnnotationFunctionGenerated_0, _consAnd_2, _consApplication_2,
     _consApplicationDefs_3, _consArg_2, _consAssignment_2, _consAt_3, _consAutoProcedure_3,
     _consBlock_1, _consCall_3, _consCallToDefinedAnno_0, _consCallToRequiredAnno_0, _consCancel_1,
-    _consCase_2, _consCast_2, _consCatchDesugarDone_0, _consChildCombinator_0, _consClass_1,
-    _consClassSimpleSelector_1, _consClassSort_1, _consClosureInAnno_1,
-    _consCollectionIndexInAssignment_0, _consComp_0, _consCritical_0, _consCSSChildCombinator_0,
-    _consCSSDescendantCombinator_0, _consCssFile_3, _consCSSSelector_2, _consCSSSimpleSelector_1,
-    _consCSSSimpleSelector_2, _consDeclaration_3, _consDefine_5, _consDefValueAnno_1,
-    _consDerive_2, _consDerive_3, _consDeriveBodyElement_2, _consDeriveCrud_1,
+    _consCase_2, _consCaseAlt_2, _consCaseAltDefault_1, _consCast_2, _consCatchDesugarDone_0,
+    _consChildCombinator_0, _consClass_1, _consClassSimpleSelector_1, _consClassSort_1,
+    _consClosureInAnno_1, _consCollectionIndexInAssignment_0, _consComp_0, _consCritical_0,
+    _consCSSChildCombinator_0, _consCSSDescendantCombinator_0, _consCssFile_3, _consCSSSelector_2,
+    _consCSSSimpleSelector_1, _consCSSSimpleSelector_2, _consDeclaration_3, _consDefine_5,
+    _consDefValueAnno_1, _consDerive_2, _consDerive_3, _consDeriveBodyElement_2, _consDeriveCrud_1,
     _consDeriveDefault_1, _consDerivedProperty_5, _consDerivedPropertyNoAnno_4, _consDeriveMode_2,
     _consDescendantCombinator_0, _consDirectEnclosingDefine_1, _consDispatchEntity_3,
     _consDivide_2, _consDR_DUMMY_0, _consElemClassAttrSelector_3, _consElementName_1,
@@ -194,56 +201,58 @@ import org.strategoxt.lang.Strategy;
     _consExtendSessionEntity_2, _consExternalScopeVar_1, _consFalse_0, _consFieldAccess_2,
     _consFILE_1, _consFilter_3, _consFilterNoLimit_2, _consFilterNoOrderBy_2,
     _consFilterNoOrderByNoLimit_1, _consFilterNoWhere_2, _consFilterNoWhereNoLimit_1,
-    _consFilterNoWhereNoOrderBy_1, _consForAllNoFilter_4, _consForAllStmt_4,
-    _consForAllStmtNoFilter_3, _consForExp_5, _consForExpNoFilter_4, _consForStmt_5,
-    _consForStmtNoFilter_4, _consFromClass_3, _consFromRangeJoin_2, _consFunction_4,
-    _consFunctionNoReturn_3, _consGenericSort_2, _consGlobalsDefinition_1, _consGlobalVar_1,
-    _consGoTo_1, _consHash_1, _consHasNullChecks_0, _consIdPropertyFunctionDesugarDone_0,
-    _consIdSelector_1, _consIdSimpleSelector_1, _consIf_3, _consIfNoElse_2, _consIfNoElseTempl_2,
-    _consIfTempl_3, _consIgnoreAccessControl_0, _consImports_1, _consInColl_2, _consIndexedAnno_0,
-    _consInitAction_1, _consInlineAction_1, _consInlineTemplateCall_1, _consInputTemplate_0,
-    _consInt_1, _consInverseAnno_2, _consInverseSlaveAnno_2, _consIsGeneratedProperty_0,
-    _consJoinProperties_1, _consLargerThan_2, _consLargerThanOrEqual_2, _consLayoutDefinition_2,
-    _consLayoutDefinition_3, _consLayoutExpression_1, _consLayoutSection_1, _consLimit_2,
-    _consLimitNoLimit_1, _consLimitNoOffset_1, _consLong_1, _consMatchArgs_2,
-    _consMatchDefinition_2, _consMod_2, _consModule_2, _consModuleDefs_3, _consMultiply_2,
-    _consName_1, _consNamedLayoutExpression_2, _consNamePropertyAnno_1, _consNativeClass_4,
-    _consNativeClassAlias_1, _consNativeClassAnno_2, _consNativeClassConstructor_1,
-    _consNativeClassFunction_4, _consNativeClassFunctionReturn_1, _consNativeClassFunctionStatic_0,
-    _consNativeClassSuper_1, _consNativeFunction_3, _consNavigateCall_3, _consNone_0, _consNot_1,
-    _consNote_0, _consNotEmptyAnno_0, _consNotEq_2, _consNotIn_2, _consNotNullAnno_0, _consNull_0,
-    _consObjectCreation_2, _consObjectPropertyAssignment_2, _consOp_1, _consOr_2,
-    _consOrderAscending_1, _consOrderNonSpecific_1, _consPage_0, _consPageCall_2, _consPagedFor_6,
-    _consPagedForAll_5, _consPagedForAllNoFilter_4, _consPagedForNoFilter_5, _consPath_1,
-    _consPlaceholder_2, _consPolicyAnd_2, _consPolicyOr_2, _consPositionAnno_1, _consPredicate_3,
-    _consProcCall_2, _consProcedure_3, _consProcedureDisabled_1, _consProcedureDone_1,
-    _consProcedureEnabled_1, _consProcedureProcess_1, _consProcedureProcessed_1,
-    _consProcedureView_1, _consProcedureWhen_1, _consProcedureWho_1, _consProcIf_3,
-    _consProcIfNoElse_2, _consProcPlus_2, _consProcRepeatUntil_2, _consProperty_1, _consProperty_4,
-    _consPropertyAssignment_2, _consPropertyNoAnno_3, _consPseudo_1, _consQualified_2, _consRef_0,
-    _consRemoveMe_0, _consRequestScope_1, _consRequestScopeVarDecl_2,
-    _consRequestScopeVarDeclInit_3, _consRequestVar_1, _consResolvedRequireKey_1, _consReturn_1,
-    _consRuleset_2, _consSchedule_2, _consScheduleNoFor_1, _consSection_2, _consSelect_6,
-    _consSelectAnno_1, _consSelectNoElems_5, _consSelectNoProps_5, _consSelectNoPropsNoElems_4,
-    _consSelector_2, _consSelectorAttribute_1, _consSessionEntity_2, _consSetCreation_1,
-    _consSimple_0, _consSimpleAnno_1, _consSimpleSelector_1, _consSimpleSelector_2,
-    _consSimpleSort_1, _consSingleParamAnno_2, _consSmallerThan_2, _consSmallerThanOrEqual_2,
-    _consSome_1, _consStat_1, _consString_1, _consStringPropertyFunctionDesugarDone_0,
-    _consStyleAdd_2, _consStyleDeclaration_2, _consStyleDefinition_2, _consStyleDiv_2,
-    _consStyleMul_2, _consStyleProperty_1, _consStylePropertyValue_2, _consStyleSection_2,
-    _consStylesheet_1, _consStyleSort_1, _consStyleSort_2, _consStyleSub_2, _consStyleValue_1,
-    _consStyleValue_2, _consStyleValueExpression_2, _consStyleValueExtension_1,
-    _consStyleVarDecl_2, _consStyleVarDeclInit_3, _consSub_2, _consSubmit_3, _consSubmitLink_3,
-    _consTemplate_0, _consTemplateBody_1, _consTemplateCall_4, _consTemplateCallBody_2,
-    _consTemplateCallNoArgs_1, _consTemplateCallNoAssigns_3, _consTemplateCallNoBody_2,
-    _consTemplateCallProps_2, _consTemplateCallPropsNoArgs_3, _consTemplateCallPropsNoBody_3,
-    _consTemplateCase_2, _consTemplateCaseAlt_2, _consTemplateCaseAltDefault_1, _consTerm_1,
-    _consTest_2, _consText_1, _consThisCall_2, _consThisCallParent_1, _consTrue_0,
-    _consTryStatement_2, _consTryTemplate_2, _consTypeAnno_1, _consTypeAnnotationGenerated_1,
-    _consTypeDef_2, _consTypeDefAnno_1, _consTypedListCreation_2, _consTypedSetCreation_2,
-    _consUniversalSimpleSelector_0, _consUri_1, _consValidateEntity_2, _consValidateStatement_2,
-    _consValidationAnnoNotEmpty_0, _consValidationAnnoNotNull_0, _consValidationAnnoPattern_1,
-    _consVar_1, _consVarDecl_2, _consVarDeclInit_3, _consVarDeclInitInferred_2;
+    _consFilterNoWhereNoOrderBy_1, _consFor_6, _consForAll_5, _consForAllNoFilter_4,
+    _consForAllStmt_4, _consForAllStmtNoFilter_3, _consForExp_5, _consForExpNoFilter_4,
+    _consForNoFilter_5, _consForStmt_5, _consForStmtNoFilter_4, _consFromClass_3,
+    _consFromRangeJoin_2, _consFunction_4, _consFunctionNoReturn_3, _consGenericSort_2,
+    _consGlobalsDefinition_1, _consGlobalVar_1, _consGoTo_1, _consHash_1, _consHasNullChecks_0,
+    _consIdPropertyFunctionDesugarDone_0, _consIdSelector_1, _consIdSimpleSelector_1, _consIf_3,
+    _consIfNoElse_2, _consIfNoElseTempl_2, _consIfTempl_3, _consIgnoreAccessControl_0,
+    _consImports_1, _consInColl_2, _consIndexedAnno_0, _consInitAction_1, _consInlineAction_1,
+    _consInlineTemplateCall_1, _consInputTemplate_0, _consInt_1, _consInverseAnno_2,
+    _consInverseSlaveAnno_2, _consIsGeneratedProperty_0, _consJoinProperties_1, _consLargerThan_2,
+    _consLargerThanOrEqual_2, _consLayoutDefinition_2, _consLayoutDefinition_3,
+    _consLayoutExpression_1, _consLayoutSection_1, _consLimit_2, _consLimitNoLimit_1,
+    _consLimitNoOffset_1, _consLong_1, _consMatchArgs_2, _consMatchDefinition_2, _consMod_2,
+    _consModule_2, _consModuleDefs_3, _consMultiply_2, _consName_1, _consNamedLayoutExpression_2,
+    _consNamePropertyAnno_1, _consNativeClass_4, _consNativeClassAlias_1, _consNativeClassAnno_2,
+    _consNativeClassConstructor_1, _consNativeClassFunction_4, _consNativeClassFunctionReturn_1,
+    _consNativeClassFunctionStatic_0, _consNativeClassProperty_2, _consNativeClassSuper_1,
+    _consNativeFunction_3, _consNativeGenericType_2, _consNativeSimpleType_1, _consNavigateCall_3,
+    _consNone_0, _consNot_1, _consNote_0, _consNotEmptyAnno_0, _consNotEq_2, _consNotIn_2,
+    _consNotNullAnno_0, _consNull_0, _consObjectCreation_2, _consObjectPropertyAssignment_2,
+    _consOp_1, _consOr_2, _consOrderAscending_1, _consOrderNonSpecific_1, _consPage_0,
+    _consPageCall_2, _consPagedFor_6, _consPagedForAll_5, _consPagedForAllNoFilter_4,
+    _consPagedForNoFilter_5, _consPath_1, _consPlaceholder_2, _consPolicyAnd_2, _consPolicyOr_2,
+    _consPositionAnno_1, _consPredicate_3, _consProcCall_2, _consProcedure_3,
+    _consProcedureDisabled_1, _consProcedureDone_1, _consProcedureEnabled_1,
+    _consProcedureProcess_1, _consProcedureProcessed_1, _consProcedureView_1, _consProcedureWhen_1,
+    _consProcedureWho_1, _consProcIf_3, _consProcIfNoElse_2, _consProcPlus_2,
+    _consProcRepeatUntil_2, _consProperty_1, _consProperty_4, _consPropertyAssignment_2,
+    _consPropertyNoAnno_3, _consPseudo_1, _consQualified_2, _consRef_0, _consRemoveMe_0,
+    _consRequestScope_1, _consRequestScopeVarDecl_2, _consRequestScopeVarDeclInit_3,
+    _consRequestVar_1, _consResolvedRequireKey_1, _consReturn_1, _consRuleset_2, _consSchedule_2,
+    _consScheduleNoFor_1, _consSection_2, _consSelect_6, _consSelectAnno_1, _consSelectNoElems_5,
+    _consSelectNoProps_5, _consSelectNoPropsNoElems_4, _consSelector_2, _consSelectorAttribute_1,
+    _consSessionEntity_2, _consSetCreation_1, _consSimple_0, _consSimpleAnno_1,
+    _consSimpleSelector_1, _consSimpleSelector_2, _consSimpleSort_1, _consSingleParamAnno_2,
+    _consSmallerThan_2, _consSmallerThanOrEqual_2, _consSome_1, _consStat_1, _consString_1,
+    _consStringPropertyFunctionDesugarDone_0, _consStyleAdd_2, _consStyleDeclaration_2,
+    _consStyleDefinition_2, _consStyleDiv_2, _consStyleMul_2, _consStyleProperty_1,
+    _consStylePropertyValue_2, _consStyleSection_2, _consStylesheet_1, _consStyleSort_1,
+    _consStyleSort_2, _consStyleSub_2, _consStyleValue_1, _consStyleValue_2,
+    _consStyleValueExpression_2, _consStyleValueExtension_1, _consStyleVarDecl_2,
+    _consStyleVarDeclInit_3, _consSub_2, _consSubmit_3, _consSubmitLink_3, _consTemplate_0,
+    _consTemplateBody_1, _consTemplateCall_4, _consTemplateCallBody_2, _consTemplateCallNoArgs_1,
+    _consTemplateCallNoAssigns_3, _consTemplateCallNoBody_2, _consTemplateCallProps_2,
+    _consTemplateCallPropsNoArgs_3, _consTemplateCallPropsNoBody_3, _consTemplateCase_2,
+    _consTemplateCaseAlt_2, _consTemplateCaseAltDefault_1, _consTerm_1, _consTest_2, _consText_1,
+    _consThisCall_2, _consThisCallParent_1, _consTrue_0, _consTryStatement_2, _consTryTemplate_2,
+    _consTypeAnno_1, _consTypeAnnotationGenerated_1, _consTypeDef_2, _consTypeDefAnno_1,
+    _consTypedListCreation_2, _consTypedSetCreation_2, _consUniversalSimpleSelector_0, _consUri_1,
+    _consValidateEntity_2, _consValidateStatement_2, _consValidationAnnoNotEmpty_0,
+    _consValidationAnnoNotNull_0, _consValidationAnnoPattern_1, _consVar_1, _consVarDecl_2,
+    _consVarDeclInit_3, _consVarDeclInitInferred_2;
 
   /**
    * Initializes this library and the libraries it uses, pridenex_front among them.
@@ -306,6 +315,7 @@ import org.strategoxt.lang.Strategy;
     _consAction_3 = factory.makeConstructor("Action", 3);
     _consActionCall_2 = factory.makeConstructor("ActionCall", 2);
     _consAdd_2 = factory.makeConstructor("Add", 2);
+    _consAjaxTemplate_0 = factory.makeConstructor("AjaxTemplate", 0);
     _consAllowedAnno_1 = factory.makeConstructor("AllowedAnno", 1);
     _consAllowedAnnotationFunctionGenerated_0 = factory.makeConstructor("AllowedAnnotationFunctionGenerated", 0);
     _consAnd_2 = factory.makeConstructor("And", 2);
@@ -321,6 +331,8 @@ import org.strategoxt.lang.Strategy;
     _consCallToRequiredAnno_0 = factory.makeConstructor("CallToRequiredAnno", 0);
     _consCancel_1 = factory.makeConstructor("Cancel", 1);
     _consCase_2 = factory.makeConstructor("Case", 2);
+    _consCaseAlt_2 = factory.makeConstructor("CaseAlt", 2);
+    _consCaseAltDefault_1 = factory.makeConstructor("CaseAltDefault", 1);
     _consCast_2 = factory.makeConstructor("Cast", 2);
     _consCatchDesugarDone_0 = factory.makeConstructor("CatchDesugarDone", 0);
     _consChildCombinator_0 = factory.makeConstructor("ChildCombinator", 0);
@@ -381,11 +393,14 @@ import org.strategoxt.lang.Strategy;
     _consFilterNoWhere_2 = factory.makeConstructor("FilterNoWhere", 2);
     _consFilterNoWhereNoLimit_1 = factory.makeConstructor("FilterNoWhereNoLimit", 1);
     _consFilterNoWhereNoOrderBy_1 = factory.makeConstructor("FilterNoWhereNoOrderBy", 1);
+    _consFor_6 = factory.makeConstructor("For", 6);
+    _consForAll_5 = factory.makeConstructor("ForAll", 5);
     _consForAllNoFilter_4 = factory.makeConstructor("ForAllNoFilter", 4);
     _consForAllStmt_4 = factory.makeConstructor("ForAllStmt", 4);
     _consForAllStmtNoFilter_3 = factory.makeConstructor("ForAllStmtNoFilter", 3);
     _consForExp_5 = factory.makeConstructor("ForExp", 5);
     _consForExpNoFilter_4 = factory.makeConstructor("ForExpNoFilter", 4);
+    _consForNoFilter_5 = factory.makeConstructor("ForNoFilter", 5);
     _consForStmt_5 = factory.makeConstructor("ForStmt", 5);
     _consForStmtNoFilter_4 = factory.makeConstructor("ForStmtNoFilter", 4);
     _consFromClass_3 = factory.makeConstructor("FromClass", 3);
@@ -444,8 +459,11 @@ import org.strategoxt.lang.Strategy;
     _consNativeClassFunction_4 = factory.makeConstructor("NativeClassFunction", 4);
     _consNativeClassFunctionReturn_1 = factory.makeConstructor("NativeClassFunctionReturn", 1);
     _consNativeClassFunctionStatic_0 = factory.makeConstructor("NativeClassFunctionStatic", 0);
+    _consNativeClassProperty_2 = factory.makeConstructor("NativeClassProperty", 2);
     _consNativeClassSuper_1 = factory.makeConstructor("NativeClassSuper", 1);
     _consNativeFunction_3 = factory.makeConstructor("NativeFunction", 3);
+    _consNativeGenericType_2 = factory.makeConstructor("NativeGenericType", 2);
+    _consNativeSimpleType_1 = factory.makeConstructor("NativeSimpleType", 1);
     _consNavigateCall_3 = factory.makeConstructor("NavigateCall", 3);
     _consNone_0 = factory.makeConstructor("None", 0);
     _consNot_1 = factory.makeConstructor("Not", 1);
@@ -733,8 +751,8 @@ import org.strategoxt.lang.Strategy;
     const331 = factory.makeAppl(_consSimpleSort_1, factory.makeString("T"));
     // id of rule InjectType (SimpleSort key), first case of aux_$Inject$Type
     const332 = factory.makeString("d38c255bc001a80e7505000964a5a2e0");
-    // GenericSort name of the one-argument generic type in InjectType/RenameType keys
-    const333 = factory.makeString("List");
+    // GenericSort name of the one-argument generic type in InjectType/RenameType keys: the lookups match GenericSort("EntityTypeNamed", [x]) and build the key from it
+    const333 = factory.makeString("EntityTypeNamed");
     // the empty list ending the one-element type-argument lists of rule keys
     const334 = factory.makeList();
     // id of rule InjectType (GenericSort key), second case of aux_$Inject$Type
@@ -835,7 +853,7 @@ import org.strategoxt.lang.Strategy;
     const395 = factory.makeString("_");
     // prefix of the set event function of a property
     const396 = factory.makeString("set");
-    // guess: event kind built by the first case of aux_$Has$Property$Event_0_5
+    // event kind built by the first case of aux_$Has$Property$Event_0_5 (same as const889)
     const397 = factory.makeString("set");
     // message logged at critical level before exit
     const400 = factory.makeString("Internal error: with clause failed unexpectedly");
@@ -1253,10 +1271,10 @@ import org.strategoxt.lang.Strategy;
     const839 = factory.makeString("search");
     // rule name
     const840 = factory.makeString("HasEntityEvent");
-    // guess: event kind in HasEntityEvent keys (built by aux_$Has$Entity$Event_0_4; the lookups use const842, kept equal)
-    const841 = factory.makeString("event");
-    // guess: event kind in HasEntityEvent keys (same as const841)
-    const842 = factory.makeString("event");
+    // event kind in the HasEntityEvent rule built by aux_$Has$Entity$Event_0_4 (the lookups match (x, "constructor") and key on const842)
+    const841 = factory.makeString("constructor");
+    // event kind in HasEntityEvent keys: the lookups match (x, "constructor") and build the key (x, const842)
+    const842 = factory.makeString("constructor");
     // rule name
     const843 = factory.makeString("EntityEvents");
     // kind label in the double property/function error messages for sessions
@@ -1355,6 +1373,8 @@ import org.strategoxt.lang.Strategy;
     const902 = factory.makeString("No mapping for name: ");
     // message logged at critical level before exit
     const903 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1084)
+    const904 = factory.makeString("Internal error: with clause failed unexpectedly");
     // message logged at critical level before exit
     const905 = factory.makeString("Internal error: with clause failed unexpectedly");
     // message logged at critical level before exit
@@ -1369,20 +1389,16 @@ import org.strategoxt.lang.Strategy;
     const911 = factory.makeString("76d36f5aac8a3000a8daaedb72508096");
     // rule name
     const912 = factory.makeString("TypeHasBeenExtended");
-    // id of rule TypeHasBeenExtended (lifted1084 also logs it as a message)
+    // id of rule TypeHasBeenExtended
     const913 = factory.makeString("4a1da91b381ff3b9fffb96b1cbaaa565");
     // message logged at critical level before exit
     const914 = factory.makeString("Internal error: with clause failed unexpectedly");
     // message logged at critical level before exit
     const915 = factory.makeString("Internal error: with clause failed unexpectedly");
-    // rule name; NOTE the 9 files that use const916/const917 as (name, id) are one number off from the rest, which use const917/const918
-    const916 = factory.makeString("ThisSelector");
     // rule name
     const917 = factory.makeString("ThisSelector");
     // id of rule ThisSelector
     const918 = factory.makeString("a54cc4295379f8d6e89806e906b8dc83");
-    // rule name; NOTE the files that use const956/const957 as (name, id) are one number off from the rest, which use const957/const958
-    const956 = factory.makeString("ProcessedElements");
     // rule name
     const957 = factory.makeString("ProcessedElements");
     // id of rule ProcessedElements
@@ -1405,14 +1421,40 @@ import org.strategoxt.lang.Strategy;
     const986 = factory.makeTuple(factory.makeAppl(_consDescendantCombinator_0), factory.makeAppl(_consElemSimpleSelector_1, factory.makeString("span")));
     // guess: selector suffix (descendant ul) appended by add_simple_selector; menuheader default style
     const990 = factory.makeTuple(factory.makeAppl(_consDescendantCombinator_0), factory.makeAppl(_consElemSimpleSelector_1, factory.makeString("ul")));
-    // guess: scope name of the TableScope rule set in the table default style (lifted1119)
-    const993 = factory.makeString("TableScope");
-    // rule name
+    // rule name (set by lifted1119 in the table default style)
     const994 = factory.makeString("TableScope");
+    // id of rule TableScope (its reader lifted3385 matches this literal)
+    const995 = factory.makeString("61b4c8c773bead824b0c0415550b25e3");
     // guess: selector suffix (descendant li) appended by add_simple_selector; default style
     const999 = factory.makeTuple(factory.makeAppl(_consDescendantCombinator_0), factory.makeAppl(_consElemSimpleSelector_1, factory.makeString("li")));
+    // guess: (combinator, simple selector) appended by add_simple_selector
+    const1000 = factory.makeTuple(factory.makeAppl(_consDescendantCombinator_0), factory.makeAppl(_consElemSimpleSelector_1, factory.makeString("tr")));
+    // guess: (combinator, simple selector) appended by add_simple_selector
+    const1001 = factory.makeTuple(factory.makeAppl(_consDescendantCombinator_0), factory.makeAppl(_consElemSimpleSelector_1, factory.makeString("td")));
+    // guess: element marker (processed elements)
+    const1002 = factory.makeString("cell");
+    // element marker: default style of header
+    const1003 = factory.makeString("header");
+    // guess: (combinator, simple selector) appended by add_simple_selector
+    const1009 = factory.makeTuple(factory.makeAppl(_consDescendantCombinator_0), factory.makeAppl(_consElemSimpleSelector_1, factory.makeString("th")));
+    // guess: element marker (processed elements)
+    const1010 = factory.makeString("headercell");
+    // element marker: default style of row
+    const1011 = factory.makeString("row");
+    // guess: kind passed to construct_selector
+    const1013 = factory.makeString("template");
+    // guess: kind passed with a name and properties to build a selector
+    const1014 = factory.makeString("class");
+    // guess: (combinator, simple selector) appended by add_simple_selector
+    const1016 = factory.makeTuple(factory.makeAppl(_consDescendantCombinator_0), factory.makeAppl(_consElemSimpleSelector_1, factory.makeString("input")));
+    // guess: argument of declare_style_value (no caller evidence)
+    const1018 = factory.makeString("layout");
+    // guess: argument of declare_style_value (no caller evidence)
+    const1019 = factory.makeString("layout");
     // rule name
     const1020 = factory.makeString("StyleSheetsAllPages");
+    // logged at critical level before exit
+    const1022 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name
     const1023 = factory.makeString("StyleDefinition");
     // rule id of StyleDefinition, from its reader
@@ -1445,10 +1487,14 @@ import org.strategoxt.lang.Strategy;
     const1040 = factory.makeString("LayoutDefinition");
     // rule id of LayoutDefinition, from its reader
     const1041 = factory.makeString("92817f55194b9287d20212a7e43212b7");
+    // logged at critical level before exit
+    const1042 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name
     const1043 = factory.makeString("LayoutIdentifiers");
     // rule id of LayoutIdentifiers, from its reader
     const1044 = factory.makeString("4bf2b052cc0fa9902e8bf91a1032517e");
+    // logged at critical level before exit
+    const1045 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name
     const1046 = factory.makeString("NamedLayoutExpression");
     // rule id of NamedLayoutExpression, from its reader
@@ -1457,8 +1503,10 @@ import org.strategoxt.lang.Strategy;
     const1048 = factory.makeString("InSection");
     // rule id of InSection, from its reader
     const1049 = factory.makeString("565bf79e78c3b194606039be567dbd3a");
-    // rule name ThisPage: lifted1315 scopes it, lifted1351 sets it (both are one number off against lifted1325/lifted1207)
-    const1283 = factory.makeString("ThisPage");
+    // logged at critical level before exit
+    const1050 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: local template of the all tasks page
+    const1261 = factory.makeString("showTask");
     // rule name
     const1284 = factory.makeString("ThisPage");
     // rule id of ThisPage, from its reader
@@ -1505,6 +1553,8 @@ import org.strategoxt.lang.Strategy;
     const1307 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name
     const1313 = factory.makeString("ProcessedStyle");
+    // guess: (combinator, simple selector) appended by add_simple_selector
+    const1332 = factory.makeTuple(factory.makeAppl(_consDescendantCombinator_0), factory.makeAppl(_consElemSimpleSelector_1, factory.makeString("span")));
     // rule name
     const1336 = factory.makeString("StylesheetIncludes");
     // rule id of StylesheetIncludes, from its reader
@@ -1515,22 +1565,46 @@ import org.strategoxt.lang.Strategy;
     const1339 = factory.makeString("74a352604c6964f6a34f6066378b30a3");
     // logged at critical level before exit (lifted1306)
     const1341 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: kind of the filtered selector
+    const1342 = factory.makeString("element");
+    // guess: kind of the filtered selector
+    const1343 = factory.makeString("class");
+    // guess: kind of the filtered selector
+    const1344 = factory.makeString("other");
+    // default pixels per em
+    const1346 = factory.makeReal(16.0);
+    // info message, followed by the selector
+    const1348 = factory.makeString("Using the default font size for ");
     // logged at critical level before exit (lifted1317)
     const1349 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1318)
     const1350 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: debug label of get_font_size
+    const1351 = factory.makeString("font size: ");
     // rule name
     const1352 = factory.makeString("RewriteCall");
     // rule name
     const1353 = factory.makeString("ThisTemplate");
     // rule id of ThisTemplate, from its reader
     const1354 = factory.makeString("b6d2e61d496bf845942a36ec1cca4dff");
+    // guess: seed of generated layout class names
+    const1358 = factory.makeString("layout");
     // rule id of RewriteCall (8-tuple, first form in aux_$Rewrite$Call_0_2)
     const1360 = factory.makeString("3299a8d168c5a542378ebb59b510ce74");
     // rule value of RewriteCall that aux_$Rewrite$Call_0_2 maps to constTemplateCall6
     const1361 = factory.makeString("de65d03a5aa1644e43c7ad5b7822caa5");
+    // guess
+    const1365 = factory.makeString("class");
+    // guess: prefix of layout selectors (the class variant uses const309)
+    const1366 = factory.makeString("#");
     // rule id of RewriteCall (8-tuple, second form in aux_$Rewrite$Call_0_2)
     const1367 = factory.makeString("c26cdda268b8b7fb8fa3e146f9bd082e");
+    // guess: prefix of the first layout value
+    const1368 = factory.makeString("#");
+    // guess
+    const1369 = factory.makeString("id");
+    // guess
+    const1370 = factory.makeString("property");
     // logged at critical level before exit (lifted1344)
     const1371 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1346)
@@ -1555,12 +1629,20 @@ import org.strategoxt.lang.Strategy;
     const1387 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1367)
     const1388 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: prefix of style URIs (style_value_to_css); lifted1359 also logs it as its critical message
+    const1389 = factory.makeString("/");
     // logged at critical level before exit (lifted1368)
     const1390 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1373)
     const1391 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: debug label
+    const1392 = factory.makeString("selector: ");
+    // guess: the pattern that matches every name
+    const1393 = factory.makeString("*");
     // rule name
     const1395 = factory.makeString("AfterProcessStyle");
+    // guess: message prefix
+    const1397 = factory.makeString("Access control: ");
     // logged at critical level before exit (lifted1406)
     const1398 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name
@@ -1569,8 +1651,12 @@ import org.strategoxt.lang.Strategy;
     const1400 = factory.makeString("07bbf3b579eb19491536242f2b0eed8e");
     // rule name
     const1402 = factory.makeString("WeaveAccessControlPage");
+    // first modifier of the page Define in the WeaveAccessControlPage key
+    const1403 = factory.makeAppl(_consPage_0);
     // logged at critical level before exit (lifted1411)
     const1405 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: seed of generated predicate names
+    const1406 = factory.makeString("pred");
     // rule name
     const1407 = factory.makeString("WeaveAccessControlAction");
     // rule key of WeaveAccessControlAction (reader matches Action(_, _, Block(_)))
@@ -1601,6 +1687,10 @@ import org.strategoxt.lang.Strategy;
     const1432 = factory.makeString("Internal error: with clause failed unexpectedly");
     // name of the generated authenticate function (also called from the login template)
     const1433 = factory.makeString("authenticate");
+    // name of the default logout template
+    const1434 = factory.makeString("logout");
+    // name of the default login template
+    const1436 = factory.makeString("login");
     // rule name
     const1437 = factory.makeString("LoginTemplateGenerated");
     // rule name
@@ -1617,6 +1707,8 @@ import org.strategoxt.lang.Strategy;
     const1448 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1444)
     const1449 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: action of the login template
+    const1450 = factory.makeString("signin");
     // logged at critical level before exit (lifted1449)
     const1454 = factory.makeString("Internal error: with clause failed unexpectedly");
     // guess: loop variable over the found entities
@@ -1661,26 +1753,54 @@ import org.strategoxt.lang.Strategy;
     const1481 = factory.makeString("AccessDeniedPageDefined");
     // rule name (strategies pointcut_formal_argument_*)
     const1483 = factory.makeString("pointcut-formal-argument");
+    // guess: no caller evidence
+    const1485 = factory.makeString("");
     // rule name
     const1486 = factory.makeString("MatchesAccessControlPointcut");
+    // guess: no caller evidence
+    const1487 = factory.makeString("");
     // rule name
     const1488 = factory.makeString("PointcutArguments");
     // rule name
     const1490 = factory.makeString("AccessControlPointcuts");
+    // error message part
+    const1502 = factory.makeString(" has no property ");
+    // error message part
+    const1503 = factory.makeString("Principal ");
+    // error message part
+    const1506 = factory.makeString("Property ");
+    // error message
+    const1507 = factory.makeString("Nested access control rules must have the same type as their parent: ");
+    // logged at critical level before exit
+    const1510 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // prefix of access control warnings
+    const1511 = factory.makeString("Warning: ");
     // rule name
     const1512 = factory.makeString("FirstACWarningShown");
     // rule id of FirstACWarningShown, from its reader
     const1513 = factory.makeString("0b91a0d4a590c4f647507c1faeef5571");
     // rule name
     const1515 = factory.makeString("WeaveAccessControlInferred");
+    // guess: template call whose access control is inferred
+    const1516 = factory.makeString("navigate");
+    // guess: fixed last part of the WeaveAccessControlInferred keys
+    const1517 = factory.makeAppl(_consDR_DUMMY_0);
+    // logged at critical level before exit
+    const1519 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name
     const1521 = factory.makeString("IsInTemplate");
+    // guess: seed of fresh variable names
+    const1524 = factory.makeString("x");
     // rule name (strategies subst_vars_*)
     const1525 = factory.makeString("subst-vars");
     // guess: rule id of subst-vars (its reader closure is missing; a fresh id)
     const1528 = factory.makeString("9c2bf6e94248ceb8e6148a856e721680");
     // logged at critical level before exit (lifted1530)
     const1529 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: info message
+    const1530 = factory.makeString("Inferred access control rule: ");
+    // guess: seed of generated action check predicates
+    const1531 = factory.makeString("actionpred");
     // rule name
     const1532 = factory.makeString("WeaveAccessControlInferredAction");
     // guess: rule id of WeaveAccessControlInferredAction (its reader closure is missing; a fresh id)
@@ -1697,8 +1817,10 @@ import org.strategoxt.lang.Strategy;
     const1539 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name (strategies groupresult_*)
     const1540 = factory.makeString("groupresult");
-    // guess: rule id of groupresult (its reader closure is missing; a fresh id)
-    const1541 = factory.makeString("2c00beaab63e5c9386d2c55e2ae95e76");
+    // rule id of groupresult (stored by lifted1559, matched by lifted3848-3856)
+    const1541 = factory.makeString("390d8f5eff96ec9e518257f8d8610b77");
+    // guess: status text of a procedure
+    const1545 = factory.makeString("not started");
     // guess: name of the all tasks page
     const1550 = factory.makeString("allTasks");
     // logged at critical level before exit (lifted1574)
@@ -1709,24 +1831,46 @@ import org.strategoxt.lang.Strategy;
     const1554 = factory.makeString("Procedures");
     // logged at critical level before exit (lifted1578)
     const1555 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: super entity of the generated procedure entity
+    const1568 = factory.makeString("ProcedureStatus");
     // logged at critical level before exit (lifted1579)
     const1569 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: method called when a procedure is done
+    const1572 = factory.makeString("setDone");
+    // guess: prefix of select page names
+    const1576 = factory.makeString("select");
+    // guess: argument field of the procedure object
+    const1577 = factory.makeString("arg");
+    // guess: method that enables a procedure
+    const1578 = factory.makeString("enable");
+    // guess: prefix of generated procedure call methods
+    const1581 = factory.makeString("do");
+    // guess: method that sets the next state
+    const1583 = factory.makeString("setState");
     // logged at critical level before exit (lifted1658)
     const1584 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: generated procedure function
+    const1588 = factory.makeString("enabled");
     // rule name
     const1592 = factory.makeString("ProcedureName");
     // rule id of ProcedureName, from its reader
     const1593 = factory.makeString("3c1025a071ff43109bb000a2643c521e");
     // rule name
     const1594 = factory.makeString("ProcedureHasProcess");
+    // value of ProcedureHasProcess that its reader matches
+    const1595 = factory.makeString("a3ed44f912546286fcf7ee0c228de114");
     // rule name
     const1596 = factory.makeString("State");
     // rule id of State, from its reader
     const1597 = factory.makeString("abdc906624f88aec95aadd4004ea52f3");
+    // guess: do_once key
+    const1598 = factory.makeString("create-next");
     // logged at critical level before exit (LogExitOne)
     const1599 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (LogExitTwo)
     const1600 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: seed of generated names
+    const1601 = factory.makeString("if");
     // logged at critical level before exit (lifted1628)
     const1602 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1632)
@@ -1737,12 +1881,22 @@ import org.strategoxt.lang.Strategy;
     const1606 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1642)
     const1608 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: seed of generated names
+    const1609 = factory.makeString("plus");
     // logged at critical level before exit (lifted1647)
     const1610 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1641)
     const1611 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1651)
     const1612 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: seed of generated names
+    const1613 = factory.makeString("repeat");
+    // guess: generated procedure function
+    const1614 = factory.makeString("repeat");
+    // guess: generated procedure function
+    const1615 = factory.makeString("isDone");
+    // logged at critical level before exit
+    const1616 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name
     const1620 = factory.makeString("IsGeneratedProcedure");
     // rule id of IsGeneratedProcedure, from its reader
@@ -1753,8 +1907,12 @@ import org.strategoxt.lang.Strategy;
     const1623 = factory.makeString("aa7c18d59c4caff18edb3360e9e9cdcb");
     // logged at critical level before exit (lifted1665)
     const1624 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: constant result, no caller evidence
+    const1625 = factory.makeList();
     // logged at critical level before exit (lifted1678)
     const1628 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: do_once key
+    const1629 = factory.makeString("declare-procedure-status");
     // rule name
     const1630 = factory.makeString("IsProcedure");
     // rule name
@@ -1775,6 +1933,14 @@ import org.strategoxt.lang.Strategy;
     const1647 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1680)
     const1648 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: error message
+    const1649 = factory.makeString("Procedure not defined: ");
+    // guess: error message
+    const1650 = factory.makeString("Procedure is not a process: ");
+    // guess: error message
+    const1651 = factory.makeString("Procedure used more than once: ");
+    // guess: error message
+    const1652 = factory.makeString("Procedure has no arguments: ");
     // logged at critical level before exit (lifted1696)
     const1653 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1697)
@@ -1787,20 +1953,54 @@ import org.strategoxt.lang.Strategy;
     const1658 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1709)
     const1659 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // field name prefix, followed by the argument count
+    const1675 = factory.makeString("arg");
+    // guess: default derive mode
+    const1680 = factory.makeString("edit");
     // logged at critical level before exit (lifted1718)
     const1682 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1719)
     const1683 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1720)
     const1685 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // error message part
+    const1688 = factory.makeString(" has no such property");
+    // error message part
+    const1689 = factory.makeString("Entity ");
+    // logged at critical level before exit
+    const1692 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // logged at critical level before exit
+    const1693 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // logged at critical level before exit
+    const1695 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // logged at critical level before exit
+    const1696 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // logged at critical level before exit
+    const1697 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // logged at critical level before exit
+    const1698 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // logged at critical level before exit
+    const1699 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // logged at critical level before exit
+    const1701 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // logged at critical level before exit
+    const1702 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // logged at critical level before exit
+    const1703 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1746)
     const1704 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name
     const1705 = factory.makeString("InEmail");
+    // rule id of InEmail, from its reader
+    const1706 = factory.makeString("7c931c918bc467e5fe115b4b3205f697");
     // logged at critical level before exit (lifted1754)
     const1707 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: seed of fresh email names
+    const1708 = factory.makeString("email");
     // rule name
     const1709 = factory.makeString("GetEmailArgumentsList");
+    // rule id of GetEmailArgumentsList, from its reader
+    const1710 = factory.makeString("75c555f3e20e77f9c41a3ea563880047");
     // rule name
     const1711 = factory.makeString("EmailDefinition");
     // rule id of EmailDefinition, from its reader
@@ -1815,6 +2015,8 @@ import org.strategoxt.lang.Strategy;
     const1716 = factory.makeString("be6deb69fe99d972501ebb3382ad5aa8");
     // logged at critical level before exit (lifted1753)
     const1717 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: error message
+    const1718 = factory.makeString("Email not defined: ");
     // logged at critical level before exit (lifted1763)
     const1719 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1766)
@@ -1835,8 +2037,10 @@ import org.strategoxt.lang.Strategy;
     const1733 = factory.makeString("SchedulableFunctions");
     // rule name
     const1735 = factory.makeString("ArgCounter");
-    // guess: rule id of ArgCounter (its reader closure is missing; a fresh id)
-    const1736 = factory.makeString("428027b936ff4314b15720b40bc278f2");
+    // rule id of ArgCounter (stored by lifted1804, matched by lifted4048-4056)
+    const1736 = factory.makeString("c2f20ee136d085c59dc9053b10cfd832");
+    // guess: seed of generated function names
+    const1737 = factory.makeString("fun");
     // logged at critical level before exit (LogFirstFailure)
     const1739 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (LogFourthFailure)
@@ -1847,6 +2051,14 @@ import org.strategoxt.lang.Strategy;
     const1745 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1801)
     const1747 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: prefix of generated argument names
+    const1748 = factory.makeString("arg");
+    // guess
+    const1749 = factory.makeString("_");
+    // info message part
+    const1750 = factory.makeString(" for ");
+    // info message part
+    const1751 = factory.makeString("Generated function ");
     // logged at critical level before exit (lifted1805)
     const1752 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1806)
@@ -1857,10 +2069,14 @@ import org.strategoxt.lang.Strategy;
     const1758 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1809)
     const1759 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: prefix of select-all page names
+    const1761 = factory.makeString("selectAll");
     // logged at critical level before exit (lifted1811)
     const1764 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1812)
     const1766 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // template call of a derived input
+    const1771 = factory.makeString("input");
     // logged at critical level before exit (lifted1819)
     const1775 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name
@@ -1871,6 +2087,8 @@ import org.strategoxt.lang.Strategy;
     const1780 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1822)
     const1781 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // error message
+    const1783 = factory.makeString("Function name not allowed: ");
     // logged at critical level before exit (lifted1823)
     const1784 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name
@@ -1881,8 +2099,16 @@ import org.strategoxt.lang.Strategy;
     const1792 = factory.makeString("FoundErrors");
     // rule id of FoundErrors, from its reader
     const1793 = factory.makeString("8bf37d695a9f42051ba4f9d29b0442cd");
+    // error report part
+    const1794 = factory.makeString(" ");
+    // error report part
+    const1795 = factory.makeString(": ");
+    // error report part (before the context)
+    const1796 = factory.makeString("");
     // logged at critical level before exit (lifted1831)
     const1797 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // warning report part
+    const1798 = factory.makeString(": ");
     // logged at critical level before exit (lifted1832)
     const1799 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1841)
@@ -1905,9 +2131,11 @@ import org.strategoxt.lang.Strategy;
     const1812 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name
     const1813 = factory.makeString("InTypeCheckingPhase");
-    // rule id of InTypeCheckingPhase (lifted1848); lifted1854 uses it as a rule name (nobody reads that rule)
+    // rule id of InTypeCheckingPhase (lifted1848)
     const1814 = factory.makeString("e928005d4b50c717d34a5aa22dafbd73");
-    // rule name: set keyed on Var(x) with a sort, scoped like TypeOf (same string as const360)
+    // fatal error when built_in_template_rule_setup fails
+    const1815 = factory.makeString("Internal error: setting up the built-in templates failed");
+    // rule name: set keyed on Var(x) with a sort, scoped like TypeOf (same string as const360) by lifted1853/lifted1863; lifted1848 also uses it as the fatal message when after_tc_declare_hook fails
     const1816 = factory.makeString("TypeOf");
     // rule id of TypeOf, (id, sort) 2-tuple returned as is by aux_$Type$Of_0_2
     const1817 = factory.makeString("f2cfa9e798f25826a0dbe9d310f8c74a");
@@ -1935,6 +2163,8 @@ import org.strategoxt.lang.Strategy;
     const1835 = factory.makeString("InnermostNormalForm");
     // rule name
     const1837 = factory.makeString("DesugarInDefineContextApplied");
+    // rule id of DesugarInDefineContextApplied, from its reader
+    const1838 = factory.makeString("78837c57f3de93447ff7bc34986a8a3f");
     // rule name
     const1839 = factory.makeString("AddPrideNexDef");
     // rule key of AddPrideNexDef (reader matches Section(_, _))
@@ -1945,8 +2175,8 @@ import org.strategoxt.lang.Strategy;
     const1843 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted1905)
     const1845 = factory.makeString("Internal error: with clause failed unexpectedly");
-    // rule id of OriginalNonUniqueName, first set site (first key in aux_$Original$Non$Unique$Name_0_2)
-    const1846 = factory.makeString("95470851baab4308c21e837562404664");
+    // rule id of OriginalNonUniqueName, second of the two keys in aux_$Original$Non$Unique$Name_0_2 (const812 is the first)
+    const1846 = factory.makeString("87bd813f6ce2697bec83454871e5bf98");
     // logged at critical level before exit (lifted1908)
     const1847 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name
@@ -1955,12 +2185,26 @@ import org.strategoxt.lang.Strategy;
     const1849 = factory.makeString("6dbf1e269876435bb01cb745f3b5bd13");
     // rule name
     const1850 = factory.makeString("CallToDefinedTemplateAfterIdRename");
+    // rule id of CallToDefinedTemplateAfterIdRename, from its reader
+    const1851 = factory.makeString("243eee47544123e8d6df4b8c7929f20d");
     // rule name
     const1852 = factory.makeString("CallToRequiredTemplateAfterIdRename");
+    // rule id of CallToRequiredTemplateAfterIdRename, from its reader
+    const1853 = factory.makeString("1355ba56c4d9d924a4aa209edfe8f834");
+    // error message
+    const1855 = factory.makeString("Internal error: desugaring failed");
+    // guess: constant result, no caller evidence
+    const1856 = factory.makeList();
+    // stage name
+    const1859 = factory.makeString("typechecking");
     // rule name
     const1863 = factory.makeString("AddError");
+    // value of AddError that aux_$Add$Error_0_3 matches
+    const1864 = factory.makeString("84ba64605fd976d93b83076520c416f7");
     // rule name
     const1865 = factory.makeString("AddWarning");
+    // value of AddWarning that aux_$Add$Warning_0_3 matches
+    const1866 = factory.makeString("f95d32efd940b7fe30eab1a65ae73ea9");
     // logged at critical level before exit (LogFailureAndExit)
     const1867 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name
@@ -1977,18 +2221,30 @@ import org.strategoxt.lang.Strategy;
     const1874 = factory.makeString("ImportedModules");
     // rule id of ImportedModules, from its reader
     const1875 = factory.makeString("ff3972ba94807cd5bc7087dbd935213c");
+    // error message
+    const1876 = factory.makeString("Could not import module");
     // logged at critical level before exit (LogOptionAndExit)
     const1877 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: TypeOf result for a bare-id rule value
+    const1879 = factory.makeAppl(_consSimpleSort_1, factory.makeString("Entity"));
     // logged at critical level before exit (lifted2491)
     const1880 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted2792)
     const1881 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // logged at critical level before exit
+    const1882 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // logged at critical level before exit
+    const1883 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: EntityEvents result (no events)
+    const1884 = factory.makeList();
     // logged at critical level before exit (lifted3661)
     const1886 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (LogAndExit)
     const1888 = factory.makeString("Internal error: with clause failed unexpectedly");
     // logged at critical level before exit (lifted3650)
     const1890 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // logged at critical level before exit
+    const1892 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule id of AllWarnings, from its reader
     const1894 = factory.makeString("56099b843c3a07775aeadd7cad8c341c");
     // rule id of AllErrors, from its reader
@@ -2055,12 +2311,139 @@ import org.strategoxt.lang.Strategy;
     const4008 = factory.makeString("d9accc8aef97cafff34f2e202ca8f47f");
     // rule id of AddPrideNexSection (matched by aux_$Add$Web$D$S$L$Section_0_3), set by emit_pridenex_section_0_0
     const4009 = factory.makeString("25d951436b011ba9df94e352cb96447f");
+    // rule id of ReservedFunctions (matched by aux_$Reserved$Functions_0_1), set by register_reserved_function_0_0
+    const4010 = factory.makeString("0ed6e6a797232277cda0f925d9f9ea79");
+    // rule id of IsPage (matched by aux_$Is$Page_0_2), set by initial_declare_page_definition_0_0
+    const4011 = factory.makeString("85d981c54e16be450c80d05387e8a6a2");
+    // rule id of PageNames (matched by aux_$Page$Names_0_1), set by initial_declare_page_definition_0_0
+    const4012 = factory.makeString("3576c6303cabd3852f903a647f6a1fe4");
+    // rule id of PropertyAnnos (matched by aux_$Property$Annos_0_3), set by declare_property_0_1
+    const4013 = factory.makeString("af5ec06a4fc740718ba93fbb903257d5");
+    // rule id of HasNameProperty (matched by aux_$Has$Name$Property_0_2), set by declare_name_property_0_1
+    const4014 = factory.makeString("43449e8682a89ba43f11386e464e7e69");
+    // rule id of HasNamePropertyOrAnnotation (matched by aux_$Has$Name$Property$Or$Annotation_0_2), set by declare_name_property_0_1
+    const4015 = factory.makeString("207549b560c5d6639490cdcab3995931");
+    // rule id of EntityIdType (matched by aux_$Entity$Id$Type_0_2), set by entity_declare_id_property_0_0
+    const4016 = factory.makeString("33d48b0c5596506eaf03cf5b9fbb507a");
+    // rule id of EntityIdName (matched by aux_$Entity$Id$Name_0_2), set by entity_declare_id_property_0_0
+    const4017 = factory.makeString("148f76c363808e35eaa9b9a58ed12d48");
+    // rule id of EntityFunctionNoOverloading (matched by aux_$Entity$Function$No$Overloading_0_2), set by declare_no_overloading_0_1
+    const4018 = factory.makeString("f181c986782218169eb1bf72c924d573");
+    // declare_name_property_0_1: the property, or SimpleAnno, that names an entity's objects
+    const4019 = factory.makeString("name");
+    // rule id of LoadFunctionDesugarDone (matched by aux_$Load$Function$Desugar$Done_0_2), set by desugar_load_function_0_0
+    const4020 = factory.makeString("91b89f11cd17f98122436a77e01ce9b6");
+    // rule id of PropertyEventFunctionsGenerated (matched by aux_$Property$Event$Functions$Generated_0_4), set by desugar_property_events_0_1
+    const4021 = factory.makeString("eda4c44c6d94f5b6b96f3d05ebcd0b81");
+    // rule id of EntityEventFunctionsGenerated (matched by aux_$Entity$Event$Functions$Generated_0_2), set by desugar_entity_events_0_0
+    const4022 = factory.makeString("f437bd49e44ee650d008a2c974413a97");
+    // desugar_save_delete_call_0_0: entity function called without receiver
+    const4023 = factory.makeString("save");
+    // desugar_save_delete_call_0_0: entity function called without receiver
+    const4024 = factory.makeString("delete");
+    // desugar_save_delete_call_0_0: receiver of save()/delete() inside an entity
+    const4025 = factory.makeAppl(_consVar_1, factory.makeString("this"));
+    // type_default_length_0_0: default length of a string property
+    const4026 = factory.makeString("255");
+    // rule id of PropertyNameToUniqueName (matched by aux_$Property$Name$To$Unique$Name_0_2), set by declare_property_0_1
+    const4027 = factory.makeString("93acd39ff445d5bb148cfbcf29c842e1");
+    // rule id of ActionDefinition (matched by aux_$Action$Definition_0_2), set by declare_page_action_0_1
+    const4028 = factory.makeString("e44a467f488579ef72cb1a162b033f64");
+    // rule id of ActionArguments (matched by aux_$Action$Arguments_0_2), set by declare_page_action_0_1
+    const4029 = factory.makeString("208b1d418ecaaa1c0f4550fe42250bef");
+    // rule id of AccessControlPointcuts (matched by aux_$Access$Control$Pointcuts_0_3), set by declare_ac_pointcut_0_0
+    const4030 = factory.makeString("97ed6f5d86fed68ce6884111fdb51e46");
+    // rule id of SecurityContextProperty (matched by aux_$Security$Context$Property_0_2), set by declare_ac_principal_0_0
+    const4031 = factory.makeString("11296cadfe8361e16c18715a396e640e");
+    // rule id of AccessControlEnabled (matched by aux_$Access$Control$Enabled), set by declare_ac_principal_0_0
+    const4032 = factory.makeString("d0899559b52aa7c3b94608c44f329edb");
+    // declare_ac_principal_0_0: the properties of the security context
+    const4033 = factory.makeList(factory.makeString("principal"), factory.makeString("loggedIn"));
     // CSS class selector prefix (name_to_css_class, construct_nested_selector)
     const4500 = factory.makeString(".");
     // CSS id selector prefix (name_to_css_id) and hex colour prefix (value_to_color)
     const4501 = factory.makeString("#");
     // separator between font names (construct_font_names)
     const4502 = factory.makeString(", ");
+    // property looked up by add_default_background_repeat
+    const4503 = factory.makeAppl(_consStyleProperty_1, factory.makeString("background-repeat"));
+    // default background-repeat declaration (add_default_background_repeat)
+    const4504 = factory.makeAppl(_consStyleDeclaration_2, const4503, factory.makeAppl(_consStyleValue_2, factory.makeAppl(_consStyleSort_1, factory.makeString("Repeat")), factory.makeList(factory.makeAppl(_consStyleValueExtension_1, factory.makeString("no-repeat")))));
+    // guess: the style sorts a Length accepts (get_length_types)
+    const4505 = factory.makeList(factory.makeAppl(_consStyleSort_1, factory.makeString("Px")), factory.makeAppl(_consStyleSort_1, factory.makeString("Em")), factory.makeAppl(_consStyleSort_1, factory.makeString("Percentage")));
+    // space in access-control warnings
+    const4506 = factory.makeString(" ");
+    // opening parenthesis in access-control warnings
+    const4507 = factory.makeString("(");
+    // closing parenthesis in access-control warnings
+    const4508 = factory.makeString(")");
+    // guess: rule id of CallRequiresKey (set site not in the tree; a fresh id read by aux_$Call$Requires$Key_0_2)
+    const4510 = factory.makeString("5c223dc746974e6a8ddfdb1f75bfb93e");
+    // guess: rule id of CallContextActionsKey (set site not in the tree; a fresh id read by aux_$Call$Context$Actions$Key_0_2)
+    const4511 = factory.makeString("4c5a261e3dc24124a539948404a49a28");
+    // guess: rule id of CheckActionSignature (set site not in the tree; a fresh id read by aux_$Check$Action$Signature_0_4)
+    const4512 = factory.makeString("032132d8910e420eb4935e0c07500bbb");
+    // guess: prefix of the generated function name for an allowed annotation (allowed_collection_function_name)
+    const4521 = factory.makeString("allowed");
+    // names of the xhtml elements (is_xhtml_element)
+    const4522 = factory.makeList(factory.makeString("a"), factory.makeString("abbr"), factory.makeString("b"), factory.makeString("big"), factory.makeString("blockquote"), factory.makeString("body"), factory.makeString("br"), factory.makeString("button"), factory.makeString("caption"), factory.makeString("code"), factory.makeString("dd"), factory.makeString("div"), factory.makeString("dl"), factory.makeString("dt"), factory.makeString("em"), factory.makeString("fieldset"), factory.makeString("form"), factory.makeString("h1"), factory.makeString("h2"), factory.makeString("h3"), factory.makeString("h4"), factory.makeString("h5"), factory.makeString("h6"), factory.makeString("hr"), factory.makeString("i"), factory.makeString("iframe"), factory.makeString("img"), factory.makeString("input"), factory.makeString("label"), factory.makeString("legend"), factory.makeString("li"), factory.makeString("ol"), factory.makeString("option"), factory.makeString("p"), factory.makeString("pre"), factory.makeString("select"), factory.makeString("small"), factory.makeString("span"), factory.makeString("strong"), factory.makeString("sub"), factory.makeString("sup"), factory.makeString("table"), factory.makeString("tbody"), factory.makeString("td"), factory.makeString("textarea"), factory.makeString("tfoot"), factory.makeString("th"), factory.makeString("thead"), factory.makeString("tr"), factory.makeString("u"), factory.makeString("ul"));
+    // guess: method that disables a procedure (get_disable_proccall)
+    const4523 = factory.makeString("disable");
+    // guess: prefix of the crud create page name
+    const4524 = factory.makeString("create");
+    // guess: prefix of the crud edit page name
+    const4525 = factory.makeString("edit");
+    // guess: prefix of the crud manage page name
+    const4526 = factory.makeString("manage");
+    // error message part (property checks)
+    const4530 = factory.makeString("Property ");
+    // error message part (property checks)
+    const4531 = factory.makeString(" is not defined in entity ");
+    // error message (check_object_creation_property_assignment_2)
+    const4532 = factory.makeString("Type of expression is incompatible with the type of property ");
+    // error message (propertyassignment_check_id_is_string)
+    const4533 = factory.makeString("The id of an element must be a String");
+    // error message (constraint_error_case_alt)
+    const4534 = factory.makeString("Case alternative does not match the case expressions");
+    // error message part (constraint_error_check_propertyassignments)
+    const4535 = factory.makeString(" is not allowed here");
+    // error message (constraint_error_session_entity)
+    const4536 = factory.makeString("Session entity name is already used: ");
+    // error message (constraint_error_session_entity_type)
+    const4537 = factory.makeString("A session entity type cannot be used as a type here: ");
+    // error message (check_property_inverse_annos)
+    const4538 = factory.makeString("Inverse property not defined: ");
+    // error message (check_derive_derivedproperty)
+    const4539 = factory.makeString("Derived property cannot be edited: ");
+    // error message (constraint_error_template_sigs)
+    const4540 = factory.makeString("Multiple definitions of template with signature ");
+    // name of the id property (propertyassignment_check_id_is_string)
+    const4541 = factory.makeString("id");
+    // the String sort
+    const4542 = factory.makeAppl(_consSimpleSort_1, factory.makeString("String"));
+    // type given to a style value that has no type, after its error is reported (style_error)
+    const4550 = factory.makeAppl(_consStyleSort_1, factory.makeString("Error"));
+    // error message (style_error)
+    const4551 = factory.makeString("Style value has no type: ");
+    // the universal selector *, whose style values every selector inherits (get_style_value_lookup)
+    const4552 = factory.makeAppl(_consSelector_2, factory.makeAppl(_consUniversalSimpleSelector_0), factory.makeList());
+    // rule id of AjaxCalledTemplate, from its reader aux_$Ajax$Called$Template_0_2 (set by item_requires_ajax)
+    const4560 = factory.makeString("9a9107f5de58e1e44507cc3f725b50f4");
+    // template call name: output (derive_view_row)
+    const4570 = factory.makeString("output");
+    // guess: method that checks a secret against a plain value (cred_prop_to_auth_stat_secret)
+    const4573 = factory.makeString("check");
+    // the Secret sort (cred_prop_to_auth_stat_secret)
+    const4574 = factory.makeAppl(_consSimpleSort_1, factory.makeString("Secret"));
+    // property set to the label of an enum value (enum_generate_vardecl)
+    const4575 = factory.makeString("name");
+    constTrue0 = factory.makeAppl(_consTrue_0);
+    // guess: template login is always allowed
+    constAccessControlDefinition1 = factory.makeAppl(_consAccessControlDefinition_2, factory.makeString("default"), factory.makeList(factory.makeAppl(_consAccessControlRule_5, factory.makeString("template"), factory.makeString("login"), factory.makeList(), constTrue0, factory.makeList())));
+    // guess: template logout is always allowed
+    constAccessControlDefinition2 = factory.makeAppl(_consAccessControlDefinition_2, factory.makeString("default"), factory.makeList(factory.makeAppl(_consAccessControlRule_5, factory.makeString("template"), factory.makeString("logout"), factory.makeList(), constTrue0, factory.makeList())));
+    // guess: template authentication is always allowed
+    constAccessControlDefinition3 = factory.makeAppl(_consAccessControlDefinition_2, factory.makeString("default"), factory.makeList(factory.makeAppl(_consAccessControlRule_5, factory.makeString("template"), factory.makeString("authentication"), factory.makeList(), constTrue0, factory.makeList())));
     // empty body
     constBlock0 = factory.makeAppl(_consBlock_1, factory.makeList());
     // guess
@@ -2081,8 +2464,210 @@ import org.strategoxt.lang.Strategy;
     constCatchDesugarDone0 = factory.makeAppl(_consCatchDesugarDone_0);
     // property kind
     constComp0 = factory.makeAppl(_consComp_0);
+    // guess: arguments of the two-argument built-in assert
+    constCons66 = factory.makeList(factory.makeAppl(_consArg_2, factory.makeString("b"), factory.makeAppl(_consSimpleSort_1, factory.makeString("Bool"))), factory.makeAppl(_consArg_2, factory.makeString("message"), factory.makeAppl(_consSimpleSort_1, factory.makeString("String"))));
+    // guess: arguments of the one-argument built-in assert
+    constCons67 = factory.makeList(factory.makeAppl(_consArg_2, factory.makeString("b"), factory.makeAppl(_consSimpleSort_1, factory.makeString("Bool"))));
+    // guess: arguments of the built-in assertEquals/assertNotSame
+    constCons69 = factory.makeList(factory.makeAppl(_consArg_2, factory.makeString("a"), factory.makeAppl(_consSimpleSort_1, factory.makeString("Object"))), factory.makeAppl(_consArg_2, factory.makeString("b"), factory.makeAppl(_consSimpleSort_1, factory.makeString("Object"))));
+    // guess: arguments of the built-in assertEquals/assertNotSame with a message
+    constCons71 = factory.makeList(factory.makeAppl(_consArg_2, factory.makeString("a"), factory.makeAppl(_consSimpleSort_1, factory.makeString("Object"))), factory.makeAppl(_consArg_2, factory.makeString("b"), factory.makeAppl(_consSimpleSort_1, factory.makeString("Object"))), factory.makeAppl(_consArg_2, factory.makeString("message"), factory.makeAppl(_consSimpleSort_1, factory.makeString("String"))));
     // [DR_DUMMY()]: the key of the rules that have no key of their own
     constCons72 = factory.makeList(factory.makeAppl(_consDR_DUMMY_0));
+    // tail of an error message
+    constCons77 = factory.makeList(factory.makeString(" is not a valid email address"));
+    // statements closing the generated list/set creation function: return the filled variable
+    constCons82 = factory.makeList(factory.makeAppl(_consReturn_1, factory.makeAppl(_consVar_1, const389)));
+    // error message
+    constCons89 = factory.makeList(factory.makeString("Actions can only be defined inside pages and templates"));
+    // tail of the duplicate-definition error messages
+    constCons90 = factory.makeList(factory.makeString(" is defined more than once"));
+    // closing parenthesis of a printed signature
+    constCons91 = factory.makeList(factory.makeString(")"));
+    // guess: modifiers of the rebuilt (woven) template definition
+    constCons93 = factory.makeList(factory.makeAppl(_consTemplate_0));
+    // guess: modifiers of the inner template definition of the all-tasks page
+    constCons94 = factory.makeList(factory.makeAppl(_consTemplate_0));
+    // tail of an error message
+    constCons113 = factory.makeList(factory.makeString(" does not exist"));
+    // guess: tail of an error message
+    constCons115 = factory.makeList(factory.makeString(" does not exist"));
+    // tail of the output error message
+    constCons143 = factory.makeList(factory.makeString(")"));
+    // modifiers of a page definition
+    constCons144 = factory.makeList(factory.makeAppl(_consPage_0));
+    // guess: no extra argument types for input template calls
+    constCons150 = factory.makeList(factory.makeList());
+    // guess: no extra annotations after the null checks
+    constCons155 = factory.makeList();
+    // error message
+    constCons166 = factory.makeList(factory.makeString("Inverse annotation must refer to a property of the referenced entity"));
+    // guess: suffix of the list property key name
+    constCons170 = factory.makeList(factory.makeString("List"));
+    // guess: arguments of the first search function of an indexed entity
+    constCons171 = factory.makeList(factory.makeAppl(_consArg_2, factory.makeString("query"), factory.makeAppl(_consSimpleSort_1, factory.makeString("String"))));
+    // guess: arguments of the second search function of an indexed entity
+    constCons173 = factory.makeList(factory.makeAppl(_consArg_2, factory.makeString("query"), factory.makeAppl(_consSimpleSort_1, factory.makeString("String"))), factory.makeAppl(_consArg_2, factory.makeString("limit"), factory.makeAppl(_consSimpleSort_1, factory.makeString("Int"))));
+    // guess: arguments of the third search function of an indexed entity
+    constCons176 = factory.makeList(factory.makeAppl(_consArg_2, factory.makeString("query"), factory.makeAppl(_consSimpleSort_1, factory.makeString("String"))), factory.makeAppl(_consArg_2, factory.makeString("limit"), factory.makeAppl(_consSimpleSort_1, factory.makeString("Int"))), factory.makeAppl(_consArg_2, factory.makeString("offset"), factory.makeAppl(_consSimpleSort_1, factory.makeString("Int"))));
+    // tail of an error message
+    constCons178 = factory.makeList(factory.makeString(" is already used as an entity name"));
+    // tail of an error message
+    constCons179 = factory.makeList(factory.makeString(" must be initialized"));
+    // suffix of the isUnique<Entity>Id function name
+    constCons180 = factory.makeList(factory.makeString("Id"));
+    // guess: style declarations of a default style (none)
+    constCons215 = factory.makeList();
+    // guess: style declarations of a default style (none)
+    constCons218 = factory.makeList();
+    // guess: selector suffix list appended by add_simple_selector
+    constCons220 = factory.makeList(factory.makeTuple(factory.makeAppl(_consDescendantCombinator_0), factory.makeAppl(_consElemSimpleSelector_1, factory.makeString("li"))));
+    // guess: style declarations of a default style (none)
+    constCons221 = factory.makeList();
+    // guess: style declarations (none)
+    constCons222 = factory.makeList();
+    // guess: style declarations of a default style (none)
+    constCons224 = factory.makeList();
+    // guess: further style declarations (none)
+    constCons226 = factory.makeList();
+    // guess: further style declarations (none)
+    constCons228 = factory.makeList();
+    // guess: style declarations of a default style (none)
+    constCons236 = factory.makeList();
+    // guess: style declarations of a default style (none)
+    constCons238 = factory.makeList();
+    // guess: style declarations of a default style (none)
+    constCons244 = factory.makeList();
+    // guess: style declarations of a default style (none)
+    constCons246 = factory.makeList();
+    // guess: suffix of a generated name
+    constCons247 = factory.makeList(factory.makeString("Template"));
+    // guess: style declarations (none)
+    constCons503 = factory.makeList();
+    // guess: style declarations (none)
+    constCons519 = factory.makeList();
+    // guess: style declarations (none)
+    constCons521 = factory.makeList();
+    // guess: style declarations (none)
+    constCons522 = factory.makeList();
+    // guess: style declarations (none)
+    constCons525 = factory.makeList();
+    // guess: style declarations for right alignment (none)
+    constCons527 = factory.makeList();
+    // guess: style declarations (none)
+    constCons528 = factory.makeList();
+    // guess: style declarations (none)
+    constCons529 = factory.makeList();
+    // guess: tail of the em-to-px info message
+    constCons530 = factory.makeList(factory.makeString("px"));
+    // guess: suffix of the layout container label
+    constCons532 = factory.makeList(factory.makeString("Container"));
+    // guess: suffix of the layout parent label
+    constCons534 = factory.makeList(factory.makeString("Parent"));
+    // guess: suffix of the layout child label
+    constCons536 = factory.makeList(factory.makeString("Child"));
+    // guess: suffix of the generated layout label
+    constCons538 = factory.makeList(factory.makeString("Generated"));
+    // guess: extra CSS declarations of the layout child class (none)
+    constCons541 = factory.makeList();
+    // guess: CSS declarations of the generated layout id (none)
+    constCons544 = factory.makeList();
+    // CSS selector without further parts
+    constCons549 = factory.makeList();
+    // guess: CSS declarations (none)
+    constCons553 = factory.makeList();
+    // suffix of the CSS file name
+    constCons554 = factory.makeList(factory.makeString(".css"));
+    // guess: location of the CSS file (Java backend)
+    constCons555 = factory.makeList(factory.makeString("stylesheets"));
+    // guess: location of the CSS file (Python backend)
+    constCons556 = factory.makeList(factory.makeString("static"));
+    // guess: no further statements in the login action
+    constCons575 = factory.makeList();
+    // guess: no arguments
+    constCons576 = factory.makeList();
+    // guess: no further elements in the login form
+    constCons577 = factory.makeList();
+    // guess: no further statements after the mapped ones
+    constCons581 = factory.makeList();
+    // guess: no further statements
+    constCons583 = factory.makeList();
+    // guess: text after the label of a derived edit row
+    constCons585 = factory.makeList(factory.makeString(": "));
+    // guess: no further elements in the logout template
+    constCons589 = factory.makeList();
+    // guess: tail of an error message
+    constCons604 = factory.makeList(factory.makeString(" has no compatible type"));
+    // guess: tail of an error message
+    constCons605 = factory.makeList(factory.makeString(" is not a property of the principal"));
+    // guess: else statements (none)
+    constCons606 = factory.makeList();
+    // guess: else statements (none)
+    constCons607 = factory.makeList();
+    // guess: suffix of the status page name
+    constCons609 = factory.makeList(factory.makeString("StatusPage"));
+    // guess: suffix of a page name
+    constCons610 = factory.makeList(factory.makeString("Page"));
+    // guess: suffix of the task page name
+    constCons612 = factory.makeList(factory.makeString("TasksPage"));
+    // guess: suffix of the second entity template name
+    constCons613 = factory.makeList(factory.makeString("Template2"));
+    // guess: suffix of the task template name
+    constCons614 = factory.makeList(factory.makeString("Tasks"));
+    // guess: suffix of a page name
+    constCons615 = factory.makeList(factory.makeString("Page"));
+    // guess: suffix of the first entity template name
+    constCons618 = factory.makeList(factory.makeString("Template"));
+    // guess: suffix of a procedure entity name
+    constCons620 = factory.makeList(factory.makeString("Procedure"));
+    // guess: suffix of the entity name of a procedure
+    constCons622 = factory.makeList(factory.makeString("Procedure"));
+    // guess: no arguments
+    constCons638 = factory.makeList();
+    // guess
+    constCons656 = factory.makeList();
+    // guess
+    constCons657 = factory.makeList();
+    // guess: no further properties
+    constCons681 = factory.makeList();
+    // guess: empty page body
+    constCons682 = factory.makeList();
+    // tail of an error message
+    constCons735 = factory.makeList(factory.makeString(" is not a valid derive type"));
+    // guess: body of the entities declared for enums and string selects: a name property
+    constCons737 = factory.makeList(factory.makeAppl(_consPropertyNoAnno_3, factory.makeString("name"), factory.makeAppl(_consSimple_0), factory.makeAppl(_consSimpleSort_1, factory.makeString("String"))));
+    // guess: suffix of the generated function name
+    constCons741 = factory.makeList(factory.makeString("Args"));
+    // guess: empty page body
+    constCons751 = factory.makeList();
+    // guess: no further elements
+    constCons752 = factory.makeList();
+    // argument of the page call: the loop variable
+    constCons753 = factory.makeList(factory.makeAppl(_consVar_1, const866));
+    // guess: link text
+    constCons755 = factory.makeList(factory.makeAppl(_consText_1, factory.makeString("view")));
+    // guess: link text
+    constCons756 = factory.makeList(factory.makeAppl(_consText_1, factory.makeString("new")));
+    // tail of an error message
+    constCons762 = factory.makeList(factory.makeString(" is a reserved function name"));
+    // guess: header message printed before the first error
+    constCons765 = factory.makeList(factory.makeString("Errors found:"));
+    // end of the module path in import_module: DirName (ends with "/") ++ module name ++ ".app"
+    constCons767 = factory.makeList(factory.makeString(".app"));
+    // guess: arguments of the middle nested call
+    constCons768 = factory.makeList(factory.makeAppl(_consString_1, factory.makeString("content")));
+    // no further arguments
+    constCons770 = factory.makeList();
+    // guess: arguments of the middle nested call
+    constCons772 = factory.makeList(factory.makeAppl(_consString_1, factory.makeString("content")));
+    // no further arguments
+    constCons773 = factory.makeList();
+    // no further arguments
+    constCons774 = factory.makeList();
+    // no further arguments
+    constCons775 = factory.makeList();
+    // no further arguments
+    constCons776 = factory.makeList();
     // log level
     constCritical0 = factory.makeAppl(_consCritical_0);
     constNone0 = factory.makeAppl(_consNone_0);
@@ -2125,7 +2710,6 @@ import org.strategoxt.lang.Strategy;
     constFieldAccess1 = factory.makeAppl(_consFieldAccess_2, factory.makeAppl(_consVar_1, factory.makeString("securityContext")), factory.makeString("principal"));
     // guess
     constFieldAccess4 = factory.makeAppl(_consFieldAccess_2, factory.makeAppl(_consVar_1, factory.makeString("securityContext")), factory.makeString("loggedIn"));
-    constTrue0 = factory.makeAppl(_consTrue_0);
     constNull0 = factory.makeAppl(_consNull_0);
     // guess: default order of a Filter
     constOrderAscending0 = factory.makeAppl(_consOrderAscending_1, constNull0);
@@ -2333,8 +2917,8 @@ import org.strategoxt.lang.Strategy;
     constThisCall6 = factory.makeAppl(_consThisCall_2, factory.makeString("now"), factory.makeList());
     // guess
     constValidationAnnoPattern0 = factory.makeAppl(_consValidationAnnoPattern_1, factory.makeString("email"));
-    // guess
-    constVar2 = factory.makeAppl(_consVar_1, factory.makeString("this"));
+    // the variable of the generated list/set creation function: Var(const389)
+    constVar2 = factory.makeAppl(_consVar_1, const389);
     // guess
     constVar3 = factory.makeAppl(_consVar_1, factory.makeString("this"));
     // guess

@@ -46,9 +46,9 @@ public class aux_$Has$Property$Event_0_5 extends Strategy
         {
           t_1 = term.getSubterm(1);
           t_2 = term.getSubterm(2);
-          // This branch has the same shape as the first one, but const893 goes in the third
-          // position.
-          return termFactory.annotateTerm(termFactory.makeTuple(t_1, t_2, termFactory.annotateTerm(Main.const893, Term.checkListAnnos(termFactory, tname))), Term.checkListAnnos(termFactory, info));
+          // This branch has the same shape as the first one, but const894 ("addTo") goes in the
+          // third position.
+          return termFactory.annotateTerm(termFactory.makeTuple(t_1, t_2, termFactory.annotateTerm(Main.const894, Term.checkListAnnos(termFactory, tname))), Term.checkListAnnos(termFactory, info));
         }
       }
     }
@@ -61,9 +61,9 @@ public class aux_$Has$Property$Event_0_5 extends Strategy
         {
           t_1 = term.getSubterm(1);
           t_2 = term.getSubterm(2);
-          // This branch has the same shape again, with const892 in the third position; a key
-          // matching none of the three branches reaches the failure exit.
-          return termFactory.annotateTerm(termFactory.makeTuple(t_1, t_2, termFactory.annotateTerm(Main.const892, Term.checkListAnnos(termFactory, tname))), Term.checkListAnnos(termFactory, info));
+          // This branch has the same shape again, with const896 ("removeFrom") in the third
+          // position; a key matching none of the three branches reaches the failure exit.
+          return termFactory.annotateTerm(termFactory.makeTuple(t_1, t_2, termFactory.annotateTerm(Main.const896, Term.checkListAnnos(termFactory, tname))), Term.checkListAnnos(termFactory, info));
         }
       }
     }

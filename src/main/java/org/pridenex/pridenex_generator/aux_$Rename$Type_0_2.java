@@ -9,8 +9,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Rewrite rule that turns a two-element tuple keyed by one of two fixed strings into a GenericSort
- * term. It fails by returning null, which the caller treats as "rule does not apply", not as an
- * error.
+ * term (first key) or a SimpleSort term (second key). It fails by returning null, which the caller
+ * treats as "rule does not apply", not as an error.
  */
 public class aux_$Rename$Type_0_2 extends Strategy 
 { 
@@ -48,8 +48,8 @@ public class aux_$Rename$Type_0_2 extends Strategy
        }
      }
       
-    // Second alternative: the locals are reset and the same shape is tried against another key.
-    // Its result is built exactly like the first, so the two keys are interchangeable.
+    // Second alternative: the locals are reset and the same shape is tried against the key of the
+    // SimpleSort rule, whose result is a SimpleSort.
     t_3 = currentTerm;
     t_4 = null;
     t_5 = null;
@@ -60,8 +60,8 @@ public class aux_$Rename$Type_0_2 extends Strategy
        t_5 = t_3.getSubterm(1);
        if(((t_4.getTermType() == IStrategoTerm.STRING) && ("5e2bcb4fe2caf66e839d4710904de79b".equals(((IStrategoString)t_4).stringValue())))) 
        {
-         t_10 = org.pridenex.pridenex_generator.Main.const328;
-         return ((IStrategoTerm)(termFactory.makeAppl(Main._consGenericSort_2, new IStrategoTerm []{ t_10, termFactory.makeListCons(t_5, (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constNil0))})));
+         // SimpleSort key (rule id const1808): (key, T) yields SimpleSort(T).
+         return ((IStrategoTerm)(termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm []{ t_5 })));
        }
      }
       

@@ -45,9 +45,9 @@ public class import_module_0_0 extends Strategy
         IStrategoTerm dir = $Dir$Name_0_0.instance.invoke(context, original);
         if(dir == null) 
           break Fail0;
-        // Path is the directory, the module name and then fixed parts from Main, concatenated in
-        // that order.
-        IStrategoList pathTail = termFactory.makeListCons(Main.const1389, (IStrategoList) Main.constCons767);
+        // Path is the directory (DirName ends with "/"), the module name and then the fixed parts
+        // in Main.constCons767 (the ".app" extension), concatenated in that order.
+        IStrategoList pathTail = (IStrategoList) Main.constCons767;
         IStrategoList pathParts = termFactory.makeListCons(moduleName, pathTail);
         pathParts = termFactory.makeListCons(dir, pathParts);
         IStrategoTerm path = concat_strings_0_0.instance.invoke(context, pathParts);

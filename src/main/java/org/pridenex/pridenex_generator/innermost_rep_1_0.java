@@ -8,8 +8,7 @@ import org.strategoxt.lang.Strategy;
 /**
  * Rewrites the term with s to a normal form, innermost first: the subterms are normalized, then s
  * is applied to the node and its result normalized again, until s no longer applies. Succeeds
- * only when s was applied somewhere (a rewrite to an equal term does not count), so that
- * repeat(innermost_rep(s)) stops.
+ * only when s was applied somewhere, so that repeat(innermost_rep(s)) stops.
  */
 public class innermost_rep_1_0 extends Strategy 
 { 
@@ -43,7 +42,7 @@ public class innermost_rep_1_0 extends Strategy
       while (current != null)
       {
         IStrategoTerm rewritten = s.invoke(context, current);
-        if (rewritten == null || rewritten == current || rewritten.match(current))
+        if (rewritten == null)
           return current;
         applied = true;
         current = SRTS_all.instance.invoke(context, rewritten, this);

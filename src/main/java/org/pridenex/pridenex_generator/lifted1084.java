@@ -21,9 +21,9 @@ final class lifted1084 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm current)
 	{  
-		// Logs the term bound to h_537 at critical level with message Main.const913, then stops
+		// Logs the term bound to h_537 at critical level with message Main.const904, then stops
 		// the run through exit_0_0.
-		current  = log_0_3.instance.invoke(context, current, Main.constCritical0, Main.const913, h_537.value);
+		current  = log_0_3.instance.invoke(context, current, Main.constCritical0, Main.const904, h_537.value);
 		if(current == null)
 			return null;
 		current = exit_0_0.instance.invoke(context, current);

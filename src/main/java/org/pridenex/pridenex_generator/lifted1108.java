@@ -39,10 +39,10 @@ final class lifted1108 extends Strategy
 		else if (!(q_552.value == term_3 || q_552.value.match(term_3)))
 			return null;
 		IStrategoTerm tmp_0_1 = term_3, tmp_0_2 = term_3;
-		final IStrategoTerm term_4 = Main.const916;
+		final IStrategoTerm term_4 = Main.const917;
 		IStrategoTerm tmp_0_4 = term_4;
 		final IStrategoTerm term_5 = Main.constCons72;
-		IStrategoTerm tmp_0_6 = term_5, tmp_0_7 = factory.makeTuple(Main.const917, tmp_0_2);
+		IStrategoTerm tmp_0_6 = term_5, tmp_0_7 = factory.makeTuple(Main.const918, tmp_0_2);
 		// Scope the dynamic rule to the current selector
 		if (dr_set_rule_0_3.instance.invoke(context, tmp_0_1, tmp_0_4, tmp_0_6, tmp_0_7) == null)
 			return null;
@@ -120,11 +120,11 @@ final class lifted1108 extends Strategy
 									r_552.value = tmp_0_1;
 								else if (!(r_552.value == tmp_0_1 || r_552.value.match(tmp_0_1)))
 									return null;
-								final IStrategoTerm term_10 = Main.const916;
+								final IStrategoTerm term_10 = Main.const917;
 								IStrategoTerm tmp_0_12 = tmp_0_1, tmp_0_13 = tmp_0_1;
 								final IStrategoTerm term_11 = Main.constCons72;
 								IStrategoTerm tmp_0_14 = term_11,
-								tmp_0_15 = factory.makeTuple(Main.const917, tmp_0_13);
+								tmp_0_15 = factory.makeTuple(Main.const918, tmp_0_13);
 								// Re-scopes the same dynamic rule, now keyed on r instead of q.
 								if (dr_set_rule_0_3.instance.invoke(context, tmp_0_12, term_10, tmp_0_14, tmp_0_15) != null) {
 									if (q_552.value != null) {
@@ -142,10 +142,10 @@ final class lifted1108 extends Strategy
 												if (null != (tmp_0_16 = declare_style_definition_0_0.instance.invoke(context, factory.makeAppl(Main._consStyleDefinition_2, r_552.value, s_552.value))) && null != (tmp_0_23 = emit_style_definition_0_0.instance.invoke(context, tmp_0_16))) {
 													final IStrategoTerm term_12 = Main.const145;
 													IStrategoTerm tmp_0_17 = term_12, tmp_0_18 = term_12;
-													IStrategoTerm tmp_0_20 = Main.const956;
+													IStrategoTerm tmp_0_20 = Main.const957;
 													final IStrategoTerm term_13 = Main.constCons72;
 													IStrategoTerm tmp_0_21 = term_13,
-													tmp_0_22 = factory.makeTuple(Main.const957, tmp_0_18);
+													tmp_0_22 = factory.makeTuple(Main.const958, tmp_0_18);
 													// The emitted second definition is returned only
 													// after this rule is added; dr_add_rule adds to the
 													// rule rather than replacing it like dr_set_rule.

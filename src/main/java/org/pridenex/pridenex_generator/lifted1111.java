@@ -63,10 +63,10 @@ if(this.e_551.value == null)
 this.e_551.value = selector; 
 else if(this.e_551.value != selector && !this.e_551.value.match(selector)) return null; 
 
-IStrategoTuple ruleTuple = factory.makeTuple(new IStrategoTerm [] {Main.const917, selector}); 
-// The rule tuple pairs Main.const917 with the derived selector. It is set before the declarations
+IStrategoTuple ruleTuple = factory.makeTuple(new IStrategoTerm [] {Main.const918, selector}); 
+// The rule tuple pairs Main.const918 with the derived selector. It is set before the declarations
 // are mapped, so set_style_property can see it.
-IStrategoTerm setResult = dr_set_rule_0_3.instance.invoke(context, selector, Main.const916, Main.constCons72, ruleTuple); 
+IStrategoTerm setResult = dr_set_rule_0_3.instance.invoke(context, selector, Main.const917, Main.constCons72, ruleTuple); 
 if(setResult == null) return null; 
 
 // c_551 must already be bound before this strategy runs; if it is unbound, the strategy fails
@@ -111,10 +111,10 @@ if(declared == null) return null;
 IStrategoTerm emitted = emit_style_definition_0_0.instance.invoke(context, declared); 
 if(emitted == null) return null; 
 
-IStrategoTuple addTuple = factory.makeTuple(new IStrategoTerm [] {Main.const957, Main.const137}); 
+IStrategoTuple addTuple = factory.makeTuple(new IStrategoTerm [] {Main.const958, Main.const137}); 
 // Marks Main.const137 as processed only after the definition is emitted, so the guard above blocks
 // a second emission in the same scope.
-IStrategoTerm addResult = dr_add_rule_0_3.instance.invoke(context, Main.const137, Main.const956, Main.constCons72, addTuple); 
+IStrategoTerm addResult = dr_add_rule_0_3.instance.invoke(context, Main.const137, Main.const957, Main.constCons72, addTuple); 
 if(addResult == null) return null; 
 
 return emitted; 

@@ -52,8 +52,8 @@ final class lifted1119 extends Strategy
     IStrategoTerm temp_term_21 = temp_var_0;
     IStrategoTerm temp_term_22 = temp_var_0;
     IStrategoTerm temp_term_23 = temp_var_0;
-    IStrategoTerm temp_term_24 = org.pridenex.pridenex_generator.Main.const916;
-    IStrategoTerm temp_term_25 = termFactory.makeTuple(new IStrategoTerm[]{org.pridenex.pridenex_generator.Main.const917, temp_term_23});
+    IStrategoTerm temp_term_24 = org.pridenex.pridenex_generator.Main.const917;
+    IStrategoTerm temp_term_25 = termFactory.makeTuple(new IStrategoTerm[]{org.pridenex.pridenex_generator.Main.const918, temp_term_23});
     if(org.strategoxt.stratego_lib.dr_set_rule_0_3.instance.invoke(context, temp_term_22, temp_term_24, org.pridenex.pridenex_generator.Main.constCons72, temp_term_25) != null)
     {
       IStrategoTerm temp_term_26 = temp_term_21;
@@ -64,9 +64,9 @@ final class lifted1119 extends Strategy
       IStrategoTerm temp_term_30 = temp_var_1;
       IStrategoTerm temp_term_31 = temp_var_1;
       IStrategoTerm temp_term_32 = temp_var_1;
-      IStrategoTerm temp_term_33 = org.pridenex.pridenex_generator.Main.const993;
-      IStrategoTerm temp_term_34 = termFactory.makeTuple(new IStrategoTerm[]{org.pridenex.pridenex_generator.Main.const994, temp_term_32});
-      // A second rule, scoped under const993, is keyed by constTrue0 rather than by the selector;
+      IStrategoTerm temp_term_33 = org.pridenex.pridenex_generator.Main.const994;
+      IStrategoTerm temp_term_34 = termFactory.makeTuple(new IStrategoTerm[]{org.pridenex.pridenex_generator.Main.const995, temp_term_32});
+      // A second rule, scoped under const994, is keyed by constTrue0 rather than by the selector;
       // failing it aborts the strategy.
       if(org.strategoxt.stratego_lib.dr_set_rule_0_3.instance.invoke(context, temp_term_31, temp_term_33, org.pridenex.pridenex_generator.Main.constCons72, temp_term_34) != null)
       {
@@ -116,9 +116,9 @@ final class lifted1119 extends Strategy
                         temp_term_25 = org.pridenex.pridenex_generator.Main.const84;
                         temp_term_26 = org.pridenex.pridenex_generator.Main.const84;
                         temp_term_27 = temp_term_25;
-                        temp_term_28 = org.pridenex.pridenex_generator.Main.const956;
-                        temp_term_25 = termFactory.makeTuple(new IStrategoTerm[]{org.pridenex.pridenex_generator.Main.const957, temp_term_26});
-                        // Records const84 as processed under const956 and returns the emitted
+                        temp_term_28 = org.pridenex.pridenex_generator.Main.const957;
+                        temp_term_25 = termFactory.makeTuple(new IStrategoTerm[]{org.pridenex.pridenex_generator.Main.const958, temp_term_26});
+                        // Records const84 as processed under const957 and returns the emitted
                         // definition; a failed add makes the whole strategy return null.
                         if(org.strategoxt.stratego_lib.dr_add_rule_0_3.instance.invoke(context, temp_term_27, temp_term_28, org.pridenex.pridenex_generator.Main.constCons72, temp_term_25) != null) return temp_term_36;
                       }

@@ -68,10 +68,10 @@ final class lifted1122 extends Strategy
             {
               return null;
             }
-            IStrategoTuple ruleValue = factory.makeTuple(new IStrategoTerm[]{Main.const917, outerSelector});
+            IStrategoTuple ruleValue = factory.makeTuple(new IStrategoTerm[]{Main.const918, outerSelector});
             // The rule is set before the default-style traversal so that traversal already sees
             // the new selector. Setting replaces any earlier value under this name and key.
-            if(dr_set_rule_0_3.instance.invoke(context, outerSelector, Main.const916, Main.constCons72, ruleValue) != null)
+            if(dr_set_rule_0_3.instance.invoke(context, outerSelector, Main.const917, Main.constCons72, ruleValue) != null)
             {
               if(q_544.value != null)
               {
@@ -114,11 +114,11 @@ final class lifted1122 extends Strategy
                           if(emitted != null)
                           {
                             // record the element as processed
-                            IStrategoTuple addedValue = factory.makeTuple(new IStrategoTerm[]{Main.const957, Main.const1002});
+                            IStrategoTuple addedValue = factory.makeTuple(new IStrategoTerm[]{Main.const958, Main.const1002});
                             // Added, not set, so earlier entries are kept and a later call with
                             // this element fails at the duplicate check. The emitted term is
                             // returned, not the rule result.
-                            if(dr_add_rule_0_3.instance.invoke(context, Main.const1002, Main.const956, Main.constCons72, addedValue) != null)
+                            if(dr_add_rule_0_3.instance.invoke(context, Main.const1002, Main.const957, Main.constCons72, addedValue) != null)
                             {
                               return emitted;
                             }

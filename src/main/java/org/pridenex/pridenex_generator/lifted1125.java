@@ -68,10 +68,10 @@ final class lifted1125 extends Strategy
             {
               return null;
             }
-            IStrategoTuple ruleValue = factory.makeTuple(new IStrategoTerm[]{Main.const917, outerSelector});
+            IStrategoTuple ruleValue = factory.makeTuple(new IStrategoTerm[]{Main.const918, outerSelector});
             // The rule is set before the default-style traversal so the traversal sees the new
             // selector. Setting replaces any earlier value under this name and key.
-            if(dr_set_rule_0_3.instance.invoke(context, outerSelector, Main.const916, Main.constCons72, ruleValue) != null)
+            if(dr_set_rule_0_3.instance.invoke(context, outerSelector, Main.const917, Main.constCons72, ruleValue) != null)
             {
               if(j_543.value != null)
               {
@@ -114,11 +114,11 @@ final class lifted1125 extends Strategy
                           if(emitted != null)
                           {
                             // record the element as processed
-                            IStrategoTuple addedValue = factory.makeTuple(new IStrategoTerm[]{Main.const957, Main.const1010});
+                            IStrategoTuple addedValue = factory.makeTuple(new IStrategoTerm[]{Main.const958, Main.const1010});
                             // Added, not set, so earlier entries survive and a repeat call for
                             // this element fails at the duplicate check. The emitted term, not the
                             // rule result, is returned.
-                            if(dr_add_rule_0_3.instance.invoke(context, Main.const1010, Main.const956, Main.constCons72, addedValue) != null)
+                            if(dr_add_rule_0_3.instance.invoke(context, Main.const1010, Main.const957, Main.constCons72, addedValue) != null)
                             {
                               return emitted;
                             }

@@ -191,10 +191,10 @@ final class lifted1133 extends Strategy
                                       if(h_540.value != null)
                                       {
                                         t_516_0 = h_540.value;
-                                        t_518_0 = termFactory.makeTuple(new IStrategoTerm []{Main.const917, t_516_0});
+                                        t_518_0 = termFactory.makeTuple(new IStrategoTerm []{Main.const918, t_516_0});
                                         // Only h_540 is registered, under key h_540 with the value
-                                        // (const917, h_540); g_540 gets no rule.
-                                        t_513_0 = dr_set_rule_0_3.instance.invoke(context, t_516_0, Main.const916, Main.constCons72, t_518_0);
+                                        // (const918, h_540); g_540 gets no rule.
+                                        t_513_0 = dr_set_rule_0_3.instance.invoke(context, t_516_0, Main.const917, Main.constCons72, t_518_0);
                                         if(t_513_0 != null)
                                         {
                                           // The emitted declaration is overwritten and not

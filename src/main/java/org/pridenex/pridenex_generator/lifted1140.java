@@ -55,10 +55,10 @@ final class lifted1140 extends Strategy
     {
       return null;
     }
-    IStrategoTuple t_9 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const917, t_1 });
+    IStrategoTuple t_9 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const918, t_1 });
     // Sets a dynamic rule keyed on the rewritten selector. The rule replaces any earlier value for
     // that key rather than adding to it.
-    if (dr_set_rule_0_3.instance.invoke(context, t_1, Main.const916, Main.constCons72, t_9) == null)
+    if (dr_set_rule_0_3.instance.invoke(context, t_1, Main.const917, Main.constCons72, t_9) == null)
     {
       return null;
     }
@@ -66,10 +66,10 @@ final class lifted1140 extends Strategy
     {
       return null;
     }
-    IStrategoTuple t_2 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const1023, t_562.value });
+    IStrategoTuple t_2 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const1024, t_562.value });
     // Adds a rule under the key s_562. The check above guarantees that s_562 equals t_1 at this
     // point.
-    if (dr_add_rule_0_3.instance.invoke(context, t_1, Main.const1022, s_562.value, t_2) == null)
+    if (dr_add_rule_0_3.instance.invoke(context, t_1, Main.const1023, s_562.value, t_2) == null)
     {
       return null;
     }
@@ -84,8 +84,8 @@ final class lifted1140 extends Strategy
     {
       return null;
     }
-    IStrategoTuple t_12 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const1025, t_10 });
-    if (dr_add_rule_0_3.instance.invoke(context, t_10, Main.const1024, Main.constCons72, t_12) == null)
+    IStrategoTuple t_12 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const1026, t_10 });
+    if (dr_add_rule_0_3.instance.invoke(context, t_10, Main.const1025, Main.constCons72, t_12) == null)
     {
       return null;
     }

@@ -22,7 +22,7 @@ final class lifted1316 extends Strategy
   {
     IStrategoTerm t1_were_t0_0 = null;IStrategoTerm t2_were_t0_0 = null;
     IStrategoTerm t4_were_t0_0 = term;
-    IStrategoTerm t3_were_t0_0 = Main.const1285;
+    IStrategoTerm t3_were_t0_0 = Main.const1286;
     IStrategoTerm t2_were_t0 = t4_were_t0_0;
     // Passes the references themselves on, so the nested strategy sees and updates the same
     // bindings.
@@ -37,7 +37,7 @@ final class lifted1316 extends Strategy
     anonymous_4_0.w_626 = w_626;
     anonymous_4_0.x_626 = x_626;
     anonymous_4_0.y_626 = y_626;
-    // Opens a second dynamic-rule scope, Main.const1285, nested inside the one opened by
+    // Opens a second dynamic-rule scope, Main.const1286, nested inside the one opened by
     // lifted1315.
     IStrategoTerm t1_were_t0 = dr_scope_1_1.instance.invoke(context, t2_were_t0, anonymous_4_0, t3_were_t0_0);
     if (t1_were_t0 == null)

@@ -27,7 +27,7 @@ x = current;
 // emitted.
 if(g_643.value != null) {
 y = g_643.value; 
-if(dr_set_rule_0_3.instance.invoke(context, y, Main.const1283, Main.constCons72, context.getFactory().makeTuple(new IStrategoTerm[]{Main.const1284, g_643.value})) != null) {
+if(dr_set_rule_0_3.instance.invoke(context, y, Main.const1284, Main.constCons72, context.getFactory().makeTuple(new IStrategoTerm[]{Main.const1285, g_643.value})) != null) {
 // The current term is restored here, but collect reads h_643 directly, so the input term only
 // flows through unchanged.
 y = x; 

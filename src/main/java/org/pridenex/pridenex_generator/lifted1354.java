@@ -25,7 +25,7 @@ IStrategoTerm y = null;
 x = current; 
 if(e_644.value != null) {
 y = e_644.value; 
-if(dr_set_rule_0_3.instance.invoke(context, y, Main.const916, Main.constCons72, context.getFactory().makeTuple(new IStrategoTerm[]{Main.const917, e_644.value})) != null) {
+if(dr_set_rule_0_3.instance.invoke(context, y, Main.const917, Main.constCons72, context.getFactory().makeTuple(new IStrategoTerm[]{Main.const918, e_644.value})) != null) {
 // Restoring the input term has no effect on later steps, which read e_644 and g_644 directly.
 y = x; 
 if(e_644.value != null) {

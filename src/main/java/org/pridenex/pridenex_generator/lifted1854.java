@@ -33,8 +33,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     if(left.value != null && right.value != null)
     {
       IStrategoTuple pair = termFactory.makeTuple(new IStrategoTerm[]{left.value, right.value});
-      IStrategoTuple tuple = termFactory.makeTuple(new IStrategoTerm[]{Main.const1815, pair});
-      if(dr_add_rule_0_3.instance.invoke(context, pair, Main.const1814, Main.constCons72, tuple) != null)
+      IStrategoTuple tuple = termFactory.makeTuple(new IStrategoTerm[]{Main.const1819, pair});
+      if(dr_add_rule_0_3.instance.invoke(context, pair, Main.const1818, Main.constCons72, tuple) != null)
       {
         if(left.value != null)
         {
@@ -42,8 +42,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
             new IStrategoTerm[]{left.value}), Term.checkListAnnos(termFactory, Main.constCons72));
           if(right.value != null)
           {
-            IStrategoTuple ruleValue = termFactory.makeTuple(new IStrategoTerm[]{Main.const1817, right.value});
-            if(dr_set_rule_0_3.instance.invoke(context, term, Main.const1816, key, ruleValue) != null)
+            IStrategoTuple ruleValue = termFactory.makeTuple(new IStrategoTerm[]{Main.const1821, right.value});
+            if(dr_set_rule_0_3.instance.invoke(context, term, Main.const1820, key, ruleValue) != null)
             {
               if(declarations.value != null)
               {

@@ -1,0 +1,22 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Applies sugar_m3_sub_apath with other.value as its parameter; fails when it fails.
+ */
+final class lifted711 extends Strategy 
+{ 
+  TermReference other;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = sugar_m3_sub_apath_0_1.instance.invoke(context, term, other.value);
+    if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,22 @@
+package org.fenvoria.editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Applies reference2dot with arg.value as its parameter; fails when it fails.
+ */
+final class lifted735 extends Strategy 
+{ 
+  TermReference arg;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = reference2dot_0_1.instance.invoke(context, term, arg.value);
+    if(term == null) return null;
+    return term;
+  }
+}

@@ -1,0 +1,44 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Reports an assignment Property := e in an object creation of the given entity when the entity
+ * has no such property. Fails when the property exists.
+ */
+public class check_object_creation_property_assignment_1_0_1 extends Strategy
+{
+  public static check_object_creation_property_assignment_1_0_1 instance = new check_object_creation_property_assignment_1_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm ent)
+  {
+    ITermFactory factory = context.getFactory();
+    context.push("check_object_creation_property_assignment_1_0_1");
+    do
+    {
+      if(term.getTermType() != IStrategoTerm.APPL || Main._consObjectPropertyAssignment_2 != ((IStrategoAppl)term).getConstructor() || ent == null)
+        break;
+      // the entity may be given as its name or as SimpleSort(name)
+      IStrategoTerm entity = ent;
+      if(entity.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)entity).getConstructor())
+        entity = entity.getSubterm(0);
+      IStrategoTerm property = term.getSubterm(0);
+      if($Type$Of$Property_0_0.instance.invoke(context, factory.makeTuple(new IStrategoTerm[]{entity, property})) != null)
+        break;
+      IStrategoTerm result = add_error_0_1.instance.invoke(context, term,
+          factory.makeList(new IStrategoTerm[]{Main.const4530, property, Main.const4531, entity}));
+      if(result == null)
+        break;
+      context.popOnSuccess();
+      return result;
+    }
+    while(false);
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,55 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * The constraint checks, tried in order on one node: actions used as definitions, derive forms,
+ * email calls, entity function names, generic templates and procedures. A check that finds a
+ * fault reports it through add_error and succeeds; it fails when nothing is wrong. A section also
+ * has its global variables checked for a missing initial value.
+ */
+public class constraint_error_0_0 extends Strategy 
+{ 
+  public static constraint_error_0_0 instance = new constraint_error_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    context.push("constraint_error_0_0");
+    IStrategoTerm result = constraint_action_as_def_0_0.instance.invoke(context, term);
+    if (result == null) result = constraint_error_derive_0_0.instance.invoke(context, term);
+    if (result == null) result = constraint_error_email_0_0.instance.invoke(context, term);
+    if (result == null) result = constraint_error_ent_fun_name_0_0.instance.invoke(context, term);
+    if (result == null) result = constraint_error_generic_0_0.instance.invoke(context, term);
+    if (result == null) result = constraint_error_procedures_0_0.instance.invoke(context, term);
+    if (result == null) result = GlobalVarsOfSection.instance.invoke(context, term);
+    if (result == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return result;
+  }
+
+  private static final class GlobalVarsOfSection extends Strategy
+  {
+    static final GlobalVarsOfSection instance = new GlobalVarsOfSection();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    {
+      if (term.getTermType() != IStrategoTerm.APPL || Main._consSection_2 != ((IStrategoAppl)term).getConstructor()
+          || term.getSubterm(1).getTermType() != IStrategoTerm.LIST)
+        return null;
+      boolean reported = false;
+      for (IStrategoTerm definition : term.getSubterm(1).getAllSubterms())
+        if (definition.getTermType() == IStrategoTerm.APPL && Main._consVarDecl_2 == ((IStrategoAppl)definition).getConstructor())
+          reported |= constraint_error_global_var_no_init_0_0.instance.invoke(context, definition) != null;
+      return reported ? term : null;
+    }
+  }
+}

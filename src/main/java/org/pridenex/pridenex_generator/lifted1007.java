@@ -1,0 +1,23 @@
+package org.pridenex.pridenex_generator;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Gives the functions of the session entity definition named by m_514; other definitions fail, so
+ * collect looks inside them.
+ */
+final class lifted1007 extends Strategy
+{
+  TermReference m_514;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(m_514.value == null)
+      return null;
+    return extract_session_entity_extend_functions_by_name_0_1.instance.invoke(context, term, m_514.value);
+  }
+}

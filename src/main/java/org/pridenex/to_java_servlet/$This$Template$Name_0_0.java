@@ -1,0 +1,55 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.fetch_elem_1_0;
+
+/**
+ * Looks up the dynamic rule keyed by Main.const1650. It returns the first entry for which
+ * lifted1482 succeeds against the input term.
+ */
+public class $This$Template$Name_0_0 extends Strategy 
+{ 
+  public static $This$Template$Name_0_0 instance = new $This$Template$Name_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    IStrategoTerm unused1 = (IStrategoTerm)null;IStrategoTerm unused2 = (IStrategoTerm)null;IStrategoTerm unused3 = (IStrategoTerm)null;context.push("ThisTemplateName_0_0");
+    {
+      TermReference reference = new TermReference();
+      IStrategoTerm current = (IStrategoTerm)null;Strategy lifted = (Strategy)null;
+
+      // Binds the input term into the fresh reference. A bound value that does not match would
+      // fail here.
+      if(reference.value == null)
+        reference.value = term;
+      else if(reference.value != term && 
+              !reference.value.match(term))
+        {
+          context.popOnFailure();
+          return null;
+        } 
+        
+      current = term;current = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const1650, Main.constCons901);
+      if(current != null)
+      {
+        // lifted1482 reads the bound input through d_619.
+        lifted = (Strategy)new lifted1482();((lifted1482)lifted).d_619 = reference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
+        if(current != null)
+        {
+          context.popOnSuccess();
+          return current;
+        } 
+          
+      } 
+        
+      // Reached when the lookup or fetch_elem fails. Every exit pops the entry frame once.
+      context.popOnFailure();
+      return null;
+    }
+  }
+}

@@ -1,0 +1,1070 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.core.IContext;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * The <code>Main</code> class is the entry point to the <code>to-java-servlet</code> back end:
+ * it holds the constructors and constant terms shared by the strategies of this package and is
+ * initialized through {@link #init(Context)}.
+ */
+@SuppressWarnings("all") public class Main
+{
+  protected static final boolean TRACES_ENABLED = true;
+  /** Stays null until the first init has built the constructors and constants. */
+  protected static ITermFactory constantFactory;
+  private static Context initedContext;
+  private static boolean isIniting;
+
+  protected static IStrategoTerm const0, const3, const6, const11, const39, const66, const67,
+    const68, const70, const73, const74, const238, const244, const270, const271, const272, const280,
+    const281, const291, const292, const293, const294, const295, const296, const297, const298,
+    const301, const303, const304, const306, const309, const317, const401, const432, const433,
+    const475, const493, const544, const545, const546, const547, const549, const550, const552,
+    const553, const554, const565, const567, const568, const569, const570, const571, const578,
+    const582, const585, const614, const624, const681, const684, const689, const692, const695,
+    const697, const698, const699, const700, const720, const721, const723, const726, const727,
+    const739, const740, const742, const745, const751, const756, const757, const759, const761,
+    const762, const763, const764, const767, const796, const797, const805, const807, const810,
+    const811, const812, const815, const817, const819, const829, const833, const834, const835,
+    const836, const837, const841, const843, const845, const846, const847, const848, const849,
+    const863, const864, const865, const866, const877, const883, const884, const886, const887,
+    const888, const928, const932, const939, const940, const944, const946, const947, const955,
+    const958, const961, const981, const1038, const1046, const1048, const1053, const1055, const1069,
+    const1070, const1071, const1073, const1075, const1076, const1077, const1078, const1081,
+    const1082, const1083, const1084, const1085, const1094, const1096, const1097, const1098,
+    const1099, const1100, const1104, const1105, const1106, const1107, const1108, const1109,
+    const1112, const1113, const1115, const1117, const1121, const1122, const1124, const1126,
+    const1127, const1130, const1155, const1160, const1161, const1162, const1169, const1175,
+    const1178, const1240, const1246, const1259, const1269, const1270, const1282, const1302,
+    const1305, const1306, const1309, const1310, const1312, const1313, const1333, const1335,
+    const1336, const1337, const1341, const1342, const1359, const1361, const1362, const1365,
+    const1367, const1368, const1369, const1370, const1371, const1372, const1374, const1375,
+    const1376, const1377, const1378, const1381, const1382, const1386, const1400, const1402,
+    const1471, const1473, const1476, const1478, const1481, const1483, const1484, const1485,
+    const1486, const1497, const1498, const1503, const1505, const1507, const1509, const1524,
+    const1530, const1532, const1537, const1539, const1543, const1544, const1545, const1546,
+    const1548, const1549, const1554, const1557, const1558, const1559, const1560, const1561,
+    const1562, const1563, const1565, const1566, const1567, const1568, const1569, const1570,
+    const1571, const1572, const1573, const1574, const1575, const1576, const1612, const1614,
+    const1625, const1627, const1630, const1633, const1636, const1637, const1638, const1639,
+    const1640, const1641, const1642, const1643, const1644, const1645, const1646, const1647,
+    const1648, const1649, const1650, const1651, const1652, const1653, const1654, const1655,
+    const1656, const1657, const1658, const1659, const1660, const1661, const1662, const1664,
+    const1666, const1668, const1670, const1672, const1674, const1676, const1678, const1679,
+    const1680, const1682, const1684, const1685, const1686, const1688, const1690, const1692,
+    const1694, const1696, const7000, const7001, constAmbName42, constAmbName112, constAnno9,
+    constArrayInit0, constArrayType0, constArrayType1, constArrayType3, constBlock24,
+    constBlock198, constBlock227, constBlock229, constBlock256, constBoolean0, constClassBody7,
+    constClassDecHead6, constClassOrInterfaceType6, constClassOrInterfaceType9,
+    constClassOrInterfaceType11, constClassOrInterfaceType14, constClassOrInterfaceType15,
+    constClassOrInterfaceType30, constClassOrInterfaceType31, constClassOrInterfaceType33,
+    constClassOrInterfaceType36, constClassOrInterfaceType44, constClassOrInterfaceType45,
+    constClassOrInterfaceType56, constClassOrInterfaceType76, constClassOrInterfaceType104,
+    constClassOrInterfaceType107, constClassOrInterfaceType129, constCompilationUnit1,
+    constCompilationUnit2, constCond0, constCons9, constCons12, constCons19, constCons20,
+    constCons22, constCons24, constCons26, constCons27, constCons43, constCons44, constCons45,
+    constCons134, constCons135, constCons138, constCons160, constCons195, constCons197,
+    constCons198, constCons199, constCons200, constCons201, constCons232, constCons249,
+    constCons272, constCons282, constCons286, constCons324, constCons488, constCons524,
+    constCons549, constCons554, constCons556, constCons558, constCons701, constCons704,
+    constCons708, constCons736, constCons738, constCons744, constCons786, constCons798,
+    constCons805, constCons871, constCons893, constCons901, constCons943, constCons944,
+    constCons970, constCons1028, constCons1034, constCons1038, constCons1043, constCons1047,
+    constCons1048, constCons1060, constCons1288, constCons1289, constCons1290, constCons1298,
+    constCons1299, constCons1300, constCons1303, constCons1306, constCons1334, constCons1336,
+    constCons1342, constCons1403, constCons1404, constCons1411, constCons1412, constCons1417,
+    constCons1469, constCons1489, constCons1759, constCons1785, constCons1797, constCons1813,
+    constCons1814, constCons1818, constCons1819, constCons1820, constCons1821, constCons1824,
+    constCons1825, constCons1828, constCons1829, constCons1833, constCons1834, constCons1835,
+    constCons1837, constCons1840, constCons1944, constCons1969, constCons1974, constCons1975,
+    constCons1991, constCons2093, constCons2112, constCons2208, constCons2212, constCons2213,
+    constCons2257, constCons2274, constCons2288, constCons2310, constCons2312, constCons2313,
+    constCons2331, constCons2333, constCons2334, constCons2338, constConstrBody0, constCritical0,
+    constElement1, constElement15, constEmpty0, constEq1, constExprName2, constExprName3,
+    constExprName23, constExprName24, constExprName50, constExprName64, constExprName71,
+    constExprName72, constExprName116, constExprName124, constExprName162, constExprName166,
+    constExprStm5, constExprStm6, constExprStm7, constExprStm12, constExprStm29, constExprStm34,
+    constExprStm39, constExprStm41, constExprStm45, constExprStm48, constExprStm51, constExprStm77,
+    constExprStm97, constExprStm130, constExprStm133, constExprStm134, constExprStm135,
+    constExprStm136, constExprStm137, constExprStm138, constExprStm139, constExprStm158,
+    constExprStm182, constExprStm184, constExprStm189, constExprStm195, constExprStm196,
+    constExprStm197, constExprStm198, constExprStm245, constExprStm246, constExprStm327,
+    constExprStm347, constExprStm352, constExprStm354, constExprStm355, constExprStm356,
+    constExprStm357, constExprStm358, constExprStm359, constExprStm378, constExprStm379,
+    constExprStm381, constExprStm382, constExprStm383, constExprStm384, constExprStm386,
+    constExprStm387, constExprStm388, constExprStm396, constExprStm397, constExprStm398,
+    constExprStm399, constExprStm400, constExprStm401, constExprStm402, constExprStm403,
+    constExprStm404, constExprStm456, constExprStm457, constFalse0, constField11, constField19,
+    constField32, constFieldDec3, constFieldDec9, constFieldDec10, constFieldDec11,
+    constFieldDec12, constFieldDec13, constFieldDec14, constFieldDec15, constFieldDec16,
+    constFieldDec17, constFieldDec18, constFieldDec19, constFieldDec20, constFieldDec21,
+    constFieldDec22, constFieldDec23, constFieldDec24, constFieldDec25, constFieldDec26,
+    constFieldDec27, constFieldDec28, constFieldDec104, constGt3, constGtEq2, constId4, constId8,
+    constId21, constId58, constId59, constId72, constId75, constId76, constId79, constId87,
+    constId92, constId96, constId102, constId103, constId117, constId118, constId119, constId151,
+    constId204, constId218, constId241, constId243, constId288, constId289, constId290, constId292,
+    constId293, constId315, constId430, constId431, constId459, constId521, constId588, constId604,
+    constId612, constId613, constId619, constId720, constId721, constId725, constId726, constId727,
+    constId751, constId768, constId769, constId777, constId781, constId782, constId783, constId805,
+    constIf34, constIf72, constInt0, constInvoke7, constInvoke48, constInvoke50, constInvoke52,
+    constInvoke53, constInvoke58, constInvoke59, constInvoke60, constInvoke141, constInvoke176,
+    constInvoke209, constInvoke277, constInvoke431, constInvoke432, constInvoke538, constLazyAnd13,
+    constLit1, constLit4, constLit5, constLit10, constLit17, constLit27, constLit28, constLit31,
+    constLit32, constLit33, constLit35, constLit37, constLit39, constLit40, constLit41, constLit42,
+    constLit45, constLit46, constLit48, constLit49, constLit60, constLit61, constLit65, constLit68,
+    constLit69, constLit70, constLit71, constLit109, constLit128, constLit129, constLit132,
+    constLit134, constLit136, constLit140, constLit156, constLit157, constLit160, constLit161,
+    constLit170, constLit171, constLit190, constLit216, constLit217, constLit218, constLit219,
+    constLit220, constLit228, constLit229, constLit230, constLit234, constLit242, constLit246,
+    constLit251, constLit252, constLit298, constLit299, constLocalVarDec96, constLocalVarDecStm15,
+    constLocalVarDecStm21, constLocalVarDecStm27, constLocalVarDecStm28, constLocalVarDecStm84,
+    constLocalVarDecStm85, constLocalVarDecStm88, constLocalVarDecStm97, constLocalVarDecStm98,
+    constLocalVarDecStm99, constMarkerAnno3, constMethod13, constMethod16, constMethod23,
+    constMethod24, constMethod27, constMethod33, constMethod34, constMethod35, constMethod36,
+    constMethod37, constMethod53, constMethod83, constMethod86, constMethod90, constMethod95,
+    constMethod96, constMethod100, constMethod133, constMethod134, constMethod183, constMethod191,
+    constMethod197, constMethod199, constMethod203, constMethod236, constMethod251, constMethod259,
+    constMethod275, constMethod292, constMethod315, constMethod316, constMethod317, constMethod332,
+    constMethod334, constMethod336, constMethod342, constMethod370, constMethod371, constMethod376,
+    constMethod390, constMethod392, constMethod406, constMethod407, constMethod466, constMethod486,
+    constMethodDec2, constMethodDec12, constMethodDec13, constMethodDec14, constMethodDec106,
+    constMethodDec107, constMethodDec113, constMethodDec114, constMethodDec115, constMethodDec116,
+    constMethodDec117, constMethodDec118, constMethodDec119, constMethodDec120, constMethodDec121,
+    constMethodDec122, constMethodDec134, constMethodDecHead8, constMethodDecHead9,
+    constMethodDecHead19, constMethodDecHead20, constMethodDecHead22, constMethodDecHead23,
+    constMethodDecHead63, constMethodDecHead119, constMethodDecHead124, constMethodDecHead125,
+    constMethodDecHead127, constMethodDecHead132, constMethodDecHead135, constMethodDecHead136,
+    constMethodDecHead137, constMethodDecHead138, constMethodDecHead139, constMethodDecHead140,
+    constMethodDecHead142, constMethodDecHead144, constMethodDecHead145, constMethodDecHead146,
+    constMethodDecHead149, constMethodDecHead152, constNewInstance4, constNewInstance12,
+    constNewInstance13, constNewInstance43, constNil0, constNoMethodBody0, constNone0, constNot7,
+    constNot8, constNot27, constNotEq0, constNotEq1, constNotEq15, constNotEq16, constNotEq18,
+    constParam7, constParam8, constParam12, constParam13, constParam19, constParam37, constParam73,
+    constPlus40, constPropertyAssignment0, constPublic0, constQName5, constQName6, constQName15,
+    constQName16, constSimpleSort0, constSome0, constSome11, constSome78, constSome83, constSome91,
+    constText1, constText3, constText11, constText17, constText18, constThis0, constTrue0,
+    constTypeImportDec4, constTypeImportDec5, constTypeImportDec6, constTypeImportDec7,
+    constTypeImportDec8, constTypeImportDec9, constTypeImportDec10, constTypeImportDec11,
+    constTypeImportDec12, constTypeImportDec13, constTypeImportDec14, constTypeImportDec16,
+    constTypeImportDec20, constTypeImportDec21, constTypeImportDec22, constTypeImportOnDemandDec3,
+    constTypeImportOnDemandDec7, constTypeImportOnDemandDec15, constTypeName6, constTypeName62,
+    constTypeName77, constTypeName78, constTypeName128, constTypeName147, constTypeName149,
+    constTypeName150, constTypeName151, constVoid0, constWarning0;
+
+  protected static IStrategoConstructor _consAction_3, _consActionNumber_1, _consAjaxStatement_1,
+    _consAmbName_1, _consAnno_2, _consApplication_2, _consArg_2, _consArrayAccess_2,
+    _consArrayInit_1, _consAssign_2, _consAssignment_2, _consAssignPlus_2, _consBlock_1,
+    _consBoolean_0, _consCall_3, _consCallToDefinedAnno_0, _consCallToRequiredAnno_0,
+    _consCastRef_2, _consCatch_2, _consCatch_3, _consChars_1, _consClass_1, _consClassBody_1,
+    _consClassDec_2, _consClassDecHead_5, _consClassOrInterfaceType_2, _consCompilationUnit_3,
+    _consConcatIds_1, _consCond_3, _consConstrDec_2, _consConstrDecHead_5, _consCritical_0,
+    _consDeci_1, _consDefine_5, _consDerivedProperty_5, _consDslExp_1, _consElement_4,
+    _consElemValArrayInit_1, _consElemValPair_2, _consEmail_0, _consEmpty_0, _consEntity_3,
+    _consEntityNoSuper_2, _consEq_2, _consEventCall_2, _consExprName_1, _consExprName_2,
+    _consExprStm_1, _consFalse_0, _consField_2, _consFieldAccess_2, _consFieldDec_3, _consFilter_3,
+    _consFloat_1, _consFor_4, _consForEach_3, _consFormNumber_1, _consForSeparator_1,
+    _consFunction_4, _consGenericSort_2, _consGlobalVar_1, _consGt_2, _consGtEq_2, _consHide_0,
+    _consHqlQueryLimit_2, _consHqlQueryLimitOffset_3, _consId_1, _consIdParam_1, _consIf_2,
+    _consIf_3, _consIfTempl_3, _consIndexedAnno_0, _consInitAction_1, _consInputNumber_1,
+    _consInt_0, _consInt_1, _consInverseAnno_2, _consInverseSlaveAnno_2, _consInvoke_2,
+    _consInvokeEvery_2, _consLazyAnd_2, _consLazyOr_2, _consLimit_2, _consLit_1, _consLiteral_1,
+    _consLocalVarDec_3, _consLocalVarDecStm_1, _consLong_1, _consLt_2, _consLtEq_2,
+    _consMarkerAnno_1, _consMethod_1, _consMethod_3, _consMethodDec_2, _consMethodDecHead_6,
+    _consMethodName_1, _consMethodName_2, _consMinus_2, _consNamedValidateAnno_3,
+    _consNamedValidateStatement_3, _consNamePropertyAnno_1, _consNewArray_3, _consNewInstance_4,
+    _consNone_0, _consNoSpan_0, _consNot_1, _consNotEq_2, _consNull_0, _consObjectCreation_2,
+    _consObjectPropertyAssignment_2, _consPackageDec_2, _consParam_3, _consPlus_2, _consPostDecr_1,
+    _consPostIncr_1, _consProperty_4, _consPropertyAssignment_2, _consPublic_0, _consQualified_2,
+    _consRegexPattern_1, _consResolvedRequireKey_1, _consReturn_1, _consReturnEmpty_0,
+    _consSelect_6, _consSelectFromList_4, _consSessionEntity_2, _consShow_0, _consSimpleAnno_1,
+    _consSimpleSort_1, _consSingleElemAnno_2, _consSingleParamAnno_2, _consSome_1, _consStat_1,
+    _consString_1, _consTemplateBody_1, _consTemplateCall_4, _consTemplateCallNumber_1,
+    _consTemplateClassName_1, _consText_1, _consThis_0, _consThisCall_2, _consTimeInterval_1,
+    _consToggle_0, _consTrue_0, _consTry_2, _consTry_3, _consTypeArgs_1, _consTypedListCreation_2,
+    _consTypedSetCreation_2, _consTypeImportOnDemandDec_1, _consTypeName_1, _consValidateAnno_2,
+    _consValidateCreateAnno_2, _consValidateDeleteAnno_2, _consValidateStatement_2,
+    _consValidateUpdateAnno_2, _consValidationErrors_0, _consValidationErrors_1, _consVar_1,
+    _consVarDec_1, _consVarDec_2, _consVarDeclInit_3, _consVoid_0, _consWarning_0, _consWhile_2,
+    _consWhileStmt_2;
+
+  /**
+   * Initializes this package and the libraries it uses: pridenex_front, pridenex_generator and
+   * back_end_transformations among them.
+   *
+   * @return the initialized context, or null if a call to <code>Main.init</code> is already in progress.
+   */
+  public static Context init(Context context)
+  {
+    synchronized(Main.class)
+    {
+      if(isIniting) return null;
+      isIniting = true;
+      ITermFactory factory = context.getFactory();
+      if(constantFactory == null)
+      {
+        initConstructors(factory);
+        initConstants(factory);
+      }
+      if(context != initedContext)
+      {
+        org.strategoxt.stratego_lib.Main.init(context);
+        org.strategoxt.stratego_rtg.Main.init(context);
+        org.strategoxt.stratego_sglr.Main.init(context);
+        org.strategoxt.stratego_gpp.Main.init(context);
+        org.strategoxt.stratego_xtc.Main.init(context);
+        org.strategoxt.stratego_aterm.Main.init(context);
+        org.strategoxt.stratego_tool_doc.Main.init(context);
+        org.strategoxt.java_front.Main.init(context);
+        org.pridenex.pridenex_front.Main.init(context);
+        org.pridenex.pridenex_generator.Main.init(context);
+        org.pridenex.back_end_transformations.Main.init(context);
+        if(TRACES_ENABLED)
+        {
+          context.registerComponent("to_java_servlet");
+        }
+      }
+      initedContext = context;
+      constantFactory = factory;
+      isIniting = false;
+      return context;
+    }
+  }
+
+  public static Context init()
+  {
+    return init(new Context());
+  }
+
+  /** This library has no main strategy. */
+  public static Strategy getMainStrategy()
+  {
+    return null;
+  }
+
+  public static void initConstructors(ITermFactory factory)
+  {
+    _consAction_3 = factory.makeConstructor("Action", 3);
+    _consActionNumber_1 = factory.makeConstructor("ActionNumber", 1);
+    _consAjaxStatement_1 = factory.makeConstructor("AjaxStatement", 1);
+    _consAmbName_1 = factory.makeConstructor("AmbName", 1);
+    _consAnno_2 = factory.makeConstructor("Anno", 2);
+    _consApplication_2 = factory.makeConstructor("Application", 2);
+    _consArg_2 = factory.makeConstructor("Arg", 2);
+    _consArrayAccess_2 = factory.makeConstructor("ArrayAccess", 2);
+    _consArrayInit_1 = factory.makeConstructor("ArrayInit", 1);
+    _consAssign_2 = factory.makeConstructor("Assign", 2);
+    _consAssignment_2 = factory.makeConstructor("Assignment", 2);
+    _consAssignPlus_2 = factory.makeConstructor("AssignPlus", 2);
+    _consBlock_1 = factory.makeConstructor("Block", 1);
+    _consBoolean_0 = factory.makeConstructor("Boolean", 0);
+    _consCall_3 = factory.makeConstructor("Call", 3);
+    _consCallToDefinedAnno_0 = factory.makeConstructor("CallToDefinedAnno", 0);
+    _consCallToRequiredAnno_0 = factory.makeConstructor("CallToRequiredAnno", 0);
+    _consCastRef_2 = factory.makeConstructor("CastRef", 2);
+    _consCatch_2 = factory.makeConstructor("Catch", 2);
+    _consCatch_3 = factory.makeConstructor("Catch", 3);
+    _consChars_1 = factory.makeConstructor("Chars", 1);
+    _consClass_1 = factory.makeConstructor("Class", 1);
+    _consClassBody_1 = factory.makeConstructor("ClassBody", 1);
+    _consClassDec_2 = factory.makeConstructor("ClassDec", 2);
+    _consClassDecHead_5 = factory.makeConstructor("ClassDecHead", 5);
+    _consClassOrInterfaceType_2 = factory.makeConstructor("ClassOrInterfaceType", 2);
+    _consCompilationUnit_3 = factory.makeConstructor("CompilationUnit", 3);
+    _consConcatIds_1 = factory.makeConstructor("ConcatIds", 1);
+    _consCond_3 = factory.makeConstructor("Cond", 3);
+    _consConstrDec_2 = factory.makeConstructor("ConstrDec", 2);
+    _consConstrDecHead_5 = factory.makeConstructor("ConstrDecHead", 5);
+    _consCritical_0 = factory.makeConstructor("Critical", 0);
+    _consDeci_1 = factory.makeConstructor("Deci", 1);
+    _consDefine_5 = factory.makeConstructor("Define", 5);
+    _consDerivedProperty_5 = factory.makeConstructor("DerivedProperty", 5);
+    _consDslExp_1 = factory.makeConstructor("DslExp", 1);
+    _consElement_4 = factory.makeConstructor("Element", 4);
+    _consElemValArrayInit_1 = factory.makeConstructor("ElemValArrayInit", 1);
+    _consElemValPair_2 = factory.makeConstructor("ElemValPair", 2);
+    _consEmail_0 = factory.makeConstructor("Email", 0);
+    _consEmpty_0 = factory.makeConstructor("Empty", 0);
+    _consEntity_3 = factory.makeConstructor("Entity", 3);
+    _consEntityNoSuper_2 = factory.makeConstructor("EntityNoSuper", 2);
+    _consEq_2 = factory.makeConstructor("Eq", 2);
+    _consEventCall_2 = factory.makeConstructor("EventCall", 2);
+    _consExprName_1 = factory.makeConstructor("ExprName", 1);
+    _consExprName_2 = factory.makeConstructor("ExprName", 2);
+    _consExprStm_1 = factory.makeConstructor("ExprStm", 1);
+    _consFalse_0 = factory.makeConstructor("False", 0);
+    _consField_2 = factory.makeConstructor("Field", 2);
+    _consFieldAccess_2 = factory.makeConstructor("FieldAccess", 2);
+    _consFieldDec_3 = factory.makeConstructor("FieldDec", 3);
+    _consFilter_3 = factory.makeConstructor("Filter", 3);
+    _consFloat_1 = factory.makeConstructor("Float", 1);
+    _consFor_4 = factory.makeConstructor("For", 4);
+    _consForEach_3 = factory.makeConstructor("ForEach", 3);
+    _consFormNumber_1 = factory.makeConstructor("FormNumber", 1);
+    _consForSeparator_1 = factory.makeConstructor("ForSeparator", 1);
+    _consFunction_4 = factory.makeConstructor("Function", 4);
+    _consGenericSort_2 = factory.makeConstructor("GenericSort", 2);
+    _consGlobalVar_1 = factory.makeConstructor("GlobalVar", 1);
+    _consGt_2 = factory.makeConstructor("Gt", 2);
+    _consGtEq_2 = factory.makeConstructor("GtEq", 2);
+    _consHide_0 = factory.makeConstructor("Hide", 0);
+    _consHqlQueryLimit_2 = factory.makeConstructor("HqlQueryLimit", 2);
+    _consHqlQueryLimitOffset_3 = factory.makeConstructor("HqlQueryLimitOffset", 3);
+    _consId_1 = factory.makeConstructor("Id", 1);
+    _consIdParam_1 = factory.makeConstructor("IdParam", 1);
+    _consIf_2 = factory.makeConstructor("If", 2);
+    _consIf_3 = factory.makeConstructor("If", 3);
+    _consIfTempl_3 = factory.makeConstructor("IfTempl", 3);
+    _consIndexedAnno_0 = factory.makeConstructor("IndexedAnno", 0);
+    _consInitAction_1 = factory.makeConstructor("InitAction", 1);
+    _consInputNumber_1 = factory.makeConstructor("InputNumber", 1);
+    _consInt_0 = factory.makeConstructor("Int", 0);
+    _consInt_1 = factory.makeConstructor("Int", 1);
+    _consInverseAnno_2 = factory.makeConstructor("InverseAnno", 2);
+    _consInverseSlaveAnno_2 = factory.makeConstructor("InverseSlaveAnno", 2);
+    _consInvoke_2 = factory.makeConstructor("Invoke", 2);
+    _consInvokeEvery_2 = factory.makeConstructor("InvokeEvery", 2);
+    _consLazyAnd_2 = factory.makeConstructor("LazyAnd", 2);
+    _consLazyOr_2 = factory.makeConstructor("LazyOr", 2);
+    _consLimit_2 = factory.makeConstructor("Limit", 2);
+    _consLit_1 = factory.makeConstructor("Lit", 1);
+    _consLiteral_1 = factory.makeConstructor("Literal", 1);
+    _consLocalVarDec_3 = factory.makeConstructor("LocalVarDec", 3);
+    _consLocalVarDecStm_1 = factory.makeConstructor("LocalVarDecStm", 1);
+    _consLong_1 = factory.makeConstructor("Long", 1);
+    _consLt_2 = factory.makeConstructor("Lt", 2);
+    _consLtEq_2 = factory.makeConstructor("LtEq", 2);
+    _consMarkerAnno_1 = factory.makeConstructor("MarkerAnno", 1);
+    _consMethod_1 = factory.makeConstructor("Method", 1);
+    _consMethod_3 = factory.makeConstructor("Method", 3);
+    _consMethodDec_2 = factory.makeConstructor("MethodDec", 2);
+    _consMethodDecHead_6 = factory.makeConstructor("MethodDecHead", 6);
+    _consMethodName_1 = factory.makeConstructor("MethodName", 1);
+    _consMethodName_2 = factory.makeConstructor("MethodName", 2);
+    _consMinus_2 = factory.makeConstructor("Minus", 2);
+    _consNamedValidateAnno_3 = factory.makeConstructor("NamedValidateAnno", 3);
+    _consNamedValidateStatement_3 = factory.makeConstructor("NamedValidateStatement", 3);
+    _consNamePropertyAnno_1 = factory.makeConstructor("NamePropertyAnno", 1);
+    _consNewArray_3 = factory.makeConstructor("NewArray", 3);
+    _consNewInstance_4 = factory.makeConstructor("NewInstance", 4);
+    _consNone_0 = factory.makeConstructor("None", 0);
+    _consNoSpan_0 = factory.makeConstructor("NoSpan", 0);
+    _consNot_1 = factory.makeConstructor("Not", 1);
+    _consNotEq_2 = factory.makeConstructor("NotEq", 2);
+    _consNull_0 = factory.makeConstructor("Null", 0);
+    _consObjectCreation_2 = factory.makeConstructor("ObjectCreation", 2);
+    _consObjectPropertyAssignment_2 = factory.makeConstructor("ObjectPropertyAssignment", 2);
+    _consPackageDec_2 = factory.makeConstructor("PackageDec", 2);
+    _consParam_3 = factory.makeConstructor("Param", 3);
+    _consPlus_2 = factory.makeConstructor("Plus", 2);
+    _consPostDecr_1 = factory.makeConstructor("PostDecr", 1);
+    _consPostIncr_1 = factory.makeConstructor("PostIncr", 1);
+    _consProperty_4 = factory.makeConstructor("Property", 4);
+    _consPropertyAssignment_2 = factory.makeConstructor("PropertyAssignment", 2);
+    _consPublic_0 = factory.makeConstructor("Public", 0);
+    _consQualified_2 = factory.makeConstructor("Qualified", 2);
+    _consRegexPattern_1 = factory.makeConstructor("RegexPattern", 1);
+    _consResolvedRequireKey_1 = factory.makeConstructor("ResolvedRequireKey", 1);
+    _consReturn_1 = factory.makeConstructor("Return", 1);
+    _consReturnEmpty_0 = factory.makeConstructor("ReturnEmpty", 0);
+    _consSelect_6 = factory.makeConstructor("Select", 6);
+    _consSelectFromList_4 = factory.makeConstructor("SelectFromList", 4);
+    _consSessionEntity_2 = factory.makeConstructor("SessionEntity", 2);
+    _consShow_0 = factory.makeConstructor("Show", 0);
+    _consSimpleAnno_1 = factory.makeConstructor("SimpleAnno", 1);
+    _consSimpleSort_1 = factory.makeConstructor("SimpleSort", 1);
+    _consSingleElemAnno_2 = factory.makeConstructor("SingleElemAnno", 2);
+    _consSingleParamAnno_2 = factory.makeConstructor("SingleParamAnno", 2);
+    _consSome_1 = factory.makeConstructor("Some", 1);
+    _consStat_1 = factory.makeConstructor("Stat", 1);
+    _consString_1 = factory.makeConstructor("String", 1);
+    _consTemplateBody_1 = factory.makeConstructor("TemplateBody", 1);
+    _consTemplateCall_4 = factory.makeConstructor("TemplateCall", 4);
+    _consTemplateCallNumber_1 = factory.makeConstructor("TemplateCallNumber", 1);
+    _consTemplateClassName_1 = factory.makeConstructor("TemplateClassName", 1);
+    _consText_1 = factory.makeConstructor("Text", 1);
+    _consThis_0 = factory.makeConstructor("This", 0);
+    _consThisCall_2 = factory.makeConstructor("ThisCall", 2);
+    _consTimeInterval_1 = factory.makeConstructor("TimeInterval", 1);
+    _consToggle_0 = factory.makeConstructor("Toggle", 0);
+    _consTrue_0 = factory.makeConstructor("True", 0);
+    _consTry_2 = factory.makeConstructor("Try", 2);
+    _consTry_3 = factory.makeConstructor("Try", 3);
+    _consTypeArgs_1 = factory.makeConstructor("TypeArgs", 1);
+    _consTypedListCreation_2 = factory.makeConstructor("TypedListCreation", 2);
+    _consTypedSetCreation_2 = factory.makeConstructor("TypedSetCreation", 2);
+    _consTypeImportOnDemandDec_1 = factory.makeConstructor("TypeImportOnDemandDec", 1);
+    _consTypeName_1 = factory.makeConstructor("TypeName", 1);
+    _consValidateAnno_2 = factory.makeConstructor("ValidateAnno", 2);
+    _consValidateCreateAnno_2 = factory.makeConstructor("ValidateCreateAnno", 2);
+    _consValidateDeleteAnno_2 = factory.makeConstructor("ValidateDeleteAnno", 2);
+    _consValidateStatement_2 = factory.makeConstructor("ValidateStatement", 2);
+    _consValidateUpdateAnno_2 = factory.makeConstructor("ValidateUpdateAnno", 2);
+    _consValidationErrors_0 = factory.makeConstructor("ValidationErrors", 0);
+    _consValidationErrors_1 = factory.makeConstructor("ValidationErrors", 1);
+    _consVar_1 = factory.makeConstructor("Var", 1);
+    _consVarDec_1 = factory.makeConstructor("VarDec", 1);
+    _consVarDec_2 = factory.makeConstructor("VarDec", 2);
+    _consVarDeclInit_3 = factory.makeConstructor("VarDeclInit", 3);
+    _consVoid_0 = factory.makeConstructor("Void", 0);
+    _consWarning_0 = factory.makeConstructor("Warning", 0);
+    _consWhile_2 = factory.makeConstructor("While", 2);
+    _consWhileStmt_2 = factory.makeConstructor("WhileStmt", 2);
+  }
+
+  public static void initConstants(ITermFactory factory)
+  {
+    // message logged at critical level before exit (FailureLogExitA.java)
+    const0 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // replacement in the float literal conversion (drops const739/const740)
+    const3 = factory.makeString("");
+    // getter name prefix (get<Prop>)
+    const6 = factory.makeString("get");
+    // java.util.List method for insert (index, value)
+    const11 = factory.makeString("add");
+    // guess: newname prefix (control_flow_elemcall_0_1.java)
+    const39 = factory.makeString("x");
+    // guess: property event kind / method prefix for adding to a collection
+    const66 = factory.makeString("addTo");
+    // java.util.List method for removeAt (index)
+    const67 = factory.makeString("remove");
+    // method prefix removeFrom<Prop> (also in remove_bidirectional_reference)
+    const68 = factory.makeString("removeFrom");
+    // guess: name prefix of the first call on this before a property assignment (no arguments)
+    const70 = factory.makeString("fetch");
+    // guess: setter prefix used in assignment_to_java_servlet
+    const73 = factory.makeString("set");
+    // guess: newname prefix (for_filter_by_code_order_by_0_4.java)
+    const74 = factory.makeString("x");
+    // setter name prefix (set<Prop>) and java.util.List.set
+    const238 = factory.makeString("set");
+    // message logged at critical level before exit (lifted413.java)
+    const244 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: filter_warn message for statements statement_to_java_servlet cannot translate
+    const270 = factory.makeString("could not translate statement");
+    // message logged at critical level before exit (lifted424.java)
+    const271 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted426.java)
+    const272 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted432.java)
+    const280 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted436.java)
+    const281 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: newname prefix (java_servlet_element_id_0_0.java)
+    const291 = factory.makeString("x");
+    // message logged at critical level before exit (lifted561.java)
+    const292 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: newname prefix (java_servlet_element_id_0_0_fragment_0.java)
+    const293 = factory.makeString("newCall");
+    // guess: newname prefix (java_servlet_element_id_0_0_fragment_0.java)
+    const294 = factory.makeString("formNumber");
+    // guess: newname prefix (java_servlet_element_id_0_0_fragment_0.java)
+    const295 = factory.makeString("actionNumber");
+    // guess: newname prefix (render_error_messages_with_error_template_0_2.java)
+    const296 = factory.makeString("x");
+    // guess: newname prefix (render_error_messages_with_error_template_0_2.java)
+    const297 = factory.makeString("x");
+    // message logged at critical level before exit (lifted562.java)
+    const298 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: generic sort used for special getters of collection properties
+    const301 = factory.makeString("List");
+    // guess: template called around input fields in an error template
+    const303 = factory.makeString("errorTemplateInput");
+    // message logged at critical level before exit (lifted565.java)
+    const304 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: default method name / argument (empty) in control_flow_tcall_helper and to_page_string_java_servlet
+    const306 = factory.makeString("");
+    // message logged at critical level before exit (lifted566.java)
+    const309 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: start of the text joined with the term (lifted1224/1232)
+    const317 = factory.makeString("<");
+    // guess: constant result of lifted596
+    const401 = factory.makeString("");
+    // rule name ($Drop$Down$Items_0_0.java)
+    const432 = factory.makeString("DropDownItems");
+    // rule name (once_$Header$Items_0_0.java)
+    const433 = factory.makeString("HeaderItems");
+    // guess: newname prefix (control_flow_for_common_1_6.java)
+    const475 = factory.makeString("elem");
+    // guess: newname prefix (property_to_special_getters_0_1.java)
+    const493 = factory.makeString("param");
+    // message logged at critical level before exit (lifted684.java)
+    const544 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted687.java)
+    const545 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted688.java)
+    const546 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: name passed to data_validation_to_java_servlet_collect
+    const547 = factory.makeString("check");
+    // message logged at critical level before exit (lifted694.java)
+    const549 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted693.java)
+    const550 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted695.java)
+    const552 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted702.java)
+    const553 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted703.java)
+    const554 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted704.java)
+    const565 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted706.java)
+    const567 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted707.java)
+    const568 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted708.java)
+    const569 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted709.java)
+    const570 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted710.java)
+    const571 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted711.java)
+    const578 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted713.java)
+    const582 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted712.java)
+    const585 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // package separator of a qualified class name
+    const614 = factory.makeString(".");
+    // guess: argument of control_flow_tcall/elemcall/elemwithcall in handle_actions_input
+    const624 = factory.makeString("");
+    // message logged at critical level before exit (lifted743.java)
+    const681 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted744.java)
+    const684 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted760.java)
+    const689 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted758.java)
+    const692 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: rule scope around the query limit/offset translation
+    const695 = factory.makeString("Variables");
+    // guess: translate_visibility of Show (also logged as a message in lifted764)
+    const697 = factory.makeString("show");
+    // guess: translate_visibility of Hide
+    const698 = factory.makeString("hide");
+    // guess: translate_visibility of Toggle
+    const699 = factory.makeString("toggle");
+    // message logged at critical level before exit (lifted765.java)
+    const700 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted773.java)
+    const720 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted771.java)
+    const721 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted774.java)
+    const723 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted775.java)
+    const726 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogExitG.java)
+    const727 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: float suffix removed before the Java float suffix is appended
+    const739 = factory.makeString("f");
+    // guess: float suffix removed before the Java float suffix is appended
+    const740 = factory.makeString("F");
+    // guess: debug label of CreateQueryIntoJ
+    const742 = factory.makeString("could not translate query: ");
+    // message logged at critical level before exit (LogExitP.java)
+    const745 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogExitF.java)
+    const751 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: newname prefix (vardeclinit_to_method_java_servlet_0_0.java)
+    const756 = factory.makeString("new");
+    // message logged at critical level before exit (LogExitK.java)
+    const757 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogExitG2.java)
+    const759 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogExitV2.java)
+    const761 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogExitC.java)
+    const762 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogExitJ.java)
+    const763 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: fatal_err message of convert_property_assignment
+    const764 = factory.makeString("property assignment could not be converted");
+    // message logged at critical level before exit (LogExitC2.java)
+    const767 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogExitI.java)
+    const796 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted842.java)
+    const797 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted848.java)
+    const805 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted844.java)
+    const807 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted849.java)
+    const810 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted850.java)
+    const811 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted856.java)
+    const812 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: prefix of a query parameter property name
+    const815 = factory.makeString("param_");
+    // message logged at critical level before exit (lifted854.java)
+    const817 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted858.java)
+    const819 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted860.java)
+    const829 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted859.java)
+    const833 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted861.java)
+    const834 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted862.java)
+    const835 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: prefix of the generated list-set helper method (set<Prop>At ...)
+    const836 = factory.makeString("setIn");
+    // message logged at critical level before exit (lifted863.java)
+    const837 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: prefix of the generated list-insert helper method
+    const841 = factory.makeString("insertIn");
+    // guess: prefix of the generated list-removeAt helper method
+    const843 = factory.makeString("removeAtFrom");
+    // message logged at critical level before exit (lifted866.java)
+    const845 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted868.java)
+    const846 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted870.java)
+    const847 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted872.java)
+    const848 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted873.java)
+    const849 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted875.java)
+    const863 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted877.java)
+    const864 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: input type passed to to_html_attrs for date inputs
+    const865 = factory.makeString("date");
+    // message logged at critical level before exit (lifted878.java)
+    const866 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted879.java)
+    const877 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted881.java)
+    const883 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted883.java)
+    const884 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: newname prefix (pridenex_exp_to_java_bstms_format_as_date_0_1.java)
+    const886 = factory.makeString("new");
+    // guess: newname prefix (pridenex_exp_to_java_bstms_format_as_date_0_1.java)
+    const887 = factory.makeString("new");
+    // guess: newname prefix (pridenex_exp_to_java_bstms_format_as_date_0_1.java)
+    const888 = factory.makeString("new");
+    // guess: newname prefix (for_filter_by_code_limit_0_3.java)
+    const928 = factory.makeString("iter");
+    // guess: newname prefix (control_flow_for_common_1_6.java)
+    const932 = factory.makeString("counter");
+    // message logged at critical level before exit (LogExitMessage.java)
+    const939 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogExitDefinition.java)
+    const940 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogExitMessageM.java)
+    const944 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogExitValueAlt.java)
+    const946 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogExitOperand.java)
+    const947 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogExitIndex.java)
+    const955 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogExitAction.java)
+    const958 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogExitDeclaration.java)
+    const961 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: parameter name in list add/remove property events
+    const981 = factory.makeString("item");
+    // guess: newname prefix (replace_parameter_java_servlet_0_0.java)
+    const1038 = factory.makeString("param");
+    // guess: prefix of generated names (lifted1005/lifted1149)
+    const1046 = factory.makeString("_");
+    // message logged at critical level before exit (FailureLogExitC.java)
+    const1048 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: prefix of generated names (PageArrayBlock, lifted1010)
+    const1053 = factory.makeString("_");
+    // message logged at critical level before exit (FailureLogExitB.java)
+    const1055 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted946.java)
+    const1069 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // rule name ($Java$Classes$To$Emit_0_0.java)
+    const1070 = factory.makeString("JavaClassesToEmit");
+    // message logged at critical level before exit (lifted945.java)
+    const1071 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // rule name (once_$Web$X$M$L$To$Emit_0_0.java)
+    const1073 = factory.makeString("WebXMLToEmit");
+    // separator between the parts of an association table name
+    const1075 = factory.makeString("_");
+    // message logged at critical level before exit (lifted947.java)
+    const1076 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted950.java)
+    const1077 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted952.java)
+    const1078 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // rule name (lifted953.java)
+    const1081 = factory.makeString("InFunction");
+    // guess: rule-definition id of InFunction (no reader closure with a literal in this package; a fresh id)
+    const1082 = factory.makeString("b29208a5ca10cf5f6369bbc397165fff");
+    // message logged at critical level before exit
+    const1083 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit
+    const1084 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit
+    const1085 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit
+    const1094 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit
+    const1096 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit
+    const1097 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // rule name (generate_code_java_servlet_0_0.java)
+    const1098 = factory.makeString("InAction");
+    // guess: rule-definition id of InAction (no reader closure with a literal in this package; a fresh id)
+    const1099 = factory.makeString("544db1c264228f478924325b020cf13c");
+    // message logged at critical level before exit
+    const1100 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit
+    const1104 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: label printed with the untranslated term (pp_aterm/debug)
+    const1105 = factory.makeString("persist statement: ");
+    // guess: label printed with the untranslated term (pp_aterm/debug)
+    const1106 = factory.makeString("not translated: ");
+    // guess: label printed with the untranslated term (pp_aterm/debug)
+    const1107 = factory.makeString("persist call not translated: ");
+    // guess: label printed with the untranslated term (pp_aterm/debug)
+    const1108 = factory.makeString("id load not translated: ");
+    // guess: label printed with the untranslated term (pp_aterm/debug)
+    const1109 = factory.makeString("method not translated: ");
+    // message logged at critical level before exit (lifted984.java)
+    const1112 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted985.java)
+    const1113 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: name prefix of the generated init method of a global variable (init<Var>)
+    const1115 = factory.makeString("init");
+    // message logged at critical level before exit (lifted989.java)
+    const1117 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted988.java)
+    const1121 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted990.java)
+    const1122 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted991.java)
+    const1124 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted992.java)
+    const1126 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted993.java)
+    const1127 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted996.java)
+    const1130 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted998.java)
+    const1155 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // rule name ($Add$Query$Parameter_0_0.java)
+    const1160 = factory.makeString("AddQueryParameter");
+    // guess: rule-definition id of AddQueryParameter (no reader closure with a literal in this package; a fresh id)
+    const1161 = factory.makeString("8059bd74b6f6128dc32ec596efa3b538");
+    // message logged at critical level before exit
+    const1162 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit
+    const1169 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit
+    const1175 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: getter prefix in the generated for loop (lifted1175)
+    const1178 = factory.makeString("get");
+    // message logged at critical level before exit
+    const1240 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit
+    const1246 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: newname prefix (for_filter_by_code_limit_0_3.java)
+    const1259 = factory.makeString("count");
+    // guess: newname prefix (for_filter_by_code_limit_0_3.java)
+    const1269 = factory.makeString("limit");
+    // guess: newname prefix (for_filter_by_code_limit_0_3.java)
+    const1270 = factory.makeString("offset");
+    // rule name ($Predicate$Found$In$Call_0_0.java)
+    const1282 = factory.makeString("PredicateFoundInCall");
+    // guess: superclass name of entities without one
+    const1302 = factory.makeString("Object");
+    // rule name (entity_to_java_entity_0_0_fragment_1.java)
+    const1305 = factory.makeString("GenerationInEntity");
+    // guess: rule-definition id of GenerationInEntity (no reader closure with a literal in this package; a fresh id)
+    const1306 = factory.makeString("8a3c31e7fe25e9de0b259cc5f7da6ab3");
+    // message logged at critical level before exit (lifted1061.java)
+    const1309 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: prefix joined to the extended name (receiver of the superclass registration call)
+    const1310 = factory.makeString("_");
+    // rule name ($Superclass$Names_0_0.java)
+    const1312 = factory.makeString("SuperclassNames");
+    // rule-definition id of SuperclassNames (literal compared by its reader closure)
+    const1313 = factory.makeString("5eadea06a39b3692d079cb5e0a0dd9a6");
+    // message logged at critical level before exit (lifted1068.java)
+    const1333 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: parameter name in setter property events and validation
+    const1335 = factory.makeString("value");
+    // guess: kind passed to validation_annotations_setter
+    const1336 = factory.makeString("set");
+    // message logged at critical level before exit (lifted1076.java)
+    const1337 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1077.java)
+    const1341 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1081.java)
+    const1342 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogConst1359AndExit.java)
+    const1359 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogConst1361AndExit.java)
+    const1361 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1100.java)
+    const1362 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (LogConst1365AndExit.java)
+    const1365 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1102.java)
+    const1367 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1103.java)
+    const1368 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1106.java)
+    const1369 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1108.java)
+    const1370 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1110.java)
+    const1371 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1111.java)
+    const1372 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // debug label of pridenex-function-to-java-servlet-function <+ debug(...)
+    const1374 = factory.makeString("could not translate function: ");
+    // message logged at critical level before exit (lifted1118.java)
+    const1375 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // rule name ($Resulting$Functions_0_0.java)
+    const1376 = factory.makeString("ResultingFunctions");
+    // rule name ($Func$Name$Used_0_0.java)
+    const1377 = factory.makeString("FuncNameUsed");
+    // message logged at critical level before exit (lifted1128.java)
+    const1378 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1129.java)
+    const1381 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1127.java)
+    const1382 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1132.java)
+    const1386 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1137.java)
+    const1400 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1138.java)
+    const1402 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // subtracted from an argument index (lifted1140 comment: 3 minus 1 gives "2")
+    const1471 = factory.makeInt(1);
+    // message logged at critical level before exit (lifted1141.java)
+    const1473 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1143.java)
+    const1476 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // rule name (lifted1247.java)
+    const1478 = factory.makeString("Variables");
+    // message logged at critical level before exit (lifted1145.java)
+    const1481 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1147.java)
+    const1483 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1150.java)
+    const1484 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1151.java)
+    const1485 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1152.java)
+    const1486 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1155.java)
+    const1497 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1158.java)
+    const1498 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1160.java)
+    const1503 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1164.java)
+    const1505 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1165.java)
+    const1507 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1167.java)
+    const1509 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1166.java)
+    const1524 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1174.java)
+    const1530 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1177.java)
+    const1532 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1171.java)
+    const1537 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1176.java)
+    const1539 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1179.java)
+    const1543 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1180.java)
+    const1544 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1184.java)
+    const1545 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1185.java)
+    const1546 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1193.java)
+    const1548 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1195.java)
+    const1549 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1199.java)
+    const1554 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1198.java)
+    const1557 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1200.java)
+    const1558 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1204.java)
+    const1559 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1207.java)
+    const1560 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1209.java)
+    const1561 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1211.java)
+    const1562 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1212.java)
+    const1563 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1216.java)
+    const1565 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // rule name ($Current$Template$Render_0_0.java)
+    const1566 = factory.makeString("CurrentTemplateRender");
+    // rule-definition id of CurrentTemplateRender (literal compared by its reader closure)
+    const1567 = factory.makeString("34405b86404351f5aaee0f3c0d97da09");
+    // message logged at critical level before exit (lifted1221.java)
+    const1568 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: warning prefix logged by undefined_template_call
+    const1569 = factory.makeString("Undefined template call: ");
+    // guess: fatal_err message of undefined_template_call
+    const1570 = factory.makeString("Cannot continue: undefined template called");
+    // message logged at critical level before exit (lifted1225.java)
+    const1571 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1226.java)
+    const1572 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1227.java)
+    const1573 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1228.java)
+    const1574 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1229.java)
+    const1575 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // message logged at critical level before exit (lifted1231.java)
+    const1576 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: default session timeout (minutes) in web.xml
+    const1612 = factory.makeInt(30);
+    // message logged at critical level before exit (lifted1233.java)
+    const1614 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // rule name ($Domain$Package_0_0.java)
+    const1625 = factory.makeString("DomainPackage");
+    // rule name ($Package_0_0.java)
+    const1627 = factory.makeString("Package");
+    // rule name ($Bean$Package_0_0.java)
+    const1630 = factory.makeString("BeanPackage");
+    // rule name ($Action$Package_0_0.java)
+    const1633 = factory.makeString("ActionPackage");
+    // rule name (lifted1242.java)
+    const1636 = factory.makeString("TestPackage");
+    // guess: rule-definition id of TestPackage (no reader closure with a literal in this package; a fresh id)
+    const1637 = factory.makeString("ec1f2f3614d6e70bc88aba201e465dcd");
+    // guess: rule name set in lifted1242 for a template that is a page (no reader in this package)
+    const1638 = factory.makeString("IsPageTemplate");
+    // guess: rule-definition id of IsPageTemplate (no reader closure with a literal in this package; a fresh id)
+    const1639 = factory.makeString("eb9a8124cf7c284eeb2e20754d9b68de");
+    // guess: rule name set in lifted1242 for a template that is an email (no reader in this package)
+    const1640 = factory.makeString("IsEmailTemplate");
+    // guess: rule-definition id of IsEmailTemplate (no reader closure with a literal in this package; a fresh id)
+    const1641 = factory.makeString("c1213a248d671e00ab414d300dd6dc99");
+    // rule name ($Nested$Template_0_0.java)
+    const1642 = factory.makeString("NestedTemplate");
+    // rule-definition id of NestedTemplate (literal compared by its reader closure)
+    const1643 = factory.makeString("7a0e36c1414fe7079e6680011ce25d7f");
+    // rule name ($Java$This$Page_0_0.java)
+    const1644 = factory.makeString("JavaThisPage");
+    // rule-definition id of JavaThisPage (literal compared by its reader closure)
+    const1645 = factory.makeString("27fb73fbe6a29df5f008ecb20bd89418");
+    // rule name (generate_code_java_servlet_0_0.java)
+    const1646 = factory.makeString("ThisEmail");
+    // guess: rule-definition id of ThisEmail (no reader closure with a literal in this package; a fresh id)
+    const1647 = factory.makeString("d5079e9233746e124cfd7b137a5a63d0");
+    // rule name (lifted1249.java)
+    const1648 = factory.makeString("ThisAjaxTemplateName");
+    // guess: rule-definition id of ThisAjaxTemplateName (no reader closure with a literal in this package; a fresh id)
+    const1649 = factory.makeString("177006e970ec3d3bce4e6542669afd37");
+    // rule name (lifted1245.java)
+    const1650 = factory.makeString("ThisTemplateName");
+    // guess: rule-definition id of ThisTemplateName (no reader closure with a literal in this package; a fresh id)
+    const1651 = factory.makeString("644ad6b1c27b901770115bf10cf0e961");
+    // rule name (lifted1246.java)
+    const1652 = factory.makeString("ThisTemplateClassName");
+    // guess: rule-definition id of ThisTemplateClassName (no reader closure with a literal in this package; a fresh id)
+    const1653 = factory.makeString("4807cddd4731e1ad9e97afbe223ae750");
+    // message logged at critical level before exit (lifted1253.java)
+    const1654 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // guess: log_time label (lifted1250)
+    const1655 = factory.makeString("generate template element code");
+    // rule name ($Template$Formal$Arguments_0_0.java)
+    const1656 = factory.makeString("TemplateFormalArguments");
+    // guess: log_time label (lifted1258)
+    const1657 = factory.makeString("generate action code");
+    // rule name ($Java$In$Entity_0_0.java)
+    const1658 = factory.makeString("JavaInEntity");
+    // rule-definition id of JavaInEntity (literal compared by its reader closure)
+    const1659 = factory.makeString("2245df4986095838cf71cba3f77bea1b");
+    // guess: log_time label (lifted1261)
+    const1660 = factory.makeString("generate entity code");
+    // guess: log_time label of generate_code_java_servlet
+    const1661 = factory.makeString("generate java servlet code");
+    // message logged at critical level before exit
+    const1662 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // rule name ($All$Top$Level$Template$Names$Java$Servlet_0_0.java)
+    const1664 = factory.makeString("AllTopLevelTemplateNamesJavaServlet");
+    // rule name ($Is$Top$Level$Template$Name$Java$Servlet_0_0.java)
+    const1666 = factory.makeString("IsTopLevelTemplateNameJavaServlet");
+    // rule name (once_$Top$Level$Template$Arguments$Java$Servlet_0_0.java)
+    const1668 = factory.makeString("TopLevelTemplateArgumentsJavaServlet");
+    // rule name (once_$Get$Top$Level$Template$Java$Servlet_0_0.java)
+    const1670 = factory.makeString("GetTopLevelTemplateJavaServlet");
+    // rule name ($All$Top$Level$Template$Names$With$Ajax_0_0.java)
+    const1672 = factory.makeString("AllTopLevelTemplateNamesWithAjax");
+    // rule name ($All$Email$Names_0_0.java)
+    const1674 = factory.makeString("AllEmailNames");
+    // rule name ($Error$Template$Input_0_0.java)
+    const1676 = factory.makeString("ErrorTemplateInput");
+    // rule name ($Error$Template$Form_0_0.java)
+    const1678 = factory.makeString("ErrorTemplateForm");
+    // rule-definition id of ErrorTemplateForm (literal compared by its reader closure)
+    const1679 = factory.makeString("d95dd2e173af9b708300d7ff4be994f9");
+    // rule name ($Error$Template$Action_0_0.java)
+    const1680 = factory.makeString("ErrorTemplateAction");
+    // rule name ($Template$Success_0_0.java)
+    const1682 = factory.makeString("TemplateSuccess");
+    // message logged at critical level before exit
+    const1684 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // rule name ($Current$Hierarchical$Name_0_0.java)
+    const1685 = factory.makeString("CurrentHierarchicalName");
+    // rule-definition id of CurrentHierarchicalName (literal compared by its reader closure)
+    const1686 = factory.makeString("392eaa26770fac7d215dd07bfba17ae3");
+    // rule name ($Email$Class$Name_0_0.java)
+    const1688 = factory.makeString("EmailClassName");
+    // rule name (lifted1274.java)
+    const1690 = factory.makeString("TopLevelTemplateClassName");
+    // rule name ($All$Page$Names_0_0.java)
+    const1692 = factory.makeString("AllPageNames");
+    // rule name ($Page$Class$Name_0_0.java)
+    const1694 = factory.makeString("PageClassName");
+    // message logged at critical level before exit
+    const1696 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // tag of the DomainPackage rule values, the one its closures (lifted1411..1419) test; set_DomainPackage stores it
+    const7000 = factory.makeString("cbb66774415d8b74775c4710874264bd");
+    // tag of the TemplateFormalArguments rule values (aux_TemplateFormalArguments_0_2); nothing in the package sets these rules or names their tag yet
+    const7001 = factory.makeString("TemplateFormalArguments");
+    constBoolean0 = factory.makeAppl(_consBoolean_0);
+    constCritical0 = factory.makeAppl(_consCritical_0);
+    constEmpty0 = factory.makeAppl(_consEmpty_0);
+    constFalse0 = factory.makeAppl(_consFalse_0);
+    constInt0 = factory.makeAppl(_consInt_0);
+    // the empty list
+    constNil0 = factory.makeList();
+    constNone0 = factory.makeAppl(_consNone_0);
+    constPublic0 = factory.makeAppl(_consPublic_0);
+    constThis0 = factory.makeAppl(_consThis_0);
+    constTrue0 = factory.makeAppl(_consTrue_0);
+    constVoid0 = factory.makeAppl(_consVoid_0);
+    constWarning0 = factory.makeAppl(_consWarning_0);
+  }
+
+  /** Registers this package's strategies with an interpreter, loading their classes lazily. */
+  public static void registerInterop(IContext cx, Context context)
+  {
+    new InteropRegisterer().registerLazy(cx, context, InteropRegisterer.class.getClassLoader());
+  }
+}

@@ -1,0 +1,32 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Returns x from a pair (tag, x) tagged with the key of the GetTopLevelTemplateJavaServlet rules. Anything else
+ * fails.
+ */
+public class aux_$Get$Top$Level$Template$Java$Servlet_0_2 extends Strategy 
+{
+  public static aux_$Get$Top$Level$Template$Java$Servlet_0_2 instance = new aux_$Get$Top$Level$Template$Java$Servlet_0_2();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1)
+  {
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+    {
+      IStrategoTerm tag = term.getSubterm(0);
+      if(tag.getTermType() == IStrategoTerm.STRING && "f9254edae111f4446fb66ac20c3cdabb".equals(((IStrategoString)tag).stringValue()))
+      {
+        return term.getSubterm(1);
+      }
+    }
+    // The failure path pairs push with pop, so the stack stays balanced.
+    context.push("aux_GetTopLevelTemplateJavaServlet_0_2");
+    context.popOnFailure();
+    return null;
+  }
+}

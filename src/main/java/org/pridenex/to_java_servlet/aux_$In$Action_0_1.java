@@ -1,0 +1,32 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Returns x from a pair (tag, x) tagged with the key of the InAction rules. Anything else
+ * fails.
+ */
+public class aux_$In$Action_0_1 extends Strategy 
+{
+  public static aux_$In$Action_0_1 instance = new aux_$In$Action_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0)
+  {
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
+    {
+      IStrategoTerm tag = term.getSubterm(0);
+      if(tag.getTermType() == IStrategoTerm.STRING && "4a5b590d8b47c3e39aa04473eceea10f".equals(((IStrategoString)tag).stringValue()))
+      {
+        return term.getSubterm(1);
+      }
+    }
+    // The failure path pairs push with pop, so the stack stays balanced.
+    context.push("aux_InAction_0_1");
+    context.popOnFailure();
+    return null;
+  }
+}

@@ -1,0 +1,63 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Strategy that looks up the dynamic rule keyed by Main.const1674 and keeps only the list entries
+ * accepted by lifted1562, with the current term bound for that test.
+ */
+public class bagof_$All$Email$Names_0_0 extends Strategy
+{ 
+  public static bagof_$All$Email$Names_0_0 instance = new bagof_$All$Email$Names_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm smLoc)
+  { 
+    context.push("bagof_AllEmailNames_0_0");
+    // A fresh reference is null here, so the input term is always bound to sc and the match branch
+    // below is never taken.
+    TermReference sc = new TermReference();
+    if (sc.value == null)
+    { 
+      sc.value = smLoc;
+    }
+    else
+    { if (sc.value != smLoc && !sc.value.match(smLoc))
+      { 
+        context.popOnFailure();
+        return null;
+      }
+    }
+    IStrategoTerm result = null;
+    IStrategoTerm tmp_smLoc = smLoc;
+    // A failed lookup yields null. Falling back to the empty list lets the filter still run, so no
+    // rule means an empty result.
+    tmp_smLoc = dr_lookup_rule_0_2.instance.invoke(context, smLoc, Main.const1674, Main.constCons901);
+    if(tmp_smLoc == null)
+    { 
+      tmp_smLoc = Main.constNil0;
+    }
+    lifted1562 anonlifted275 = new lifted1562();
+    anonlifted275.r_657 = sc;
+    smLoc = tmp_smLoc;
+    result = smLoc;
+    // On a null result the frame pushed above is popped as a failure, which keeps the context
+    // stack balanced.
+    result = filter_1_0.instance.invoke(context, result, anonlifted275);
+    if (result != null)
+    { 
+      context.popOnSuccess();
+      return result;
+    }
+    else
+    { 
+      context.popOnFailure();
+      return null;
+    }
+  }
+}

@@ -1,0 +1,78 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.filter_1_0;
+
+/**
+ * Strategy that looks up the Main.const1690 rule under the input term as its key, then filters the
+ * entries with lifted1652.
+ */
+public class bagof_$Top$Level$Template$Class$Name_0_0 extends Strategy
+{ 
+  public static bagof_$Top$Level$Template$Class$Name_0_0 instance = new bagof_$Top$Level$Template$Class$Name_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm smLoc)
+  { 
+    context.push("bagof_TopLevelTemplateClassName_0_0");
+    TermReference name = new TermReference();
+    // Both references start null, so each is bound to the input term and neither match branch can
+    // fail.
+    TermReference defined = new TermReference();
+    if (name.value == null)
+    { 
+      name.value = smLoc;
+    }
+    else
+    { if (name.value != smLoc && !name.value.match(smLoc))
+      { 
+        context.popOnFailure();
+        return null;
+      }
+    }
+    if(defined.value == null)
+    { 
+      defined.value = smLoc;
+    }
+    else
+    { if(defined.value != smLoc && !defined.value.match(smLoc))
+      { 
+        context.popOnFailure();
+        return null;
+      }
+    }
+    IStrategoTerm result = null;
+    IStrategoTerm tmp_smLoc = smLoc;
+    // The lookup key is the input term itself, where the other lookups use the fixed
+    // Main.constCons901. A missing rule becomes the empty list below.
+    tmp_smLoc = dr_lookup_rule_0_2.instance.invoke(context, smLoc, Main.const1690, name.value);
+    if(tmp_smLoc == null)
+    { 
+      tmp_smLoc = Main.constNil0;
+    }
+    lifted1652 anonlifted216 = new lifted1652();
+    // The filter predicate gets both the defined and name references, and both hold the same input
+    // term.
+    anonlifted216.v_700 = defined;
+    anonlifted216.w_700 = name;
+    smLoc = tmp_smLoc;
+    result = smLoc;
+    // On a null result the frame pushed above is popped as a failure, which keeps the context
+    // stack balanced.
+    result = filter_1_0.instance.invoke(context, result, anonlifted216);
+    if (result != null)
+    { 
+      context.popOnSuccess();
+      return result;
+    }
+    else
+    { 
+      context.popOnFailure();
+      return null;
+    }
+  }
+}

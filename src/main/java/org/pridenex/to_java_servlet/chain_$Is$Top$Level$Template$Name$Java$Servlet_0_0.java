@@ -1,0 +1,47 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Threads the input through every value stored under Main.const1666 for this exact term, using
+ * lifted1594. Different input terms see different values.
+ */
+public  class chain_$Is$Top$Level$Template$Name$Java$Servlet_0_0 extends Strategy 
+{ 
+  public static chain_$Is$Top$Level$Template$Name$Java$Servlet_0_0 instance = new chain_$Is$Top$Level$Template$Name$Java$Servlet_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    ITermFactory termFactory = context.getFactory();
+    IStrategoTerm result = null;
+    context.push("chain_IsTopLevelTemplateNameJavaServlet_0_0");
+    
+  IStrategoTerm input = null;
+  IStrategoTerm found = null;
+  IStrategoTerm lookupKey = null;
+  IStrategoTerm lookupTerm = null;
+  input = term;
+  IStrategoTerm unused = null;
+  lookupKey = term;
+  lookupTerm = term;
+    // The input term itself is the rule key; falls back to an empty list when nothing is set
+    IStrategoTerm lookedUp = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, Main.const1666, lookupKey);
+    found = (lookedUp == null ? Main.constNil0 : lookedUp);
+    // With no values, foldl returns the input unchanged. If any lifted1594 step fails, the result
+    // is null and the frame is popped as a failure.
+    result = (IStrategoTerm)foldl_1_0.instance.invoke(context, termFactory.makeTuple(found, input), lifted1594.instance);
+  if (result != null)
+  {
+    context.popOnSuccess();
+    return result;
+  }
+  context.popOnFailure();
+  return null;
+  }
+}
