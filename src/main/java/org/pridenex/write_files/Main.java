@@ -43,7 +43,7 @@ import org.strategoxt.lang.Term;
     protected static IStrategoConstructor _consXmlFile_3, _consInterfaceDecHead_4, _consInterfaceDec_2, _consClassDecHead_5, _consClassDec_2, _consNone_0, _consId_1, _consPackageName_1, _consPackageDec_2, _consSome_1, _consCompilationUnit_3, _consJavaFile_2, _consFILE_1, _consTextFile_2, _consCssFile_3, _consSwitchGroup_2, _consConstrBody_2, _consCritical_0, _consBlock_1, _consPostEBlock_2, _consPreEBlock_2, _consPrePostEBlock_3;
     public static IStrategoConstructor _consDR_DUMMY_0, _consDR_UNDEFINE_1;
 
-    protected static ImportTerm constXmldocRtgAf, constJavaEBlockRtgAf;
+    protected static ImportTerm constXmldocRtgAf, constJavaEBlockRtgAf, constJavaPrettyPpAf;
     
     /**
      * Initializes this library.
@@ -199,6 +199,8 @@ import org.strategoxt.lang.Term;
 		const19 = factory.makeString("Java-EBlock.rtg.af");
 		constXmldocRtgAf = new ImportTerm(factory, Main.class, "/org/pridenex/write_files/", "xml-doc.rtg.af");
 		const20 = factory.makeString("xml-doc.rtg.af");
+		// The print table of Java (the Java front end's, a stand-in in stubs/).
+		constJavaPrettyPpAf = new ImportTerm(factory, Main.class, "/org/strategoxt/java_front/", "Java-pretty.pp.af");
 		const21 = factory.makeString("Internal error: generated Java AST is malformed");
 		const22 = factory.makeString(".java");
 		// The one-element list [".java"].

@@ -1,0 +1,46 @@
+package org.pridenex.write_files;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Threads the input through every value lift_pre_eblock stored under Main.const3 and key
+ * Main.constCons0, one value at a time, using lifted134.
+ */
+public  class chain_$Pre$E$Blocks_0_0 extends Strategy 
+{ 
+  public static chain_$Pre$E$Blocks_0_0 instance = new chain_$Pre$E$Blocks_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    ITermFactory termFactory = context.getFactory();
+    IStrategoTerm result = null;
+    context.push("chain_PreEBlocks_0_0");
+    
+  IStrategoTerm input = null;
+  IStrategoTerm found = null;
+  IStrategoTerm lookupTerm = null;
+  input = term;
+  IStrategoTerm unused1 = null;
+  IStrategoTerm unused2 = null;
+  lookupTerm = term;
+    // Falls back to an empty list when no rule values are set
+    IStrategoTerm lookedUp = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, Main.const3, Main.constCons0);
+    found = (lookedUp == null ? Main.constNil0 : lookedUp);
+    // With no values, foldl returns the input unchanged. If any lifted134 step fails, the result is
+    // null and the frame is popped as a failure.
+    result = (IStrategoTerm)foldl_1_0.instance.invoke(context, termFactory.makeTuple(found, input), lifted134.instance);
+  if (result != null)
+  {
+    context.popOnSuccess();
+    return result;
+  }
+  context.popOnFailure();
+  return null;
+  }
+}
