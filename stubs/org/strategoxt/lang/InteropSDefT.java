@@ -30,7 +30,10 @@ public class InteropSDefT
         {
             try
             {
-                strategy = (Strategy)Class.forName(className, true, loader).getField("instance").get(null);
+                // Many strategy classes are package-private: their instance is read past the access check.
+                java.lang.reflect.Field instance = Class.forName(className, true, loader).getDeclaredField("instance");
+                instance.setAccessible(true);
+                strategy = (Strategy)instance.get(null);
             }
             catch(ReflectiveOperationException e)
             {

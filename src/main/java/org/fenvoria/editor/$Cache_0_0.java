@@ -75,9 +75,9 @@ public class $Cache_0_0 extends Strategy
           {
             // The bound pair and input are handed to the element test that fetch_elem applies.
             lifted1563 svars = new lifted1563();
-            svars.g_756 = first;
-            svars.h_756 = second;
-            svars.f_756 = input;
+            svars.first = first;
+            svars.second = second;
+            svars.third = input;
             // Returns the first element the test accepts; none fails the call.
             result=fetch_elem_1_0.instance.invoke(context, result, svars);
             if(result != null)

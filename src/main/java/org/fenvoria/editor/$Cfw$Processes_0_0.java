@@ -47,7 +47,7 @@ public class $Cfw$Processes_0_0 extends Strategy
         {
           lifted1581 svars = new lifted1581();
           // The test gets the bound input for matching against the stored entries.
-          svars.t_764 = input;
+          svars.value = input;
           // Fails if no stored element is accepted.
           result=fetch_elem_1_0.instance.invoke(context, result, svars);
           if(result != null)

@@ -56,8 +56,8 @@ public class $N$R$Cr_0_0 extends Strategy
       // term.
       lifted1572 matcher;
       matcher = new lifted1572();
-      matcher.m_760 = tmp_a;
-      matcher.n_760 = tmp_b;
+      matcher.first = tmp_a;
+      matcher.second = tmp_b;
       // Succeeds with the first element the matcher accepts and fails if none does.
       intermediate_result1 = fetch_elem_1_0.instance.invoke(context, intermediate_result1, matcher);
       if(intermediate_result1 != null) 

@@ -105,10 +105,10 @@ public class $Query$Cache_0_0 extends Strategy
             // The matcher gets all four references; fetch_elem returns the first list element it
             // accepts, or fails when the list is empty or nothing matches.
             lifted1590 fetch_match = new lifted1590();
-            fetch_match.l_770 = tmp_0_1;
-            fetch_match.m_770 = tmp_0_2;
-            fetch_match.n_770 = tmp_0_3;
-            fetch_match.k_770 = tmp_0_0;
+            fetch_match.first = tmp_0_1;
+            fetch_match.second = tmp_0_2;
+            fetch_match.third = tmp_0_3;
+            fetch_match.fourth = tmp_0_0;
             if((term = fetch_elem_1_0.instance.invoke(context, term, fetch_match)) != null)
             {
               result = term;

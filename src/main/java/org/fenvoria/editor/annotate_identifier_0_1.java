@@ -22,7 +22,7 @@ public class annotate_identifier_0_1 extends Strategy
     context.push("annotate_identifier_0_1");
     IStrategoTerm input = term;
     lifted856 firstPass = new lifted856();
-    firstPass.o_777 = identifierRef;
+    firstPass.name = identifierRef;
     term = topdown_1_0.instance.invoke(context, term, firstPass);
     if(term == null)
     {
@@ -35,7 +35,7 @@ public class annotate_identifier_0_1 extends Strategy
       return term;
     }
     lifted857 secondPass = new lifted857();
-    secondPass.o_777 = identifierRef;
+    secondPass.name = identifierRef;
     term = topdown_1_0.instance.invoke(context, term, secondPass);
     if(term == null)
     {

@@ -68,9 +68,9 @@ public class bagof_$Cache_0_0 extends Strategy
 				}
 			}
 			lifted1562 closure = new lifted1562();
-			closure.x_755 = x_755;
-			closure.y_755 = y_755;
-			closure.w_755 = w_755;
+			closure.first = x_755;
+			closure.second = y_755;
+			closure.third = w_755;
 			// The filter keeps only the entries the closure accepts, with the bound parts passed
 			// in as its captured variables.
 			term = filter_1_0.instance.invoke(context, term, closure);

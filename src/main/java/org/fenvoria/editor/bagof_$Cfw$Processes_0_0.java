@@ -38,7 +38,7 @@ public class bagof_$Cfw$Processes_0_0 extends Strategy
 			term = org.fenvoria.editor.editor.constNil0;
 		}
 		lifted1580 closure = new lifted1580();
-		closure.m_764 = m_764;
+		closure.value = m_764;
 		term = filter_1_0.instance.invoke(context, term, closure);
 		if(term != null) {
 			context.popOnSuccess();

@@ -43,8 +43,8 @@ public class bagof_$N$R$Cr_0_0 extends Strategy
 			term = org.fenvoria.editor.editor.constNil0;
 		}
 		lifted1571 closure = new lifted1571();
-		closure.g_760 = g_760;
-		closure.h_760 = h_760;
+		closure.first = g_760;
+		closure.second = h_760;
 		term = filter_1_0.instance.invoke(context, term, closure);
 		if(term != null) {
 			context.popOnSuccess();

@@ -73,10 +73,10 @@ public class bagof_$Query$Cache_0_0 extends Strategy
 				}
 			}
 			lifted1589 closure = new lifted1589();
-			closure.b_770 = b_770;
-			closure.c_770 = c_770;
-			closure.d_770 = d_770;
-			closure.a_770 = a_770;
+			closure.first = b_770;
+			closure.second = c_770;
+			closure.third = d_770;
+			closure.fourth = a_770;
 			// The closure captures all four bindings so the filter can compare each entry against
 			// them.
 			term = filter_1_0.instance.invoke(context, term, closure);

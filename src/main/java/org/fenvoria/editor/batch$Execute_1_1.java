@@ -34,8 +34,8 @@ public class batch$Execute_1_1 extends Strategy
         if(result != null)
         { 
           lifted1426 lifted = new lifted1426();
-          lifted.a_676 = strategy;
-          lifted.y_675 = countRef;
+          lifted.strategy = strategy;
+          lifted.options = countRef;
           // The lifted closure carries strategy and countRef so the second component can reuse
           // them.
           result = _2_0.instance.invoke(context, result, strategy, lifted);

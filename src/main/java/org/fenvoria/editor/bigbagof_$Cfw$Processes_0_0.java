@@ -41,7 +41,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	// No rules found yields the empty list, not a failure.
 	if (result == null) result = (editor.constNil0); }
 	lifted1577 predicate = new lifted1577();
-	predicate.m_763 = m_763;
+	predicate.value = m_763;
 	result = filter_1_0.instance.invoke(context, result, predicate);
 	// Only a failing filter makes the strategy fail.
 	if (result == null) {context.popOnFailure();return null;}

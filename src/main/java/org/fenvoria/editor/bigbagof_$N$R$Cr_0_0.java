@@ -46,8 +46,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	// No rules found yields the empty list rather than failure.
 	if (result == null) result = (editor.constNil0); }
 	lifted1568 predicate = new lifted1568();
-	predicate.j_759 = j_759;
-	predicate.k_759 = k_759;
+	predicate.first = j_759;
+	predicate.second = k_759;
 	result = filter_1_0.instance.invoke(context, result, predicate);
 	if (result == null) {context.popOnFailure();return null;}
 } 

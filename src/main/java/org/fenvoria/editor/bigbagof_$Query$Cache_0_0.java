@@ -69,10 +69,10 @@ final ITermFactory termFactory = context.getFactory();
 	} else {		result = (editor.constNil0);
 	}
 	lifted1586 predicate = new lifted1586();
-	predicate.s_768 = s_768;
-	predicate.t_768 = t_768;
-	predicate.u_768 = u_768;
-	predicate.r_768 = r_768;
+	predicate.first = s_768;
+	predicate.second = t_768;
+	predicate.third = u_768;
+	predicate.fourth = r_768;
 	result = filter_1_0.instance.invoke(context, result, predicate);
 	// Failure of filter propagates as failure of the whole strategy.
 	if (result == null) {context.popOnFailure();return null;}

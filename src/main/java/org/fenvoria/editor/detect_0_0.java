@@ -21,8 +21,8 @@ public class detect_0_0 extends Strategy
     TermReference firstReference = new TermReference();
     TermReference secondReference = new TermReference();
     lifted1431 wrapped = new lifted1431();
-    wrapped.h_677 = firstReference;
-    wrapped.i_677 = secondReference;
+    wrapped.firstRef = firstReference;
+    wrapped.secondRef = secondReference;
     IStrategoTerm result = null;
     result = output_wrap_2_0.instance.invoke(context, term, detect_options_0_0.instance, wrapped);
     if(result == null)

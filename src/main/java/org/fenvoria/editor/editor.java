@@ -1154,7 +1154,7 @@ import org.strategoxt.lang.Strategy;
     constAtt2 = factory.makeAppl(_consAtt_3, const162, constPrimType1, constNil0);
     constAxisAnnotation0 = factory.makeAppl(_consAxisAnnotation_0);
     constAxisChild0 = factory.makeAppl(_consAxisChild_0);
-    // the built-in application (its AST), written as the built-in app file
+    // the built-in module as source text (a term string), written with fputs as the built-in app file
     constBuiltinAppAterm = new ImportTerm(factory, editor.class, "/org/fenvoria/editor/", "built-in.app.aterm");
     // command-line database client: program (run as program DB QUERYFILE RESULTFILE USER PASSWORD), database, user, password, parallel processes
     constClientDatabase0 = factory.makeAppl(_consClientDatabase_5, factory.makeString("sql-client"), factory.makeString("pridenex"), factory.makeString("root"), factory.makeString(""), factory.makeInt(4));

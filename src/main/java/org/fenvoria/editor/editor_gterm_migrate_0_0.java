@@ -127,7 +127,7 @@ if(term == null)
 break migrated;
 }
 lifted1450 reportFailed = new lifted1450();
-reportFailed.h_696 = svar_Failed;
+reportFailed.messageRef = svar_Failed;
 term = report_failure_1_0.instance.invoke(context, term, reportFailed);
 if(term == null)
 {
@@ -168,7 +168,7 @@ else if(svar_Cache.value != term && !svar_Cache.value.match(term))
 break migrated;
 }
 lifted1453 bindCache = new lifted1453();
-bindCache.b_696 = svar_Cache;
+bindCache.configRef = svar_Cache;
 term = gterm2sql_1_1.instance.invoke(context, term, bindCache, svar_Final6);
 // gterm2sql may bind Cache through the lifted strategy; the cache update runs only if it succeeded
 // and Cache is set.

@@ -23,7 +23,7 @@ public class editor_report_0_1 extends Strategy
     // The debug call works on const37, not on the input, so the input is never altered.
     term = editor.const37;
     lifted57 s_lifted57 = new lifted57();
-    s_lifted57.c_771 = message;
+    s_lifted57.name = message;
     term = debug_1_0.instance.invoke(context, term, s_lifted57);
     if(term == null)
     {
@@ -31,7 +31,7 @@ public class editor_report_0_1 extends Strategy
       term = input;
       term = editor.const37;
       lifted58 s_lifted58 = new lifted58();
-      s_lifted58.c_771 = message;
+      s_lifted58.name = message;
       term = debug_1_0.instance.invoke(context, term, s_lifted58);
       if(term == null)
       {

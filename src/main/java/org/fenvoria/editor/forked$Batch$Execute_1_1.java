@@ -17,7 +17,7 @@ import org.strategoxt.lang.Strategy;
    // The caller's strategy is wrapped in a lifted strategy before it is passed to batchExecute
    // with the same host.
    lifted1427 batchStrategy = new lifted1427();
-   batchStrategy.c_676 = strategy;
+   batchStrategy.strategy = strategy;
    result = batch$Execute_1_1.instance.invoke(context, term, batchStrategy, host);
    if(result == null)
    {

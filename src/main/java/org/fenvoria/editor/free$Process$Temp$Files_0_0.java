@@ -78,7 +78,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
    if(term != null)
    {
     lifted871 reporter = new lifted871();
-    reporter.v_468 = reported;
+    reporter.message = reported;
     term = report_failure_1_0.instance.invoke(context, term, reporter);
     if(term != null)
     {
@@ -138,7 +138,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
    context.popOnFailure(); return null;
   }
   lifted875 reporterAgain = new lifted875();
-  reporterAgain.s_467 = reportedAgain;
+  reporterAgain.message = reportedAgain;
   term = report_failure_1_0.instance.invoke(context, term, reporterAgain);
   if(term == null)
   {

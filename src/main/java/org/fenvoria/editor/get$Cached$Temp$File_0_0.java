@@ -60,7 +60,7 @@ public class get$Cached$Temp$File_0_0 extends Strategy
         current = b_0_0_466;
         {
           lifted866 lifted866 = new lifted866();
-          lifted866.a_466 = a_0_0_466;
+          lifted866.name = a_0_0_466;
           current = getfirst_1_0.instance.invoke(context, current, lifted866);
         }
         if(current != null)
@@ -131,7 +131,7 @@ public class get$Cached$Temp$File_0_0 extends Strategy
         current = x_465;
         {
           lifted867 lifted867 = new lifted867();
-          lifted867.o_465 = o_0_0_465;
+          lifted867.name = o_0_0_465;
           current = getfirst_1_0.instance.invoke(context, current, lifted867);
         }
         if(current != null)

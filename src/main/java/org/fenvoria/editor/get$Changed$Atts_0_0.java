@@ -233,8 +233,8 @@ public class get$Changed$Atts_0_0 extends Strategy
       }
       {
         lifted86 lifted86 = new lifted86();
-        lifted86.q_253 = q_0_0_253;
-        lifted86.r_253 = r_0_0_253;
+        lifted86.left = q_0_0_253;
+        lifted86.right = r_0_0_253;
         current = filter_1_0.instance.invoke(context, current, lifted86);
       }
       if(current == null) { 

@@ -20,8 +20,8 @@ final class lifted552 extends Strategy
 		// A fresh body is built on each call and shares the two references, so bindings made
 		// inside stay visible to the caller.
 		lifted553 tryBody = new lifted553();
-		tryBody.s_323 = s_323;
-		tryBody.c_774 = c_774;
+		tryBody.termConstructor = s_323;
+		tryBody.constructor = c_774;
 		current = try_1_0.instance.invoke(context, current, tryBody);
 		if(current == null)
 		{

@@ -445,8 +445,8 @@ public class migrate_0_2 extends Strategy
     // Remaining cases
     term = beforeConvey;
     migrate_0_2_fragment_0 fallback = new migrate_0_2_fragment_0();
-    fallback.u_775 = modelRef;
-    fallback.t_775 = dataRef;
+    fallback.ruleRef = modelRef;
+    fallback.inputRef = dataRef;
     term = fallback.invoke(context, term);
     if (term == null)
     {

@@ -117,9 +117,9 @@ return null;
 if(this.o_502.value == null) return null;
 current = this.o_502.value;
 lifted969 localStrategy969 = new lifted969();
-localStrategy969.l_502 = this.l_502;
-localStrategy969.m_502 = this.m_502;
-localStrategy969.n_502 = this.n_502;
+localStrategy969.sourceName = this.l_502;
+localStrategy969.componentName = this.m_502;
+localStrategy969.schemaName = this.n_502;
 current = map_1_0.instance.invoke(context, current, localStrategy969);
 if(current == null) return null;
 if (this.p_502.value == null)

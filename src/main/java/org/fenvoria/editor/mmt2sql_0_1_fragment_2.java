@@ -144,8 +144,8 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                               if(term != null)
                               {
                                 lifted979 columnFilter = new lifted979();
-                                columnFilter.w_486 = className;
-                                columnFilter.v_777 = v_777;
+                                columnFilter.sourceName = className;
+                                columnFilter.name = v_777;
                                 term = filter_1_0.instance.invoke(context, term, columnFilter);
                                 if(term != null)
                                 {
@@ -154,15 +154,15 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                   if(term != null)
                                   {
                                     lifted980 referenceFilter = new lifted980();
-                                    referenceFilter.w_486 = className;
-                                    referenceFilter.v_777 = v_777;
+                                    referenceFilter.sourceName = className;
+                                    referenceFilter.name = v_777;
                                     term = filter_1_0.instance.invoke(context, term, referenceFilter);
                                     if(term != null)
                                     {
                                       referenceAtts = term;
                                       term = typeFeatures;
                                       lifted981 featureFilter = new lifted981();
-                                      featureFilter.v_777 = v_777;
+                                      featureFilter.name = v_777;
                                       // Feature filtering uses only the model, not className. The
                                       // surviving features are then mapped to SQL against the
                                       // shared tableName binding.
@@ -170,7 +170,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                       if(term != null)
                                       {
                                         lifted982 featureMapping = new lifted982();
-                                        featureMapping.y_486 = tableName;
+                                        featureMapping.sourceTerm = tableName;
                                         term = map_1_0.instance.invoke(context, term, featureMapping);
                                         if(term != null)
                                         {
@@ -302,7 +302,7 @@ final class mmt2sql_0_1_fragment_2 extends Strategy
                                                     selectSql = term;
                                                     term = columnAtts;
                                                     lifted983 columnMapping = new lifted983();
-                                                    columnMapping.y_486 = tableName;
+                                                    columnMapping.sourceTerm = tableName;
                                                     term = map_1_0.instance.invoke(context, term, columnMapping);
                                                     if(term != null)
                                                     {

@@ -129,8 +129,8 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
 															{
 																singularAtts = term;
 																lifted973 liftedFields = new lifted973();
-																liftedFields.e_493 = updatedType;
-																liftedFields.v_777 = v_777;
+																liftedFields.table = updatedType;
+																liftedFields.name = v_777;
 																term = map_1_0.instance.invoke(context, term, liftedFields);
 																if (term != null)
 																{
@@ -140,7 +140,7 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
 																		fieldStatements = term;
 																		term = singularAtts;
 																		lifted974 liftedColumns = new lifted974();
-																		liftedColumns.v_777 = v_777;
+																		liftedColumns.name = v_777;
 																		term = map_1_0.instance.invoke(context, term, liftedColumns);
 																		if (term != null)
 																		{
@@ -664,8 +664,8 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
 												if (term != null)
 												{
 													lifted975 liftedFields = new lifted975();
-													liftedFields.r_491 = subclassType;
-													liftedFields.v_777 = v_777;
+													liftedFields.table = subclassType;
+													liftedFields.name = v_777;
 													// lifted975 is used as a filter that maps each
 													// attribute to its field statements; concat flattens
 													// them.
@@ -687,8 +687,8 @@ final class mmt2sql_0_1_fragment_3 extends Strategy
 																	if (term != null)
 																	{
 																		lifted977 liftedTables = new lifted977();
-																		liftedTables.v_777 = v_777;
-																		liftedTables.r_491 = subclassType;
+																		liftedTables.name = v_777;
+																		liftedTables.table = subclassType;
 																		term = map_1_0.instance.invoke(context, term, liftedTables);
 																		if (term != null)
 																		{

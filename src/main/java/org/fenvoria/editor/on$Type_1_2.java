@@ -39,9 +39,9 @@ public class on$Type_1_2 extends Strategy
         { 
           term = tmpterm103;
           lifted567 lifted568 = new lifted567();
-          lifted568.e_774 = s_774;
-          lifted568.f_774 = f_774;
-          lifted568.g_774 = g_774;
+          lifted568.strategy = s_774;
+          lifted568.typeA = f_774;
+          lifted568.typeB = g_774;
           term = map_1_0.instance.invoke(context, term, lifted568);
           if(term == null)
           { 
@@ -92,7 +92,7 @@ public class on$Type_1_2 extends Strategy
                 return null;
               }
               lifted569 lifted5691 = new lifted569();
-              lifted5691.u_325 = u_325;
+              lifted5691.message = u_325;
               term = report_failure_1_0.instance.invoke(context, term, lifted5691);
               if(term == null)
               {
@@ -102,11 +102,11 @@ public class on$Type_1_2 extends Strategy
             }
             term = tmpterm104;
             lifted570 lifted571 = new lifted570();
-            lifted571.e_774 = s_774;
-            lifted571.r_325 = r_325;
-            lifted571.s_325 = s_325;
-            lifted571.q_325 = q_325;
-            lifted571.g_774 = g_774;
+            lifted571.strategy = s_774;
+            lifted571.inner = r_325;
+            lifted571.result = s_325;
+            lifted571.superBundle = q_325;
+            lifted571.subBundle = g_774;
             // The lifted strategy reads s_774, g_774 and the bound references through its fields.
             term = $Model_1_0.instance.invoke(context, term, lifted571);
             if(term == null)

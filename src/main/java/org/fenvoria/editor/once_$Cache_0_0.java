@@ -95,10 +95,10 @@ public class once_$Cache_0_0 extends Strategy
     table = term_0.getSubterm(2);
     term_0 = rules;
     lifted1560 closure = new lifted1560();
-    closure.arg0 = arg0;
-    closure.arg1 = arg1;
-    closure.input = input;
-    closure.result = result;
+    closure.a_755 = arg0;
+    closure.b_755 = arg1;
+    closure.c_755 = input;
+    closure.d_755 = result;
     // The closure records the value of the rule that fires in result; split_fetch fails if no rule
     // in the list applies.
     term_0 = split_fetch_1_0.instance.invoke(context, term_0, closure);

@@ -63,7 +63,7 @@ public class once_$Cfw$Processes_0_0 extends Strategy
     table = term_0.getSubterm(2);
     term_0 = rules;
     lifted1578 closure = new lifted1578();
-    closure.input = input;
+    closure.first = input;
     closure.result = result;
     // split_fetch fails if no rule in the list accepts the input; the closure stores the produced
     // value in result.

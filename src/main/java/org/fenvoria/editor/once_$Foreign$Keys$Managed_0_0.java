@@ -62,8 +62,8 @@ public class once_$Foreign$Keys$Managed_0_0 extends Strategy
     table = term_0.getSubterm(2);
     term_0 = rules;
     lifted1533 closure = new lifted1533();
-    closure.input = input;
-    closure.result = result;
+    closure.e_741 = input;
+    closure.f_741 = result;
     // split_fetch fails if no rule applies; the closure records the produced value.
     term_0 = split_fetch_1_0.instance.invoke(context, term_0, closure);
     if(term_0 == null)

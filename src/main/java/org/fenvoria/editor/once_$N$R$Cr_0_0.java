@@ -68,8 +68,8 @@ public class once_$N$R$Cr_0_0 extends Strategy
     table = term_0.getSubterm(2);
     term_0 = rules;
     lifted1569 closure = new lifted1569();
-    closure.input = input;
-    closure.lookupArg = lookupArg;
+    closure.first = input;
+    closure.second = lookupArg;
     closure.result = result;
     // The closure receives the key binding as well as the input; split_fetch fails when no rule
     // applies.

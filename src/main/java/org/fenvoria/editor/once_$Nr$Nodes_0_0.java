@@ -61,8 +61,8 @@ public class once_$Nr$Nodes_0_0 extends Strategy
     table = term_0.getSubterm(2);
     term_0 = rules;
     lifted1551 closure = new lifted1551();
-    closure.input = input;
-    closure.result = result;
+    closure.b_750 = input;
+    closure.c_750 = result;
     // Fails if no rule in the list applies; the closure records the produced value in result.
     term_0 = split_fetch_1_0.instance.invoke(context, term_0, closure);
     if(term_0 == null)

@@ -61,8 +61,8 @@ public class once_$Progress$Indicator$Counter_0_0 extends Strategy
     table = term_0.getSubterm(2);
     term_0 = rules;
     lifted1505 closure = new lifted1505();
-    closure.input = input;
-    closure.result = result;
+    closure.t_727 = input;
+    closure.u_727 = result;
     // split_fetch fails when no rule accepts the input; the closure writes the produced value into
     // result.
     term_0 = split_fetch_1_0.instance.invoke(context, term_0, closure);

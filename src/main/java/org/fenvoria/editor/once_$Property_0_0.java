@@ -68,8 +68,8 @@ public class once_$Property_0_0 extends Strategy
     table = term_0.getSubterm(2);
     term_0 = rules;
     lifted1474 closure = new lifted1474();
-    closure.input = input;
-    closure.result = result;
+    closure.l_714 = input;
+    closure.m_714 = result;
     term_0 = split_fetch_1_0.instance.invoke(context, term_0, closure);
     if(term_0 == null) break appRoot;
     term_0 = conc_0_0.instance.invoke(context, term_0);
@@ -142,9 +142,9 @@ public class once_$Property_0_0 extends Strategy
         otherTable = term_0.getSubterm(2);
         term_0 = otherRules;
         lifted1475 closure2 = new lifted1475();
-        closure2.key = otherKey;
-        closure2.lookupArg = otherLookupArg;
-        closure2.result = otherResult;
+        closure2.f_714 = otherKey;
+        closure2.c_714 = otherLookupArg;
+        closure2.d_714 = otherResult;
         term_0 = split_fetch_1_0.instance.invoke(context, term_0, closure2);
         if(term_0 == null)
         { 

@@ -104,10 +104,10 @@ public class once_$Query$Cache_0_0 extends Strategy
     table = term_0.getSubterm(2);
     term_0 = rules;
     lifted1587 closure = new lifted1587();
-    closure.arg0 = arg0;
-    closure.arg1 = arg1;
-    closure.arg2 = arg2;
-    closure.input = input;
+    closure.first = arg0;
+    closure.second = arg1;
+    closure.third = arg2;
+    closure.fourth = input;
     closure.result = result;
     // The closure gets all three parts so rules can compare against them; split_fetch fails if
     // none applies.

@@ -67,9 +67,9 @@ public class once_$Super$Type_0_0 extends Strategy
     table = term_0.getSubterm(2);
     term_0 = rules;
     lifted1487 closure = new lifted1487();
-    closure.input = input;
-    closure.lookupArg = lookupArg;
-    closure.result = result;
+    closure.h_719 = input;
+    closure.i_719 = lookupArg;
+    closure.j_719 = result;
     // The closure receives the key binding; split_fetch fails if no rule applies.
     term_0 = split_fetch_1_0.instance.invoke(context, term_0, closure);
     if(term_0 == null)

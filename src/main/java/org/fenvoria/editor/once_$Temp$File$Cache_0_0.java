@@ -66,9 +66,9 @@ public class once_$Temp$File$Cache_0_0 extends Strategy
     table = term_0.getSubterm(2);
     term_0 = rules;
     lifted1514 closure = new lifted1514();
-    closure.input = input;
-    closure.lookupArg = lookupArg;
-    closure.result = result;
+    closure.z_731 = input;
+    closure.a_732 = lookupArg;
+    closure.b_732 = result;
     // The closure receives the key binding; split_fetch fails when no rule accepts.
     term_0 = split_fetch_1_0.instance.invoke(context, term_0, closure);
     if(term_0 == null)

@@ -61,8 +61,8 @@ public class once_$Temp$File$Pool_0_0 extends Strategy
     table = term_0.getSubterm(2);
     term_0 = rules;
     lifted1523 closure = new lifted1523();
-    closure.input = input;
-    closure.result = result;
+    closure.f_736 = input;
+    closure.g_736 = result;
     // Fails if no rule applies; the closure records the produced value.
     term_0 = split_fetch_1_0.instance.invoke(context, term_0, closure);
     if(term_0 == null)

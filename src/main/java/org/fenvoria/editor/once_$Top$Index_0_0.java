@@ -61,8 +61,8 @@ public class once_$Top$Index_0_0 extends Strategy
     table = term_0.getSubterm(2);
     term_0 = rules;
     lifted1496 closure = new lifted1496();
-    closure.input = input;
-    closure.result = result;
+    closure.l_723 = input;
+    closure.m_723 = result;
     // split_fetch fails when no rule accepts; the closure stores the produced value.
     term_0 = split_fetch_1_0.instance.invoke(context, term_0, closure);
     if(term_0 == null)

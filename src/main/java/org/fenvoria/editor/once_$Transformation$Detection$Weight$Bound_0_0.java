@@ -62,8 +62,8 @@ public class once_$Transformation$Detection$Weight$Bound_0_0 extends Strategy
     table = term_0.getSubterm(2);
     term_0 = rules;
     lifted1542 closure = new lifted1542();
-    closure.input = input;
-    closure.result = result;
+    closure.u_745 = input;
+    closure.v_745 = result;
     // split_fetch fails when no rule applies; the closure records the value produced in result.
     term_0 = split_fetch_1_0.instance.invoke(context, term_0, closure);
     if(term_0 == null)

@@ -77,7 +77,7 @@ term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.
 if(term != null )
 {
 lifted877 lifted877_0 = new lifted877();
-lifted877_0.f_470 = f_470;
+lifted877_0.message = f_470;
 term = report_failure_1_0.instance.invoke(context, term, lifted877_0);
 if(term != null )
 {
@@ -142,7 +142,7 @@ if(term == null)
   return null;
 }
 lifted879 lifted879_0 = new lifted879();
-lifted879_0.s_469 = s_469;
+lifted879_0.message = s_469;
 term = report_failure_1_0.instance.invoke(context, term, lifted879_0);
 if(term == null)
 {

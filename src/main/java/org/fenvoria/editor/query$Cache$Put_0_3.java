@@ -70,7 +70,7 @@ if(ref.value != term_0_0 && !ref.value.match(term_0_0))
     // The lifted strategy reads the reference, so it must be filled before report_failure is
     // invoked.
     lifted1429 access_1_0 = new lifted1429();
-    access_1_0.l_676 = ref;
+    access_1_0.messageRef = ref;
     term_1_0 = report_failure_1_0.instance.invoke(context, term_1_0, access_1_0);
     if(term_1_0 == null)
     {

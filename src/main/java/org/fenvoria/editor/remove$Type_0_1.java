@@ -86,7 +86,7 @@ public class remove$Type_0_1 extends Strategy
     while(false);
     current = original;
     lifted561 keepOthers = new lifted561();
-    keepOthers.d_774 = type;
+    keepOthers.consType = type;
     // For a list input lifted561 filters out the type; a non-list input makes filter fail and
     // moves to the Model case.
     current = filter_1_0.instance.invoke(context, current, keepOthers);
@@ -94,7 +94,7 @@ public class remove$Type_0_1 extends Strategy
     {
       current = original;
       lifted562 removeFromModel = new lifted562();
-      removeFromModel.d_774 = type;
+      removeFromModel.consType = type;
       // $Model applies lifted562 to the Model content; a failure there fails the strategy.
       current = $Model_1_0.instance.invoke(context, current, removeFromModel);
       if (current == null) 

@@ -21,7 +21,7 @@ public class remove_identifier_annotation_0_1 extends Strategy
 
     context.push("remove_identifier_annotation_0_1");
     lifted858 tmp858 = new lifted858();
-    tmp858.p_777 = argRef;
+    tmp858.target = argRef;
     result = topdown_1_0.instance.invoke(context, term, tmp858);
     if (result == null) {
       context.popOnFailure();

@@ -246,7 +246,7 @@ public  class rename$Type_0_2 extends Strategy
       }
       
       lifted554 lifted5541 = new lifted554();
-      lifted5541.a_323 = a_323;
+      lifted5541.message = a_323;
       term = report_failure_1_0.instance.invoke(context, term, lifted5541);
       if(term == null)
       {
@@ -257,10 +257,10 @@ public  class rename$Type_0_2 extends Strategy
     
     term = y_322;
     lifted555 lifted5551 = new lifted555();
-    lifted5551.t_322 = t_322;
-    lifted5551.c_774 = c_774;
-    lifted5551.u_322 = u_322;
-    lifted5551.x_322 = x_322;
+    lifted5551.target = t_322;
+    lifted5551.constructor = c_774;
+    lifted5551.source = u_322;
+    lifted5551.result = x_322;
     term = $Model_1_0.instance.invoke(context, term, lifted5551);
     if(term == null)
     {

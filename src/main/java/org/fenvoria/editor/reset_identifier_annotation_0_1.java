@@ -45,7 +45,7 @@ IStrategoTerm input = null;
 
 	term = input;
 	lifted862 lifted862_0 = new lifted862 ();
-	lifted862_0.h_1037 = annotationRef;
+	lifted862_0.target = annotationRef;
 	// If any node fails under topdown, the whole traversal fails and annotate_identifier is never
 	// run.
 	term = topdown_1_0.instance.invoke(context, term, lifted862_0);

@@ -55,9 +55,9 @@ public class reverse_bagof_$Cache_1_0 extends Strategy
 				result = editor.constNil0;
 			}
 			lifted1561 lifted = new lifted1561();
-			lifted.n_755 = l_0_0;
-			lifted.o_755 = r_0_0;
-			lifted.m_755 = x_0_0;
+			lifted.first = l_0_0;
+			lifted.second = r_0_0;
+			lifted.third = x_0_0;
 			result = reverse_filter_2_0.instance.invoke(context, result, lifted, s_4);
 			if (result == null) break;
 			// Each push must be paired with exactly one pop on every exit path.

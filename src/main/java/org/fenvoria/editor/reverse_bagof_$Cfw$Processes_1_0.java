@@ -33,7 +33,7 @@ public class reverse_bagof_$Cfw$Processes_1_0 extends Strategy
 				term_1 = editor.constNil0;
 			}
 			lifted1579 lifted = new lifted1579();
-			lifted.e_764 = x_0_0;
+			lifted.value = x_0_0;
 			term_1 = reverse_filter_2_0.instance.invoke(context, term_1, lifted, s_4);
 			// Only a failing filter makes the whole strategy fail.
 			if (term_1 == null) break;

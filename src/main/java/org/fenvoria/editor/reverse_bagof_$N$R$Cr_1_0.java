@@ -37,8 +37,8 @@ public class reverse_bagof_$N$R$Cr_1_0 extends Strategy
 				term_1 = editor.constNil0;
 			}
 			lifted1570 lifted = new lifted1570();
-			lifted.z_759 = z_0_0;
-			lifted.a_760 = a_0_0;
+			lifted.first = z_0_0;
+			lifted.second = a_0_0;
 			term_1 = reverse_filter_2_0.instance.invoke(context, term_1, lifted, s_4);
 			if (term_1 == null) break;
 			context.popOnSuccess();

@@ -58,10 +58,10 @@ public class reverse_bagof_$Query$Cache_1_0 extends Strategy
 			}
 			// The lifted filter receives all four bindings, including the whole input p.
 			lifted1588 lifted = new lifted1588();
-			lifted.q_769 = q_0_0;
-			lifted.r_769 = r_0_0;
-			lifted.s_769 = s_0_0;
-			lifted.p_769 = p_0_0;
+			lifted.first = q_0_0;
+			lifted.second = r_0_0;
+			lifted.third = s_0_0;
+			lifted.fourth = p_0_0;
 			result = reverse_filter_2_0.instance.invoke(context, result, lifted, s_4);
 			// Only a failing filter makes the strategy fail.
 			if (result == null) break;

@@ -63,7 +63,7 @@ public class wait$For$Concurrent$Processes_0_0 extends Strategy
     }
 
     lifted1423 failureReport = new lifted1423();
-    failureReport.e_675 = failedTerm;
+    failureReport.messageRef = failedTerm;
 
     term = report_failure_1_0.instance.invoke(context, term, failureReport);
     if(term == null)
@@ -104,7 +104,7 @@ public class wait$For$Concurrent$Processes_0_0 extends Strategy
     if(term != null)
     {
     lifted1424 ruleFailureReport = new lifted1424();
-    ruleFailureReport.j_675 = ruleFailedTerm;
+    ruleFailureReport.messageRef = ruleFailedTerm;
 
     term = report_failure_1_0.instance.invoke(context, term, ruleFailureReport);
     if(term != null)

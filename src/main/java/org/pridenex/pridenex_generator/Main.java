@@ -123,39 +123,41 @@ import org.strategoxt.lang.Strategy;
     const4005, const4006, const4007, const4008, const4009, const4010, const4011, const4012,
     const4013, const4014, const4015, const4016, const4017, const4018, const4019, const4020,
     const4021, const4022, const4023, const4024, const4025, const4026, const4027, const4028,
-    const4029, const4030, const4031, const4032, const4033, const4500, const4501, const4502,
-    const4503, const4504, const4505, const4506, const4507, const4508, const4510, const4511,
-    const4512, const4521, const4522, const4523, const4524, const4525, const4526, const4530,
-    const4531, const4532, const4533, const4534, const4535, const4536, const4537, const4538,
-    const4539, const4540, const4541, const4542, const4550, const4551, const4552, const4560,
-    const4570, const4573, const4574, const4575, constAccessControlDefinition1,
-    constAccessControlDefinition2, constAccessControlDefinition3, constAction2,
-    constAllowedAnnotationFunctionGenerated0, constBlock0, constBlock16, constCSSChildCombinator0,
-    constCSSDescendantCombinator0, constCSSSimpleSelector1, constCast0, constCatchDesugarDone0,
-    constComp0, constCons66, constCons67, constCons69, constCons71, constCons72, constCons77,
-    constCons82, constCons89, constCons90, constCons91, constCons93, constCons94, constCons113,
-    constCons115, constCons143, constCons144, constCons150, constCons155, constCons166,
-    constCons170, constCons171, constCons173, constCons176, constCons178, constCons179,
-    constCons180, constCons215, constCons218, constCons220, constCons221, constCons222,
-    constCons224, constCons226, constCons228, constCons236, constCons238, constCons244,
-    constCons246, constCons247, constCons503, constCons519, constCons521, constCons522,
-    constCons525, constCons527, constCons528, constCons529, constCons530, constCons532,
-    constCons534, constCons536, constCons538, constCons541, constCons544, constCons549,
-    constCons553, constCons554, constCons555, constCons556, constCons575, constCons576,
-    constCons577, constCons581, constCons583, constCons585, constCons589, constCons604,
-    constCons605, constCons606, constCons607, constCons609, constCons610, constCons612,
-    constCons613, constCons614, constCons615, constCons618, constCons620, constCons622,
-    constCons638, constCons656, constCons657, constCons681, constCons682, constCons735,
-    constCons737, constCons741, constCons751, constCons752, constCons753, constCons755,
-    constCons756, constCons762, constCons765, constCons767, constCons768, constCons770,
-    constCons772, constCons773, constCons774, constCons775, constCons776, constCritical0,
-    constDR_DUMMY0, constDeclaration0, constDefine0, constDefine2, constDefine6, constDefine7,
-    constDefine8, constDefine11, constDefine12, constDefine13, constDefine14, constDefine15,
-    constEntityFunctionAnno0, constEntityNoSuper0, constEntityNoSuper2, constEq1, constEq2,
-    constExpr2, constFalse0, constFieldAccess1, constFieldAccess4, constFilter0, constFunction0,
-    constInt0, constInt2, constLargerThan1, constLimit2, constNil0, constNone0, constNote0,
-    constNull0, constOrderAscending0, constProcedureEnabled0, constProperty3, constProperty4,
-    constProperty5, constProperty6, constProperty7, constProperty8, constPropertyAssignment0,
+    const4029, const4030, const4031, const4032, const4033, const4034, const4500, const4501,
+    const4502, const4503, const4504, const4505, const4506, const4507, const4508, const4510,
+    const4511, const4512, const4513, const4514, const4515, const4521, const4522, const4523,
+    const4524, const4525, const4526, const4530, const4531, const4532, const4533, const4534,
+    const4535, const4536, const4537, const4538, const4539, const4540, const4541, const4542,
+    const4550, const4551, const4552, const4560, const4570, const4573, const4574, const4575,
+    const4580, const4581, const4582, const4583, const4584, const4585, const4586, const4587,
+    const4590, const4591, const4592, constAccessControlDefinition1, constAccessControlDefinition2,
+    constAccessControlDefinition3, constAction2, constAllowedAnnotationFunctionGenerated0,
+    constBlock0, constBlock16, constCSSChildCombinator0, constCSSDescendantCombinator0,
+    constCSSSimpleSelector1, constCast0, constCatchDesugarDone0, constComp0, constCons66,
+    constCons67, constCons69, constCons71, constCons72, constCons77, constCons82, constCons89,
+    constCons90, constCons91, constCons93, constCons94, constCons113, constCons115, constCons143,
+    constCons144, constCons150, constCons155, constCons166, constCons170, constCons171,
+    constCons173, constCons176, constCons178, constCons179, constCons180, constCons215,
+    constCons218, constCons220, constCons221, constCons222, constCons224, constCons226,
+    constCons228, constCons236, constCons238, constCons244, constCons246, constCons247,
+    constCons503, constCons519, constCons521, constCons522, constCons525, constCons527,
+    constCons528, constCons529, constCons530, constCons532, constCons534, constCons536,
+    constCons538, constCons541, constCons544, constCons549, constCons553, constCons554,
+    constCons555, constCons556, constCons575, constCons576, constCons577, constCons581,
+    constCons583, constCons585, constCons589, constCons604, constCons605, constCons606,
+    constCons607, constCons609, constCons610, constCons612, constCons613, constCons614,
+    constCons615, constCons618, constCons620, constCons622, constCons638, constCons656,
+    constCons657, constCons681, constCons682, constCons735, constCons737, constCons741,
+    constCons751, constCons752, constCons753, constCons755, constCons756, constCons762,
+    constCons765, constCons767, constCons768, constCons770, constCons772, constCons773,
+    constCons774, constCons775, constCons776, constCritical0, constDR_DUMMY0, constDeclaration0,
+    constDefine0, constDefine2, constDefine6, constDefine7, constDefine8, constDefine11,
+    constDefine12, constDefine13, constDefine14, constDefine15, constEntityFunctionAnno0,
+    constEntityNoSuper0, constEntityNoSuper2, constEq1, constEq2, constExpr2, constFalse0,
+    constFieldAccess1, constFieldAccess4, constFilter0, constFunction0, constInt0, constInt2,
+    constLargerThan1, constLimit2, constNil0, constNone0, constNote0, constNull0,
+    constOrderAscending0, constProcedureEnabled0, constProperty3, constProperty4, constProperty5,
+    constProperty6, constProperty7, constProperty8, constPropertyAssignment0,
     constPropertyAssignment1, constPropertyAssignment6, constPseudo2, constPseudo3, constPseudo4,
     constRef0, constRemoveMe0, constSelector1, constSelector2, constSelector3, constSimpleAnno0,
     constSimpleSort0, constSimpleSort1, constSimpleSort4, constSimpleSort5, constSimpleSort6,
@@ -2359,6 +2361,8 @@ import org.strategoxt.lang.Strategy;
     const4032 = factory.makeString("d0899559b52aa7c3b94608c44f329edb");
     // declare_ac_principal_0_0: the properties of the security context
     const4033 = factory.makeList(factory.makeString("principal"), factory.makeString("loggedIn"));
+    // rule id of IsProperty (matched by aux_$Is$Property_0_4), set by declare_native_class_prop_0_1
+    const4034 = factory.makeString("f984203b3acf1525f020915740e568e1");
     // CSS class selector prefix (name_to_css_class, construct_nested_selector)
     const4500 = factory.makeString(".");
     // CSS id selector prefix (name_to_css_id) and hex colour prefix (value_to_color)
@@ -2383,6 +2387,12 @@ import org.strategoxt.lang.Strategy;
     const4511 = factory.makeString("4c5a261e3dc24124a539948404a49a28");
     // guess: rule id of CheckActionSignature (set site not in the tree; a fresh id read by aux_$Check$Action$Signature_0_4)
     const4512 = factory.makeString("032132d8910e420eb4935e0c07500bbb");
+    // guess: rule id of WeaveAccessControlPage (a fresh id; set by create_page_rule, read by aux_$Weave$Access$Control$Page_0_5)
+    const4513 = factory.makeString("42813e1577a14f0fbe98670b96081377");
+    // guess: rule id of WeaveAccessControlTemplate (a fresh id; set by create_template_rule, read by aux_$Weave$Access$Control$Template_0_6)
+    const4514 = factory.makeString("857b01410e0d4e208e4b8cb76cfc05d2");
+    // guess: rule id of WeaveAccessControlInferred (a fresh id; set by create_page_rule, read by aux_$Weave$Access$Control$Inferred_0_5)
+    const4515 = factory.makeString("b960a30ece804c958f1e4b01070f0026");
     // guess: prefix of the generated function name for an allowed annotation (allowed_collection_function_name)
     const4521 = factory.makeString("allowed");
     // names of the xhtml elements (is_xhtml_element)
@@ -2437,6 +2447,28 @@ import org.strategoxt.lang.Strategy;
     const4574 = factory.makeAppl(_consSimpleSort_1, factory.makeString("Secret"));
     // property set to the label of an enum value (enum_generate_vardecl)
     const4575 = factory.makeString("name");
+    // kind of a page access-control rule
+    const4580 = factory.makeString("page");
+    // kind of a template access-control rule
+    const4581 = factory.makeString("template");
+    // marker call of a woven page check
+    const4582 = factory.makeString("acpagecheck");
+    // marker call of a woven template check
+    const4583 = factory.makeString("actemplatecheck");
+    // marker call of a woven action check
+    const4584 = factory.makeString("acactioncheck");
+    // wildcard at the end of an access-control rule name
+    const4585 = factory.makeString("*");
+    // kind of an action (access-control warnings)
+    const4586 = factory.makeString("action");
+    // warning (warn_for_unused_rules)
+    const4587 = factory.makeString("Access control rule is never used: ");
+    // guess: the built-in templates (name, argument types) declared by built_in_template_rule_setup_0_0_fragment_2
+    const4590 = factory.makeList(factory.makeTuple(factory.makeString("output"), factory.makeList(factory.makeAppl(_consSimpleSort_1, factory.makeString("String")))), factory.makeTuple(factory.makeString("output"), factory.makeList(factory.makeAppl(_consSimpleSort_1, factory.makeString("Int")))), factory.makeTuple(factory.makeString("output"), factory.makeList(factory.makeAppl(_consSimpleSort_1, factory.makeString("Bool")))), factory.makeTuple(factory.makeString("input"), factory.makeList(factory.makeAppl(_consSimpleSort_1, factory.makeString("String")))), factory.makeTuple(factory.makeString("input"), factory.makeList(factory.makeAppl(_consSimpleSort_1, factory.makeString("Int")))), factory.makeTuple(factory.makeString("input"), factory.makeList(factory.makeAppl(_consSimpleSort_1, factory.makeString("Bool")))), factory.makeTuple(factory.makeString("text"), factory.makeList(factory.makeAppl(_consSimpleSort_1, factory.makeString("String")))), factory.makeTuple(factory.makeString("label"), factory.makeList(factory.makeAppl(_consSimpleSort_1, factory.makeString("String")))), factory.makeTuple(factory.makeString("image"), factory.makeList(factory.makeAppl(_consSimpleSort_1, factory.makeString("String")))), factory.makeTuple(factory.makeString("block"), factory.makeList()), factory.makeTuple(factory.makeString("group"), factory.makeList()), factory.makeTuple(factory.makeString("table"), factory.makeList()), factory.makeTuple(factory.makeString("row"), factory.makeList()), factory.makeTuple(factory.makeString("list"), factory.makeList()), factory.makeTuple(factory.makeString("listitem"), factory.makeList()));
+    // rule id of ExactlyMatchesBuiltInTemplate, from its reader aux_$Exactly$Matches$Built$In$Template_0_4
+    const4591 = factory.makeString("6c1f5f1fd0485e14bd8d5c085d8c8b26");
+    // rule id of CompatibleWithBuiltInTemplate, from its reader aux_$Compatible$With$Built$In$Template_0_3
+    const4592 = factory.makeString("59eb98b49f6f8935d94fbb5aef8378ab");
     constTrue0 = factory.makeAppl(_consTrue_0);
     // guess: template login is always allowed
     constAccessControlDefinition1 = factory.makeAppl(_consAccessControlDefinition_2, factory.makeString("default"), factory.makeList(factory.makeAppl(_consAccessControlRule_5, factory.makeString("template"), factory.makeString("login"), factory.makeList(), constTrue0, factory.makeList())));

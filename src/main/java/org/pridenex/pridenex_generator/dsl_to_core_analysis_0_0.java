@@ -10,13 +10,13 @@ import org.strategoxt.stratego_lib.topdown_1_0;
 import org.strategoxt.stratego_lib.try_1_0;
 
 /**
- * The analysis of an application: import its modules (lifted1918) and simplify their
- * ModuleDefs to Module(name, sections), print the source tree when asked (lifted1919), drop the
- * positions of strings (lifted1921), desugar to a normal form (lifted1926), declare, rename and
- * check constraints (lifted1848), add the generated definitions and sections (AddPrideNexDef on
- * the first section, AddPrideNexSection), weave in access control and desugar again
- * (AccessControlDesugar), then analyze and combine functions (lifted1922). Errors go through
- * add_error; reporting them is up to the caller.
+ * The analysis of an application (simplified first if it comes as the parser gives it): import
+ * its modules (lifted1918) and simplify their ModuleDefs to Module(name, sections), print the
+ * source tree when asked (lifted1919), drop the positions of strings (lifted1921), desugar to a
+ * normal form (lifted1926), declare, rename and check constraints (lifted1848), add the generated
+ * definitions and sections (AddPrideNexDef on the first section, AddPrideNexSection), weave in
+ * access control and desugar again (AccessControlDesugar), then analyze and combine functions
+ * (lifted1922). Errors go through add_error; reporting them is up to the caller.
  */
 public class dsl_to_core_analysis_0_0 extends Strategy 
 { 
@@ -26,8 +26,8 @@ public class dsl_to_core_analysis_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     context.push("dsl_to_core_analysis_0_0");
-    IStrategoTerm t = lifted1918.instance.invoke(context, term);
-    if (t != null) t = topdown_1_0.instance.invoke(context, t, TrySimplifyModule.instance);
+    IStrategoTerm t = lifted1918.instance.invoke(context, TrySimplify.instance.invoke(context, term));
+    if (t != null) t = topdown_1_0.instance.invoke(context, t, TrySimplify.instance);
     if (t != null) t = try_1_0.instance.invoke(context, t, lifted1919.instance);
     if (t != null) t = topdown_1_0.instance.invoke(context, t, lifted1921.instance);
     if (t != null) t = lifted1926.instance.invoke(context, t);
@@ -56,16 +56,16 @@ public class dsl_to_core_analysis_0_0 extends Strategy
     return try_1_0.instance.invoke(context, app, chain_$Add$Web$D$S$L$Section_0_0.instance);
   }
 
-  private static final class TrySimplifyModule extends Strategy
+  /** try(simplify_application_constructor): ApplicationDefs and ModuleDefs as the parser gives them become Application and Module. */
+  private static final class TrySimplify extends Strategy
   {
-    static final TrySimplifyModule instance = new TrySimplifyModule();
+    static final TrySimplify instance = new TrySimplify();
 
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term)
     {
-      if (term.getTermType() == IStrategoTerm.APPL && Main._consModuleDefs_3 == ((IStrategoAppl)term).getConstructor())
-        return simplify_application_constructor_0_0.instance.invoke(context, term);
-      return term;
+      IStrategoTerm simplified = simplify_application_constructor_0_0.instance.invoke(context, term);
+      return simplified == null ? term : simplified;
     }
   }
 }

@@ -9,7 +9,7 @@ import org.strategoxt.stratego_lib.fetch_elem_1_0;
 
 /**
  * Looks up the dynamic rule named by Main.const1282, keyed on the current term. Returns the first
- * stored entry accepted by lifted1357.
+ * stored entry accepted by lifted1666.
  */
 public class $Predicate$Found$In$Call_0_0 extends Strategy 
 { 
@@ -42,7 +42,7 @@ public class $Predicate$Found$In$Call_0_0 extends Strategy
       if(rules != null)
       {
         {
-          lifted1357 lifted = new lifted1357();
+          lifted1666 lifted = new lifted1666();
           lifted.z_563 = reference;
           // Null when the lookup fails or no element is accepted. Both cases end in popOnFailure.
           IStrategoTerm found = fetch_elem_1_0.instance.invoke(context, rules, lifted);

@@ -58,50 +58,50 @@ import org.strategoxt.lang.Strategy;
     const1656, const1657, const1658, const1659, const1660, const1661, const1662, const1664,
     const1666, const1668, const1670, const1672, const1674, const1676, const1678, const1679,
     const1680, const1682, const1684, const1685, const1686, const1688, const1690, const1692,
-    const1694, const1696, const7000, const7001, constAmbName42, constAmbName112, constAnno9,
-    constArrayInit0, constArrayType0, constArrayType1, constArrayType3, constBlock24,
-    constBlock198, constBlock227, constBlock229, constBlock256, constBoolean0, constClassBody7,
-    constClassDecHead6, constClassOrInterfaceType6, constClassOrInterfaceType9,
-    constClassOrInterfaceType11, constClassOrInterfaceType14, constClassOrInterfaceType15,
-    constClassOrInterfaceType30, constClassOrInterfaceType31, constClassOrInterfaceType33,
-    constClassOrInterfaceType36, constClassOrInterfaceType44, constClassOrInterfaceType45,
-    constClassOrInterfaceType56, constClassOrInterfaceType76, constClassOrInterfaceType104,
-    constClassOrInterfaceType107, constClassOrInterfaceType129, constCompilationUnit1,
-    constCompilationUnit2, constCond0, constCons9, constCons12, constCons19, constCons20,
-    constCons22, constCons24, constCons26, constCons27, constCons43, constCons44, constCons45,
-    constCons134, constCons135, constCons138, constCons160, constCons195, constCons197,
-    constCons198, constCons199, constCons200, constCons201, constCons232, constCons249,
-    constCons272, constCons282, constCons286, constCons324, constCons488, constCons524,
-    constCons549, constCons554, constCons556, constCons558, constCons701, constCons704,
-    constCons708, constCons736, constCons738, constCons744, constCons786, constCons798,
-    constCons805, constCons871, constCons893, constCons901, constCons943, constCons944,
-    constCons970, constCons1028, constCons1034, constCons1038, constCons1043, constCons1047,
-    constCons1048, constCons1060, constCons1288, constCons1289, constCons1290, constCons1298,
-    constCons1299, constCons1300, constCons1303, constCons1306, constCons1334, constCons1336,
-    constCons1342, constCons1403, constCons1404, constCons1411, constCons1412, constCons1417,
-    constCons1469, constCons1489, constCons1759, constCons1785, constCons1797, constCons1813,
-    constCons1814, constCons1818, constCons1819, constCons1820, constCons1821, constCons1824,
-    constCons1825, constCons1828, constCons1829, constCons1833, constCons1834, constCons1835,
-    constCons1837, constCons1840, constCons1944, constCons1969, constCons1974, constCons1975,
-    constCons1991, constCons2093, constCons2112, constCons2208, constCons2212, constCons2213,
-    constCons2257, constCons2274, constCons2288, constCons2310, constCons2312, constCons2313,
-    constCons2331, constCons2333, constCons2334, constCons2338, constConstrBody0, constCritical0,
-    constElement1, constElement15, constEmpty0, constEq1, constExprName2, constExprName3,
-    constExprName23, constExprName24, constExprName50, constExprName64, constExprName71,
-    constExprName72, constExprName116, constExprName124, constExprName162, constExprName166,
-    constExprStm5, constExprStm6, constExprStm7, constExprStm12, constExprStm29, constExprStm34,
-    constExprStm39, constExprStm41, constExprStm45, constExprStm48, constExprStm51, constExprStm77,
-    constExprStm97, constExprStm130, constExprStm133, constExprStm134, constExprStm135,
-    constExprStm136, constExprStm137, constExprStm138, constExprStm139, constExprStm158,
-    constExprStm182, constExprStm184, constExprStm189, constExprStm195, constExprStm196,
-    constExprStm197, constExprStm198, constExprStm245, constExprStm246, constExprStm327,
-    constExprStm347, constExprStm352, constExprStm354, constExprStm355, constExprStm356,
-    constExprStm357, constExprStm358, constExprStm359, constExprStm378, constExprStm379,
-    constExprStm381, constExprStm382, constExprStm383, constExprStm384, constExprStm386,
-    constExprStm387, constExprStm388, constExprStm396, constExprStm397, constExprStm398,
-    constExprStm399, constExprStm400, constExprStm401, constExprStm402, constExprStm403,
-    constExprStm404, constExprStm456, constExprStm457, constFalse0, constField11, constField19,
-    constField32, constFieldDec3, constFieldDec9, constFieldDec10, constFieldDec11,
+    const1694, const1696, const7000, const7001, const7500, const8000, constAmbName42,
+    constAmbName112, constAnno9, constArrayInit0, constArrayType0, constArrayType1,
+    constArrayType3, constBlock24, constBlock198, constBlock227, constBlock229, constBlock256,
+    constBoolean0, constClassBody7, constClassDecHead6, constClassOrInterfaceType6,
+    constClassOrInterfaceType9, constClassOrInterfaceType11, constClassOrInterfaceType14,
+    constClassOrInterfaceType15, constClassOrInterfaceType30, constClassOrInterfaceType31,
+    constClassOrInterfaceType33, constClassOrInterfaceType36, constClassOrInterfaceType44,
+    constClassOrInterfaceType45, constClassOrInterfaceType56, constClassOrInterfaceType76,
+    constClassOrInterfaceType104, constClassOrInterfaceType107, constClassOrInterfaceType129,
+    constCompilationUnit1, constCompilationUnit2, constCond0, constCons9, constCons12, constCons19,
+    constCons20, constCons22, constCons24, constCons26, constCons27, constCons43, constCons44,
+    constCons45, constCons134, constCons135, constCons138, constCons160, constCons195,
+    constCons197, constCons198, constCons199, constCons200, constCons201, constCons232,
+    constCons249, constCons272, constCons282, constCons286, constCons324, constCons488,
+    constCons524, constCons549, constCons554, constCons556, constCons558, constCons701,
+    constCons704, constCons708, constCons736, constCons738, constCons744, constCons786,
+    constCons798, constCons805, constCons871, constCons893, constCons901, constCons943,
+    constCons944, constCons970, constCons1028, constCons1034, constCons1038, constCons1043,
+    constCons1047, constCons1048, constCons1060, constCons1288, constCons1289, constCons1290,
+    constCons1298, constCons1299, constCons1300, constCons1303, constCons1306, constCons1334,
+    constCons1336, constCons1342, constCons1403, constCons1404, constCons1411, constCons1412,
+    constCons1417, constCons1469, constCons1489, constCons1759, constCons1785, constCons1797,
+    constCons1813, constCons1814, constCons1818, constCons1819, constCons1820, constCons1821,
+    constCons1824, constCons1825, constCons1828, constCons1829, constCons1833, constCons1834,
+    constCons1835, constCons1837, constCons1840, constCons1944, constCons1969, constCons1974,
+    constCons1975, constCons1991, constCons2093, constCons2112, constCons2208, constCons2212,
+    constCons2213, constCons2257, constCons2274, constCons2288, constCons2310, constCons2312,
+    constCons2313, constCons2331, constCons2333, constCons2334, constCons2338, constConstrBody0,
+    constCritical0, constElement1, constElement15, constEmpty0, constEq1, constExprName2,
+    constExprName3, constExprName23, constExprName24, constExprName50, constExprName64,
+    constExprName71, constExprName72, constExprName116, constExprName124, constExprName162,
+    constExprName166, constExprStm5, constExprStm6, constExprStm7, constExprStm12, constExprStm29,
+    constExprStm34, constExprStm39, constExprStm41, constExprStm45, constExprStm48, constExprStm51,
+    constExprStm77, constExprStm97, constExprStm130, constExprStm133, constExprStm134,
+    constExprStm135, constExprStm136, constExprStm137, constExprStm138, constExprStm139,
+    constExprStm158, constExprStm182, constExprStm184, constExprStm189, constExprStm195,
+    constExprStm196, constExprStm197, constExprStm198, constExprStm245, constExprStm246,
+    constExprStm327, constExprStm347, constExprStm352, constExprStm354, constExprStm355,
+    constExprStm356, constExprStm357, constExprStm358, constExprStm359, constExprStm378,
+    constExprStm379, constExprStm381, constExprStm382, constExprStm383, constExprStm384,
+    constExprStm386, constExprStm387, constExprStm388, constExprStm396, constExprStm397,
+    constExprStm398, constExprStm399, constExprStm400, constExprStm401, constExprStm402,
+    constExprStm403, constExprStm404, constExprStm456, constExprStm457, constFalse0, constField11,
+    constField19, constField32, constFieldDec3, constFieldDec9, constFieldDec10, constFieldDec11,
     constFieldDec12, constFieldDec13, constFieldDec14, constFieldDec15, constFieldDec16,
     constFieldDec17, constFieldDec18, constFieldDec19, constFieldDec20, constFieldDec21,
     constFieldDec22, constFieldDec23, constFieldDec24, constFieldDec25, constFieldDec26,
@@ -157,41 +157,45 @@ import org.strategoxt.lang.Strategy;
     constTypeName77, constTypeName78, constTypeName128, constTypeName147, constTypeName149,
     constTypeName150, constTypeName151, constVoid0, constWarning0;
 
-  protected static IStrategoConstructor _consAction_3, _consActionNumber_1, _consAjaxStatement_1,
-    _consAmbName_1, _consAnno_2, _consApplication_2, _consArg_2, _consArrayAccess_2,
-    _consArrayInit_1, _consAssign_2, _consAssignment_2, _consAssignPlus_2, _consBlock_1,
-    _consBoolean_0, _consCall_3, _consCallToDefinedAnno_0, _consCallToRequiredAnno_0,
-    _consCastRef_2, _consCatch_2, _consCatch_3, _consChars_1, _consClass_1, _consClassBody_1,
-    _consClassDec_2, _consClassDecHead_5, _consClassOrInterfaceType_2, _consCompilationUnit_3,
-    _consConcatIds_1, _consCond_3, _consConstrDec_2, _consConstrDecHead_5, _consCritical_0,
-    _consDeci_1, _consDefine_5, _consDerivedProperty_5, _consDslExp_1, _consElement_4,
-    _consElemValArrayInit_1, _consElemValPair_2, _consEmail_0, _consEmpty_0, _consEntity_3,
-    _consEntityNoSuper_2, _consEq_2, _consEventCall_2, _consExprName_1, _consExprName_2,
-    _consExprStm_1, _consFalse_0, _consField_2, _consFieldAccess_2, _consFieldDec_3, _consFilter_3,
-    _consFloat_1, _consFor_4, _consForEach_3, _consFormNumber_1, _consForSeparator_1,
-    _consFunction_4, _consGenericSort_2, _consGlobalVar_1, _consGt_2, _consGtEq_2, _consHide_0,
-    _consHqlQueryLimit_2, _consHqlQueryLimitOffset_3, _consId_1, _consIdParam_1, _consIf_2,
-    _consIf_3, _consIfTempl_3, _consIndexedAnno_0, _consInitAction_1, _consInputNumber_1,
-    _consInt_0, _consInt_1, _consInverseAnno_2, _consInverseSlaveAnno_2, _consInvoke_2,
-    _consInvokeEvery_2, _consLazyAnd_2, _consLazyOr_2, _consLimit_2, _consLit_1, _consLiteral_1,
-    _consLocalVarDec_3, _consLocalVarDecStm_1, _consLong_1, _consLt_2, _consLtEq_2,
-    _consMarkerAnno_1, _consMethod_1, _consMethod_3, _consMethodDec_2, _consMethodDecHead_6,
-    _consMethodName_1, _consMethodName_2, _consMinus_2, _consNamedValidateAnno_3,
-    _consNamedValidateStatement_3, _consNamePropertyAnno_1, _consNewArray_3, _consNewInstance_4,
-    _consNone_0, _consNoSpan_0, _consNot_1, _consNotEq_2, _consNull_0, _consObjectCreation_2,
-    _consObjectPropertyAssignment_2, _consPackageDec_2, _consParam_3, _consPlus_2, _consPostDecr_1,
-    _consPostIncr_1, _consProperty_4, _consPropertyAssignment_2, _consPublic_0, _consQualified_2,
+  protected static IStrategoConstructor _consAbstract_0, _consAction_3, _consActionNumber_1,
+    _consAjaxStatement_1, _consAmbName_1, _consAmbName_2, _consAnno_2, _consApplication_2,
+    _consArg_2, _consArrayAccess_2, _consArrayInit_1, _consArrayType_1, _consAssign_2,
+    _consAssignment_2, _consAssignPlus_2, _consBlock_1, _consBool_1, _consBoolean_0, _consCall_3,
+    _consCallToDefinedAnno_0, _consCallToRequiredAnno_0, _consCastRef_2, _consCatch_2,
+    _consCatch_3, _consChars_1, _consClass_1, _consClassBody_1, _consClassDec_2,
+    _consClassDecHead_5, _consClassOrInterfaceType_2, _consCompilationUnit_3, _consConcatIds_1,
+    _consCond_3, _consConstrBody_2, _consConstrDec_2, _consConstrDecHead_5, _consCritical_0,
+    _consDeci_1, _consDefine_5, _consDerivedProperty_5, _consDR_DUMMY_0, _consDslExp_1,
+    _consElement_4, _consElemValArrayInit_1, _consElemValPair_2, _consEmail_0, _consEmpty_0,
+    _consEntity_3, _consEntityNoSuper_2, _consEq_2, _consEventCall_2, _consExprName_1,
+    _consExprName_2, _consExprStm_1, _consFalse_0, _consField_2, _consFieldAccess_2,
+    _consFieldDec_3, _consFilter_3, _consFloat_1, _consFor_4, _consForEach_3, _consFormNumber_1,
+    _consForSeparator_1, _consFunction_4, _consGenericSort_2, _consGlobalVar_1, _consGt_2,
+    _consGtEq_2, _consHide_0, _consHqlQueryLimit_2, _consHqlQueryLimitOffset_3, _consId_1,
+    _consIdParam_1, _consIf_2, _consIf_3, _consIfTempl_3, _consImplementsDec_1, _consIndexedAnno_0,
+    _consInitAction_1, _consInputNumber_1, _consInt_0, _consInt_1, _consInverseAnno_2,
+    _consInverseSlaveAnno_2, _consInvoke_2, _consInvokeEvery_2, _consLazyAnd_2, _consLazyOr_2,
+    _consLimit_2, _consLit_1, _consLiteral_1, _consLocalVarDec_3, _consLocalVarDecStm_1,
+    _consLong_1, _consLt_2, _consLtEq_2, _consMarkerAnno_1, _consMethod_1, _consMethod_3,
+    _consMethodDec_2, _consMethodDecHead_6, _consMethodName_1, _consMethodName_2, _consMinus_2,
+    _consNamedValidateAnno_3, _consNamedValidateStatement_3, _consNamePropertyAnno_1,
+    _consNewArray_3, _consNewInstance_4, _consNoMethodBody_0, _consNone_0, _consNoSpan_0,
+    _consNot_1, _consNotEq_2, _consNull_0, _consObjectCreation_2, _consObjectPropertyAssignment_2,
+    _consPackageDec_2, _consPackageName_1, _consPackageOrTypeName_1, _consPackageOrTypeName_2,
+    _consParam_3, _consPlus_2, _consPostDecr_1, _consPostIncr_1, _consPrivate_0, _consProperty_4,
+    _consPropertyAssignment_2, _consPublic_0, _consQName_2, _consQStr_1, _consQualified_2,
     _consRegexPattern_1, _consResolvedRequireKey_1, _consReturn_1, _consReturnEmpty_0,
     _consSelect_6, _consSelectFromList_4, _consSessionEntity_2, _consShow_0, _consSimpleAnno_1,
     _consSimpleSort_1, _consSingleElemAnno_2, _consSingleParamAnno_2, _consSome_1, _consStat_1,
-    _consString_1, _consTemplateBody_1, _consTemplateCall_4, _consTemplateCallNumber_1,
-    _consTemplateClassName_1, _consText_1, _consThis_0, _consThisCall_2, _consTimeInterval_1,
-    _consToggle_0, _consTrue_0, _consTry_2, _consTry_3, _consTypeArgs_1, _consTypedListCreation_2,
-    _consTypedSetCreation_2, _consTypeImportOnDemandDec_1, _consTypeName_1, _consValidateAnno_2,
+    _consStatic_0, _consString_1, _consSuperDec_1, _consTemplateBody_1, _consTemplateCall_4,
+    _consTemplateCallNumber_1, _consTemplateClassName_1, _consText_1, _consThis_0, _consThisCall_2,
+    _consThrow_1, _consTimeInterval_1, _consToggle_0, _consTrue_0, _consTry_2, _consTry_3,
+    _consTypeArgs_1, _consTypedListCreation_2, _consTypedSetCreation_2, _consTypeImportDec_1,
+    _consTypeImportOnDemandDec_1, _consTypeName_1, _consTypeName_2, _consValidateAnno_2,
     _consValidateCreateAnno_2, _consValidateDeleteAnno_2, _consValidateStatement_2,
     _consValidateUpdateAnno_2, _consValidationErrors_0, _consValidationErrors_1, _consVar_1,
-    _consVarDec_1, _consVarDec_2, _consVarDeclInit_3, _consVoid_0, _consWarning_0, _consWhile_2,
-    _consWhileStmt_2;
+    _consVarDec_1, _consVarDec_2, _consVarDecl_2, _consVarDeclInit_3, _consVoid_0, _consWarning_0,
+    _consWhile_2, _consWhileStmt_2;
 
   /**
    * Initializes this package and the libraries it uses: pridenex_front, pridenex_generator and
@@ -249,19 +253,23 @@ import org.strategoxt.lang.Strategy;
 
   public static void initConstructors(ITermFactory factory)
   {
+    _consAbstract_0 = factory.makeConstructor("Abstract", 0);
     _consAction_3 = factory.makeConstructor("Action", 3);
     _consActionNumber_1 = factory.makeConstructor("ActionNumber", 1);
     _consAjaxStatement_1 = factory.makeConstructor("AjaxStatement", 1);
     _consAmbName_1 = factory.makeConstructor("AmbName", 1);
+    _consAmbName_2 = factory.makeConstructor("AmbName", 2);
     _consAnno_2 = factory.makeConstructor("Anno", 2);
     _consApplication_2 = factory.makeConstructor("Application", 2);
     _consArg_2 = factory.makeConstructor("Arg", 2);
     _consArrayAccess_2 = factory.makeConstructor("ArrayAccess", 2);
     _consArrayInit_1 = factory.makeConstructor("ArrayInit", 1);
+    _consArrayType_1 = factory.makeConstructor("ArrayType", 1);
     _consAssign_2 = factory.makeConstructor("Assign", 2);
     _consAssignment_2 = factory.makeConstructor("Assignment", 2);
     _consAssignPlus_2 = factory.makeConstructor("AssignPlus", 2);
     _consBlock_1 = factory.makeConstructor("Block", 1);
+    _consBool_1 = factory.makeConstructor("Bool", 1);
     _consBoolean_0 = factory.makeConstructor("Boolean", 0);
     _consCall_3 = factory.makeConstructor("Call", 3);
     _consCallToDefinedAnno_0 = factory.makeConstructor("CallToDefinedAnno", 0);
@@ -278,12 +286,14 @@ import org.strategoxt.lang.Strategy;
     _consCompilationUnit_3 = factory.makeConstructor("CompilationUnit", 3);
     _consConcatIds_1 = factory.makeConstructor("ConcatIds", 1);
     _consCond_3 = factory.makeConstructor("Cond", 3);
+    _consConstrBody_2 = factory.makeConstructor("ConstrBody", 2);
     _consConstrDec_2 = factory.makeConstructor("ConstrDec", 2);
     _consConstrDecHead_5 = factory.makeConstructor("ConstrDecHead", 5);
     _consCritical_0 = factory.makeConstructor("Critical", 0);
     _consDeci_1 = factory.makeConstructor("Deci", 1);
     _consDefine_5 = factory.makeConstructor("Define", 5);
     _consDerivedProperty_5 = factory.makeConstructor("DerivedProperty", 5);
+    _consDR_DUMMY_0 = factory.makeConstructor("DR_DUMMY", 0);
     _consDslExp_1 = factory.makeConstructor("DslExp", 1);
     _consElement_4 = factory.makeConstructor("Element", 4);
     _consElemValArrayInit_1 = factory.makeConstructor("ElemValArrayInit", 1);
@@ -320,6 +330,7 @@ import org.strategoxt.lang.Strategy;
     _consIf_2 = factory.makeConstructor("If", 2);
     _consIf_3 = factory.makeConstructor("If", 3);
     _consIfTempl_3 = factory.makeConstructor("IfTempl", 3);
+    _consImplementsDec_1 = factory.makeConstructor("ImplementsDec", 1);
     _consIndexedAnno_0 = factory.makeConstructor("IndexedAnno", 0);
     _consInitAction_1 = factory.makeConstructor("InitAction", 1);
     _consInputNumber_1 = factory.makeConstructor("InputNumber", 1);
@@ -352,6 +363,7 @@ import org.strategoxt.lang.Strategy;
     _consNamePropertyAnno_1 = factory.makeConstructor("NamePropertyAnno", 1);
     _consNewArray_3 = factory.makeConstructor("NewArray", 3);
     _consNewInstance_4 = factory.makeConstructor("NewInstance", 4);
+    _consNoMethodBody_0 = factory.makeConstructor("NoMethodBody", 0);
     _consNone_0 = factory.makeConstructor("None", 0);
     _consNoSpan_0 = factory.makeConstructor("NoSpan", 0);
     _consNot_1 = factory.makeConstructor("Not", 1);
@@ -360,13 +372,19 @@ import org.strategoxt.lang.Strategy;
     _consObjectCreation_2 = factory.makeConstructor("ObjectCreation", 2);
     _consObjectPropertyAssignment_2 = factory.makeConstructor("ObjectPropertyAssignment", 2);
     _consPackageDec_2 = factory.makeConstructor("PackageDec", 2);
+    _consPackageName_1 = factory.makeConstructor("PackageName", 1);
+    _consPackageOrTypeName_1 = factory.makeConstructor("PackageOrTypeName", 1);
+    _consPackageOrTypeName_2 = factory.makeConstructor("PackageOrTypeName", 2);
     _consParam_3 = factory.makeConstructor("Param", 3);
     _consPlus_2 = factory.makeConstructor("Plus", 2);
     _consPostDecr_1 = factory.makeConstructor("PostDecr", 1);
     _consPostIncr_1 = factory.makeConstructor("PostIncr", 1);
+    _consPrivate_0 = factory.makeConstructor("Private", 0);
     _consProperty_4 = factory.makeConstructor("Property", 4);
     _consPropertyAssignment_2 = factory.makeConstructor("PropertyAssignment", 2);
     _consPublic_0 = factory.makeConstructor("Public", 0);
+    _consQName_2 = factory.makeConstructor("QName", 2);
+    _consQStr_1 = factory.makeConstructor("QStr", 1);
     _consQualified_2 = factory.makeConstructor("Qualified", 2);
     _consRegexPattern_1 = factory.makeConstructor("RegexPattern", 1);
     _consResolvedRequireKey_1 = factory.makeConstructor("ResolvedRequireKey", 1);
@@ -382,7 +400,9 @@ import org.strategoxt.lang.Strategy;
     _consSingleParamAnno_2 = factory.makeConstructor("SingleParamAnno", 2);
     _consSome_1 = factory.makeConstructor("Some", 1);
     _consStat_1 = factory.makeConstructor("Stat", 1);
+    _consStatic_0 = factory.makeConstructor("Static", 0);
     _consString_1 = factory.makeConstructor("String", 1);
+    _consSuperDec_1 = factory.makeConstructor("SuperDec", 1);
     _consTemplateBody_1 = factory.makeConstructor("TemplateBody", 1);
     _consTemplateCall_4 = factory.makeConstructor("TemplateCall", 4);
     _consTemplateCallNumber_1 = factory.makeConstructor("TemplateCallNumber", 1);
@@ -390,6 +410,7 @@ import org.strategoxt.lang.Strategy;
     _consText_1 = factory.makeConstructor("Text", 1);
     _consThis_0 = factory.makeConstructor("This", 0);
     _consThisCall_2 = factory.makeConstructor("ThisCall", 2);
+    _consThrow_1 = factory.makeConstructor("Throw", 1);
     _consTimeInterval_1 = factory.makeConstructor("TimeInterval", 1);
     _consToggle_0 = factory.makeConstructor("Toggle", 0);
     _consTrue_0 = factory.makeConstructor("True", 0);
@@ -398,8 +419,10 @@ import org.strategoxt.lang.Strategy;
     _consTypeArgs_1 = factory.makeConstructor("TypeArgs", 1);
     _consTypedListCreation_2 = factory.makeConstructor("TypedListCreation", 2);
     _consTypedSetCreation_2 = factory.makeConstructor("TypedSetCreation", 2);
+    _consTypeImportDec_1 = factory.makeConstructor("TypeImportDec", 1);
     _consTypeImportOnDemandDec_1 = factory.makeConstructor("TypeImportOnDemandDec", 1);
     _consTypeName_1 = factory.makeConstructor("TypeName", 1);
+    _consTypeName_2 = factory.makeConstructor("TypeName", 2);
     _consValidateAnno_2 = factory.makeConstructor("ValidateAnno", 2);
     _consValidateCreateAnno_2 = factory.makeConstructor("ValidateCreateAnno", 2);
     _consValidateDeleteAnno_2 = factory.makeConstructor("ValidateDeleteAnno", 2);
@@ -410,6 +433,7 @@ import org.strategoxt.lang.Strategy;
     _consVar_1 = factory.makeConstructor("Var", 1);
     _consVarDec_1 = factory.makeConstructor("VarDec", 1);
     _consVarDec_2 = factory.makeConstructor("VarDec", 2);
+    _consVarDecl_2 = factory.makeConstructor("VarDecl", 2);
     _consVarDeclInit_3 = factory.makeConstructor("VarDeclInit", 3);
     _consVoid_0 = factory.makeConstructor("Void", 0);
     _consWarning_0 = factory.makeConstructor("Warning", 0);
@@ -481,8 +505,8 @@ import org.strategoxt.lang.Strategy;
     const306 = factory.makeString("");
     // message logged at critical level before exit (lifted566.java)
     const309 = factory.makeString("Internal error: with clause failed unexpectedly");
-    // guess: start of the text joined with the term (lifted1224/1232)
-    const317 = factory.makeString("<");
+    // guess: start of a servlet url pattern (text node of lifted1224/1232)
+    const317 = factory.makeString("/");
     // guess: constant result of lifted596
     const401 = factory.makeString("");
     // rule name ($Drop$Down$Items_0_0.java)
@@ -703,8 +727,8 @@ import org.strategoxt.lang.Strategy;
     const1078 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name (lifted953.java)
     const1081 = factory.makeString("InFunction");
-    // guess: rule-definition id of InFunction (no reader closure with a literal in this package; a fresh id)
-    const1082 = factory.makeString("b29208a5ca10cf5f6369bbc397165fff");
+    // rule-definition id of InFunction (literal compared by aux_InFunction)
+    const1082 = factory.makeString("7791014dc80f9c26044b9d77b64a955a");
     // message logged at critical level before exit
     const1083 = factory.makeString("Internal error: with clause failed unexpectedly");
     // message logged at critical level before exit
@@ -719,8 +743,8 @@ import org.strategoxt.lang.Strategy;
     const1097 = factory.makeString("Internal error: with clause failed unexpectedly");
     // rule name (generate_code_java_servlet_0_0.java)
     const1098 = factory.makeString("InAction");
-    // guess: rule-definition id of InAction (no reader closure with a literal in this package; a fresh id)
-    const1099 = factory.makeString("544db1c264228f478924325b020cf13c");
+    // rule-definition id of InAction (literal compared by aux_InAction)
+    const1099 = factory.makeString("4a5b590d8b47c3e39aa04473eceea10f");
     // message logged at critical level before exit
     const1100 = factory.makeString("Internal error: with clause failed unexpectedly");
     // message logged at critical level before exit
@@ -785,8 +809,8 @@ import org.strategoxt.lang.Strategy;
     const1302 = factory.makeString("Object");
     // rule name (entity_to_java_entity_0_0_fragment_1.java)
     const1305 = factory.makeString("GenerationInEntity");
-    // guess: rule-definition id of GenerationInEntity (no reader closure with a literal in this package; a fresh id)
-    const1306 = factory.makeString("8a3c31e7fe25e9de0b259cc5f7da6ab3");
+    // rule-definition id of GenerationInEntity (literal compared by aux_GenerationInEntity)
+    const1306 = factory.makeString("1a490c4183e46e710924bf9b6e117ce0");
     // message logged at critical level before exit (lifted1061.java)
     const1309 = factory.makeString("Internal error: with clause failed unexpectedly");
     // guess: prefix joined to the extended name (receiver of the superclass registration call)
@@ -953,8 +977,8 @@ import org.strategoxt.lang.Strategy;
     const1633 = factory.makeString("ActionPackage");
     // rule name (lifted1242.java)
     const1636 = factory.makeString("TestPackage");
-    // guess: rule-definition id of TestPackage (no reader closure with a literal in this package; a fresh id)
-    const1637 = factory.makeString("ec1f2f3614d6e70bc88aba201e465dcd");
+    // rule-definition id of TestPackage (literal compared by aux_TestPackage)
+    const1637 = factory.makeString("6ca5cd0b2641fc784f86bad56296a6b8");
     // guess: rule name set in lifted1242 for a template that is a page (no reader in this package)
     const1638 = factory.makeString("IsPageTemplate");
     // guess: rule-definition id of IsPageTemplate (no reader closure with a literal in this package; a fresh id)
@@ -973,20 +997,20 @@ import org.strategoxt.lang.Strategy;
     const1645 = factory.makeString("27fb73fbe6a29df5f008ecb20bd89418");
     // rule name (generate_code_java_servlet_0_0.java)
     const1646 = factory.makeString("ThisEmail");
-    // guess: rule-definition id of ThisEmail (no reader closure with a literal in this package; a fresh id)
-    const1647 = factory.makeString("d5079e9233746e124cfd7b137a5a63d0");
+    // rule-definition id of ThisEmail (literal compared by aux_ThisEmail)
+    const1647 = factory.makeString("0115562e82462d58b343cb77040c0704");
     // rule name (lifted1249.java)
     const1648 = factory.makeString("ThisAjaxTemplateName");
-    // guess: rule-definition id of ThisAjaxTemplateName (no reader closure with a literal in this package; a fresh id)
-    const1649 = factory.makeString("177006e970ec3d3bce4e6542669afd37");
+    // rule-definition id of ThisAjaxTemplateName (literal compared by aux_ThisAjaxTemplateName)
+    const1649 = factory.makeString("44b185541c5e896f64f0615298a36073");
     // rule name (lifted1245.java)
     const1650 = factory.makeString("ThisTemplateName");
-    // guess: rule-definition id of ThisTemplateName (no reader closure with a literal in this package; a fresh id)
-    const1651 = factory.makeString("644ad6b1c27b901770115bf10cf0e961");
+    // rule-definition id of ThisTemplateName (literal compared by aux_ThisTemplateName)
+    const1651 = factory.makeString("0b4b4d59601172953a93ac73ea33ea25");
     // rule name (lifted1246.java)
     const1652 = factory.makeString("ThisTemplateClassName");
-    // guess: rule-definition id of ThisTemplateClassName (no reader closure with a literal in this package; a fresh id)
-    const1653 = factory.makeString("4807cddd4731e1ad9e97afbe223ae750");
+    // rule-definition id of ThisTemplateClassName (literal compared by aux_ThisTemplateClassName)
+    const1653 = factory.makeString("f318740409221768ddff6cd4781ee743");
     // message logged at critical level before exit (lifted1253.java)
     const1654 = factory.makeString("Internal error: with clause failed unexpectedly");
     // guess: log_time label (lifted1250)
@@ -1047,17 +1071,1087 @@ import org.strategoxt.lang.Strategy;
     const7000 = factory.makeString("cbb66774415d8b74775c4710874264bd");
     // tag of the TemplateFormalArguments rule values (aux_TemplateFormalArguments_0_2); nothing in the package sets these rules or names their tag yet
     const7001 = factory.makeString("TemplateFormalArguments");
+    // guess: rule-definition id (tag) of the PredicateFoundInCall rule values, the one its closures lifted1664..1666 test; nothing in this package sets that rule (a fresh id)
+    const7500 = factory.makeString("7135b1daaf674131b2d40b543c253940");
+    // tag of the JavaClassesToEmit rule values (lifted1320, aux_JavaClassesToEmit); emit_java_code stores (tag, unit)
+    const8000 = factory.makeString("18127305e64e05ba3822ed76a1efe9de");
+    // guess: qualifier of the assigned global field
+    constAmbName42 = factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("this")));
+    // guess: object whose opposite reference is updated
+    constAmbName112 = factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("value")));
+    // guess: association annotation before @JoinTable
+    constAnno9 = factory.makeAppl(_consAnno_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ManyToMany"))), factory.makeListCons(factory.makeAppl(_consElemValPair_2, factory.makeAppl(_consId_1, factory.makeString("fetch")), factory.makeAppl(_consExprName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("FetchType"))), factory.makeAppl(_consId_1, factory.makeString("LAZY")))), (IStrategoList)factory.makeList()));
+    // empty argument array
+    constArrayInit0 = factory.makeAppl(_consArrayInit_1, factory.makeList());
+    // Object[] of page arguments
+    constArrayType0 = factory.makeAppl(_consArrayType_1, factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)));
+    // String[] of argument names (PageArrayBlock)
+    constArrayType1 = factory.makeAppl(_consArrayType_1, factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)));
+    // boolean[] of entity flags (PageArrayBlock)
+    constArrayType3 = factory.makeAppl(_consArrayType_1, factory.makeAppl(_consBoolean_0));
+    // guess: marks an option as selected
+    constBlock24 = factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print")))), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(" selected=\"selected\"")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList()));
+    // guess: loop body in for_filter_by_code_order_by
+    constBlock198 = factory.makeAppl(_consBlock_1, factory.makeList());
+    // guess: stops page rendering after a redirect
+    constBlock227 = factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consReturn_1, factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList()));
+    // finally block of the page servlet
+    constBlock229 = factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("hibSession"))), factory.makeAppl(_consId_1, factory.makeString("close")))), factory.makeList())), (IStrategoList)factory.makeList()));
+    // finally block of an action
+    constBlock256 = factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("hibSession"))), factory.makeAppl(_consId_1, factory.makeString("close")))), factory.makeList())), (IStrategoList)factory.makeList()));
     constBoolean0 = factory.makeAppl(_consBoolean_0);
+    // guess: body of the entity import class
+    constClassBody7 = factory.makeAppl(_consClassBody_1, factory.makeList());
+    // guess: class of the global init code
+    constClassDecHead6 = factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("GlobalInit")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0));
+    // guess: cast of the iterated list
+    constClassOrInterfaceType6 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("List"))), factory.makeAppl(_consNone_0));
+    // date formatter (format(date, buffer, position))
+    constClassOrInterfaceType9 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("text"))), factory.makeAppl(_consId_1, factory.makeString("SimpleDateFormat"))), factory.makeAppl(_consNone_0));
+    // buffer for SimpleDateFormat.format
+    constClassOrInterfaceType11 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("StringBuffer"))), factory.makeAppl(_consNone_0));
+    // new Integer(x).intValue()
+    constClassOrInterfaceType14 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Integer"))), factory.makeAppl(_consNone_0));
+    // String locals (output text, formatted dates)
+    constClassOrInterfaceType15 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0));
+    // guess: exception added for a failed validation
+    constClassOrInterfaceType30 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("ValidationException"))), factory.makeAppl(_consNone_0));
+    // guess: list of error messages
+    constClassOrInterfaceType31 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("List"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList()))));
+    // guess: list of messages rendered by a template
+    constClassOrInterfaceType33 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("List"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList()))));
+    // iterator over a collection
+    constClassOrInterfaceType36 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("Iterator"))), factory.makeAppl(_consNone_0));
+    // guess: type of a converted action input
+    constClassOrInterfaceType44 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0));
+    // guess: type of a session property id
+    constClassOrInterfaceType45 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("UUID"))), factory.makeAppl(_consNone_0));
+    // guess: template call object built for control-flow calls
+    constClassOrInterfaceType56 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("TemplateCall"))), factory.makeAppl(_consNone_0));
+    // guess: list element type in control_flow_for_common
+    constClassOrInterfaceType76 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("List"))), factory.makeAppl(_consNone_0));
+    // guess: holder persisted for a global variable
+    constClassOrInterfaceType104 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("GlobalVariable"))), factory.makeAppl(_consNone_0));
+    // guess: type of the id field of a session variable
+    constClassOrInterfaceType107 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("UUID"))), factory.makeAppl(_consNone_0));
+    // guess: wrapper returned by special collection getters
+    constClassOrInterfaceType129 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("WrappedList"))), factory.makeAppl(_consNone_0));
+    // guess: emitted for the form enctype variable (no content recoverable)
+    constCompilationUnit1 = factory.makeAppl(_consCompilationUnit_3, factory.makeAppl(_consNone_0), factory.makeList(), factory.makeList());
+    // guess: emitted for the form group context variable (no content recoverable)
+    constCompilationUnit2 = factory.makeAppl(_consCompilationUnit_3, factory.makeAppl(_consNone_0), factory.makeList(), factory.makeList());
+    // guess: counter offset of a for loop
+    constCond0 = factory.makeAppl(_consCond_3, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isFirst")))), factory.makeList()), factory.makeAppl(_consLit_1, factory.makeAppl(_consDeci_1, factory.makeString("0"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consDeci_1, factory.makeString("1"))));
+    // guess: no enclosing template names
+    constCons9 = factory.makeList();
+    // guess: no arguments of the receiver lookup
+    constCons12 = factory.makeList();
+    // FieldPosition argument of SimpleDateFormat.format
+    constCons19 = factory.makeListCons(factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("text"))), factory.makeAppl(_consId_1, factory.makeString("FieldPosition"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consDeci_1, factory.makeString("0"))), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList());
+    // FieldPosition argument of SimpleDateFormat.format
+    constCons20 = factory.makeListCons(factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("text"))), factory.makeAppl(_consId_1, factory.makeString("FieldPosition"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consDeci_1, factory.makeString("0"))), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList());
+    // guess: sort argument of the date conversion
+    constCons22 = factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("Date")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList());
+    // guess: sort argument of the time conversion
+    constCons24 = factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("Time")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList());
+    // guess: sort argument of the date-time conversion
+    constCons26 = factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("DateTime")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList());
+    // guess: no arguments
+    constCons27 = factory.makeList();
+    // public
+    constCons43 = factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList());
+    // guess: empty result of lifted953
+    constCons44 = factory.makeList();
+    // public
+    constCons45 = factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList());
+    // public
+    constCons134 = factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList());
+    // guess: no further index annotations
+    constCons135 = factory.makeList();
+    // private field
+    constCons138 = factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList());
+    // guess: second argument of putArgNames
+    constCons160 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("argNames"))), (IStrategoList)factory.makeList());
+    // guess: no statements after a validation block
+    constCons195 = factory.makeList();
+    // guess: rest of the arguments in lifted994
+    constCons197 = factory.makeList();
+    // guess: no statements after adding the validation exception
+    constCons198 = factory.makeList();
+    // the message added to the list
+    constCons199 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("farg_2"))), (IStrategoList)factory.makeList());
+    // guess: no statements after adding a message
+    constCons200 = factory.makeList();
+    // the message added to the list
+    constCons201 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("farg_2"))), (IStrategoList)factory.makeList());
+    // guess: tail after an element
+    constCons232 = factory.makeList();
+    // guess: tail after an element
+    constCons249 = factory.makeList();
+    // guess: tail after an element
+    constCons272 = factory.makeList();
+    // guess: tail after an element
+    constCons282 = factory.makeList();
+    // guess: tail after an element
+    constCons286 = factory.makeList();
+    // guess: no more arguments of the method lookup
+    constCons324 = factory.makeList();
+    // guess: tail after a select
+    constCons488 = factory.makeList();
+    // guess: tail after a date input
+    constCons524 = factory.makeList();
+    // guess: tail after the message loop
+    constCons549 = factory.makeList();
+    // guess: tail after the entity checks
+    constCons554 = factory.makeList();
+    // guess: tail after the success messages
+    constCons556 = factory.makeList();
+    // guess: modifiers of the generated abstract action class
+    constCons558 = factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consAbstract_0), (IStrategoList)factory.makeList()));
+    // clears the opposite reference (set<Prop>(null))
+    constCons701 = factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0)), (IStrategoList)factory.makeList());
+    // removes this from the opposite collection
+    constCons704 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("this"))), (IStrategoList)factory.makeList());
+    // guess: tail of the email init method
+    constCons708 = factory.makeList();
+    // guess: tail of the email template init
+    constCons736 = factory.makeList();
+    // guess: further arguments of the template lookup
+    constCons738 = factory.makeList();
+    // no warnings
+    constCons744 = factory.makeList();
+    // Java float suffix appended to a float literal
+    constCons786 = factory.makeListCons(factory.makeString("f"), (IStrategoList)factory.makeList());
+    // guess: plain return statement
+    constCons798 = factory.makeListCons(factory.makeAppl(_consReturn_1, factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList());
+    // guess: no extra function parameters
+    constCons805 = factory.makeList();
+    // guess: leaves the form group context
+    constCons871 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("leaveFormGroupContext")))), factory.makeList())), (IStrategoList)factory.makeList());
+    // dynamic rule key of rules set for the current element (as constCons901)
+    constCons893 = factory.makeListCons(factory.makeAppl(_consDR_DUMMY_0), (IStrategoList)factory.makeList());
+    // single-element dynamic rule key, as constCons0 in back_end_transformations
+    constCons901 = factory.makeListCons(factory.makeAppl(_consDR_DUMMY_0), (IStrategoList)factory.makeList());
+    // guess: leaves the column context
+    constCons943 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("leaveColumnContext")))), factory.makeList())), (IStrategoList)factory.makeList());
+    // guess: leaves the common context
+    constCons944 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("leaveContext")))), factory.makeList())), (IStrategoList)factory.makeList());
+    // guess: tail after the date picker
+    constCons970 = factory.makeList();
+    // guess: no more annotation attributes
+    constCons1028 = factory.makeList();
+    // guess: no statements after the log call
+    constCons1034 = factory.makeList();
+    // guess: no statements after the loop
+    constCons1038 = factory.makeList();
+    // guess: no statements after the log call
+    constCons1043 = factory.makeList();
+    // array dimension without size (initialised array)
+    constCons1047 = factory.makeList();
+    // guess: no handled actions
+    constCons1048 = factory.makeList();
+    // guess: no page call arguments
+    constCons1060 = factory.makeList();
+    // guess: modifiers of global variable fields and methods
+    constCons1288 = factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeList()));
+    // guess: suffix of the first generated name (lifted1005/lifted1149)
+    constCons1289 = factory.makeListCons(factory.makeString("_"), (IStrategoList)factory.makeList());
+    // guess: suffix of the second generated name
+    constCons1290 = factory.makeListCons(factory.makeString("_id"), (IStrategoList)factory.makeList());
+    // guess: suffix of a prefixed page name
+    constCons1298 = factory.makeListCons(factory.makeString("_"), (IStrategoList)factory.makeList());
+    // guess: class name suffix
+    constCons1299 = factory.makeListCons(factory.makeString("Servlet"), (IStrategoList)factory.makeList());
+    // guess: second argument of putArgIsEntity
+    constCons1300 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("argIsEntity"))), (IStrategoList)factory.makeList());
+    // constant result of lifted942
+    constCons1303 = factory.makeList();
+    // constant result of lifted943
+    constCons1306 = factory.makeList();
+    // guess: suffix of generated function names
+    constCons1334 = factory.makeListCons(factory.makeString("_"), (IStrategoList)factory.makeList());
+    // guess: no arguments
+    constCons1336 = factory.makeList();
+    // rethrows exceptions of generated functions
+    constCons1342 = factory.makeListCons(factory.makeAppl(_consCatch_2, factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Exception"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("e"))), factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consThrow_1, factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("RuntimeException"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("e"))), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0))), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList());
+    // getter without parameters
+    constCons1403 = factory.makeList();
+    // guess: suffix of the id field of a session variable
+    constCons1404 = factory.makeListCons(factory.makeString("_id"), (IStrategoList)factory.makeList());
+    // guess: no more arguments of isInitialized
+    constCons1411 = factory.makeList();
+    // guess: suffix of the persist method of a global variable
+    constCons1412 = factory.makeListCons(factory.makeString("Persist"), (IStrategoList)factory.makeList());
+    // catch of the global variable init
+    constCons1417 = factory.makeListCons(factory.makeAppl(_consCatch_2, factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Exception"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("e"))), factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("e"))), factory.makeAppl(_consId_1, factory.makeString("printStackTrace")))), factory.makeList())), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList());
+    // guess: suffix of the setter without events
+    constCons1469 = factory.makeListCons(factory.makeString("NoEvents"), (IStrategoList)factory.makeList());
+    // index argument
+    constCons1489 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("index"))), (IStrategoList)factory.makeList());
+    // guess: no statements after return
+    constCons1759 = factory.makeList();
+    // private flag field
+    constCons1785 = factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList());
+    // guess: no version property
+    constCons1797 = factory.makeList();
+    // guess: suffix of an association table/column name
+    constCons1813 = factory.makeListCons(factory.makeString("_"), (IStrategoList)factory.makeList());
+    // guess: suffix of the loaded flag of a collection property
+    constCons1814 = factory.makeListCons(factory.makeString("IsLoaded"), (IStrategoList)factory.makeList());
+    // guess: suffix of a session property id
+    constCons1818 = factory.makeListCons(factory.makeString("Id"), (IStrategoList)factory.makeList());
+    // guess: parameter of the session id setter
+    constCons1819 = factory.makeListCons(factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("UUID"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("value"))), (IStrategoList)factory.makeList());
+    // private field
+    constCons1820 = factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList());
+    // no more attributes of @IndexColumn
+    constCons1821 = factory.makeList();
+    // guess: suffix of a join column name
+    constCons1824 = factory.makeListCons(factory.makeString("_id"), (IStrategoList)factory.makeList());
+    // guess: suffix of an inverse join column name
+    constCons1825 = factory.makeListCons(factory.makeString("_id"), (IStrategoList)factory.makeList());
+    // guess: suffix of the int getter of a collection
+    constCons1828 = factory.makeListCons(factory.makeString("Count"), (IStrategoList)factory.makeList());
+    // guess: suffix of the wrapper getter of a collection
+    constCons1829 = factory.makeListCons(factory.makeString("List"), (IStrategoList)factory.makeList());
+    // value argument
+    constCons1833 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), (IStrategoList)factory.makeList());
+    // parameter of removeAt helpers
+    constCons1834 = factory.makeListCons(factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consInt_0), factory.makeAppl(_consId_1, factory.makeString("index"))), (IStrategoList)factory.makeList());
+    // value argument
+    constCons1835 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), (IStrategoList)factory.makeList());
+    // guess: no more imports
+    constCons1837 = factory.makeList();
+    // guess: suffix of an argument name
+    constCons1840 = factory.makeListCons(factory.makeString("_"), (IStrategoList)factory.makeList());
+    // guess: rest of the page try block
+    constCons1944 = factory.makeList();
+    // catch of the page servlet
+    constCons1969 = factory.makeListCons(factory.makeAppl(_consCatch_2, factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Exception"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("e"))), factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("e"))), factory.makeAppl(_consId_1, factory.makeString("printStackTrace")))), factory.makeList())), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList());
+    // guess: further message arguments
+    constCons1974 = factory.makeList();
+    // guess: rest of the page initialization
+    constCons1975 = factory.makeList();
+    // guess: rest of the page header
+    constCons1991 = factory.makeList();
+    // guess: rest of the page statements
+    constCons2093 = factory.makeList();
+    // constant result of lifted1142
+    constCons2112 = factory.makeList();
+    // constant result of lifted1178
+    constCons2208 = factory.makeList();
+    // guess: no arguments of the getter in the for condition
+    constCons2212 = factory.makeList();
+    // i++ of the generated for
+    constCons2213 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consPostIncr_1, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("i"))))), (IStrategoList)factory.makeList());
+    // catch of an action
+    constCons2257 = factory.makeListCons(factory.makeAppl(_consCatch_2, factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Exception"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("e"))), factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("e"))), factory.makeAppl(_consId_1, factory.makeString("printStackTrace")))), factory.makeList())), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList());
+    // no template inits
+    constCons2274 = factory.makeList();
+    // closing indentation in web.xml
+    constCons2288 = factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("\n  ")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList());
+    // guess: end of a servlet url pattern
+    constCons2310 = factory.makeListCons(factory.makeString("/*"), (IStrategoList)factory.makeList());
+    // closing indentation in web.xml
+    constCons2312 = factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("\n")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList());
+    // closing indentation in web.xml
+    constCons2313 = factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("\n  ")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList());
+    // guess: end of a servlet url pattern
+    constCons2331 = factory.makeListCons(factory.makeString("/*"), (IStrategoList)factory.makeList());
+    // closing indentation in web.xml
+    constCons2333 = factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("\n")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList());
+    // closing indentation in web.xml
+    constCons2334 = factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("\n  ")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList());
+    // closing newline in web.xml
+    constCons2338 = factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("\n")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList());
+    // empty constructor body of entity classes
+    constConstrBody0 = factory.makeAppl(_consConstrBody_2, factory.makeAppl(_consNone_0), factory.makeList());
     constCritical0 = factory.makeAppl(_consCritical_0);
+    // guess: fixed element of a servlet entry in web.xml
+    constElement1 = factory.makeAppl(_consElement_4, factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet-class")), factory.makeList(), factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("utils.DispatchServlet")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList()), factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet-class")));
+    // guess: fixed element of web.xml
+    constElement15 = factory.makeAppl(_consElement_4, factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("display-name")), factory.makeList(), factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("application")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList()), factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("display-name")));
     constEmpty0 = factory.makeAppl(_consEmpty_0);
+    // guess: validation condition (null value)
+    constEq1 = factory.makeAppl(_consEq_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0)));
+    // guess: receiver of the method lookup
+    constExprName2 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("this")));
+    // servlet passed to built-in calls
+    constExprName3 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("this")));
+    // guess: unique id suffix of form and input numbers
+    constExprName23 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("uniqueid")));
+    // guess: output/id variable extended with +=
+    constExprName24 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("out")));
+    // argument array indexed by position
+    constExprName50 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("args")));
+    // guess: assigned value in control_flow_for_common
+    constExprName64 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value")));
+    // guess: name of an elements call
+    constExprName71 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("templateName")));
+    // guess: arguments of an elements call
+    constExprName72 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("templateArgs")));
+    // guess: object cast to the entity class
+    constExprName116 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("o")));
+    // index parameter of list helpers
+    constExprName124 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("index")));
+    // guess: parameter assigned by the argument setter
+    constExprName162 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value")));
+    // parameter assigned by generated setters
+    constExprName166 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value")));
+    // guess: fixed statement of the generated page servlet
+    constExprStm5 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("HibernateUtil"))), factory.makeAppl(_consId_1, factory.makeString("getCurrentSession()"))), factory.makeAppl(_consId_1, factory.makeString("beginTransaction")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet
+    constExprStm6 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initVarsAndArgs")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet
+    constExprStm7 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("loadSessionObjects")))), factory.makeList()));
+    // guess: flush after persisting a global variable
+    constExprStm12 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("hibSession"))), factory.makeAppl(_consId_1, factory.makeString("flush")))), factory.makeList()));
+    // guess: first statement of the page initialization
+    constExprStm29 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("super"))), factory.makeAppl(_consId_1, factory.makeString("initialize")))), factory.makeList()));
+    // guess: first statement of a validation block
+    constExprStm34 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("validationContext"))), factory.makeAppl(_consId_1, factory.makeString("enter")))), factory.makeList()));
+    // guess: statement after validation code
+    constExprStm39 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("validationContext"))), factory.makeAppl(_consId_1, factory.makeString("leave")))), factory.makeList()));
+    // guess: end of a select
+    constExprStm41 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print")))), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("</select>")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList())));
+    // guess: output before an element
+    constExprStm45 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print")))), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\n")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList())));
+    // guess: output after an element
+    constExprStm48 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print")))), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("</span>")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList())));
+    // guess: first statement of a generated method body
+    constExprStm51 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initialize")))), factory.makeList()));
+    // guess: start of a date input
+    constExprStm77 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print")))), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<span class=\"date\">")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList())));
+    // guess: start of a multi-select
+    constExprStm97 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print")))), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<select multiple=\"multiple\">")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList())));
+    // guess: fixed statement of a generated email/page class (not recoverable from the uses)
+    constExprStm130 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initField0")))), factory.makeList()));
+    // guess: fixed statement of a generated email/page class (not recoverable from the uses)
+    constExprStm133 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initField1")))), factory.makeList()));
+    // guess: fixed statement of a generated email/page class (not recoverable from the uses)
+    constExprStm134 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initField2")))), factory.makeList()));
+    // guess: fixed statement of a generated email/page class (not recoverable from the uses)
+    constExprStm135 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initField3")))), factory.makeList()));
+    // guess: fixed statement of a generated email/page class (not recoverable from the uses)
+    constExprStm136 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initField4")))), factory.makeList()));
+    // guess: fixed statement of a generated email/page class (not recoverable from the uses)
+    constExprStm137 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initField5")))), factory.makeList()));
+    // guess: fixed statement of a generated email/page class (not recoverable from the uses)
+    constExprStm138 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initField6")))), factory.makeList()));
+    // guess: fixed statement of a generated email/page class (not recoverable from the uses)
+    constExprStm139 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initField7")))), factory.makeList()));
+    // guess: first statement of a form group context
+    constExprStm158 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("enterFormGroupContext")))), factory.makeList()));
+    // guess: first statement of a column context
+    constExprStm182 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("enterColumnContext")))), factory.makeList()));
+    // guess: first statement of a common context
+    constExprStm184 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("enterContext")))), factory.makeList()));
+    // guess: counter reset before a loop
+    constExprStm189 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consAssign_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("counter"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consDeci_1, factory.makeString("0")))));
+    // guess: loop counter increment
+    constExprStm195 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consPostIncr_1, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("counter")))));
+    // guess: loop index increment
+    constExprStm196 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consPostIncr_1, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("index")))));
+    // guess: else branch in control_flow_for_common
+    constExprStm197 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consAssign_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0))));
+    // guess: first statement of the loop body
+    constExprStm198 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consAssign_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0))));
+    // guess: fixed statement of the page servlet
+    constExprStm245 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initArguments")))), factory.makeList()));
+    // guess: fixed statement of the page servlet
+    constExprStm246 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initVariables")))), factory.makeList()));
+    // guess: fixed statement of the page servlet
+    constExprStm327 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("handleActions")))), factory.makeList()));
+    // guess: last statement of a list helper
+    constExprStm347 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("setChanged")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm352 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep352")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm354 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep354")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm355 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep355")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm356 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep356")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm357 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep357")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm358 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep358")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm359 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep359")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm378 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep378")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm379 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep379")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm381 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep381")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm382 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep382")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm383 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep383")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm384 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep384")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm386 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep386")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm387 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep387")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm388 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep388")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm396 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep396")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm397 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep397")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm398 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep398")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm399 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep399")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm400 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep400")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm401 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep401")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm402 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep402")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm403 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep403")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet (not recoverable from the uses)
+    constExprStm404 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("pageStep404")))), factory.makeList()));
+    // guess: action transaction start
+    constExprStm456 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("hibSession"))), factory.makeAppl(_consId_1, factory.makeString("beginTransaction")))), factory.makeList()));
+    // guess: first statement of a generated action
+    constExprStm457 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("validate")))), factory.makeList()));
     constFalse0 = factory.makeAppl(_consFalse_0);
+    // guess: field receiving the template class of an email
+    constField11 = factory.makeAppl(_consField_2, factory.makeAppl(_consThis_0), factory.makeAppl(_consId_1, factory.makeString("templateClass")));
+    // guess: field of an elements call
+    constField19 = factory.makeAppl(_consField_2, factory.makeAppl(_consThis_0), factory.makeAppl(_consId_1, factory.makeString("elements")));
+    // guess: flag tested after the action phase
+    constField32 = factory.makeAppl(_consField_2, factory.makeAppl(_consThis_0), factory.makeAppl(_consId_1, factory.makeString("isRedirected")));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec3 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField3"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec9 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField9"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec10 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField10"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec11 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField11"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec12 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField12"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec13 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField13"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec14 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField14"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec15 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField15"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec16 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField16"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec17 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField17"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec18 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField18"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec19 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField19"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec20 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField20"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec21 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField21"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec22 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField22"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec23 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField23"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec24 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField24"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec25 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField25"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec26 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField26"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec27 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField27"))), (IStrategoList)factory.makeList()));
+    // guess: fixed field of generated email classes (not recoverable from the uses)
+    constFieldDec28 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("emailField28"))), (IStrategoList)factory.makeList()));
+    // guess: field of an action object
+    constFieldDec104 = factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("Session"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_1, factory.makeAppl(_consId_1, factory.makeString("hibSession"))), (IStrategoList)factory.makeList()));
+    // guess: validation condition (non-empty)
+    constGt3 = factory.makeAppl(_consGt_2, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), factory.makeAppl(_consId_1, factory.makeString("length")))), factory.makeList()), factory.makeAppl(_consLit_1, factory.makeAppl(_consDeci_1, factory.makeString("0"))));
+    // index >= 0
+    constGtEq2 = factory.makeAppl(_consGtEq_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("index"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consDeci_1, factory.makeString("0"))));
+    // List.get(index) in the generated list helpers
+    constId4 = factory.makeAppl(_consId_1, factory.makeString("get"));
+    // java.util.Collection.add (errors, messages, list helpers)
+    constId8 = factory.makeAppl(_consId_1, factory.makeString("add"));
+    // toString() on formatted values and ids
+    constId21 = factory.makeAppl(_consId_1, factory.makeString("toString"));
+    // size() of lists (compared with 0, bounds checks)
+    constId58 = factory.makeAppl(_consId_1, factory.makeString("size"));
+    // guess: receiver lookup before calling set<Field>(value)
+    constId59 = factory.makeAppl(_consId_1, factory.makeString("get"));
+    // SimpleDateFormat.format(date, buffer, position)
+    constId72 = factory.makeAppl(_consId_1, factory.makeString("format"));
+    // Date.before (before built-in)
+    constId75 = factory.makeAppl(_consId_1, factory.makeString("before"));
+    // Date.after (after built-in)
+    constId76 = factory.makeAppl(_consId_1, factory.makeString("after"));
+    // guess: call on a global variable after it is stored
+    constId79 = factory.makeAppl(_consId_1, factory.makeString("save"));
+    // fileName built-in on Image
+    constId87 = factory.makeAppl(_consId_1, factory.makeString("getFileName"));
+    // new Integer(x).intValue()
+    constId92 = factory.makeAppl(_consId_1, factory.makeString("intValue"));
+    // floatValue built-in on Int: new Integer(x).floatValue()
+    constId96 = factory.makeAppl(_consId_1, factory.makeString("floatValue"));
+    // clone built-in on Image
+    constId102 = factory.makeAppl(_consId_1, factory.makeString("clone"));
+    // name attribute of @JoinTable/@JoinColumn/@IndexColumn and name field
+    constId103 = factory.makeAppl(_consId_1, factory.makeString("name"));
+    // contains(item) guard in list helpers and select output
+    constId117 = factory.makeAppl(_consId_1, factory.makeString("contains"));
+    // guess: reflective call on the looked-up method (expression_to_java_servlet)
+    constId118 = factory.makeAppl(_consId_1, factory.makeString("invoke"));
+    // guess: length() in a max-length validation check
+    constId119 = factory.makeAppl(_consId_1, factory.makeString("length"));
+    // guess: name of the argument array field/variable
+    constId151 = factory.makeAppl(_consId_1, factory.makeString("args"));
+    // guess: collection call on the remove/add event side of list mutation
+    constId204 = factory.makeAppl(_consId_1, factory.makeString("remove"));
+    // guess: array of argument-name literals (PageArrayBlock)
+    constId218 = factory.makeAppl(_consId_1, factory.makeString("argNames"));
+    // guess: List.remove(index) when applying a limit
+    constId241 = factory.makeAppl(_consId_1, factory.makeString("remove"));
+    // guess: selected-value test of select options
+    constId243 = factory.makeAppl(_consId_1, factory.makeString("contains"));
+    // Iterator.hasNext() loop condition
+    constId288 = factory.makeAppl(_consId_1, factory.makeString("hasNext"));
+    // guess: id of an entity (option values, element ids)
+    constId289 = factory.makeAppl(_consId_1, factory.makeString("getId"));
+    // Iterator.next()
+    constId290 = factory.makeAppl(_consId_1, factory.makeString("next"));
+    // guess: runs a query (Hibernate Query.list())
+    constId292 = factory.makeAppl(_consId_1, factory.makeString("list"));
+    // Collection.iterator()
+    constId293 = factory.makeAppl(_consId_1, factory.makeString("iterator"));
+    // guess: version of an entity compared with 0 (not yet persisted)
+    constId315 = factory.makeAppl(_consId_1, factory.makeString("getVersion"));
+    // Query.setMaxResults(limit)
+    constId430 = factory.makeAppl(_consId_1, factory.makeString("setMaxResults"));
+    // Query.setFirstResult(offset)
+    constId431 = factory.makeAppl(_consId_1, factory.makeString("setFirstResult"));
+    // guess: id of a page argument in a hidden form parameter
+    constId459 = factory.makeAppl(_consId_1, factory.makeString("getId"));
+    // guess: local holding the replaced element in list helpers
+    constId521 = factory.makeAppl(_consId_1, factory.makeString("old"));
+    // guess: array of entity flags (PageArrayBlock)
+    constId588 = factory.makeAppl(_consId_1, factory.makeString("argIsEntity"));
+    // guess: names the persisted global variable holder
+    constId604 = factory.makeAppl(_consId_1, factory.makeString("setName"));
+    // guess: reads back the stored entity of a global variable
+    constId612 = factory.makeAppl(_consId_1, factory.makeString("getEntity"));
+    // guess: stores the entity of a global variable
+    constId613 = factory.makeAppl(_consId_1, factory.makeString("setEntity"));
+    // guess: conversion in lifted994
+    constId619 = factory.makeAppl(_consId_1, factory.makeString("toString"));
+    // Comparable.compareTo in the generated order-by comparator
+    constId720 = factory.makeAppl(_consId_1, factory.makeString("compareTo"));
+    // guess: for-each source in for_filter_by_code_order_by
+    constId721 = factory.makeAppl(_consId_1, factory.makeString("iterator"));
+    // Comparator.compare method name
+    constId725 = factory.makeAppl(_consId_1, factory.makeString("compare"));
+    // second comparator parameter
+    constId726 = factory.makeAppl(_consId_1, factory.makeString("o2"));
+    // first comparator parameter
+    constId727 = factory.makeAppl(_consId_1, factory.makeString("o1"));
+    // guess: parameter of the argument setter
+    constId751 = factory.makeAppl(_consId_1, factory.makeString("value"));
+    // guess: value parameter of generated setters/list helpers
+    constId768 = factory.makeAppl(_consId_1, factory.makeString("value"));
+    // guess: previous value local in the generated setter
+    constId769 = factory.makeAppl(_consId_1, factory.makeString("oldValue"));
+    // guess: attribute of the association annotation
+    constId777 = factory.makeAppl(_consId_1, factory.makeString("name"));
+    // @JoinTable(inverseJoinColumns=...)
+    constId781 = factory.makeAppl(_consId_1, factory.makeString("inverseJoinColumns"));
+    // @JoinTable(joinColumns=...)
+    constId782 = factory.makeAppl(_consId_1, factory.makeString("joinColumns"));
+    // guess: attribute of the association annotation
+    constId783 = factory.makeAppl(_consId_1, factory.makeString("mappedBy"));
+    // guess: field holding the page object
+    constId805 = factory.makeAppl(_consId_1, factory.makeString("page"));
+    // guess: separator between loop iterations
+    constIf34 = factory.makeAppl(_consIf_2, factory.makeAppl(_consGt_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("counter"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consDeci_1, factory.makeString("0")))), factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print")))), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(", ")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList()))));
+    // guess: last fixed statement of the page header block
+    constIf72 = factory.makeAppl(_consIf_2, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isAjaxRequest")))), factory.makeList()), factory.makeAppl(_consReturn_1, factory.makeAppl(_consNone_0)));
     constInt0 = factory.makeAppl(_consInt_0);
+    // guess: element id part of an input
+    constInvoke7 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getUniqueId")))), factory.makeList());
+    // guess: initial value of the input id string
+    constInvoke48 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getInputPrefix")))), factory.makeList());
+    // guess: tests whether the form was submitted
+    constInvoke50 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isPosted")))), factory.makeList());
+    // guess: error messages of the current form
+    constInvoke52 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getErrors")))), factory.makeList());
+    // guess: input the validation message belongs to
+    constInvoke53 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getInputName")))), factory.makeList());
+    // guess: form id part of an input
+    constInvoke58 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getFormId")))), factory.makeList());
+    // guess: template id part of an input
+    constInvoke59 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getTemplateId")))), factory.makeList());
+    // guess: call number part of an input
+    constInvoke60 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getCallNumber")))), factory.makeList());
+    // guess: messages rendered by the success template
+    constInvoke141 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getMessages")))), factory.makeList());
+    // guess: converted action input
+    constInvoke176 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getParameterValue")))), factory.makeList());
+    // return inside an ajax request
+    constInvoke209 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isAjaxRequest")))), factory.makeList());
+    // guess: value of an element without version
+    constInvoke277 = factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0));
+    // guess: entity type test
+    constInvoke431 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isSubclassOf")))), factory.makeList());
+    // guess: entity type test
+    constInvoke432 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isSuperclassOf")))), factory.makeList());
+    // guess: null test before formatting a value
+    constInvoke538 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isNull")))), factory.makeList());
+    // guess: page header condition
+    constLazyAnd13 = factory.makeAppl(_consLazyAnd_2, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isPosted")))), factory.makeList()), factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isValid")))), factory.makeList()));
+    // result when a date cannot be formatted
+    constLit1 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("")), (IStrategoList)factory.makeList())));
+    // null
+    constLit4 = factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0));
+    // 0
+    constLit5 = factory.makeAppl(_consLit_1, factory.makeAppl(_consDeci_1, factory.makeString("0")));
+    // false
+    constLit10 = factory.makeAppl(_consLit_1, factory.makeAppl(_consBool_1, factory.makeAppl(_consFalse_0)));
+    // true
+    constLit17 = factory.makeAppl(_consLit_1, factory.makeAppl(_consBool_1, factory.makeAppl(_consTrue_0)));
+    // guess: closes a quoted attribute value before the other attributes
+    constLit27 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\" ")), (IStrategoList)factory.makeList())));
+    // guess: end of a start tag
+    constLit28 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(">")), (IStrategoList)factory.makeList())));
+    // guess: html attribute text
+    constLit31 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\" id=\"")), (IStrategoList)factory.makeList())));
+    // guess: separator in generated element ids
+    constLit32 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("_")), (IStrategoList)factory.makeList())));
+    // guess: html attribute text
+    constLit33 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\" value=\"")), (IStrategoList)factory.makeList())));
+    // guess: empty string appended to turn a value into a string
+    constLit35 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("")), (IStrategoList)factory.makeList())));
+    // name=value separator of page parameters
+    constLit37 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("=")), (IStrategoList)factory.makeList())));
+    // start of an input tag
+    constLit39 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<input")), (IStrategoList)factory.makeList())));
+    // end of a start tag
+    constLit40 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(">")), (IStrategoList)factory.makeList())));
+    // guess: html attribute text
+    constLit41 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(" name=\"")), (IStrategoList)factory.makeList())));
+    // guess: end of the input tag
+    constLit42 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\" />")), (IStrategoList)factory.makeList())));
+    // guess: start of a select tag
+    constLit45 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<select")), (IStrategoList)factory.makeList())));
+    // guess: end of the select start tag
+    constLit46 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(">")), (IStrategoList)factory.makeList())));
+    // guess: start of an option tag
+    constLit48 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<option")), (IStrategoList)factory.makeList())));
+    // guess: end of the option start tag
+    constLit49 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(">")), (IStrategoList)factory.makeList())));
+    // guess: html text
+    constLit60 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<span")), (IStrategoList)factory.makeList())));
+    // guess: html text
+    constLit61 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(">")), (IStrategoList)factory.makeList())));
+    // guess: html text
+    constLit65 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<div")), (IStrategoList)factory.makeList())));
+    // guess: html text
+    constLit68 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<a")), (IStrategoList)factory.makeList())));
+    // guess: html text
+    constLit69 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(">")), (IStrategoList)factory.makeList())));
+    // guess: html text
+    constLit70 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<table")), (IStrategoList)factory.makeList())));
+    // separator before a page parameter
+    constLit71 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("&")), (IStrategoList)factory.makeList())));
+    // guess: end of an option start tag after its value
+    constLit109 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\">")), (IStrategoList)factory.makeList())));
+    // guess: closing quote
+    constLit128 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\"")), (IStrategoList)factory.makeList())));
+    // guess: closing quote of a hidden field value
+    constLit129 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\"")), (IStrategoList)factory.makeList())));
+    // guess: end tag
+    constLit132 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("</option>")), (IStrategoList)factory.makeList())));
+    // guess: option start with its value
+    constLit134 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<option value=\"")), (IStrategoList)factory.makeList())));
+    // guess: hidden page parameter
+    constLit136 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<input type=\"hidden\" name=\"")), (IStrategoList)factory.makeList())));
+    // guess: date input start
+    constLit140 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<input name=\"")), (IStrategoList)factory.makeList())));
+    // guess: max-length validation message
+    constLit156 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("length must be at most ")), (IStrategoList)factory.makeList())));
+    // guess: max-length validation message
+    constLit157 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(" characters")), (IStrategoList)factory.makeList())));
+    // guess: name of the template call built for an elements call
+    constLit160 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("elements")), (IStrategoList)factory.makeList())));
+    // default date format of the date picker
+    constLit161 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("dd/MM/yyyy")), (IStrategoList)factory.makeList())));
+    // guess: tuple argument in handle_actions_input
+    constLit170 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("action")), (IStrategoList)factory.makeList())));
+    // guess: tuple argument in handle_actions_input
+    constLit171 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("action")), (IStrategoList)factory.makeList())));
+    // guess: receiver passed to the reflective call (static call)
+    constLit190 = factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0));
+    // guess: out-of-bounds message of a list set
+    constLit216 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("set: index ")), (IStrategoList)factory.makeList())));
+    // out-of-bounds message
+    constLit217 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(" out of bounds for list of size ")), (IStrategoList)factory.makeList())));
+    // guess: end of the out-of-bounds message
+    constLit218 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("")), (IStrategoList)factory.makeList())));
+    // guess: out-of-bounds message of a list insert
+    constLit219 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("insert: index ")), (IStrategoList)factory.makeList())));
+    // guess: out-of-bounds message of a list removeAt
+    constLit220 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("removeAt: index ")), (IStrategoList)factory.makeList())));
+    // guess: date picker script start
+    constLit228 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<script type=\"text/javascript\">setupDatePicker(\"")), (IStrategoList)factory.makeList())));
+    // guess: date picker script end
+    constLit229 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\");</script>")), (IStrategoList)factory.makeList())));
+    // guess: end of the date picker input
+    constLit230 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(" class=\"datepicker\" />")), (IStrategoList)factory.makeList())));
+    // guess: end of the date input
+    constLit234 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(" />")), (IStrategoList)factory.makeList())));
+    // guess: prefix of a logged error (BuildPlusInvoke)
+    constLit242 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("Error: ")), (IStrategoList)factory.makeList())));
+    // guess: prefix of a logged message (BuildPlusInvokeS)
+    constLit246 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("Success: ")), (IStrategoList)factory.makeList())));
+    // guess: call number of an elements call
+    constLit251 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("1")), (IStrategoList)factory.makeList())));
+    // guess: prefix of a logged message (BuildPlusInvokeM)
+    constLit252 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("Message: ")), (IStrategoList)factory.makeList())));
+    // name=value separator of posted page parameters
+    constLit298 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("=")), (IStrategoList)factory.makeList())));
+    // separator after a posted page parameter
+    constLit299 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("&")), (IStrategoList)factory.makeList())));
+    // loop counter of a generated for
+    constLocalVarDec96 = factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consInt_0), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("i")), factory.makeAppl(_consLit_1, factory.makeAppl(_consDeci_1, factory.makeString("0")))), (IStrategoList)factory.makeList()));
+    // guess: first local of the entity validation helper
+    constLocalVarDecStm15 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("errors")), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0))), (IStrategoList)factory.makeList())));
+    // guess: first local of action input handling
+    constLocalVarDecStm21 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("value")), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0))), (IStrategoList)factory.makeList())));
+    // guess: page output writer
+    constLocalVarDecStm27 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("io"))), factory.makeAppl(_consId_1, factory.makeString("PrintWriter"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("out")), factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("response"))), factory.makeAppl(_consId_1, factory.makeString("getWriter")))), factory.makeList())), (IStrategoList)factory.makeList())));
+    // guess: map of ajax attributes
+    constLocalVarDecStm28 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("Map"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList()))))), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("attrs")), factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("HashMap"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList()))))), factory.makeList(), factory.makeAppl(_consNone_0))), (IStrategoList)factory.makeList())));
+    // guess: first compared value
+    constLocalVarDecStm84 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Comparable"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("c1")), factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("o1")))), (IStrategoList)factory.makeList())));
+    // guess: second compared value
+    constLocalVarDecStm85 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Comparable"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("c2")), factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("o2")))), (IStrategoList)factory.makeList())));
+    // guess: hibernate session of the request
+    constLocalVarDecStm88 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("Session"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("hibSession")), factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("HibernateUtil"))), factory.makeAppl(_consId_1, factory.makeString("getCurrentSession")))), factory.makeList())), (IStrategoList)factory.makeList())));
+    // guess: hibernate session of an action
+    constLocalVarDecStm97 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("Session"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("hibSession")), factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("HibernateUtil"))), factory.makeAppl(_consId_1, factory.makeString("getCurrentSession")))), factory.makeList())), (IStrategoList)factory.makeList())));
+    // guess: hibernate session of init actions
+    constLocalVarDecStm98 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("Session"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("hibSession")), factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("HibernateUtil"))), factory.makeAppl(_consId_1, factory.makeString("getCurrentSession")))), factory.makeList())), (IStrategoList)factory.makeList())));
+    // guess: output writer of a template render method
+    constLocalVarDecStm99 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("io"))), factory.makeAppl(_consId_1, factory.makeString("PrintWriter"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("out")), factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getWriter")))), factory.makeList())), (IStrategoList)factory.makeList())));
+    // @Entity on generated entity classes
+    constMarkerAnno3 = factory.makeAppl(_consMarkerAnno_1, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Entity"))));
+    // guess: logs a built message
+    constMethod13 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Logger"))), factory.makeAppl(_consId_1, factory.makeString("log"))));
+    // guess: looks up a method by class and name
+    constMethod16 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Reflection"))), factory.makeAppl(_consId_1, factory.makeString("getMethod"))));
+    // guess: converts a string to a Date/Time/DateTime value (call_to_java_servlet)
+    constMethod23 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("DateType"))), factory.makeAppl(_consId_1, factory.makeString("parse"))));
+    // guess: persists an object
+    constMethod24 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("hibSession"))), factory.makeAppl(_consId_1, factory.makeString("save"))));
+    // guess: download built-in on Image
+    constMethod27 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("ImageUtils"))), factory.makeAppl(_consId_1, factory.makeString("download"))));
+    // guess: resize built-in on Image (servlet, image, width, height)
+    constMethod33 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("ImageUtils"))), factory.makeAppl(_consId_1, factory.makeString("resize"))));
+    // guess: crop built-in on Image (servlet, image, x, y, width, height)
+    constMethod34 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("ImageUtils"))), factory.makeAppl(_consId_1, factory.makeString("crop"))));
+    // guess: getWidth built-in on Image
+    constMethod35 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("ImageUtils"))), factory.makeAppl(_consId_1, factory.makeString("getWidth"))));
+    // guess: getHeight built-in on Image
+    constMethod36 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("ImageUtils"))), factory.makeAppl(_consId_1, factory.makeString("getHeight"))));
+    // guess: applyPatch built-in (text, patch)
+    constMethod37 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("applyPatch"))));
+    // guess: escapes a value for html output
+    constMethod53 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("HTMLFilter"))), factory.makeAppl(_consId_1, factory.makeString("filter"))));
+    // guess: persists a global variable by name
+    constMethod83 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("GlobalVariables"))), factory.makeAppl(_consId_1, factory.makeString("persist"))));
+    // guess: current value of an input
+    constMethod86 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getValue"))));
+    // guess: records a failed validation
+    constMethod90 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("addValidationException"))));
+    // guess: tests whether a message belongs to this input
+    constMethod95 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isErrorFor"))));
+    // writes page output
+    constMethod96 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print"))));
+    // guess: escapes a value for an attribute
+    constMethod100 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("HTMLFilter"))), factory.makeAppl(_consId_1, factory.makeString("filter"))));
+    // guess: selected items of an input
+    constMethod133 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getSelected"))));
+    // guess: tests whether an option is selected
+    constMethod134 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isSelected"))));
+    // guess: looks up the template class of an email
+    constMethod183 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("EmailTemplates"))), factory.makeAppl(_consId_1, factory.makeString("get"))));
+    // guess: reports an out-of-bounds list operation
+    constMethod191 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Warning"))), factory.makeAppl(_consId_1, factory.makeString("warn"))));
+    // guess: template object by name
+    constMethod197 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getTemplate"))));
+    // guess: sets an ajax attribute
+    constMethod199 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("putAttribute"))));
+    // guess: reads a named page argument
+    constMethod203 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getParam"))));
+    // guess: encodes a page call argument
+    constMethod236 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("URL"))), factory.makeAppl(_consId_1, factory.makeString("encode"))));
+    // guess: tests whether the iterated value is a list
+    constMethod251 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("isList"))));
+    // guess: calls a template with arguments
+    constMethod259 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("callWith"))));
+    // guess: adds a page message
+    constMethod275 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("addMessage"))));
+    // guess: request parameter by name
+    constMethod292 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getParameter"))));
+    // guess: registers a page by name
+    constMethod315 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("putPage"))));
+    // guess: stores the entity flags of a page
+    constMethod316 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("putArgIsEntity"))));
+    // guess: stores the argument names of a page
+    constMethod317 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("putArgNames"))));
+    // loads an entity by class and id
+    constMethod332 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("hibSession"))), factory.makeAppl(_consId_1, factory.makeString("get"))));
+    // guess: tests whether a global variable exists
+    constMethod334 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("GlobalVariables"))), factory.makeAppl(_consId_1, factory.makeString("isInitialized"))));
+    // guess: used in lifted994
+    constMethod336 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("getClass"))));
+    // guess: registers a qualified class name
+    constMethod342 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("register"))));
+    // guess: used in lifted1005
+    constMethod370 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("put"))));
+    // guess: used in lifted1014
+    constMethod371 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("put"))));
+    // sorts a list with a comparator (order by)
+    constMethod376 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("Collections"))), factory.makeAppl(_consId_1, factory.makeString("sort"))));
+    // guess: class name test of an entity
+    constMethod390 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isInstanceOf"))));
+    // guess: id of the cast entity
+    constMethod392 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("getId"))));
+    // guess: writes a page parameter
+    constMethod406 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print"))));
+    // guess: encodes a hidden page parameter
+    constMethod407 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("URL"))), factory.makeAppl(_consId_1, factory.makeString("encode"))));
+    // guess: two-name statement of lifted1149
+    constMethod466 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("put"))));
+    // guess: registers an action object by name
+    constMethod486 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("actions"))), factory.makeAppl(_consId_1, factory.makeString("put"))));
+    // guess: fixed method of generated email/page classes (not recoverable from the uses)
+    constMethodDec2 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("emailMethod2")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of generated email/page classes (not recoverable from the uses)
+    constMethodDec12 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("emailMethod12")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of generated email/page classes (not recoverable from the uses)
+    constMethodDec13 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("emailMethod13")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of generated email/page classes (not recoverable from the uses)
+    constMethodDec14 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("emailMethod14")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of a generated class (not recoverable from the uses)
+    constMethodDec106 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method106")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of a generated class (not recoverable from the uses)
+    constMethodDec107 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method107")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of a generated class (not recoverable from the uses)
+    constMethodDec113 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method113")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of a generated class (not recoverable from the uses)
+    constMethodDec114 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method114")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of a generated class (not recoverable from the uses)
+    constMethodDec115 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method115")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of a generated class (not recoverable from the uses)
+    constMethodDec116 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method116")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of a generated class (not recoverable from the uses)
+    constMethodDec117 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method117")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of a generated class (not recoverable from the uses)
+    constMethodDec118 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method118")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of a generated class (not recoverable from the uses)
+    constMethodDec119 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method119")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of a generated class (not recoverable from the uses)
+    constMethodDec120 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method120")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of a generated class (not recoverable from the uses)
+    constMethodDec121 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method121")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of a generated class (not recoverable from the uses)
+    constMethodDec122 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method122")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: fixed method of a generated class (not recoverable from the uses)
+    constMethodDec134 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method134")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
+    // guess: method header of a generated validateSave method
+    constMethodDecHead8 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consBoolean_0), factory.makeAppl(_consId_1, factory.makeString("validateSave")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated validateDelete method
+    constMethodDecHead9 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consBoolean_0), factory.makeAppl(_consId_1, factory.makeString("validateDelete")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated initialize method
+    constMethodDecHead19 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("initialize")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated render method
+    constMethodDecHead20 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("render")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated initActions method
+    constMethodDecHead22 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("initActions")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated send method
+    constMethodDecHead23 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("send")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated init method
+    constMethodDecHead63 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("init")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated getPageName method
+    constMethodDecHead119 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getPageName")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated getName method
+    constMethodDecHead124 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getName")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated isInstance method
+    constMethodDecHead125 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consBoolean_0), factory.makeAppl(_consId_1, factory.makeString("isInstance")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated getIdString method
+    constMethodDecHead127 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getIdString")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated getIdString method
+    constMethodDecHead132 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getIdString")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated reset method
+    constMethodDecHead135 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("reset")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated initialize method
+    constMethodDecHead136 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("initialize")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated convert method
+    constMethodDecHead137 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("convert")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated printHiddenParams method
+    constMethodDecHead138 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("printHiddenParams")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated printPostParams method
+    constMethodDecHead139 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("printPostParams")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated getTitle method
+    constMethodDecHead140 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getTitle")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated initVarsAndArgs method
+    constMethodDecHead142 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("initVarsAndArgs")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated handleActions method
+    constMethodDecHead144 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("handleActions")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated render method
+    constMethodDecHead145 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("render")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated initialize method
+    constMethodDecHead146 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("initialize")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated getTemplateClassName method
+    constMethodDecHead149 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getTemplateClassName")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated action method
+    constMethodDecHead152 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("action")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // new StringBuffer()
+    constNewInstance4 = factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("StringBuffer"))), factory.makeAppl(_consNone_0)), factory.makeList(), factory.makeAppl(_consNone_0));
+    // new ArrayList<String>()
+    constNewInstance12 = factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("ArrayList"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeAppl(_consNone_0));
+    // new ArrayList<String>()
+    constNewInstance13 = factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("ArrayList"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: new holder of a global variable
+    constNewInstance43 = factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("GlobalVariable"))), factory.makeAppl(_consNone_0)), factory.makeList(), factory.makeAppl(_consNone_0));
     // the empty list
     constNil0 = factory.makeList();
+    // abstract action method
+    constNoMethodBody0 = factory.makeAppl(_consNoMethodBody_0);
     constNone0 = factory.makeAppl(_consNone_0);
+    // guess: action input not submitted
+    constNot7 = factory.makeAppl(_consNot_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isPosted")))), factory.makeList()));
+    // guess: email template not initialized
+    constNot8 = factory.makeAppl(_consNot_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isInitialized")))), factory.makeList()));
+    // guess: action not valid
+    constNot27 = factory.makeAppl(_consNot_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isValid")))), factory.makeList()));
+    // guess: validation context present
+    constNotEq0 = factory.makeAppl(_consNotEq_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("validationContext"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0)));
+    // guess: message present
+    constNotEq1 = factory.makeAppl(_consNotEq_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("farg_2"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0)));
+    // guess: inserted value present
+    constNotEq15 = factory.makeAppl(_consNotEq_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0)));
+    // guess: set value present
+    constNotEq16 = factory.makeAppl(_consNotEq_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0)));
+    // guess: page message present
+    constNotEq18 = factory.makeAppl(_consNotEq_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("message"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0)));
+    // loop variable over messages
+    constParam7 = factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("farg_2")));
+    // guess: loop variable over selected items
+    constParam8 = factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("item")));
+    // caught exception
+    constParam12 = factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Exception"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("e")));
+    // guess: second fixed parameter of generated functions
+    constParam13 = factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("PageServlet"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("page")));
+    // caught exception (date formatting)
+    constParam19 = factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Exception"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("e")));
+    // guess: first fixed parameter of generated functions
+    constParam37 = factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("Session"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("hibSession")));
+    // index parameter of list helpers
+    constParam73 = factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consInt_0), factory.makeAppl(_consId_1, factory.makeString("index")));
+    // guess: base url of a page call
+    constPlus40 = factory.makeAppl(_consPlus_2, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getContextPath")))), factory.makeList()), factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("/")), (IStrategoList)factory.makeList()))));
+    // guess: default attribute of a generated input
+    constPropertyAssignment0 = factory.makeAppl(_consPropertyAssignment_2, factory.makeString("class"), factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consQStr_1, factory.makeString("input")), (IStrategoList)factory.makeList())));
     constPublic0 = factory.makeAppl(_consPublic_0);
+    // guess: web.xml element holding one servlet entry
+    constQName5 = factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet"));
+    // guess: web.xml element
+    constQName6 = factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet-name"));
+    // web.xml element around the session timeout
+    constQName15 = factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("session-config"));
+    // web.xml session timeout element
+    constQName16 = factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("session-timeout"));
+    // sort whose Java type is taken for simple argument values
+    constSimpleSort0 = factory.makeAppl(_consSimpleSort_1, factory.makeString("String"));
+    // guess: package of the global init class
+    constSome0 = factory.makeAppl(_consSome_1, factory.makeAppl(_consPackageDec_2, factory.makeList(), factory.makeAppl(_consPackageName_1, factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("utils")), (IStrategoList)factory.makeList()))));
+    // guess: superclass of generated email classes
+    constSome11 = factory.makeAppl(_consSome_1, factory.makeAppl(_consSuperDec_1, factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("EmailTemplate"))), factory.makeAppl(_consNone_0))));
+    // guess: interfaces of generated entity classes
+    constSome78 = factory.makeAppl(_consSome_1, factory.makeAppl(_consImplementsDec_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("io"))), factory.makeAppl(_consId_1, factory.makeString("Serializable"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())));
+    // guess: superclass of generated page classes
+    constSome83 = factory.makeAppl(_consSome_1, factory.makeAppl(_consSuperDec_1, factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("PageServlet"))), factory.makeAppl(_consNone_0))));
+    // guess: interfaces of generated action classes
+    constSome91 = factory.makeAppl(_consSome_1, factory.makeAppl(_consImplementsDec_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Action"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())));
+    // indentation text in web.xml
+    constText1 = factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("\n  ")), (IStrategoList)factory.makeList()));
+    // indentation text in web.xml
+    constText3 = factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("\n    ")), (IStrategoList)factory.makeList()));
+    // indentation text in web.xml
+    constText11 = factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("\n  ")), (IStrategoList)factory.makeList()));
+    // indentation text in web.xml
+    constText17 = factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("\n    ")), (IStrategoList)factory.makeList()));
+    // indentation text in web.xml
+    constText18 = factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("\n  ")), (IStrategoList)factory.makeList()));
     constThis0 = factory.makeAppl(_consThis_0);
     constTrue0 = factory.makeAppl(_consTrue_0);
+    // guess: import of generated servlet classes
+    constTypeImportDec4 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("List"))));
+    // guess: import of generated servlet classes
+    constTypeImportDec5 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("Map"))));
+    // guess: import of generated servlet classes
+    constTypeImportDec6 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("HashMap"))));
+    // guess: import of generated servlet classes
+    constTypeImportDec7 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("ArrayList"))));
+    // guess: import of generated servlet classes
+    constTypeImportDec8 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("io"))), factory.makeAppl(_consId_1, factory.makeString("PrintWriter"))));
+    // guess: import of generated servlet classes
+    constTypeImportDec9 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("io"))), factory.makeAppl(_consId_1, factory.makeString("IOException"))));
+    // guess: import of generated servlet classes
+    constTypeImportDec10 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("javax"))), factory.makeAppl(_consId_1, factory.makeString("servlet"))), factory.makeAppl(_consId_1, factory.makeString("http"))), factory.makeAppl(_consId_1, factory.makeString("HttpServletRequest"))));
+    // guess: import of generated servlet classes
+    constTypeImportDec11 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("javax"))), factory.makeAppl(_consId_1, factory.makeString("servlet"))), factory.makeAppl(_consId_1, factory.makeString("http"))), factory.makeAppl(_consId_1, factory.makeString("HttpServletResponse"))));
+    // guess: import of generated servlet classes
+    constTypeImportDec12 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("javax"))), factory.makeAppl(_consId_1, factory.makeString("servlet"))), factory.makeAppl(_consId_1, factory.makeString("ServletException"))));
+    // guess: import of generated servlet classes
+    constTypeImportDec13 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("Session"))));
+    // guess: import of generated servlet classes
+    constTypeImportDec14 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("Transaction"))));
+    // guess: import of generated servlet classes
+    constTypeImportDec16 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("javax"))), factory.makeAppl(_consId_1, factory.makeString("servlet"))), factory.makeAppl(_consId_1, factory.makeString("http"))), factory.makeAppl(_consId_1, factory.makeString("HttpSession"))));
+    // guess: import of generated servlet classes
+    constTypeImportDec20 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("io"))), factory.makeAppl(_consId_1, factory.makeString("Serializable"))));
+    // guess: import of generated servlet classes
+    constTypeImportDec21 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("Iterator"))));
+    // guess: import of generated servlet classes
+    constTypeImportDec22 = factory.makeAppl(_consTypeImportDec_1, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("Set"))));
+    // guess: import of the runtime utilities
+    constTypeImportOnDemandDec3 = factory.makeAppl(_consTypeImportOnDemandDec_1, factory.makeAppl(_consPackageName_1, factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("utils")), (IStrategoList)factory.makeList())));
+    // guess: JPA annotations of entity classes
+    constTypeImportOnDemandDec7 = factory.makeAppl(_consTypeImportOnDemandDec_1, factory.makeAppl(_consPackageName_1, factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("javax")), (IStrategoList)factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("persistence")), (IStrategoList)factory.makeList()))));
+    // guess: collections of entity classes
+    constTypeImportOnDemandDec15 = factory.makeAppl(_consTypeImportOnDemandDec_1, factory.makeAppl(_consPackageName_1, factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("java")), (IStrategoList)factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("util")), (IStrategoList)factory.makeList()))));
+    // element type of the argument array
+    constTypeName6 = factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object")));
+    // guess: set built from a list
+    constTypeName62 = factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("HashSet")));
+    // new ArrayList<T>(...)
+    constTypeName77 = factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("ArrayList")));
+    // new HashSet<T>(...)
+    constTypeName78 = factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("HashSet")));
+    // anonymous Comparator<T> of order by
+    constTypeName128 = factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("Comparator")));
+    // @JoinColumn
+    constTypeName147 = factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("JoinColumn")));
+    // @IndexColumn of list associations
+    constTypeName149 = factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("annotations"))), factory.makeAppl(_consId_1, factory.makeString("IndexColumn")));
+    // @JoinTable
+    constTypeName150 = factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("JoinTable")));
+    // guess: annotation of an inverse association
+    constTypeName151 = factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("OneToMany")));
     constVoid0 = factory.makeAppl(_consVoid_0);
     constWarning0 = factory.makeAppl(_consWarning_0);
   }

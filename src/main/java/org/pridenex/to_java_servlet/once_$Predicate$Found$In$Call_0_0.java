@@ -39,7 +39,7 @@ public class once_$Predicate$Found$In$Call_0_0 extends Strategy
       IStrategoTerm key = rulePointer.getSubterm(1);
       IStrategoTerm table = rulePointer.getSubterm(2);
       // The lifted strategy fills resultRef through the shared reference when a rule matches.
-      lifted1354 lifted = new lifted1354();
+      lifted1664 lifted = new lifted1664();
       lifted.a_563 = inputRef;
       lifted.b_563 = resultRef;
       // A null split means no remaining rule applied, so the call fails with nothing removed.

@@ -23,7 +23,7 @@ public class reverse_bagof_$Predicate$Found$In$Call_1_0 extends Strategy
     TermReference reference = new TermReference();
     IStrategoTerm current = null;
     IStrategoTerm ruleName = null;
-    lifted1355 lifted = null;
+    lifted1665 lifted = null;
     IStrategoTerm found = null;
     if(reference.value == null)
       reference.value = term;
@@ -45,11 +45,11 @@ public class reverse_bagof_$Predicate$Found$In$Call_1_0 extends Strategy
     else
       found = lookedUp;
     
-    lifted = new lifted1355();
+    lifted = new lifted1665();
     // The filter strategy sees the input term through this reference.
     lifted.k_563 = reference;
     IStrategoTerm filterInput = found;
-    lifted1355 filterStrategy = lifted;
+    lifted1665 filterStrategy = lifted;
     IStrategoTerm filtered = null;
     filtered = reverse_filter_2_0.instance.invoke(context, filterInput, filterStrategy, strategy);
     if(filtered != null)

@@ -1,0 +1,38 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted1095 extends Strategy {
+
+	TermReference r_455;
+
+	@Override
+	public IStrategoTerm invoke(final Context context_, IStrategoTerm term) {
+		IStrategoTerm t_4_3_1_1_0_0 = null;
+		IStrategoTerm t_4_3_1_1_1_0 = null;
+		IStrategoTerm t_4_3_1_1_2 = null;
+		// Log then exit; a null from either call fails the strategy.
+		do {
+			IStrategoTerm tmpterm0 = term;
+			
+			t_4_3_1_1_0_0 = Main.constCritical0;
+			t_4_3_1_1_1_0 = Main.const1361;
+			t_4_3_1_1_2 = r_455.value;
+			// Logs r_455.value at Critical level with Main.const1361.
+			tmpterm0 = log_0_3.instance.invoke(context_, tmpterm0, t_4_3_1_1_0_0, t_4_3_1_1_1_0, t_4_3_1_1_2);
+			if (tmpterm0 == null)
+				return null;
+			tmpterm0 = exit_0_0.instance.invoke(context_, tmpterm0);
+			if (tmpterm0 == null)
+				return null;
+			term = tmpterm0;
+		} while (false);
+		return term;
+	}
+
+}

@@ -1,0 +1,50 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Matches a pair whose first element is itself a tagged pair, for example ((tag, v), w), and
+ * returns v. The element w is never inspected. The static instance can be shared because the class
+ * has no fields.
+ */
+final class lifted1609 extends Strategy 
+{ 
+  public static final lifted1609 instance = new lifted1609();
+  
+
+  @Override
+  public IStrategoTerm invoke(Context ctx, IStrategoTerm term) {
+    IStrategoTerm outer = null; 
+    IStrategoTerm inner = null; 
+    IStrategoString tag = null; 
+    IStrategoTerm value = null; 
+    IStrategoTerm term_cons = term;IStrategoTerm temp_subterm;IStrategoTerm term_as = term_cons;
+    // term type 7 is a tuple, 5 is a string
+    if (term_as.getTermType() == 7 && term_as.getSubtermCount() == 2) {
+      outer = term_as;
+    } else 
+      return null;
+
+    // The inner element must also be a two-element tuple, otherwise the match fails.
+    temp_subterm = outer.getSubterm(0);if (temp_subterm.getTermType() == 7 && temp_subterm.getSubtermCount() == 2) {
+      inner = temp_subterm;
+    } else 
+      return null;
+
+    // The tag sits inside the inner pair, not at the outer level.
+    temp_subterm = inner.getSubterm(0);if (temp_subterm.getTermType() == 5) {
+      tag = (IStrategoString) temp_subterm;
+      if(!"5a3c100ba99193fa6edfbfe36077e311".equals(tag.stringValue()))
+        return null;
+    } else 
+      return null;
+
+    temp_subterm = inner.getSubterm(1);
+    value = temp_subterm;
+
+    return value;
+  }
+}

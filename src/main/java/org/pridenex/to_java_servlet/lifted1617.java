@@ -1,0 +1,45 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Tagged-pair match that returns the second element. It succeeds only when both f_684 and
+ * g_684 are already bound, and neither reference is changed.
+ */
+final class lifted1617 extends Strategy 
+{ 
+  TermReference f_684;
+  TermReference g_684;
+
+  @Override
+  public IStrategoTerm invoke(Context ctx, IStrategoTerm term) {
+    IStrategoTerm tuple = null; 
+    IStrategoString tag = null; 
+    IStrategoTerm value = null; 
+    IStrategoTerm term_cons = term;IStrategoTerm temp_subterm;if(f_684.value == null) return null;IStrategoTerm term_as = term_cons;
+    // Both guards run before the term's shape is examined.
+    if(g_684.value == null) return null;
+    // term type 7 is a tuple, 5 is a string
+    if (term_as.getTermType() == 7 && term_as.getSubtermCount() == 2) {
+      tuple = term_as;
+    } else 
+      return null;
+
+    // A non-string first element, or a different string, fails the match.
+    temp_subterm = tuple.getSubterm(0);if (temp_subterm.getTermType() == 5) {
+      tag = (IStrategoString) temp_subterm;
+      if(!"5a3c100ba99193fa6edfbfe36077e311".equals(tag.stringValue()))
+        return null;
+    } else 
+      return null;
+
+    temp_subterm = tuple.getSubterm(1);
+    value = temp_subterm;
+
+    return value;
+  }
+}

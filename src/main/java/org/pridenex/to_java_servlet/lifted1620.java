@@ -1,0 +1,49 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Matches ((tag, v), w) and returns v, leaving w unchecked. The class has no fields, so the single
+ * static instance can be reused freely.
+ */
+final class lifted1620 extends Strategy 
+{ 
+  public static final lifted1620 instance = new lifted1620();
+  
+
+  @Override
+  public IStrategoTerm invoke(Context ctx, IStrategoTerm term) {
+    IStrategoTerm outer = null; 
+    IStrategoTerm inner = null; 
+    IStrategoString tag = null; 
+    IStrategoTerm value = null; 
+    IStrategoTerm term_cons = term;IStrategoTerm temp_subterm;IStrategoTerm term_as = term_cons;
+    // term type 7 is a tuple, 5 is a string
+    if (term_as.getTermType() == 7 && term_as.getSubtermCount() == 2) {
+      outer = term_as;
+    } else 
+      return null;
+
+    // The inner element must also be a two-element tuple, otherwise the match fails.
+    temp_subterm = outer.getSubterm(0);if (temp_subterm.getTermType() == 7 && temp_subterm.getSubtermCount() == 2) {
+      inner = temp_subterm;
+    } else 
+      return null;
+
+    // The tag is read from the inner pair. A non-string or a different string fails.
+    temp_subterm = inner.getSubterm(0);if (temp_subterm.getTermType() == 5) {
+      tag = (IStrategoString) temp_subterm;
+      if(!"392eaa26770fac7d215dd07bfba17ae3".equals(tag.stringValue()))
+        return null;
+    } else 
+      return null;
+
+    temp_subterm = inner.getSubterm(1);
+    value = temp_subterm;
+
+    return value;
+  }
+}
