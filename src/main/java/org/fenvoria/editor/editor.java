@@ -1025,7 +1025,8 @@ import org.strategoxt.lang.Strategy;
     // length of a new identifier
     const633 = factory.makeInt(32);
     const634 = factory.makeInt(26);
-    const635 = factory.makeInt(16);
+    // character code of a newline (replace$Escapes: \n in the database client's output); also the modulus of get$Random$Hexa$Char (digits 0-9)
+    const635 = factory.makeInt(10);
     const636 = factory.makeInt(48);
     // initial hashtable fill percentage
     const637 = factory.makeInt(100);
@@ -1033,8 +1034,8 @@ import org.strategoxt.lang.Strategy;
     const639 = factory.makeString("Critical error in the dynamic rule: ");
     const640 = factory.makeString("Critical error, aborting: ");
     const641 = factory.makeString("execute SQL: ");
-    // separates the SQL statements in the script
-    const642 = factory.makeString("\n");
+    // separates the SQL statements in the client script: ends the statement and has mariadb print the twelve backticks at which process$Query$Output splits the output into one result per statement
+    const642 = factory.makeString(";\nSELECT '````````````';\n");
     const643 = factory.makeString("executeSqls: internal error: with clause failed");
     // temp-file key for the SQL script
     const644 = factory.makeString("sql-query");
@@ -1048,9 +1049,12 @@ import org.strategoxt.lang.Strategy;
     const651 = factory.makeString("(");
     const652 = factory.makeString("queryToString: internal error: with clause failed");
     const653 = factory.makeString("DELETE FROM _atts WHERE ");
-    const654 = factory.makeString("\\\\");
-    const655 = factory.makeString("\\'");
-    const656 = factory.makeString("\\n");
+    // character code of a backslash (replace$Escapes: \\ in the database client's output)
+    const654 = factory.makeInt(92);
+    // character code of a carriage return (replace$Escapes: \r in the database client's output)
+    const655 = factory.makeInt(13);
+    // character code of a tab (replace$Escapes: \t in the database client's output)
+    const656 = factory.makeInt(9);
     // cached failure marker
     const657 = factory.makeTuple(const60);
     // dynamic rule Cache
@@ -1156,8 +1160,8 @@ import org.strategoxt.lang.Strategy;
     constAxisChild0 = factory.makeAppl(_consAxisChild_0);
     // the built-in module as source text (a term string), written with fputs as the built-in app file
     constBuiltinAppAterm = new ImportTerm(factory, editor.class, "/org/fenvoria/editor/", "built-in.app.aterm");
-    // command-line database client: program (run as program DB QUERYFILE RESULTFILE USER PASSWORD), database, user, password, parallel processes
-    constClientDatabase0 = factory.makeAppl(_consClientDatabase_5, factory.makeString("sql-client"), factory.makeString("pridenex"), factory.makeString("root"), factory.makeString(""), factory.makeInt(4));
+    // command-line database client, run (lifted1393) as PROGRAM DB QUERYFILE RESULTFILE USER PASSWORD: env -S splits DB into sh -c SCRIPT DATABASE, so MariaDB's client mariadb reads the query file and writes tab-separated rows (no column names) to the result file; then user, password, parallel processes
+    constClientDatabase0 = factory.makeAppl(_consClientDatabase_5, factory.makeString("env"), factory.makeString("-S sh -c 'exec mariadb --batch --skip-column-names \"--user=$3\" \"--password=$4\" \"$0\" <\"$1\" >\"$2\"' pridenex_test"), factory.makeString("pridenex"), factory.makeString("pridenex"), factory.makeInt(4));
     // kind of a composite property (prop2m3)
     constComp0 = factory.makeAppl(_consComp_0);
     constDR_DUMMY0 = factory.makeAppl(_consDR_DUMMY_0);

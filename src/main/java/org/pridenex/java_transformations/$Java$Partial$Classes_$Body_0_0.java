@@ -52,8 +52,8 @@ public class $Java$Partial$Classes_$Body_0_0 extends Strategy
   // The closure gets both references, letting fetch_elem's element test use the bound key and
   // matched.
   lifted216 lifted217 = new lifted216();
-  lifted217.y_27 = matched_1_0;
-  lifted217.z_27 = key_1_0;
+  lifted217.left = matched_1_0;
+  lifted217.right = key_1_0;
   IStrategoTerm dr_lookup_rule_7 = term_3_0;
   IStrategoTerm result_3_0 = null;
   // Rules for key are looked up under const15; an empty lookup fails, else the first element the

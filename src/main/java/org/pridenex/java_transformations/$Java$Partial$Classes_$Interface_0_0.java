@@ -52,8 +52,8 @@ public class $Java$Partial$Classes_$Interface_0_0 extends Strategy
   // The closure holds both references, so fetch_elem's element test sees the key and matched bound
   // above.
   lifted258 lifted259 = new lifted258();
-  lifted259.a_32 = matched_1_0;
-  lifted259.b_32 = key_1_0;
+  lifted259.first = matched_1_0;
+  lifted259.second = key_1_0;
   IStrategoTerm dr_lookup_rule_10 = term_3_0;
   IStrategoTerm result_3_0 = null;
   // Rules for key are looked up under const13; with no rules this fails, otherwise the first

@@ -36,8 +36,8 @@ public class bigbagof_$Java$Partial$Classes_$Interface_0_0 extends Strategy
       // than failure.
       rules = ((rules != null) ? rules : Main.constNil0);
       lifted228 lifted = new lifted228();
-      lifted.y_30 = termRef;
-      lifted.z_30 = keyRef;
+      lifted.left = termRef;
+      lifted.right = keyRef;
       // The filter keeps the elements the lifted strategy accepts and drops the rest, which can
       // leave an empty list.
       rules = filter_1_0.instance.invoke(context, rules, lifted);

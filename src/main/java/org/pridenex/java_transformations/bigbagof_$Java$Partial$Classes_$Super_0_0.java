@@ -36,8 +36,8 @@ public class bigbagof_$Java$Partial$Classes_$Super_0_0 extends Strategy
       // than failure.
       rules = ((rules != null) ? rules : Main.constNil0);
       lifted271 lifted = new lifted271();
-      lifted.a_35 = termRef;
-      lifted.b_35 = keyRef;
+      lifted.first = termRef;
+      lifted.second = keyRef;
       // The filter keeps the elements the lifted strategy accepts and drops the rest, which can
       // leave an empty list.
       rules = filter_1_0.instance.invoke(context, rules, lifted);

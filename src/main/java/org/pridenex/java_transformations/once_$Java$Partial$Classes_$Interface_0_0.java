@@ -46,9 +46,9 @@ public class once_$Java$Partial$Classes_$Interface_0_0 extends Strategy
       // The references are shared with the lifted strategy, so a result it binds can be read here
       // after split_fetch.
       lifted243 lifted = new lifted243();
-      lifted.i_31 = ruleKey;
-      lifted.f_31 = lookupKey;
-      lifted.g_31 = result;
+      lifted.first = ruleKey;
+      lifted.second = lookupKey;
+      lifted.bound = result;
 
       // remove the first rule that applies and store the remaining ones
       IStrategoTerm split = split_fetch_1_0.instance.invoke(context, ruleSet, lifted);

@@ -46,9 +46,9 @@ public class once_$Java$Partial$Classes_$Super_0_0 extends Strategy
       // The references are shared with the lifted strategy, so a result it binds can be read here
       // after split_fetch.
       lifted272 lifted = new lifted272();
-      lifted.k_35 = ruleKey;
-      lifted.h_35 = lookupKey;
-      lifted.i_35 = result;
+      lifted.first = ruleKey;
+      lifted.second = lookupKey;
+      lifted.bound = result;
 
       // remove the first rule that applies and store the remaining ones
       IStrategoTerm split = split_fetch_1_0.instance.invoke(context, ruleSet, lifted);

@@ -56,8 +56,8 @@ IStrategoTerm key = keyRef.value;
       if(works == null)
         works = Main.constNil0;
       lifted251 closure = new lifted251();
-      closure.n_31 = termRef;
-      closure.o_31 = keyRef;
+      closure.first = termRef;
+      closure.second = keyRef;
       // The closure shares both refs, so the filter sees the same bound term and key for every
       // element.
       works = reverse_filter_2_0.instance.invoke(context, works, closure, strategy);

@@ -56,8 +56,8 @@ IStrategoTerm key = keyRef.value;
       if(works == null)
         works = Main.constNil0;
       lifted273 closure = new lifted273();
-      closure.p_35 = termRef;
-      closure.q_35 = keyRef;
+      closure.first = termRef;
+      closure.second = keyRef;
       // The closure shares both refs, so the filter sees the same bound term and key for every
       // element.
       works = reverse_filter_2_0.instance.invoke(context, works, closure, strategy);

@@ -123,64 +123,65 @@ import org.strategoxt.lang.Strategy;
     const4005, const4006, const4007, const4008, const4009, const4010, const4011, const4012,
     const4013, const4014, const4015, const4016, const4017, const4018, const4019, const4020,
     const4021, const4022, const4023, const4024, const4025, const4026, const4027, const4028,
-    const4029, const4030, const4031, const4032, const4033, const4034, const4500, const4501,
-    const4502, const4503, const4504, const4505, const4506, const4507, const4508, const4510,
-    const4511, const4512, const4513, const4514, const4515, const4521, const4522, const4523,
-    const4524, const4525, const4526, const4530, const4531, const4532, const4533, const4534,
-    const4535, const4536, const4537, const4538, const4539, const4540, const4541, const4542,
-    const4550, const4551, const4552, const4560, const4570, const4573, const4574, const4575,
-    const4580, const4581, const4582, const4583, const4584, const4585, const4586, const4587,
-    const4590, const4591, const4592, constAccessControlDefinition1, constAccessControlDefinition2,
-    constAccessControlDefinition3, constAction2, constAllowedAnnotationFunctionGenerated0,
-    constBlock0, constBlock16, constCSSChildCombinator0, constCSSDescendantCombinator0,
-    constCSSSimpleSelector1, constCast0, constCatchDesugarDone0, constComp0, constCons66,
-    constCons67, constCons69, constCons71, constCons72, constCons77, constCons82, constCons89,
-    constCons90, constCons91, constCons93, constCons94, constCons113, constCons115, constCons143,
-    constCons144, constCons150, constCons155, constCons166, constCons170, constCons171,
-    constCons173, constCons176, constCons178, constCons179, constCons180, constCons215,
-    constCons218, constCons220, constCons221, constCons222, constCons224, constCons226,
-    constCons228, constCons236, constCons238, constCons244, constCons246, constCons247,
-    constCons503, constCons519, constCons521, constCons522, constCons525, constCons527,
-    constCons528, constCons529, constCons530, constCons532, constCons534, constCons536,
-    constCons538, constCons541, constCons544, constCons549, constCons553, constCons554,
-    constCons555, constCons556, constCons575, constCons576, constCons577, constCons581,
-    constCons583, constCons585, constCons589, constCons604, constCons605, constCons606,
-    constCons607, constCons609, constCons610, constCons612, constCons613, constCons614,
-    constCons615, constCons618, constCons620, constCons622, constCons638, constCons656,
-    constCons657, constCons681, constCons682, constCons735, constCons737, constCons741,
-    constCons751, constCons752, constCons753, constCons755, constCons756, constCons762,
-    constCons765, constCons767, constCons768, constCons770, constCons772, constCons773,
-    constCons774, constCons775, constCons776, constCritical0, constDR_DUMMY0, constDeclaration0,
-    constDefine0, constDefine2, constDefine6, constDefine7, constDefine8, constDefine11,
-    constDefine12, constDefine13, constDefine14, constDefine15, constEntityFunctionAnno0,
-    constEntityNoSuper0, constEntityNoSuper2, constEq1, constEq2, constExpr2, constFalse0,
-    constFieldAccess1, constFieldAccess4, constFilter0, constFunction0, constInt0, constInt2,
-    constLargerThan1, constLimit2, constNil0, constNone0, constNote0, constNull0,
-    constOrderAscending0, constProcedureEnabled0, constProperty3, constProperty4, constProperty5,
-    constProperty6, constProperty7, constProperty8, constPropertyAssignment0,
-    constPropertyAssignment1, constPropertyAssignment6, constPseudo2, constPseudo3, constPseudo4,
-    constRef0, constRemoveMe0, constSelector1, constSelector2, constSelector3, constSimpleAnno0,
-    constSimpleSort0, constSimpleSort1, constSimpleSort4, constSimpleSort5, constSimpleSort6,
-    constSimpleSort8, constSimpleSort26, constStat7, constStat14, constString6,
-    constStyleDeclaration9, constStyleDeclaration10, constStyleDeclaration12,
-    constStyleDeclaration14, constStyleDeclaration32, constStyleDeclaration35,
-    constStyleDeclaration36, constStyleDeclaration48, constStyleDeclaration49,
-    constStyleDeclaration55, constStyleDeclaration64, constStyleDeclaration69,
-    constStyleDeclaration70, constStyleDeclaration71, constStyleDeclaration72,
-    constStyleDeclaration73, constStyleDeclaration74, constStyleDeclaration75,
-    constStyleDeclaration76, constStyleProperty0, constStyleProperty3, constStyleProperty4,
-    constStyleProperty5, constStyleProperty6, constStyleProperty9, constStyleProperty12,
-    constStyleProperty13, constStyleProperty14, constStyleProperty15, constStyleProperty17,
-    constStyleProperty18, constStyleProperty19, constStyleProperty20, constStyleProperty21,
-    constStyleProperty22, constStyleProperty23, constStyleProperty24, constStyleProperty27,
-    constStyleProperty28, constStyleProperty29, constStyleProperty30, constStyleProperty46,
-    constStyleProperty47, constStyleSort0, constStyleSort1, constStyleSort2, constStyleSort5,
-    constStyleSort6, constStyleSort7, constStyleSort8, constStyleSort9, constStyleSort10,
-    constStyleSort11, constStyleSort12, constStyleSort13, constSubmit0, constTemplateBody0,
-    constTemplateCall6, constTemplateCallBody4, constTemplateCallBody5,
-    constTemplateCallNoAssigns0, constTemplateCallNoBody3, constText3, constThisCall6, constTrue0,
-    constValidationAnnoPattern0, constVar2, constVar3, constVar7, constVar8, constVar11,
-    constVar15, constVar17, constVarDeclInit0;
+    const4029, const4030, const4031, const4032, const4033, const4034, const4035, const4036,
+    const4500, const4501, const4502, const4503, const4504, const4505, const4506, const4507,
+    const4508, const4510, const4511, const4512, const4513, const4514, const4515, const4521,
+    const4522, const4523, const4524, const4525, const4526, const4530, const4531, const4532,
+    const4533, const4534, const4535, const4536, const4537, const4538, const4539, const4540,
+    const4541, const4542, const4550, const4551, const4552, const4560, const4570, const4573,
+    const4574, const4575, const4580, const4581, const4582, const4583, const4584, const4585,
+    const4586, const4587, const4590, const4591, const4592, const4600, const4601, const4602,
+    const4603, const4610, const4611, const4612, const4613, const4614, const4615, const4616,
+    constAccessControlDefinition1, constAccessControlDefinition2, constAccessControlDefinition3,
+    constAction2, constAllowedAnnotationFunctionGenerated0, constBlock0, constBlock16,
+    constCSSChildCombinator0, constCSSDescendantCombinator0, constCSSSimpleSelector1, constCast0,
+    constCatchDesugarDone0, constComp0, constCons66, constCons67, constCons69, constCons71,
+    constCons72, constCons77, constCons82, constCons89, constCons90, constCons91, constCons93,
+    constCons94, constCons113, constCons115, constCons143, constCons144, constCons150,
+    constCons155, constCons166, constCons170, constCons171, constCons173, constCons176,
+    constCons178, constCons179, constCons180, constCons215, constCons218, constCons220,
+    constCons221, constCons222, constCons224, constCons226, constCons228, constCons236,
+    constCons238, constCons244, constCons246, constCons247, constCons503, constCons519,
+    constCons521, constCons522, constCons525, constCons527, constCons528, constCons529,
+    constCons530, constCons532, constCons534, constCons536, constCons538, constCons541,
+    constCons544, constCons549, constCons553, constCons554, constCons555, constCons556,
+    constCons575, constCons576, constCons577, constCons581, constCons583, constCons585,
+    constCons589, constCons604, constCons605, constCons606, constCons607, constCons609,
+    constCons610, constCons612, constCons613, constCons614, constCons615, constCons618,
+    constCons620, constCons622, constCons638, constCons656, constCons657, constCons681,
+    constCons682, constCons735, constCons737, constCons741, constCons751, constCons752,
+    constCons753, constCons755, constCons756, constCons762, constCons765, constCons767,
+    constCons768, constCons770, constCons772, constCons773, constCons774, constCons775,
+    constCons776, constCritical0, constDR_DUMMY0, constDeclaration0, constDefine0, constDefine2,
+    constDefine6, constDefine7, constDefine8, constDefine11, constDefine12, constDefine13,
+    constDefine14, constDefine15, constEntityFunctionAnno0, constEntityNoSuper0,
+    constEntityNoSuper2, constEq1, constEq2, constExpr2, constFalse0, constFieldAccess1,
+    constFieldAccess4, constFilter0, constFunction0, constInt0, constInt2, constLargerThan1,
+    constLimit2, constNil0, constNone0, constNote0, constNull0, constOrderAscending0,
+    constProcedureEnabled0, constProperty3, constProperty4, constProperty5, constProperty6,
+    constProperty7, constProperty8, constPropertyAssignment0, constPropertyAssignment1,
+    constPropertyAssignment6, constPseudo2, constPseudo3, constPseudo4, constRef0, constRemoveMe0,
+    constSelector1, constSelector2, constSelector3, constSimpleAnno0, constSimpleSort0,
+    constSimpleSort1, constSimpleSort4, constSimpleSort5, constSimpleSort6, constSimpleSort8,
+    constSimpleSort26, constStat7, constStat14, constString6, constStyleDeclaration9,
+    constStyleDeclaration10, constStyleDeclaration12, constStyleDeclaration14,
+    constStyleDeclaration32, constStyleDeclaration35, constStyleDeclaration36,
+    constStyleDeclaration48, constStyleDeclaration49, constStyleDeclaration55,
+    constStyleDeclaration64, constStyleDeclaration69, constStyleDeclaration70,
+    constStyleDeclaration71, constStyleDeclaration72, constStyleDeclaration73,
+    constStyleDeclaration74, constStyleDeclaration75, constStyleDeclaration76, constStyleProperty0,
+    constStyleProperty3, constStyleProperty4, constStyleProperty5, constStyleProperty6,
+    constStyleProperty9, constStyleProperty12, constStyleProperty13, constStyleProperty14,
+    constStyleProperty15, constStyleProperty17, constStyleProperty18, constStyleProperty19,
+    constStyleProperty20, constStyleProperty21, constStyleProperty22, constStyleProperty23,
+    constStyleProperty24, constStyleProperty27, constStyleProperty28, constStyleProperty29,
+    constStyleProperty30, constStyleProperty46, constStyleProperty47, constStyleSort0,
+    constStyleSort1, constStyleSort2, constStyleSort5, constStyleSort6, constStyleSort7,
+    constStyleSort8, constStyleSort9, constStyleSort10, constStyleSort11, constStyleSort12,
+    constStyleSort13, constSubmit0, constTemplateBody0, constTemplateCall6, constTemplateCallBody4,
+    constTemplateCallBody5, constTemplateCallNoAssigns0, constTemplateCallNoBody3, constText3,
+    constThisCall6, constTrue0, constValidationAnnoPattern0, constVar2, constVar3, constVar7,
+    constVar8, constVar11, constVar15, constVar17, constVarDeclInit0;
 
   protected static IStrategoConstructor _consAccessControlDefinition_2,
     _consAccessControlPointcut_3, _consAccessControlPrincipal_2, _consAccessControlRule_5,
@@ -226,35 +227,35 @@ import org.strategoxt.lang.Strategy;
     _consOp_1, _consOr_2, _consOrderAscending_1, _consOrderNonSpecific_1, _consPage_0,
     _consPageCall_2, _consPagedFor_6, _consPagedForAll_5, _consPagedForAllNoFilter_4,
     _consPagedForNoFilter_5, _consPath_1, _consPlaceholder_2, _consPolicyAnd_2, _consPolicyOr_2,
-    _consPositionAnno_1, _consPredicate_3, _consProcCall_2, _consProcedure_3,
+    _consPositionAnno_1, _consPredicate_3, _consProcAnd_2, _consProcCall_2, _consProcedure_3,
     _consProcedureDisabled_1, _consProcedureDone_1, _consProcedureEnabled_1,
     _consProcedureProcess_1, _consProcedureProcessed_1, _consProcedureView_1, _consProcedureWhen_1,
     _consProcedureWho_1, _consProcIf_3, _consProcIfNoElse_2, _consProcPlus_2,
-    _consProcRepeatUntil_2, _consProperty_1, _consProperty_4, _consPropertyAssignment_2,
-    _consPropertyNoAnno_3, _consPseudo_1, _consQualified_2, _consRef_0, _consRemoveMe_0,
-    _consRequestScope_1, _consRequestScopeVarDecl_2, _consRequestScopeVarDeclInit_3,
-    _consRequestVar_1, _consResolvedRequireKey_1, _consReturn_1, _consRuleset_2, _consSchedule_2,
-    _consScheduleNoFor_1, _consSection_2, _consSelect_6, _consSelectAnno_1, _consSelectNoElems_5,
-    _consSelectNoProps_5, _consSelectNoPropsNoElems_4, _consSelector_2, _consSelectorAttribute_1,
-    _consSessionEntity_2, _consSetCreation_1, _consSimple_0, _consSimpleAnno_1,
-    _consSimpleSelector_1, _consSimpleSelector_2, _consSimpleSort_1, _consSingleParamAnno_2,
-    _consSmallerThan_2, _consSmallerThanOrEqual_2, _consSome_1, _consStat_1, _consString_1,
-    _consStringPropertyFunctionDesugarDone_0, _consStyleAdd_2, _consStyleDeclaration_2,
-    _consStyleDefinition_2, _consStyleDiv_2, _consStyleMul_2, _consStyleProperty_1,
-    _consStylePropertyValue_2, _consStyleSection_2, _consStylesheet_1, _consStyleSort_1,
-    _consStyleSort_2, _consStyleSub_2, _consStyleValue_1, _consStyleValue_2,
-    _consStyleValueExpression_2, _consStyleValueExtension_1, _consStyleVarDecl_2,
-    _consStyleVarDeclInit_3, _consSub_2, _consSubmit_3, _consSubmitLink_3, _consTemplate_0,
-    _consTemplateBody_1, _consTemplateCall_4, _consTemplateCallBody_2, _consTemplateCallNoArgs_1,
-    _consTemplateCallNoAssigns_3, _consTemplateCallNoBody_2, _consTemplateCallProps_2,
-    _consTemplateCallPropsNoArgs_3, _consTemplateCallPropsNoBody_3, _consTemplateCase_2,
-    _consTemplateCaseAlt_2, _consTemplateCaseAltDefault_1, _consTerm_1, _consTest_2, _consText_1,
-    _consThisCall_2, _consThisCallParent_1, _consTrue_0, _consTryStatement_2, _consTryTemplate_2,
-    _consTypeAnno_1, _consTypeAnnotationGenerated_1, _consTypeDef_2, _consTypeDefAnno_1,
-    _consTypedListCreation_2, _consTypedSetCreation_2, _consUniversalSimpleSelector_0, _consUri_1,
-    _consValidateEntity_2, _consValidateStatement_2, _consValidationAnnoNotEmpty_0,
-    _consValidationAnnoNotNull_0, _consValidationAnnoPattern_1, _consVar_1, _consVarDecl_2,
-    _consVarDeclInit_3, _consVarDeclInitInferred_2;
+    _consProcRepeatUntil_2, _consProcWhile_2, _consProcXor_2, _consProperty_1, _consProperty_4,
+    _consPropertyAssignment_2, _consPropertyNoAnno_3, _consPseudo_1, _consQualified_2, _consRef_0,
+    _consRemoveMe_0, _consRequestScope_1, _consRequestScopeVarDecl_2,
+    _consRequestScopeVarDeclInit_3, _consRequestVar_1, _consResolvedRequireKey_1, _consReturn_1,
+    _consRuleset_2, _consSchedule_2, _consScheduleNoFor_1, _consSection_2, _consSelect_6,
+    _consSelectAnno_1, _consSelectNoElems_5, _consSelectNoProps_5, _consSelectNoPropsNoElems_4,
+    _consSelector_2, _consSelectorAttribute_1, _consSessionEntity_2, _consSetCreation_1,
+    _consSimple_0, _consSimpleAnno_1, _consSimpleSelector_1, _consSimpleSelector_2,
+    _consSimpleSort_1, _consSingleParamAnno_2, _consSmallerThan_2, _consSmallerThanOrEqual_2,
+    _consSome_1, _consStat_1, _consString_1, _consStringPropertyFunctionDesugarDone_0,
+    _consStyleAdd_2, _consStyleDeclaration_2, _consStyleDefinition_2, _consStyleDiv_2,
+    _consStyleMul_2, _consStyleProperty_1, _consStylePropertyValue_2, _consStyleSection_2,
+    _consStylesheet_1, _consStyleSort_1, _consStyleSort_2, _consStyleSub_2, _consStyleValue_1,
+    _consStyleValue_2, _consStyleValueExpression_2, _consStyleValueExtension_1,
+    _consStyleVarDecl_2, _consStyleVarDeclInit_3, _consSub_2, _consSubmit_3, _consSubmitLink_3,
+    _consTemplate_0, _consTemplateBody_1, _consTemplateCall_4, _consTemplateCallBody_2,
+    _consTemplateCallNoArgs_1, _consTemplateCallNoAssigns_3, _consTemplateCallNoBody_2,
+    _consTemplateCallProps_2, _consTemplateCallPropsNoArgs_3, _consTemplateCallPropsNoBody_3,
+    _consTemplateCase_2, _consTemplateCaseAlt_2, _consTemplateCaseAltDefault_1, _consTerm_1,
+    _consTest_2, _consText_1, _consThisCall_2, _consThisCallParent_1, _consTrue_0,
+    _consTryStatement_2, _consTryTemplate_2, _consTypeAnno_1, _consTypeAnnotationGenerated_1,
+    _consTypeDef_2, _consTypeDefAnno_1, _consTypedListCreation_2, _consTypedSetCreation_2,
+    _consUniversalSimpleSelector_0, _consUri_1, _consValidateEntity_2, _consValidateStatement_2,
+    _consValidationAnnoNotEmpty_0, _consValidationAnnoNotNull_0, _consValidationAnnoPattern_1,
+    _consVar_1, _consVarDecl_2, _consVarDeclInit_3, _consVarDeclInitInferred_2;
 
   /**
    * Initializes this library and the libraries it uses, pridenex_front among them.
@@ -493,6 +494,7 @@ import org.strategoxt.lang.Strategy;
     _consPolicyOr_2 = factory.makeConstructor("PolicyOr", 2);
     _consPositionAnno_1 = factory.makeConstructor("PositionAnno", 1);
     _consPredicate_3 = factory.makeConstructor("Predicate", 3);
+    _consProcAnd_2 = factory.makeConstructor("ProcAnd", 2);
     _consProcCall_2 = factory.makeConstructor("ProcCall", 2);
     _consProcedure_3 = factory.makeConstructor("Procedure", 3);
     _consProcedureDisabled_1 = factory.makeConstructor("ProcedureDisabled", 1);
@@ -507,6 +509,8 @@ import org.strategoxt.lang.Strategy;
     _consProcIfNoElse_2 = factory.makeConstructor("ProcIfNoElse", 2);
     _consProcPlus_2 = factory.makeConstructor("ProcPlus", 2);
     _consProcRepeatUntil_2 = factory.makeConstructor("ProcRepeatUntil", 2);
+    _consProcWhile_2 = factory.makeConstructor("ProcWhile", 2);
+    _consProcXor_2 = factory.makeConstructor("ProcXor", 2);
     _consProperty_1 = factory.makeConstructor("Property", 1);
     _consProperty_4 = factory.makeConstructor("Property", 4);
     _consPropertyAssignment_2 = factory.makeConstructor("PropertyAssignment", 2);
@@ -2363,6 +2367,10 @@ import org.strategoxt.lang.Strategy;
     const4033 = factory.makeList(factory.makeString("principal"), factory.makeString("loggedIn"));
     // rule id of IsProperty (matched by aux_$Is$Property_0_4), set by declare_native_class_prop_0_1
     const4034 = factory.makeString("f984203b3acf1525f020915740e568e1");
+    // rule id of StyleValue (matched by aux_$Style$Value_0_3), set by declare_style_value_0_0
+    const4035 = factory.makeString("ad75dcba638617a290359f53e0972bcd");
+    // rule id of StyleProperties (matched by aux_$Style$Properties_0_2), set by declare_style_declaration_0_0
+    const4036 = factory.makeString("f8cf3a4ec929046b9b05871b31d800ba");
     // CSS class selector prefix (name_to_css_class, construct_nested_selector)
     const4500 = factory.makeString(".");
     // CSS id selector prefix (name_to_css_id) and hex colour prefix (value_to_color)
@@ -2469,6 +2477,28 @@ import org.strategoxt.lang.Strategy;
     const4591 = factory.makeString("6c1f5f1fd0485e14bd8d5c085d8c8b26");
     // rule id of CompatibleWithBuiltInTemplate, from its reader aux_$Compatible$With$Built$In$Template_0_3
     const4592 = factory.makeString("59eb98b49f6f8935d94fbb5aef8378ab");
+    // guess: names an entity function with a return type may not have (not_allowed_ent_fun_name)
+    const4600 = factory.makeList(factory.makeString("save"), factory.makeString("delete"), factory.makeString("validateSave"), factory.makeString("validateDelete"), factory.makeString("toString"));
+    // rule id of PropertyIsRequired, from its reader aux_$Property$Is$Required_0_3 (set by create_prop_required_rule)
+    const4601 = factory.makeString("4213b117c9a4f3079f3019affb2dbf06");
+    // prefix of the generated property getter (is_builtin_ent_func_signature)
+    const4602 = factory.makeString("get");
+    // prefix of the generated property setter (is_builtin_ent_func_signature)
+    const4603 = factory.makeString("set");
+    // guess: name prefix of the generated function that advances a sequential procedure block (process_sequential)
+    const4610 = factory.makeString("processStep");
+    // guess: name of the generated next function of a procedure entity (process_create_next)
+    const4611 = factory.makeString("next");
+    // method that adds an option to the option list (string_select_init)
+    const4612 = factory.makeString("add");
+    // guess: suffix of the entity and page generated for a scheduled function
+    const4613 = factory.makeString("Schedule");
+    // guess: property of the generated schedule entity
+    const4614 = factory.makeString("lastRun");
+    // the DateTime sort
+    const4615 = factory.makeAppl(_consSimpleSort_1, factory.makeString("DateTime"));
+    // separator of the parts of an identification string
+    const4616 = factory.makeString("_");
     constTrue0 = factory.makeAppl(_consTrue_0);
     // guess: template login is always allowed
     constAccessControlDefinition1 = factory.makeAppl(_consAccessControlDefinition_2, factory.makeString("default"), factory.makeList(factory.makeAppl(_consAccessControlRule_5, factory.makeString("template"), factory.makeString("login"), factory.makeList(), constTrue0, factory.makeList())));

@@ -58,10 +58,14 @@ import org.strategoxt.lang.Strategy;
     const1656, const1657, const1658, const1659, const1660, const1661, const1662, const1664,
     const1666, const1668, const1670, const1672, const1674, const1676, const1678, const1679,
     const1680, const1682, const1684, const1685, const1686, const1688, const1690, const1692,
-    const1694, const1696, const7000, const7001, const7500, const8000, constAmbName42,
-    constAmbName112, constAnno9, constArrayInit0, constArrayType0, constArrayType1,
-    constArrayType3, constBlock24, constBlock198, constBlock227, constBlock229, constBlock256,
-    constBoolean0, constClassBody7, constClassDecHead6, constClassOrInterfaceType6,
+    const1694, const1696, const7000, const7001, const7500, const7501, const7502, const7503,
+    const8000, const8001, const8002, const8003, const8004, const8005, const8006, const8007,
+    const8008, const8009, const8010, const8505, const8506, const8507, const8508, const8509,
+    const8510, const8511, const8512, const8513, const8514, const8515, const8516, const8517,
+    const8518, const8519, const8520, const8521, const8522, const8523, const8524, const8525,
+    const8526, constAmbName42, constAmbName112, constAnno9, constArrayInit0, constArrayType0,
+    constArrayType1, constArrayType3, constBlock24, constBlock198, constBlock227, constBlock229,
+    constBlock256, constBoolean0, constClassBody7, constClassDecHead6, constClassOrInterfaceType6,
     constClassOrInterfaceType9, constClassOrInterfaceType11, constClassOrInterfaceType14,
     constClassOrInterfaceType15, constClassOrInterfaceType30, constClassOrInterfaceType31,
     constClassOrInterfaceType33, constClassOrInterfaceType36, constClassOrInterfaceType44,
@@ -158,36 +162,39 @@ import org.strategoxt.lang.Strategy;
     constTypeName150, constTypeName151, constVoid0, constWarning0;
 
   protected static IStrategoConstructor _consAbstract_0, _consAction_3, _consActionNumber_1,
-    _consAjaxStatement_1, _consAmbName_1, _consAmbName_2, _consAnno_2, _consApplication_2,
-    _consArg_2, _consArrayAccess_2, _consArrayInit_1, _consArrayType_1, _consAssign_2,
-    _consAssignment_2, _consAssignPlus_2, _consBlock_1, _consBool_1, _consBoolean_0, _consCall_3,
-    _consCallToDefinedAnno_0, _consCallToRequiredAnno_0, _consCastRef_2, _consCatch_2,
-    _consCatch_3, _consChars_1, _consClass_1, _consClassBody_1, _consClassDec_2,
+    _consAdd_2, _consAjaxStatement_1, _consAmbName_1, _consAmbName_2, _consAnd_2, _consAnno_2,
+    _consApplication_2, _consArg_2, _consArrayAccess_2, _consArrayInit_1, _consArrayType_1,
+    _consAssign_2, _consAssignment_2, _consAssignPlus_2, _consBlock_1, _consBool_1, _consBoolean_0,
+    _consCall_3, _consCallToDefinedAnno_0, _consCallToRequiredAnno_0, _consCast_2, _consCastRef_2,
+    _consCatch_2, _consCatch_3, _consChars_1, _consClass_1, _consClassBody_1, _consClassDec_2,
     _consClassDecHead_5, _consClassOrInterfaceType_2, _consCompilationUnit_3, _consConcatIds_1,
     _consCond_3, _consConstrBody_2, _consConstrDec_2, _consConstrDecHead_5, _consCritical_0,
-    _consDeci_1, _consDefine_5, _consDerivedProperty_5, _consDR_DUMMY_0, _consDslExp_1,
-    _consElement_4, _consElemValArrayInit_1, _consElemValPair_2, _consEmail_0, _consEmpty_0,
-    _consEntity_3, _consEntityNoSuper_2, _consEq_2, _consEventCall_2, _consExprName_1,
-    _consExprName_2, _consExprStm_1, _consFalse_0, _consField_2, _consFieldAccess_2,
-    _consFieldDec_3, _consFilter_3, _consFloat_1, _consFor_4, _consForEach_3, _consFormNumber_1,
-    _consForSeparator_1, _consFunction_4, _consGenericSort_2, _consGlobalVar_1, _consGt_2,
-    _consGtEq_2, _consHide_0, _consHqlQueryLimit_2, _consHqlQueryLimitOffset_3, _consId_1,
-    _consIdParam_1, _consIf_2, _consIf_3, _consIfTempl_3, _consImplementsDec_1, _consIndexedAnno_0,
-    _consInitAction_1, _consInputNumber_1, _consInt_0, _consInt_1, _consInverseAnno_2,
-    _consInverseSlaveAnno_2, _consInvoke_2, _consInvokeEvery_2, _consLazyAnd_2, _consLazyOr_2,
-    _consLimit_2, _consLit_1, _consLiteral_1, _consLocalVarDec_3, _consLocalVarDecStm_1,
-    _consLong_1, _consLt_2, _consLtEq_2, _consMarkerAnno_1, _consMethod_1, _consMethod_3,
-    _consMethodDec_2, _consMethodDecHead_6, _consMethodName_1, _consMethodName_2, _consMinus_2,
-    _consNamedValidateAnno_3, _consNamedValidateStatement_3, _consNamePropertyAnno_1,
-    _consNewArray_3, _consNewInstance_4, _consNoMethodBody_0, _consNone_0, _consNoSpan_0,
-    _consNot_1, _consNotEq_2, _consNull_0, _consObjectCreation_2, _consObjectPropertyAssignment_2,
-    _consPackageDec_2, _consPackageName_1, _consPackageOrTypeName_1, _consPackageOrTypeName_2,
-    _consParam_3, _consPlus_2, _consPostDecr_1, _consPostIncr_1, _consPrivate_0, _consProperty_4,
+    _consDeci_1, _consDefine_5, _consDerivedProperty_5, _consDiv_2, _consDivide_2, _consDR_DUMMY_0,
+    _consDslExp_1, _consElement_4, _consElemValArrayInit_1, _consElemValPair_2, _consEmail_0,
+    _consEmpty_0, _consEntity_3, _consEntityNoSuper_2, _consEq_2, _consEventCall_2,
+    _consExprName_1, _consExprName_2, _consExprStm_1, _consFalse_0, _consField_2,
+    _consFieldAccess_2, _consFieldDec_3, _consFilter_3, _consFloat_1, _consFor_4, _consForEach_3,
+    _consFormNumber_1, _consForSeparator_1, _consFunction_4, _consGenericSort_2, _consGlobalVar_1,
+    _consGoTo_1, _consGt_2, _consGtEq_2, _consHide_0, _consHqlQueryLimit_2,
+    _consHqlQueryLimitOffset_3, _consId_1, _consIdParam_1, _consIf_2, _consIf_3, _consIfTempl_3,
+    _consImplementsDec_1, _consIndexedAnno_0, _consInitAction_1, _consInputNumber_1,
+    _consInstanceOf_2, _consInt_0, _consInt_1, _consInverseAnno_2, _consInverseSlaveAnno_2,
+    _consInvoke_2, _consInvokeEvery_2, _consLargerThan_2, _consLargerThanOrEqual_2, _consLazyAnd_2,
+    _consLazyOr_2, _consLimit_2, _consLit_1, _consLiteral_1, _consLocalVarDec_3,
+    _consLocalVarDecStm_1, _consLong_1, _consLt_2, _consLtEq_2, _consMarkerAnno_1, _consMethod_1,
+    _consMethod_3, _consMethodDec_2, _consMethodDecHead_6, _consMethodName_1, _consMethodName_2,
+    _consMinus_2, _consMod_2, _consMul_2, _consMultiply_2, _consNamedValidateAnno_3,
+    _consNamedValidateStatement_3, _consNamePropertyAnno_1, _consNewArray_3, _consNewInstance_4,
+    _consNoMethodBody_0, _consNone_0, _consNoSpan_0, _consNot_1, _consNotEq_2, _consNull_0,
+    _consObjectCreation_2, _consObjectPropertyAssignment_2, _consOr_2, _consPackageDec_2,
+    _consPackageName_1, _consPackageOrTypeName_1, _consPackageOrTypeName_2, _consParam_3,
+    _consPlus_2, _consPostDecr_1, _consPostIncr_1, _consPrivate_0, _consProperty_4,
     _consPropertyAssignment_2, _consPublic_0, _consQName_2, _consQStr_1, _consQualified_2,
-    _consRegexPattern_1, _consResolvedRequireKey_1, _consReturn_1, _consReturnEmpty_0,
-    _consSelect_6, _consSelectFromList_4, _consSessionEntity_2, _consShow_0, _consSimpleAnno_1,
-    _consSimpleSort_1, _consSingleElemAnno_2, _consSingleParamAnno_2, _consSome_1, _consStat_1,
-    _consStatic_0, _consString_1, _consSuperDec_1, _consTemplateBody_1, _consTemplateCall_4,
+    _consRegexPattern_1, _consRemain_2, _consResolvedRequireKey_1, _consReturn_1,
+    _consReturnEmpty_0, _consSelect_6, _consSelectFromList_4, _consSessionEntity_2, _consShow_0,
+    _consSimpleAnno_1, _consSimpleSort_1, _consSingleElemAnno_2, _consSingleParamAnno_2,
+    _consSmallerThan_2, _consSmallerThanOrEqual_2, _consSome_1, _consStat_1, _consStatic_0,
+    _consString_1, _consSub_2, _consSuperDec_1, _consTemplateBody_1, _consTemplateCall_4,
     _consTemplateCallNumber_1, _consTemplateClassName_1, _consText_1, _consThis_0, _consThisCall_2,
     _consThrow_1, _consTimeInterval_1, _consToggle_0, _consTrue_0, _consTry_2, _consTry_3,
     _consTypeArgs_1, _consTypedListCreation_2, _consTypedSetCreation_2, _consTypeImportDec_1,
@@ -256,9 +263,11 @@ import org.strategoxt.lang.Strategy;
     _consAbstract_0 = factory.makeConstructor("Abstract", 0);
     _consAction_3 = factory.makeConstructor("Action", 3);
     _consActionNumber_1 = factory.makeConstructor("ActionNumber", 1);
+    _consAdd_2 = factory.makeConstructor("Add", 2);
     _consAjaxStatement_1 = factory.makeConstructor("AjaxStatement", 1);
     _consAmbName_1 = factory.makeConstructor("AmbName", 1);
     _consAmbName_2 = factory.makeConstructor("AmbName", 2);
+    _consAnd_2 = factory.makeConstructor("And", 2);
     _consAnno_2 = factory.makeConstructor("Anno", 2);
     _consApplication_2 = factory.makeConstructor("Application", 2);
     _consArg_2 = factory.makeConstructor("Arg", 2);
@@ -274,6 +283,7 @@ import org.strategoxt.lang.Strategy;
     _consCall_3 = factory.makeConstructor("Call", 3);
     _consCallToDefinedAnno_0 = factory.makeConstructor("CallToDefinedAnno", 0);
     _consCallToRequiredAnno_0 = factory.makeConstructor("CallToRequiredAnno", 0);
+    _consCast_2 = factory.makeConstructor("Cast", 2);
     _consCastRef_2 = factory.makeConstructor("CastRef", 2);
     _consCatch_2 = factory.makeConstructor("Catch", 2);
     _consCatch_3 = factory.makeConstructor("Catch", 3);
@@ -293,6 +303,8 @@ import org.strategoxt.lang.Strategy;
     _consDeci_1 = factory.makeConstructor("Deci", 1);
     _consDefine_5 = factory.makeConstructor("Define", 5);
     _consDerivedProperty_5 = factory.makeConstructor("DerivedProperty", 5);
+    _consDiv_2 = factory.makeConstructor("Div", 2);
+    _consDivide_2 = factory.makeConstructor("Divide", 2);
     _consDR_DUMMY_0 = factory.makeConstructor("DR_DUMMY", 0);
     _consDslExp_1 = factory.makeConstructor("DslExp", 1);
     _consElement_4 = factory.makeConstructor("Element", 4);
@@ -320,6 +332,7 @@ import org.strategoxt.lang.Strategy;
     _consFunction_4 = factory.makeConstructor("Function", 4);
     _consGenericSort_2 = factory.makeConstructor("GenericSort", 2);
     _consGlobalVar_1 = factory.makeConstructor("GlobalVar", 1);
+    _consGoTo_1 = factory.makeConstructor("GoTo", 1);
     _consGt_2 = factory.makeConstructor("Gt", 2);
     _consGtEq_2 = factory.makeConstructor("GtEq", 2);
     _consHide_0 = factory.makeConstructor("Hide", 0);
@@ -334,12 +347,15 @@ import org.strategoxt.lang.Strategy;
     _consIndexedAnno_0 = factory.makeConstructor("IndexedAnno", 0);
     _consInitAction_1 = factory.makeConstructor("InitAction", 1);
     _consInputNumber_1 = factory.makeConstructor("InputNumber", 1);
+    _consInstanceOf_2 = factory.makeConstructor("InstanceOf", 2);
     _consInt_0 = factory.makeConstructor("Int", 0);
     _consInt_1 = factory.makeConstructor("Int", 1);
     _consInverseAnno_2 = factory.makeConstructor("InverseAnno", 2);
     _consInverseSlaveAnno_2 = factory.makeConstructor("InverseSlaveAnno", 2);
     _consInvoke_2 = factory.makeConstructor("Invoke", 2);
     _consInvokeEvery_2 = factory.makeConstructor("InvokeEvery", 2);
+    _consLargerThan_2 = factory.makeConstructor("LargerThan", 2);
+    _consLargerThanOrEqual_2 = factory.makeConstructor("LargerThanOrEqual", 2);
     _consLazyAnd_2 = factory.makeConstructor("LazyAnd", 2);
     _consLazyOr_2 = factory.makeConstructor("LazyOr", 2);
     _consLimit_2 = factory.makeConstructor("Limit", 2);
@@ -358,6 +374,9 @@ import org.strategoxt.lang.Strategy;
     _consMethodName_1 = factory.makeConstructor("MethodName", 1);
     _consMethodName_2 = factory.makeConstructor("MethodName", 2);
     _consMinus_2 = factory.makeConstructor("Minus", 2);
+    _consMod_2 = factory.makeConstructor("Mod", 2);
+    _consMul_2 = factory.makeConstructor("Mul", 2);
+    _consMultiply_2 = factory.makeConstructor("Multiply", 2);
     _consNamedValidateAnno_3 = factory.makeConstructor("NamedValidateAnno", 3);
     _consNamedValidateStatement_3 = factory.makeConstructor("NamedValidateStatement", 3);
     _consNamePropertyAnno_1 = factory.makeConstructor("NamePropertyAnno", 1);
@@ -371,6 +390,7 @@ import org.strategoxt.lang.Strategy;
     _consNull_0 = factory.makeConstructor("Null", 0);
     _consObjectCreation_2 = factory.makeConstructor("ObjectCreation", 2);
     _consObjectPropertyAssignment_2 = factory.makeConstructor("ObjectPropertyAssignment", 2);
+    _consOr_2 = factory.makeConstructor("Or", 2);
     _consPackageDec_2 = factory.makeConstructor("PackageDec", 2);
     _consPackageName_1 = factory.makeConstructor("PackageName", 1);
     _consPackageOrTypeName_1 = factory.makeConstructor("PackageOrTypeName", 1);
@@ -387,6 +407,7 @@ import org.strategoxt.lang.Strategy;
     _consQStr_1 = factory.makeConstructor("QStr", 1);
     _consQualified_2 = factory.makeConstructor("Qualified", 2);
     _consRegexPattern_1 = factory.makeConstructor("RegexPattern", 1);
+    _consRemain_2 = factory.makeConstructor("Remain", 2);
     _consResolvedRequireKey_1 = factory.makeConstructor("ResolvedRequireKey", 1);
     _consReturn_1 = factory.makeConstructor("Return", 1);
     _consReturnEmpty_0 = factory.makeConstructor("ReturnEmpty", 0);
@@ -398,10 +419,13 @@ import org.strategoxt.lang.Strategy;
     _consSimpleSort_1 = factory.makeConstructor("SimpleSort", 1);
     _consSingleElemAnno_2 = factory.makeConstructor("SingleElemAnno", 2);
     _consSingleParamAnno_2 = factory.makeConstructor("SingleParamAnno", 2);
+    _consSmallerThan_2 = factory.makeConstructor("SmallerThan", 2);
+    _consSmallerThanOrEqual_2 = factory.makeConstructor("SmallerThanOrEqual", 2);
     _consSome_1 = factory.makeConstructor("Some", 1);
     _consStat_1 = factory.makeConstructor("Stat", 1);
     _consStatic_0 = factory.makeConstructor("Static", 0);
     _consString_1 = factory.makeConstructor("String", 1);
+    _consSub_2 = factory.makeConstructor("Sub", 2);
     _consSuperDec_1 = factory.makeConstructor("SuperDec", 1);
     _consTemplateBody_1 = factory.makeConstructor("TemplateBody", 1);
     _consTemplateCall_4 = factory.makeConstructor("TemplateCall", 4);
@@ -1073,14 +1097,84 @@ import org.strategoxt.lang.Strategy;
     const7001 = factory.makeString("TemplateFormalArguments");
     // guess: rule-definition id (tag) of the PredicateFoundInCall rule values, the one its closures lifted1664..1666 test; nothing in this package sets that rule (a fresh id)
     const7500 = factory.makeString("7135b1daaf674131b2d40b543c253940");
+    // message logged at critical level before exit by the report-failure closures written anew (lifted535..1040; same text as const0, const292 and the other such messages)
+    const7501 = factory.makeString("Internal error: with clause failed unexpectedly");
+    // the first comparator parameter as a variable of the order expression (lifted1035, for_filter_by_code_order_by)
+    const7502 = factory.makeAppl(_consVar_1, factory.makeString("o1"));
+    // the second comparator parameter as a variable of the order expression (lifted1036, for_filter_by_code_order_by)
+    const7503 = factory.makeAppl(_consVar_1, factory.makeString("o2"));
     // tag of the JavaClassesToEmit rule values (lifted1320, aux_JavaClassesToEmit); emit_java_code stores (tag, unit)
     const8000 = factory.makeString("18127305e64e05ba3822ed76a1efe9de");
+    // java.util.Objects.equals, the generated equality test (expression_to_java_servlet_0_0_fragment_1)
+    const8001 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("Objects"))), factory.makeAppl(_consId_1, factory.makeString("equals"))));
+    // public boolean equals(Object o) of generated entity classes (entity_cbds_equals_0_1)
+    const8002 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consBoolean_0), factory.makeAppl(_consId_1, factory.makeString("equals")), factory.makeListCons(factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("o"))), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0));
+    // getId() of the entity itself (entity_cbds_equals_0_1)
+    const8003 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getId")))), factory.makeList());
+    // equals method name (entity_cbds_equals_0_1)
+    const8004 = factory.makeAppl(_consId_1, factory.makeString("equals"));
+    // leading arguments of a call to a generated function, for its fixed parameters constParam37, constParam13 (call_to_java_servlet_0_0_fragment_4)
+    const8005 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("hibSession"))), (IStrategoList)factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("page"))), (IStrategoList)factory.makeList()));
+    // @Lob (javax.persistence) on fields of the long-text sorts (builtin_persistence_annotations_0_0)
+    const8006 = factory.makeListCons(factory.makeAppl(_consMarkerAnno_1, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Lob")))), (IStrategoList)factory.makeList());
+    // tag of the WebXMLToEmit rule values (lifted1329, aux_WebXMLToEmit); emit_web_xml stores (tag, web.xml)
+    const8007 = factory.makeString("fe4f86fa17515332b29d7f30433acd94");
+    // empty string the action state encoding starts from (action_args_to_state_enc_0_0)
+    const8008 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("")), (IStrategoList)factory.makeList())));
+    // separator of the encoded action arguments (action_args_to_state_enc_0_0)
+    const8009 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("_")), (IStrategoList)factory.makeList())));
+    // catch of a validation exception: records it like a failed validate (constMethod90, constClassOrInterfaceType30) (catch_validation_exception_wrap_code_0_1)
+    const8010 = factory.makeListCons(factory.makeAppl(_consCatch_2, factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("ValidationException"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("ve"))), factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("addValidationException")))), factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("ve"))), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList());
+    // first statement of a normal redirect: the page stops rendering (field tested by the page class, constField32)
+    const8505 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consAssign_2, factory.makeAppl(_consField_2, factory.makeAppl(_consThis_0), factory.makeAppl(_consId_1, factory.makeString("isRedirected"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consBool_1, factory.makeAppl(_consTrue_0)))));
+    // response.sendRedirect(url) of a normal redirect
+    const8506 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("response"))), factory.makeAppl(_consId_1, factory.makeString("sendRedirect"))));
+    // default id property of an entity class: @Id UUID id (random), getId, setId (hibernate_default_id_prop)
+    const8507 = factory.makeListCons(factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consMarkerAnno_1, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Id")))), (IStrategoList)factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList())), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("UUID"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("id")), factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("UUID"))), factory.makeAppl(_consId_1, factory.makeString("randomUUID")))), factory.makeList())), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeListCons(factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("UUID"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getId")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consReturn_1, factory.makeAppl(_consSome_1, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("id"))))), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeListCons(factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("setId")), factory.makeListCons(factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("UUID"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("value"))), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consAssign_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("id"))), factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))))), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList())));
+    // @Table(name = ...) of an entity class (table_mapping_annos)
+    const8508 = factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Table")));
+    // element name of @Table(name = ...)
+    const8509 = factory.makeAppl(_consId_1, factory.makeString("name"));
+    // persistence annotations of a property referring to one entity
+    const8510 = factory.makeListCons(factory.makeAppl(_consAnno_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ManyToOne"))), factory.makeListCons(factory.makeAppl(_consElemValPair_2, factory.makeAppl(_consId_1, factory.makeString("fetch")), factory.makeAppl(_consExprName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("FetchType"))), factory.makeAppl(_consId_1, factory.makeString("LAZY")))), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList());
+    // guess: association annotation before @JoinTable
+    constAnno9 = factory.makeAppl(_consAnno_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ManyToMany"))), factory.makeListCons(factory.makeAppl(_consElemValPair_2, factory.makeAppl(_consId_1, factory.makeString("fetch")), factory.makeAppl(_consExprName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("FetchType"))), factory.makeAppl(_consId_1, factory.makeString("LAZY")))), (IStrategoList)factory.makeList()));
+    // persistence annotations of a List/Set property of entities without inverse (many-to-many, lazy)
+    const8511 = factory.makeListCons(constAnno9, (IStrategoList)factory.makeList());
+    // search-index annotation of a searchable property (property_to_index_annos)
+    const8512 = factory.makeListCons(factory.makeAppl(_consAnno_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Field"))), factory.makeListCons(factory.makeAppl(_consElemValPair_2, factory.makeAppl(_consId_1, factory.makeString("index")), factory.makeAppl(_consExprName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("Index"))), factory.makeAppl(_consId_1, factory.makeString("TOKENIZED")))), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList());
+    // property annotation that makes a property searchable
+    const8513 = factory.makeAppl(_consSimpleAnno_1, factory.makeString("searchable"));
+    // the empty string: the attributes of an element without attributes; "" + e turns e into text
+    const8514 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeList()));
+    // name of the class attribute (to_html_attrs with an input kind)
+    const8515 = factory.makeString("class");
+    // first statement of a validation context that stores the submitted inputs
+    const8516 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("enterValidationContextStoreInputs")))), factory.makeList()));
+    // leaves the validation context that stores the inputs
+    const8517 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("leaveValidationContextStoreInputs")))), factory.makeList())), (IStrategoList)factory.makeList());
+    // first statement of a table row context
+    const8518 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("enterRowContext")))), factory.makeList()));
+    // leaves the table row context
+    const8519 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("leaveRowContext")))), factory.makeList())), (IStrategoList)factory.makeList());
+    // first statement of the left (label) part of a form group
+    const8520 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("enterFormGroupLeftContext")))), factory.makeList()));
+    // leaves the left part of a form group
+    const8521 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("leaveFormGroupLeftContext")))), factory.makeList())), (IStrategoList)factory.makeList());
+    // first statement of the right (input) part of a form group
+    const8522 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("enterFormGroupRightContext")))), factory.makeList()));
+    // leaves the right part of a form group
+    const8523 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("leaveFormGroupRightContext")))), factory.makeList())), (IStrategoList)factory.makeList());
+    // first statement of the rendering of an input
+    const8524 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("enterInputContext")))), factory.makeList()));
+    // leaves the input rendering context
+    const8525 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("leaveInputContext")))), factory.makeList())), (IStrategoList)factory.makeList());
+    // looks up an action object by name (registered with actions.put, constMethod486)
+    const8526 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("actions"))), factory.makeAppl(_consId_1, factory.makeString("get"))));
     // guess: qualifier of the assigned global field
     constAmbName42 = factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("this")));
     // guess: object whose opposite reference is updated
     constAmbName112 = factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("value")));
-    // guess: association annotation before @JoinTable
-    constAnno9 = factory.makeAppl(_consAnno_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ManyToMany"))), factory.makeListCons(factory.makeAppl(_consElemValPair_2, factory.makeAppl(_consId_1, factory.makeString("fetch")), factory.makeAppl(_consExprName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("FetchType"))), factory.makeAppl(_consId_1, factory.makeString("LAZY")))), (IStrategoList)factory.makeList()));
     // empty argument array
     constArrayInit0 = factory.makeAppl(_consArrayInit_1, factory.makeList());
     // Object[] of page arguments

@@ -1,0 +1,55 @@
+package org.pridenex.java_transformations;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.foldl_1_0;
+
+/**
+ * Same shape as the Interfaces chain, with rule name Main.const9, key Main.constCons6 and step
+ * lifted284.
+ */
+public class chain_$Java$Partial$Classes_$Keys_0_0 extends Strategy 
+{ 
+  public static chain_$Java$Partial$Classes_$Keys_0_0 instance = new chain_$Java$Partial$Classes_$Keys_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    ITermFactory termFactory = context.getFactory();
+    context.push("chain_JavaPartialClasses_Keys_0_0");
+    Strategy unusedStrategy0 = null;
+    Strategy unusedStrategy1 = null;
+    IStrategoTerm initial = term;
+    Strategy unusedStrategy2 = null;
+    Strategy unusedStrategy3 = null;
+    Strategy unusedStrategy4 = null;
+    IStrategoTerm current = term;
+    IStrategoTerm copy = current;
+    IStrategoTerm eval_lhs0 = null;
+    IStrategoTerm eval_This = current;
+    IStrategoTerm eval_rhs0 = Main.const9;
+    IStrategoTerm eval_rhs1 = eval_This;
+    // The key does not depend on the input, so every call sees the same rule list unless rules
+    // change in between.
+    IStrategoTerm eval_lhs1 = dr_lookup_rule_0_2.instance.invoke(context, eval_rhs1, eval_rhs0, Main.constCons6);
+    // no rules found: fold over an empty list
+    if ( false || (eval_lhs1 == null))
+    {
+      eval_lhs1 = Main.constNil0;
+    }
+    // Input term is the start value, so an empty rule list returns it unchanged.
+    eval_lhs0 = termFactory.makeTuple(new IStrategoTerm[] {eval_lhs1, initial});
+    term = foldl_1_0.instance.invoke(context, eval_lhs0, lifted284.instance);
+    // Null from foldl means a step failed; the frame is popped on that path too.
+    if (term == null)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    context.popOnSuccess();
+    return term;
+  }
+}

@@ -1,0 +1,35 @@
+package org.pridenex.java_transformations;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_continue_0_2;
+
+/**
+ * Labelled form of the continue strategy: passes the rule set named by Main.const11 and the
+ * caller's label term on to dr_continue_0_2.
+ */
+public class continue_to_label_$Java$Partial$Classes_$Super_0_1 extends Strategy 
+{ 
+  public static continue_to_label_$Java$Partial$Classes_$Super_0_1 instance = new continue_to_label_$Java$Partial$Classes_$Super_0_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm s
+                             ,IStrategoTerm label) 
+  {
+    context.push("continue_to_label_JavaPartialClasses_Super_0_1");
+    // A null result means failure and is passed back as null after popping the frame.
+    IStrategoTerm result = dr_continue_0_2.instance.invoke(context, s, Main.const11, label);
+    if(result != null)
+    {
+      context.popOnSuccess();
+      return result;
+    }
+    else
+    {
+      context.popOnFailure();
+      return null;
+    }
+  }
+
+}

@@ -1,0 +1,48 @@
+package org.pridenex.java_transformations;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+
+@SuppressWarnings(
+{ "all" })
+public class fold_$Java$Partial$Classes_$Method_$Body_1_0 extends Strategy
+{ 
+  public static fold_$Java$Partial$Classes_$Method_$Body_1_0 instance = new fold_$Java$Partial$Classes_$Method_$Body_1_0();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0)
+    {
+      ITermFactory termFactory = context.getFactory();
+      // Every path pops this frame once, including the non-tuple path.
+      context.push("fold_JavaPartialClasses_Method_Body_1_0");
+      // only 4-tuples are looked up
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 4)
+      {
+        IStrategoTerm first = term.getSubterm(0);
+        IStrategoTerm second = term.getSubterm(1);
+        IStrategoTerm third = term.getSubterm(2);
+        IStrategoTerm fourth = term.getSubterm(3);
+        // Rules stored under the annotated tuple are found only with these exact annotations
+        // attached.
+        IStrategoTerm key = termFactory.annotateTerm(termFactory.makeTuple(first, second, third, fourth), Term.checkListAnnos(termFactory, Main.constCons6));
+        // no rules found counts as an empty list
+        IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const33, key);
+        if(rules == null)
+          rules = Main.constNil0;
+        // s0 sees the original term, not the annotated key.
+        IStrategoTerm result = s0.invoke(context, termFactory.makeTuple(rules, term), lifted409.instance);
+        // When s0 fails, control falls through to the common failure exit.
+        if(result != null)
+        {
+          context.popOnSuccess();
+          return result;
+        }
+      }
+      context.popOnFailure();
+      return null;
+    }
+}

@@ -1,0 +1,31 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Action and InitAction elements render nothing: their code is generated on its own
+ * (generate_action_java_servlet_code, the init-action partial), so they give no statements. Other
+ * terms fail.
+ */
+public class elem_to_java_servlet_0_0_fragment_21 extends Strategy 
+{ 
+  public static elem_to_java_servlet_0_0_fragment_21 instance = new elem_to_java_servlet_0_0_fragment_21();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("elem_to_java_servlet_0_0_fragment_21");
+    IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
+    if(c == Main._consAction_3 || c == Main._consInitAction_1)
+    {
+      context.popOnSuccess();
+      return Main.constNil0;
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

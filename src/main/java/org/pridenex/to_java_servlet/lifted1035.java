@@ -1,0 +1,23 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Rewrite for one side of the order-by comparator: a variable of the order expression becomes
+ * Var("o1") (Main.const7502), the comparator parameter; any other term fails, so alltd descends.
+ */
+final class lifted1035 extends Strategy 
+{ 
+  public static final lifted1035 instance = new lifted1035();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl)term).getConstructor())
+      return Main.const7502;
+    return null;
+  }
+}
