@@ -24,11 +24,14 @@ import org.strategoxt.lang.Strategy;
   protected static IStrategoTerm const0, const1, const2, const3, const9, const11, const13, const15,
     const17, const19, const25, const27, const29, const31, const33, const2000, const2001, const2002,
     const2003, const2004, const2005, const2006, const2007, const2008, const2009, const2010,
-    constCons0, constCons2, constCons3, constCons4, constCons5, constCons6, constNil0;
+    const2011, const2012, constCons0, constCons2, constCons3, constCons4, constCons5, constCons6,
+    constNil0, constNone0;
 
-  protected static IStrategoConstructor _consClassBody_1, _consClassDec_2, _consClassDecHead_5,
-    _consCompilationUnit_3, _consConcatIds_1, _consDR_DUMMY_0, _consId_1, _consJavaFile_2,
-    _consNone_0, _consPackageDec_2, _consPublic_0, _consSome_1, _consTypeName_1, _consTypeName_2;
+  protected static IStrategoConstructor _consBlock_1, _consClassBody_1, _consClassDec_2,
+    _consClassDecHead_5, _consCompilationUnit_3, _consConcatIds_1, _consDR_DUMMY_0, _consId_1,
+    _consImplementsDec_1, _consInterfaceDec_2, _consJavaFile_2, _consMarkerAnno_1,
+    _consMethodDec_2, _consMethodDecHead_6, _consNone_0, _consPackageDec_2, _consPackageName_1,
+    _consPublic_0, _consSome_1, _consThrowsDec_1, _consTypeName_1, _consTypeName_2;
 
   /**
    * Initializes this package and the libraries it uses: pridenex_front, pridenex_generator,
@@ -87,6 +90,7 @@ import org.strategoxt.lang.Strategy;
 
   public static void initConstructors(ITermFactory factory)
   {
+    _consBlock_1 = factory.makeConstructor("Block", 1);
     _consClassBody_1 = factory.makeConstructor("ClassBody", 1);
     _consClassDec_2 = factory.makeConstructor("ClassDec", 2);
     _consClassDecHead_5 = factory.makeConstructor("ClassDecHead", 5);
@@ -94,11 +98,18 @@ import org.strategoxt.lang.Strategy;
     _consConcatIds_1 = factory.makeConstructor("ConcatIds", 1);
     _consDR_DUMMY_0 = factory.makeConstructor("DR_DUMMY", 0);
     _consId_1 = factory.makeConstructor("Id", 1);
+    _consImplementsDec_1 = factory.makeConstructor("ImplementsDec", 1);
+    _consInterfaceDec_2 = factory.makeConstructor("InterfaceDec", 2);
     _consJavaFile_2 = factory.makeConstructor("JavaFile", 2);
+    _consMarkerAnno_1 = factory.makeConstructor("MarkerAnno", 1);
+    _consMethodDec_2 = factory.makeConstructor("MethodDec", 2);
+    _consMethodDecHead_6 = factory.makeConstructor("MethodDecHead", 6);
     _consNone_0 = factory.makeConstructor("None", 0);
     _consPackageDec_2 = factory.makeConstructor("PackageDec", 2);
+    _consPackageName_1 = factory.makeConstructor("PackageName", 1);
     _consPublic_0 = factory.makeConstructor("Public", 0);
     _consSome_1 = factory.makeConstructor("Some", 1);
+    _consThrowsDec_1 = factory.makeConstructor("ThrowsDec", 1);
     _consTypeName_1 = factory.makeConstructor("TypeName", 1);
     _consTypeName_2 = factory.makeConstructor("TypeName", 2);
   }
@@ -157,6 +168,10 @@ import org.strategoxt.lang.Strategy;
     const2009 = factory.makeString("89f6bb44bd7ebeb716f9e20dac48538f");
     // tag of the JavaPartialClasses_Method_Body rule values (aux_JavaPartialClasses_Method_Body); register_class_parts stores (tag, value)
     const2010 = factory.makeString("1cac15bf4b6f45cdde1afadbb9a0887a");
+    // guess: the partial annotation that marks a class part (has_partial_anno), removed from the merged class
+    const2011 = factory.makeAppl(_consMarkerAnno_1, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Partial"))));
+    // fatal error of check_multiple_super (the current term is (class name, superclasses))
+    const2012 = factory.makeString("A class cannot extend more than one class; the parts of this class extend different classes:");
     // guess: directory of the package placeholder classes
     constCons0 = factory.makeListCons(factory.makeString("packages"), (IStrategoList)factory.makeList());
     // guess: placeholder class that makes the Test package exist
@@ -170,6 +185,8 @@ import org.strategoxt.lang.Strategy;
     // [DR_DUMMY()]: the key of the rules that have no key of their own (as constCons0 in back_end_transformations)
     constCons6 = factory.makeListCons(factory.makeAppl(_consDR_DUMMY_0), (IStrategoList)factory.makeList());
     constNil0 = factory.makeList();
+    // None()
+    constNone0 = factory.makeAppl(_consNone_0);
   }
 
   /** Registers this package's strategies with an interpreter, loading their classes lazily. */

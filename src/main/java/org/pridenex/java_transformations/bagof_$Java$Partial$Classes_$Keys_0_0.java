@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
 import org.strategoxt.stratego_lib.filter_1_0;
 
 /**
- * Strategy that gathers every rule stored under one rule name for a fixed key, ignoring the input
+ * Strategy that gathers the rules of the innermost scope stored under one rule name for a fixed key, ignoring the input
  * except to pass it to the filter.
  */
 public class bagof_$Java$Partial$Classes_$Keys_0_0 extends Strategy 

@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
 import org.strategoxt.stratego_lib.foldl_1_0;
 
 /**
- * Strategy that looks up every dynamic rule stored under Main.const17 for the input term and folds
+ * Strategy that looks up the dynamic rules of the innermost scope stored under Main.const17 for the input term and folds
  * them over that term with lifted155.
  */
 public class chain_$Java$Partial$Classes_$Annos_0_0 extends Strategy 

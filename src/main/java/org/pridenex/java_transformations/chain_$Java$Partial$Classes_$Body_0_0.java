@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
 import org.strategoxt.stratego_lib.foldl_1_0;
 
 /**
- * Same chain as the other bigchain strategies, keyed by Main.const15 and folded with lifted202.
+ * Same chain as the other chain strategies, keyed by Main.const15 and folded with lifted202.
  */
 public class chain_$Java$Partial$Classes_$Body_0_0 extends Strategy 
 { 

@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
 import org.strategoxt.stratego_lib.foldl_1_0;
 
 /**
- * Folds all rules found under Main.const19 for the input term, using lifted133 as the step.
+ * Folds the rules of the innermost scope found under Main.const19 for the input term, using lifted133 as the step.
  */
 public class chain_$Java$Partial$Classes_$Import_0_0 extends Strategy 
 { 

@@ -22,9 +22,9 @@ public class produce_classes_0_0 extends Strategy
     context.push("produce_classes_0_0");
     IStrategoTerm classes = bagof_$Java$Partial$Classes_$Keys_0_0.instance.invoke(context, term);
     if(classes != null)
-      classes = reverse_0_0.instance.invoke(context, classes);
-    if(classes != null)
       classes = make_set_0_0.instance.invoke(context, classes);
+    if(classes != null)
+      classes = reverse_0_0.instance.invoke(context, classes);
     if(classes != null)
       classes = map_1_0.instance.invoke(context, classes, produce_class_0_0.instance);
     IStrategoTerm interfaces = classes == null ? null : bagof_$Java$Partial$Classes_$Interfaces_0_0.instance.invoke(context, term);

@@ -42,9 +42,9 @@ public class $Add$Error_0_1 extends Strategy
       if(t3 != null) {
         t4 = t3;
         lifted4272 lifted = new lifted4272();
-        lifted.l_1839 = argRef;
-        lifted.m_1839 = ref0;
-        lifted.n_1839 = ref1;
+        lifted.first = argRef;
+        lifted.second = ref0;
+        lifted.third = ref1;
         t6 = t4;
         t5 = org.strategoxt.stratego_lib.fetch_elem_1_0.instance.invoke(context, t6, lifted);
         if(t5 != null) {

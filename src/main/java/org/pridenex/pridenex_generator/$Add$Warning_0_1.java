@@ -41,9 +41,9 @@ public class $Add$Warning_0_1 extends Strategy
       if(t3 != null) {
         t4 = t3;
         lifted4254 lifted = new lifted4254();
-        lifted.h_1829 = argRef;
-        lifted.i_1829 = ref0;
-        lifted.j_1829 = ref1;
+        lifted.first = argRef;
+        lifted.second = ref0;
+        lifted.third = ref1;
         t6 = t4;
         t5 = org.strategoxt.stratego_lib.fetch_elem_1_0.instance.invoke(context, t6, lifted);
         if(t5 != null) {

@@ -38,8 +38,8 @@ public class $Ajax$Called$Template_0_0 extends Strategy
       if(t3 != null) {
         t4 = t3;
         lifted2500 lifted = new lifted2500();
-        lifted.h_944 = ref0;
-        lifted.i_944 = ref1;
+        lifted.arg15 = ref0;
+        lifted.arg16 = ref1;
         t6 = t4;
         // The first element accepted by lifted2500 becomes the result; if none is accepted, the
         // strategy fails.

@@ -56,7 +56,7 @@ public class $All$Warnings_0_0 extends Strategy
         lifted4263 lifted = new lifted4263();
         // Binding must happen before fetch_elem, because lifted4263 reads the input term through
         // this reference.
-        lifted.d_1834 = valueRef;
+        lifted.guard = valueRef;
         IStrategoTerm fetchInput = rules;
         IStrategoTerm result;
         // Returns the first element the lifted strategy accepts; null if none does.

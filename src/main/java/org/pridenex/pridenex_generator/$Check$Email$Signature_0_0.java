@@ -106,9 +106,9 @@ public class $Check$Email$Signature_0_0
               // Only middle, last and the whole signature go to the lifted strategy; the first
               // element is fixed and needs no binding.
               lifted4018 env = new lifted4018();
-              env.q_1710 = middle;
-              env.o_1710 = last;
-              env.p_1710 = signature;
+              env.boundQ = middle;
+              env.boundO = last;
+              env.boundP = signature;
               
               result = fetch_elem_1_0.instance.invoke(context, result, env);
               if (result == null)

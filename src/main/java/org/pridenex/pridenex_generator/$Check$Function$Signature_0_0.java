@@ -129,10 +129,10 @@ public class $Check$Function$Signature_0_0
                 break firstAlternative;
               }
               lifted2476 env = new lifted2476();
-              env.g_933 = head;
-              env.h_933 = middle;
-              env.e_933 = last;
-              env.f_933 = signature;
+              env.arg1 = head;
+              env.arg2 = middle;
+              env.arg3 = last;
+              env.arg4 = signature;
               
               result = fetch_elem_1_0.instance.invoke(context, result, env);
               if (result == null)
@@ -232,9 +232,9 @@ public class $Check$Function$Signature_0_0
                   break secondAlternative;
                 }
                 lifted2477 env = new lifted2477();
-                env.x_932 = middle;
-                env.v_932 = last;
-                env.w_932 = signature;
+                env.arg1 = middle;
+                env.arg2 = last;
+                env.arg3 = signature;
                 
                 result = fetch_elem_1_0.instance.invoke(context, result, env);
                 if (result == null)
@@ -363,10 +363,10 @@ public class $Check$Function$Signature_0_0
                 return null;
               }
               lifted2478 env = new lifted2478();
-              env.n_932 = sortId;
-              env.o_932 = middle;
-              env.l_932 = last;
-              env.m_932 = signature;
+              env.arg1 = sortId;
+              env.arg2 = middle;
+              env.arg3 = last;
+              env.arg4 = signature;
               
               result = fetch_elem_1_0.instance.invoke(context, result, env);
               if (result == null)

@@ -105,9 +105,9 @@ public class $Check$Global$Function$Signature$Argument$Types_0_0
                 context.popOnFailure();return null;
               }
               lifted2955 env = new lifted2955();
-              env.b_1174 = name;
-              env.z_1173 = last;
-              env.a_1174 = signature;
+              env.ref1 = name;
+              env.ref2 = last;
+              env.ref3 = signature;
               
               // The fetch decides success, looking through the found entries with name, last and
               // the whole signature bound.

@@ -102,9 +102,9 @@ public class $Check$Global$Function$Signature_0_0 extends Strategy
                     {
 
                       lifted2965 lifted = new lifted2965(); 
-                      lifted.k_1179 = nameRef;
-                      lifted.i_1179 = argsRef;
-                      lifted.j_1179 = outerRef;
+                      lifted.ref1 = nameRef;
+                      lifted.ref2 = argsRef;
+                      lifted.ref3 = outerRef;
                       // fetch_elem returns the first rule for which the lifted closure succeeds;
                       // the closure shares the bound references, so bindings it makes are visible
                       // through them.

@@ -31,7 +31,7 @@ public class $Desugar$In$Define$Context$Applied_0_0 extends Strategy
     if(rules != null) 
     {
       lifted4200 matcher = new lifted4200();
-      matcher.y_1800 = term_ref;
+      matcher.ref = term_ref;
       // Fails, giving null, when the rule set holds no entry the matcher accepts for this input.
       term = (IStrategoTerm) fetch_elem_1_0.instance.invoke(context, rules, matcher);
       if(term != null) 

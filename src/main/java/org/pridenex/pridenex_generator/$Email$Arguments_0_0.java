@@ -50,9 +50,9 @@ public class $Email$Arguments_0_0 extends Strategy
           // Both elements and the original input go to the matcher through references, so the
           // fetch can compare each stored entry against them.
           lifted4029 matcher = new lifted4029();
-          matcher.a_1716 = first;
-          matcher.b_1716 = second;
-          matcher.z_1715 = term_ref;
+          matcher.boundA = first;
+          matcher.boundB = second;
+          matcher.boundZ = term_ref;
           term = fetch_elem_1_0.instance.invoke(context, rules, matcher);
           if(term != null) 
           {

@@ -80,9 +80,9 @@ public class $Extend$Entity_0_0 extends Strategy
       // The closure shares the bound references, so a rule fetched below sees the same name, body
       // and whole term.
       lifted3216 lifted3216 = new lifted3216();
-      lifted3216.k_1309 = sessionEntityName;
-      lifted3216.i_1309 = sessionEntityBody;
-      lifted3216.j_1309 = sessionEntity;
+      lifted3216.arg1 = sessionEntityName;
+      lifted3216.arg2 = sessionEntityBody;
+      lifted3216.arg3 = sessionEntity;
       
       // fetch_elem returns the first rule in the list that succeeds on these bindings; null means
       // none applied and the next shape is tried.
@@ -149,10 +149,10 @@ public class $Extend$Entity_0_0 extends Strategy
         break _F2;
       }
       lifted3217 lifted3217 = new lifted3217();
-      lifted3217.b_1309 = entityName;
-      lifted3217.y_1308 = entitySuper;
-      lifted3217.z_1308 = entityBody;
-      lifted3217.a_1309 = entity;
+      lifted3217.arg1 = entityName;
+      lifted3217.arg2 = entitySuper;
+      lifted3217.arg3 = entityBody;
+      lifted3217.arg4 = entity;
       
       result0 = fetch_elem_1_0.instance.invoke(context, rules, lifted3217);
       if(result0 == null)
@@ -213,9 +213,9 @@ public class $Extend$Entity_0_0 extends Strategy
       return null;
     }
     lifted3218 lifted3218 = new lifted3218();
-    lifted3218.r_1308 = noSuperEntityName;
-    lifted3218.p_1308 = noSuperEntityBody;
-    lifted3218.q_1308 = noSuperEntity;
+    lifted3218.arg1 = noSuperEntityName;
+    lifted3218.arg2 = noSuperEntityBody;
+    lifted3218.arg3 = noSuperEntity;
     
     result0 = fetch_elem_1_0.instance.invoke(context, rules, lifted3218);
     if(result0 == null)

@@ -98,10 +98,10 @@ public class $Extend$Function_0_0 extends Strategy
         break _F1;
       }
       lifted2490 lifted2490 = new lifted2490();
-      lifted2490.s_939 = functionName;
-      lifted2490.p_939 = functionArgs;
-      lifted2490.q_939 = functionBody;
-      lifted2490.r_939 = function;
+      lifted2490.arg97 = functionName;
+      lifted2490.arg98 = functionArgs;
+      lifted2490.arg99 = functionBody;
+      lifted2490.arg100 = function;
       
       // The first fetched rule that succeeds with these bindings gives the result; if none does,
       // the strategy fails.

@@ -49,8 +49,8 @@ public class $Extends_0_0 extends Strategy
       return null;
     }
     lifted2379 lifted2379 = new lifted2379();
-    lifted2379.p_878 = subject;
-    lifted2379.q_878 = key;
+    lifted2379.guardA = subject;
+    lifted2379.guardB = key;
     
     IStrategoTerm result0 = fetch_elem_1_0.instance.invoke(context, rules, lifted2379);
     if(result0 == null)

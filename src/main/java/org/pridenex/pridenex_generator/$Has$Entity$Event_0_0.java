@@ -59,7 +59,7 @@ match :
     // the match.
     if(kind.getTermType() != IStrategoTerm.STRING || !"constructor".equals(((IStrategoString)kind).stringValue()))
       break match;
-    // The annotations of the kind string and of the tuple are captured so lifted3228 can require
+    // The annotations of the kind string and of the tuple are captured so HasEntityEventLookup can require
     // the same annotations on a stored entry.
     IStrategoList kindAnnos = kind.getAnnotations();
     if(kindAnnosRef.value == null)
@@ -87,11 +87,11 @@ match :
     IStrategoTerm key = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] {entityRef.value, Main.const842}), Term.checkListAnnos(termFactory, Main.constCons72));
     in_cur = dr_lookup_rule_0_2.instance.invoke(context, in_cur, Main.const840, key);
     if(in_cur == null) break match;
-    lifted3228 lifted = new lifted3228();
-    lifted.o_1322 = entityRef;
-    lifted.l_1322 = kindAnnosRef;
-    lifted.m_1322 = annosRef;
-    lifted.n_1322 = eventRef;
+    HasEntityEventLookup lifted = new HasEntityEventLookup();
+    lifted.entity = entityRef;
+    lifted.kindAnnos = kindAnnosRef;
+    lifted.annos = annosRef;
+    lifted.event = eventRef;
     // The lookup result is scanned with all four bindings, so an entry must agree with the entity,
     // the event term and both annotation lists.
     in_cur = fetch_elem_1_0.instance.invoke(context, in_cur, lifted);

@@ -105,12 +105,12 @@ set_event :
     // element.
     IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const888, key);
     if(found == null) break set_event;
-    lifted3316 lifted = new lifted3316();
-    lifted.n_1371 = nameRef;
-    lifted.o_1371 = propRef;
-    lifted.k_1371 = kindAnnosRef;
-    lifted.l_1371 = annosRef;
-    lifted.m_1371 = eventRef;
+    HasPropertyEventLookup lifted = new HasPropertyEventLookup();
+    lifted.name = nameRef;
+    lifted.property = propRef;
+    lifted.kindAnnos = kindAnnosRef;
+    lifted.annos = annosRef;
+    lifted.event = eventRef;
     // The element check sees all five bindings, so a stored entry must agree with the name, the
     // property, the event term and both annotation lists.
     in_cur = fetch_elem_1_0.instance.invoke(context, found, lifted);
@@ -189,12 +189,12 @@ remove_event :
     IStrategoTerm key = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] {nameRef.value, propRef.value, Main.const896}), Term.checkListAnnos(termFactory, Main.constCons72));
     IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const888, key);
     if(found == null) break remove_event;
-    lifted3317 lifted = new lifted3317();
-    lifted.c_1371 = nameRef;
-    lifted.d_1371 = propRef;
-    lifted.z_1370 = kindAnnosRef;
-    lifted.a_1371 = annosRef;
-    lifted.b_1371 = eventRef;
+    HasPropertyEventLookup lifted = new HasPropertyEventLookup();
+    lifted.name = nameRef;
+    lifted.property = propRef;
+    lifted.kindAnnos = kindAnnosRef;
+    lifted.annos = annosRef;
+    lifted.event = eventRef;
     in_cur = fetch_elem_1_0.instance.invoke(context, found, lifted);
     if(in_cur == null) break remove_event;
     context.popOnSuccess();
@@ -271,12 +271,12 @@ add_event :
     IStrategoTerm key = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] {nameRef.value, propRef.value, Main.const894}), Term.checkListAnnos(termFactory, Main.constCons72));
     IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const888, key);
     if(found == null) break add_event;
-    lifted3318 lifted = new lifted3318();
-    lifted.r_1370 = nameRef;
-    lifted.s_1370 = propRef;
-    lifted.o_1370 = kindAnnosRef;
-    lifted.p_1370 = annosRef;
-    lifted.q_1370 = eventRef;
+    HasPropertyEventLookup lifted = new HasPropertyEventLookup();
+    lifted.name = nameRef;
+    lifted.property = propRef;
+    lifted.kindAnnos = kindAnnosRef;
+    lifted.annos = annosRef;
+    lifted.event = eventRef;
     in_cur = fetch_elem_1_0.instance.invoke(context, found, lifted);
     if(in_cur == null) break add_event;
     context.popOnSuccess();

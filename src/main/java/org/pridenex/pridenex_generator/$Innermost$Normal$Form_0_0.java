@@ -33,8 +33,8 @@ do {
   if(!(tmp_5_1 != null))
     break;
   lifted4191 closure = new lifted4191();
-  closure.r_1796 = r_1796;
-  closure.s_1796 = s_1796;
+  closure.lhsRef = r_1796;
+  closure.rhsRef = s_1796;
   IStrategoTerm tmp_6_2 = fetch_elem_1_0.instance.invoke(context, tmp_5_1, closure);
   if(!(tmp_6_2 != null))
     break;

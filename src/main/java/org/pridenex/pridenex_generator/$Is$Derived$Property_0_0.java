@@ -49,10 +49,10 @@ do {
   if(!(tmp_5_1 != null))
     break;
   lifted3173 closure = new lifted3173();
-  closure.e_1284 = e_1284;
-  closure.f_1284 = f_1284;
-  closure.c_1284 = c_1284;
-  closure.d_1284 = d_1284;
+  closure.first = e_1284;
+  closure.second = f_1284;
+  closure.third = c_1284;
+  closure.fourth = d_1284;
   IStrategoTerm tmp_6_2 = fetch_elem_1_0.instance.invoke(context, tmp_5_1, closure);
   if(!(tmp_6_2 != null))
     break;

@@ -68,9 +68,9 @@ public class $Type$Of$Property_0_0 extends Strategy
         // The helper gets both elements and the whole tuple, so entries can be checked against
         // either part.
         lifted2451 lifted = new lifted2451();
-        lifted.x_916 = first;
-        lifted.y_916 = second;
-        lifted.w_916 = current;
+        lifted.first = first;
+        lifted.second = second;
+        lifted.third = current;
         success = (result = fetch_elem_1_0.instance.invoke(context, rules, lifted)) != null;
       }
     }

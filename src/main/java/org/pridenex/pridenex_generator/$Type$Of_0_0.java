@@ -59,8 +59,8 @@ public class $Type$Of_0_0 extends Strategy
         if(rules != null)
         {
           lifted2396 lifted = new lifted2396();
-          lifted.a_887 = name;
-          lifted.z_886 = current;
+          lifted.first = name;
+          lifted.second = current;
           result = fetch_elem_1_0.instance.invoke(context, rules, lifted);
           if(result != null)
           {
@@ -100,8 +100,8 @@ public class $Type$Of_0_0 extends Strategy
         return null;
       }
       lifted2397 lifted = new lifted2397();
-      lifted.t_886 = matched;
-      lifted.u_886 = key;
+      lifted.first = matched;
+      lifted.second = key;
       result = fetch_elem_1_0.instance.invoke(context, rules, lifted);
       if(!(result != null))
       {

@@ -64,7 +64,7 @@ public class aux_$Extend$Entity_0_3 extends Strategy  {
                 break matchlbl_29;
               }
               lifted3219 lifted5 = new lifted3219();
-              lifted5.b_1311 = _keepterm3;
+              lifted5.logged_term = _keepterm3;
               // If reporting returns, the result is still built below.
               if(report_failure_1_0.instance.invoke(context, frames, lifted5) == null) {
                 break matchlbl_29;

@@ -56,7 +56,7 @@ public class aux_$Extend$Function_0_4 extends Strategy
                 t_4 = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", t_4, Term.NO_STRATEGIES, Term.NO_TERMS);
                 if(t_4 == null) { context.popOnFailure(); return null; }
                 lifted2491 lifted = new lifted2491();
-                lifted.i_940 = reference;
+                lifted.arg101 = reference;
                 // Even if the report returns normally, t_5 is still null, so control reaches the
                 // failure exit at the end.
                 if(report_failure_1_0.instance.invoke(context, t_4, lifted) == null) { context.popOnFailure(); return null; }

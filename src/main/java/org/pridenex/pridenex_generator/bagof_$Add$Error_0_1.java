@@ -51,9 +51,9 @@ rules = found;
 // The helper gets the argument and both input references.
 filter_1_0 filter = filter_1_0.instance;
           lifted4271 lifted = new lifted4271();
-          lifted.c_1839 = argumentReference;
-          lifted.d_1839 = reference;
-          lifted.e_1839 = outerReference;
+          lifted.first = argumentReference;
+          lifted.second = reference;
+          lifted.third = outerReference;
         term = filter.invoke(context, rules, lifted);
 if(term == null)
 {

@@ -37,9 +37,9 @@ public class bagof_$Add$Warning_0_1 extends Strategy
     IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const1865, Main.constCons72);
     if(rules == null) rules = Main.constNil0;
     lifted4253 lifted = new lifted4253();
-    lifted.y_1828 = argumentRef;
-    lifted.z_1828 = valueRef;
-    lifted.a_1829 = inputRef;
+    lifted.first = argumentRef;
+    lifted.second = valueRef;
+    lifted.third = inputRef;
     IStrategoTerm result = filter_1_0.instance.invoke(context, rules, lifted);
     // Every exit pops the frame pushed above exactly once: popOnSuccess with a result,
     // popOnFailure before returning null, which signals strategy failure.

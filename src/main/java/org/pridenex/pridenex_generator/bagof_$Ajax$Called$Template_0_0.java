@@ -32,9 +32,9 @@ public class bagof_$Ajax$Called$Template_0_0 extends Strategy
     // Null from the lookup is replaced with Main.constNil0 so filtering still runs.
     if(rules == null) rules = Main.constNil0;
     lifted2499 lifted = new lifted2499();
-    lifted.b_944 = inputRef;
+    lifted.arg24 = inputRef;
     // The closure receives the same key reference used for the lookup, so both see one binding.
-    lifted.c_944 = keyRef;
+    lifted.arg25 = keyRef;
     IStrategoTerm result = filter_1_0.instance.invoke(context, rules, lifted);
     if(result != null) { context.popOnSuccess(); return result; }
     context.popOnFailure();

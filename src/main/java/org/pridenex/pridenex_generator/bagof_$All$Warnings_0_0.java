@@ -32,7 +32,7 @@ public class bagof_$All$Warnings_0_0 extends Strategy
     // strategy fail.
     if(rules == null) rules = Main.constNil0;
     lifted4262 lifted = new lifted4262();
-    lifted.w_1833 = inputRef;
+    lifted.guard = inputRef;
     IStrategoTerm result = filter_1_0.instance.invoke(context, rules, lifted);
     // Each exit pops the frame once, balancing the push on entry.
     if(result != null) { context.popOnSuccess(); return result; }

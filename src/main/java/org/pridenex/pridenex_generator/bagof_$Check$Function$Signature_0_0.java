@@ -86,10 +86,10 @@ public class bagof_$Check$Function$Signature_0_0 extends Strategy
         // The filter body holds the same TermReference objects, so it sees the scope, name, args
         // and signature bound above.
         lifted2473 filterBody = new lifted2473();
-        filterBody.d_932 = scope;
-        filterBody.e_932 = name;
-        filterBody.b_932 = args;
-        filterBody.c_932 = signature;
+        filterBody.arg1 = scope;
+        filterBody.arg2 = name;
+        filterBody.arg3 = args;
+        filterBody.arg4 = signature;
         result = filter_1_0.instance.invoke(context, found, filterBody);
         // Falling through leaves the frame pushed; the later alternatives keep using it, and their
         // exits pop it.
@@ -143,9 +143,9 @@ public class bagof_$Check$Function$Signature_0_0 extends Strategy
             found = Main.constNil0;
           }
           lifted2474 filterBody = new lifted2474();
-          filterBody.u_931 = noneName;
-          filterBody.s_931 = noneArgs;
-          filterBody.t_931 = noneSignature;
+          filterBody.arg1 = noneName;
+          filterBody.arg2 = noneArgs;
+          filterBody.arg3 = noneSignature;
           result = filter_1_0.instance.invoke(context, found, filterBody);
           if(result != null) {
             context.popOnSuccess();
@@ -216,10 +216,10 @@ public class bagof_$Check$Function$Signature_0_0 extends Strategy
       found = Main.constNil0;
     }
     lifted2475 filterBody = new lifted2475();
-    filterBody.k_931 = sortName;
-    filterBody.l_931 = sortFunctionName;
-    filterBody.i_931 = sortArgs;
-    filterBody.j_931 = sortSignature;
+    filterBody.arg1 = sortName;
+    filterBody.arg2 = sortFunctionName;
+    filterBody.arg3 = sortArgs;
+    filterBody.arg4 = sortSignature;
     result = filter_1_0.instance.invoke(context, found, filterBody);
     // Null from filter is the only remaining failure, and it must still pop the frame.
     if(result == null) {

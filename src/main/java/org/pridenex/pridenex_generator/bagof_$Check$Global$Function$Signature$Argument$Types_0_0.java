@@ -78,9 +78,9 @@ public class bagof_$Check$Global$Function$Signature$Argument$Types_0_0 extends S
       // The filter body shares these references, so it sees the name, the args and the whole
       // signature.
       lifted2954 filterBody = new lifted2954();
-      filterBody.s_1173 = name;
-      filterBody.q_1173 = args;
-      filterBody.r_1173 = signature;
+      filterBody.ref1 = name;
+      filterBody.ref2 = args;
+      filterBody.ref3 = signature;
       IStrategoTerm result = filter_1_0.instance.invoke(context, found, filterBody);
       if(result != null)
       { context.popOnSuccess(); 

@@ -76,9 +76,9 @@ public class bagof_$Check$Global$Function$Signature_0_0 extends Strategy
       { found = Main.constNil0; 
       } 
       lifted2964 filterBody = new lifted2964();
-      filterBody.b_1179 = name;
-      filterBody.z_1178 = args;
-      filterBody.a_1179 = signature;
+      filterBody.ref1 = name;
+      filterBody.ref2 = args;
+      filterBody.ref3 = signature;
       IStrategoTerm result = filter_1_0.instance.invoke(context, found, filterBody);
       if(result != null)
       { context.popOnSuccess(); 

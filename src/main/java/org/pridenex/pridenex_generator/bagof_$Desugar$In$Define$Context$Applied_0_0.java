@@ -40,7 +40,7 @@ if (found == null) { found = Main.constNil0;
 
 // bagof RHS 
 lifted4199 lifted = new lifted4199();
-lifted.r_1800 = termRef;
+lifted.ref = termRef;
 
 // Null from the filter leads to the failure pop and a null return.
 result = filter_1_0.instance.invoke(context, found, lifted);

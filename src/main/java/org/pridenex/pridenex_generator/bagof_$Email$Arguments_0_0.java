@@ -76,9 +76,9 @@ if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
   // bagof RHS 
   lifted4028 lifted = new lifted4028();
   // The filter reads these references, so they must be bound before filter_1_0 runs.
-  lifted.r_1715 = firstRef;
-  lifted.s_1715 = secondRef;
-  lifted.q_1715 = termRef;
+  lifted.boundR = firstRef;
+  lifted.boundS = secondRef;
+  lifted.boundQ = termRef;
 
   // Null means the filter failed; the context is then popped on the failure path, not the success
   // path.

@@ -88,9 +88,9 @@ public class bagof_$Extend$Entity_0_0 extends Strategy
       }
 
       lifted3213 _lift_1308 = new lifted3213();
-      _lift_1308.i_1308 = _match_1_e;
-      _lift_1308.g_1308 = _match_1_s;
-      _lift_1308.h_1308 = _match_1_a;
+      _lift_1308.arg1 = _match_1_e;
+      _lift_1308.arg2 = _match_1_s;
+      _lift_1308.arg3 = _match_1_a;
       // The lifted closure receives the bound references, which lets it compare each found value
       // against the matched term and its parts.
       result = filter_1_0.instance.invoke(context, _found_14, _lift_1308);
@@ -166,10 +166,10 @@ public class bagof_$Extend$Entity_0_0 extends Strategy
       }
 
       lifted3214 _lift_1307 = new lifted3214();
-      _lift_1307.z_1307 = _match_2_e;
-      _lift_1307.w_1307 = _match_2_s;
-      _lift_1307.x_1307 = _match_2_l;
-      _lift_1307.y_1307 = _match_2_a;
+      _lift_1307.arg1 = _match_2_e;
+      _lift_1307.arg2 = _match_2_s;
+      _lift_1307.arg3 = _match_2_l;
+      _lift_1307.arg4 = _match_2_a;
       result = filter_1_0.instance.invoke(context, _found_15, _lift_1307);
 
       if(result != null)
@@ -232,9 +232,9 @@ public class bagof_$Extend$Entity_0_0 extends Strategy
       }
 
       lifted3215 _lift_1307 = new lifted3215();
-      _lift_1307.p_1307 = _match_3_e;
-      _lift_1307.n_1307 = _match_3_s;
-      _lift_1307.o_1307 = _match_3_a;
+      _lift_1307.arg1 = _match_3_e;
+      _lift_1307.arg2 = _match_3_s;
+      _lift_1307.arg3 = _match_3_a;
       result = filter_1_0.instance.invoke(context, _found_7, _lift_1307);
 
       if(result != null)

@@ -116,10 +116,10 @@ public class bagof_$Extend$Function_0_0 extends Strategy
       }
 
       lifted2489 _lift_939 = new lifted2489();
-      _lift_939.i_939 = _match_1_n;
-      _lift_939.f_939 = _match_1_u;
-      _lift_939.g_939 = _match_1_b;
-      _lift_939.h_939 = _match_1_a;
+      _lift_939.arg93 = _match_1_n;
+      _lift_939.arg94 = _match_1_u;
+      _lift_939.arg95 = _match_1_b;
+      _lift_939.arg96 = _match_1_a;
       // The closure gets the name, the args, the block body and the whole term to filter the
       // candidates against.
       result = filter_1_0.instance.invoke(context, _found_14, _lift_939);

@@ -87,11 +87,11 @@ public class bagof_$Has$Entity$Event_0_0 extends Strategy
 
         // The filter reads every binding, including both annotation lists, through these
         // references.
-        final lifted3227 lifted = new lifted3227();
-        lifted.e_1322 = entity;
-        lifted.b_1322 = eventAnnos;
-        lifted.c_1322 = tupleAnnos;
-        lifted.d_1322 = whole;
+        final HasEntityEventLookup lifted = new HasEntityEventLookup();
+        lifted.entity = entity;
+        lifted.kindAnnos = eventAnnos;
+        lifted.annos = tupleAnnos;
+        lifted.event = whole;
         final IStrategoTerm resultNode = filter_1_0.instance.invoke(context, values, lifted);
         if(resultNode != null)
         {

@@ -92,12 +92,12 @@ public class bagof_$Has$Property$Event_0_0 extends Strategy
         values = Main.constNil0;
       }
 
-      final lifted3313 lifted = new lifted3313();
-      lifted.g_1370 = setEntity;
-      lifted.h_1370 = setProperty;
-      lifted.d_1370 = setEventAnnos;
-      lifted.e_1370 = setTupleAnnos;
-      lifted.f_1370 = setWhole;
+      final HasPropertyEventLookup lifted = new HasPropertyEventLookup();
+      lifted.name = setEntity;
+      lifted.property = setProperty;
+      lifted.kindAnnos = setEventAnnos;
+      lifted.annos = setTupleAnnos;
+      lifted.event = setWhole;
       result = filter_1_0.instance.invoke(context, values, lifted);
       // A null result from the filter drops to the next alternative; only a success returns here.
       if(result != null)
@@ -166,12 +166,12 @@ public class bagof_$Has$Property$Event_0_0 extends Strategy
         values = Main.constNil0;
       }
 
-      final lifted3314 lifted = new lifted3314();
-      lifted.v_1369 = removeEntity;
-      lifted.w_1369 = removeProperty;
-      lifted.s_1369 = removeEventAnnos;
-      lifted.t_1369 = removeTupleAnnos;
-      lifted.u_1369 = removeWhole;
+      final HasPropertyEventLookup lifted = new HasPropertyEventLookup();
+      lifted.name = removeEntity;
+      lifted.property = removeProperty;
+      lifted.kindAnnos = removeEventAnnos;
+      lifted.annos = removeTupleAnnos;
+      lifted.event = removeWhole;
       result = filter_1_0.instance.invoke(context, values, lifted);
       if(result != null)
       {
@@ -241,12 +241,12 @@ public class bagof_$Has$Property$Event_0_0 extends Strategy
       values = Main.constNil0;
     }
 
-    final lifted3315 lifted = new lifted3315();
-    lifted.k_1369 = addEntity;
-    lifted.l_1369 = addProperty;
-    lifted.h_1369 = addEventAnnos;
-    lifted.i_1369 = addTupleAnnos;
-    lifted.j_1369 = addWhole;
+    final HasPropertyEventLookup lifted = new HasPropertyEventLookup();
+    lifted.name = addEntity;
+    lifted.property = addProperty;
+    lifted.kindAnnos = addEventAnnos;
+    lifted.annos = addTupleAnnos;
+    lifted.event = addWhole;
     result = filter_1_0.instance.invoke(context, values, lifted);
     // Here a filter failure ends the strategy, since no alternative is left.
     if(result == null)

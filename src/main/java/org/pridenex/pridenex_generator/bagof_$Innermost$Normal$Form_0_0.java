@@ -50,8 +50,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
   if (rules == null)
     rules = Main.constNil0;
   lifted4190 lifted4190 = new lifted4190();
-  lifted4190.l_1796 = current;
-  lifted4190.m_1796 = key;
+  lifted4190.lhsRef = current;
+  lifted4190.rhsRef = key;
   IStrategoTerm result = filter_1_0.instance.invoke(
     context, 
     rules, 

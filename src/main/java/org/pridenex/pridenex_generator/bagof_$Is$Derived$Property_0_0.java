@@ -87,10 +87,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
       rules = Main.constNil0;
     }
     lifted3172 lifted3172 = new lifted3172();
-    lifted3172.u_1283 = first;
-    lifted3172.v_1283 = second;
-    lifted3172.s_1283 = annotationsRef;
-    lifted3172.t_1283 = current;
+    lifted3172.first = first;
+    lifted3172.second = second;
+    lifted3172.third = annotationsRef;
+    lifted3172.fourth = current;
     // All four bindings go to the filter body by reference.
     IStrategoTerm result = filter_1_0.instance.invoke(
       context, 

@@ -62,9 +62,9 @@ public class bagof_$Type$Of$Property_0_0 extends Strategy
     // input.
     lifted2450 lifted = null;
     lifted = new lifted2450();
-    lifted.o_916 = e;
-    lifted.p_916 = name;
-    lifted.n_916 = t;
+    lifted.first = e;
+    lifted.second = name;
+    lifted.third = t;
     collectTermResult = t.value;
     // all values of the dynamic rule for the (e, name) key; none found gives an empty list
     if (e.value  != null &&  name.value  != null)

@@ -73,8 +73,8 @@ public class bagof_$Type$Of_0_0 extends Strategy
       
         // The lifted closure receives the bound references so filter can read the matched values.
         lifted2394 s_886 = new lifted2394();
-        s_886.m_886 = t_886;
-        s_886.l_886 = l_886;
+        s_886.first = t_886;
+        s_886.second = l_886;
       
         IStrategoTerm results426 = filter_1_0.instance.invoke(context, results446, s_886) ;
       
@@ -131,8 +131,8 @@ public class bagof_$Type$Of_0_0 extends Strategy
       if(results896 == null) results896 = Main.constNil0;
     
       lifted2395 s_881 = new lifted2395();
-      s_881.f_886 = l_8875;
-      s_881.g_886 = t_8875;
+      s_881.first = l_8875;
+      s_881.second = t_8875;
     
       IStrategoTerm results892 = filter_1_0.instance.invoke(context, results896, s_881) ;
     

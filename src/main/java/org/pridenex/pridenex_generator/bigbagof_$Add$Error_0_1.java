@@ -41,9 +41,9 @@ public class bigbagof_$Add$Error_0_1 extends Strategy
     if(rules == null) { rules = Main.constNil0; }
     lifted4268 filterStrategy = new lifted4268();
     // The filter needs the argument and both bindings of the input before filter_1_0 runs.
-    filterStrategy.w_1837 = argumentRef;
-    filterStrategy.x_1837 = matched;
-    filterStrategy.y_1837 = whole;
+    filterStrategy.first = argumentRef;
+    filterStrategy.second = matched;
+    filterStrategy.third = whole;
     IStrategoTerm result = null;
     result = filter_1_0.instance.invoke(context, rules, filterStrategy);
     if(result != null) {

@@ -57,9 +57,9 @@ public class bigbagof_$Add$Warning_0_1 extends Strategy
       // new closure lifted4250
 	  lifted4250 lifted4250Closureter_0 = new lifted4250();
       // The closure reads these bindings by reference, so they must be set before the filter runs.
-      lifted4250Closureter_0.s_1827 = argRef;
-      lifted4250Closureter_0.t_1827 = firstRef;
-      lifted4250Closureter_0.u_1827 = secondRef;
+      lifted4250Closureter_0.first = argRef;
+      lifted4250Closureter_0.second = firstRef;
+      lifted4250Closureter_0.third = secondRef;
       IStrategoTerm filtered = filter_1_0.instance.invoke(context, lifted4250Closure, lifted4250Closureter_0);
       if (null != filtered)
       {

@@ -39,8 +39,8 @@ public class bigbagof_$Ajax$Called$Template_0_0 extends Strategy
       // new closure lifted2496
 	  lifted2496 lifted2496Closureter_0 = new lifted2496();
       // The closure receives the term and the key by reference.
-      lifted2496Closureter_0.e_943 = termRef;
-      lifted2496Closureter_0.f_943 = keyRef;
+      lifted2496Closureter_0.arg22 = termRef;
+      lifted2496Closureter_0.arg23 = keyRef;
       IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted2496Closureter_0);
 
       // Returns the filtered list. Null means the filter failed.

@@ -50,7 +50,7 @@ public class bigbagof_$All$Warnings_0_0 extends Strategy
 
       // new closure lifted4259
 	  lifted4259 lifted4259Closureter_0 = new lifted4259();
-      lifted4259Closureter_0.w_1832 = termRef;
+      lifted4259Closureter_0.guard = termRef;
       IStrategoTerm filtered = filter_1_0.instance.invoke(context, lifted4259Closure, lifted4259Closureter_0);
 
       // Null from the filter is failure and falls through to the failure exit.

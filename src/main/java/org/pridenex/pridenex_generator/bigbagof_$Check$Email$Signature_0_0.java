@@ -78,9 +78,9 @@ public class bigbagof_$Check$Email$Signature_0_0 extends Strategy
       if(result == null) result = Main.constNil0;
     }
     final lifted4014 predicate = new lifted4014();
-    predicate.b_1709 = secondRef;
-    predicate.z_1708 = thirdRef;
-    predicate.a_1709 = termRef;
+    predicate.boundB = secondRef;
+    predicate.boundZ = thirdRef;
+    predicate.boundA = termRef;
     // If the filter fails, the whole strategy fails.
     result = filter_1_0.instance.invoke(context, result, predicate);
     if(result != null)

@@ -96,10 +96,10 @@ public class bigbagof_$Check$Function$Signature_0_0 extends Strategy
       // The filter predicate reads the matched parts through these references, so they must be
       // bound before filter runs.
       final  lifted2464 lifted = new  lifted2464();
-      lifted.f_928 = firstRef;
-      lifted.g_928 = secondRef;
-      lifted.d_928 = thirdRef;
-      lifted.e_928 = wholeRef;
+      lifted.arg1 = firstRef;
+      lifted.arg2 = secondRef;
+      lifted.arg3 = thirdRef;
+      lifted.arg4 = wholeRef;
       IStrategoTerm resultTerm = filter_1_0.instance.invoke(context, 
       rules, 
       lifted);
@@ -168,9 +168,9 @@ public class bigbagof_$Check$Function$Signature_0_0 extends Strategy
       else rules = Main.constNil0;
 
       final  lifted2465 lifted = new  lifted2465();
-      lifted.w_927 = nameRef;
-      lifted.u_927 = thirdRef;
-      lifted.v_927 = wholeRef;
+      lifted.arg1 = nameRef;
+      lifted.arg2 = thirdRef;
+      lifted.arg3 = wholeRef;
       IStrategoTerm resultTerm = filter_1_0.instance.invoke(context, 
       rules, 
       lifted);
@@ -247,10 +247,10 @@ public class bigbagof_$Check$Function$Signature_0_0 extends Strategy
       else rules = Main.constNil0;
 
       final  lifted2466 lifted = new  lifted2466();
-      lifted.m_927 = sortRef;
-      lifted.n_927 = nameRef;
-      lifted.k_927 = thirdRef;
-      lifted.l_927 = wholeRef;
+      lifted.arg1 = sortRef;
+      lifted.arg2 = nameRef;
+      lifted.arg3 = thirdRef;
+      lifted.arg4 = wholeRef;
       IStrategoTerm resultTerm = filter_1_0.instance.invoke(context, 
       rules, 
       lifted);

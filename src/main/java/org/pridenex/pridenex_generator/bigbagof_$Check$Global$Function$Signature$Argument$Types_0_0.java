@@ -79,9 +79,9 @@ public class bigbagof_$Check$Global$Function$Signature$Argument$Types_0_0 extend
 
       // The predicate reads the bindings through these references.
       final  lifted2951 lifted = new  lifted2951();
-      lifted.m_1172 = nameRef;
-      lifted.k_1172 = thirdRef;
-      lifted.l_1172 = wholeRef;
+      lifted.ref1 = nameRef;
+      lifted.ref2 = thirdRef;
+      lifted.ref3 = wholeRef;
       IStrategoTerm resultTerm = filter_1_0.instance.invoke(context, 
       rules, 
       lifted);

@@ -79,9 +79,9 @@ public class bigbagof_$Check$Global$Function$Signature_0_0 extends Strategy
       else rules = Main.constNil0;
 
       final  lifted2961 lifted = new  lifted2961();
-      lifted.v_1177 = nameRef;
-      lifted.t_1177 = thirdRef;
-      lifted.u_1177 = wholeRef;
+      lifted.ref1 = nameRef;
+      lifted.ref2 = thirdRef;
+      lifted.ref3 = wholeRef;
       IStrategoTerm resultTerm = filter_1_0.instance.invoke(context, 
       rules, 
       lifted);

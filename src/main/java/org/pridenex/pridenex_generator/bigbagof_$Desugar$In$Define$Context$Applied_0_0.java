@@ -32,7 +32,7 @@ public class bigbagof_$Desugar$In$Define$Context$Applied_0_0 extends Strategy
     if(candidates == null)
       candidates = Main.constNil0;
     lifted4196 closure = new lifted4196();
-    closure.r_1799 = current;
+    closure.ref = current;
     // Empty lookup becomes an empty list, so filter then succeeds with an empty result.
     IStrategoTerm result = filter_1_0.instance.invoke(context, candidates, closure);
     if(result != null)

@@ -60,9 +60,9 @@ public class bigbagof_$Email$Arguments_0_0 extends Strategy
       // The closure receives the same references, so candidate tests can refer to the bound pair
       // elements and whole input.
       lifted4025 closure = new lifted4025();
-      closure.l_1714 = first;
-      closure.m_1714 = second;
-      closure.k_1714 = whole;
+      closure.boundL = first;
+      closure.boundM = second;
+      closure.boundK = whole;
       IStrategoTerm result = filter_1_0.instance.invoke(context, candidates, closure);
       if(result != null)
       { context.popOnSuccess();

@@ -68,9 +68,9 @@ public class bigbagof_$Extend$Entity_0_0 extends Strategy
         else
           rules = Main.constNil0;
         lifted3204 sessionFilter = new lifted3204();
-        sessionFilter.n_1304 = sessionName;
-        sessionFilter.l_1304 = sessionBody;
-        sessionFilter.m_1304 = sessionEntity;
+        sessionFilter.arg1 = sessionName;
+        sessionFilter.arg2 = sessionBody;
+        sessionFilter.arg3 = sessionEntity;
         // If filtering fails, control leaves the labelled block and the Entity alternative is
         // tried on the same term.
         result = filter_1_0.instance.invoke(context, rules, sessionFilter);
@@ -123,10 +123,10 @@ public class bigbagof_$Extend$Entity_0_0 extends Strategy
         else
           rules = Main.constNil0;
         lifted3205 entityFilter = new lifted3205();
-        entityFilter.e_1304 = entityName;
-        entityFilter.b_1304 = entitySuper;
-        entityFilter.c_1304 = entityBody;
-        entityFilter.d_1304 = entity;
+        entityFilter.arg1 = entityName;
+        entityFilter.arg2 = entitySuper;
+        entityFilter.arg3 = entityBody;
+        entityFilter.arg4 = entity;
         result = filter_1_0.instance.invoke(context, rules, entityFilter);
         if(result != null)
         { 
@@ -181,9 +181,9 @@ public class bigbagof_$Extend$Entity_0_0 extends Strategy
     else
       rules = Main.constNil0;
     lifted3206 noSuperFilter = new lifted3206();
-    noSuperFilter.u_1303 = noSuperName;
-    noSuperFilter.s_1303 = noSuperBody;
-    noSuperFilter.t_1303 = noSuperEntity;
+    noSuperFilter.arg1 = noSuperName;
+    noSuperFilter.arg2 = noSuperBody;
+    noSuperFilter.arg3 = noSuperEntity;
     result = filter_1_0.instance.invoke(context, rules, noSuperFilter);
     if(result == null)
     { 

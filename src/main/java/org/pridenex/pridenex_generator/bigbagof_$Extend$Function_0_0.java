@@ -90,10 +90,10 @@ public class bigbagof_$Extend$Function_0_0 extends Strategy
             else
               rules = Main.constNil0;
             lifted2486 functionFilter = new lifted2486();
-            functionFilter.z_937 = functionName;
-            functionFilter.w_937 = functionArgs;
-            functionFilter.x_937 = functionBody;
-            functionFilter.y_937 = function;
+            functionFilter.arg80 = functionName;
+            functionFilter.arg81 = functionArgs;
+            functionFilter.arg82 = functionBody;
+            functionFilter.arg83 = function;
             IStrategoTerm result = filter_1_0.instance.invoke(context, rules, functionFilter);
             if(result != null)
             { 

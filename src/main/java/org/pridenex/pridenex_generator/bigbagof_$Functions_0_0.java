@@ -43,8 +43,8 @@ public class bigbagof_$Functions_0_0 extends Strategy
     if(rules == null)
       rules = Main.constNil0;
     lifted2402 functionsFilter = new lifted2402();
-    functionsFilter.b_891 = current;
-    functionsFilter.c_891 = key;
+    functionsFilter.guardA = current;
+    functionsFilter.guardB = key;
     IStrategoTerm result = filter_1_0.instance.invoke(context, rules, functionsFilter);
     if(result != null)
     { 

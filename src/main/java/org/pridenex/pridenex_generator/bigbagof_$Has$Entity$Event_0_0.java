@@ -57,11 +57,11 @@ public class bigbagof_$Has$Entity$Event_0_0 extends Strategy
     }
     else { rules = Main.constNil0; }
 
-    lifted3224 filter = new lifted3224();
-    filter.v_1320 = entity; 
-    filter.s_1320 = kindAnnos; 
-    filter.t_1320 = termAnnos; 
-    filter.u_1320 = current; 
+    HasEntityEventLookup filter = new HasEntityEventLookup();
+    filter.entity = entity; 
+    filter.kindAnnos = kindAnnos; 
+    filter.annos = termAnnos; 
+    filter.event = current; 
     // Fails only if filter_1_0 fails. No stored rules gives an empty result.
     IStrategoTerm result = filter_1_0.instance.invoke(context, rules, filter);
     if(result != null) { context.popOnSuccess(); return result; }

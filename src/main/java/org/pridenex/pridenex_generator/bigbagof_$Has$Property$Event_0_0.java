@@ -70,12 +70,12 @@ public class bigbagof_$Has$Property$Event_0_0 extends Strategy
         }
         else { rules = Main.constNil0; }
 
-        lifted3304 filter = new lifted3304();
-        filter.w_1365 = setEntity; 
-        filter.x_1365 = setProperty; 
-        filter.t_1365 = setKindAnnos; 
-        filter.u_1365 = setAnnos; 
-        filter.v_1365 = setCurrent; 
+        HasPropertyEventLookup filter = new HasPropertyEventLookup();
+        filter.name = setEntity; 
+        filter.property = setProperty; 
+        filter.kindAnnos = setKindAnnos; 
+        filter.annos = setAnnos; 
+        filter.event = setCurrent; 
         result = filter_1_0.instance.invoke(context, rules, filter);
         // A null filter result falls through to the next alternative instead of failing the
         // strategy.
@@ -119,12 +119,12 @@ public class bigbagof_$Has$Property$Event_0_0 extends Strategy
         }
         else { rules = Main.constNil0; }
 
-        lifted3305 filter = new lifted3305();
-        filter.l_1365 = removeEntity; 
-        filter.m_1365 = removeProperty; 
-        filter.i_1365 = removeKindAnnos; 
-        filter.j_1365 = removeAnnos; 
-        filter.k_1365 = removeCurrent; 
+        HasPropertyEventLookup filter = new HasPropertyEventLookup();
+        filter.name = removeEntity; 
+        filter.property = removeProperty; 
+        filter.kindAnnos = removeKindAnnos; 
+        filter.annos = removeAnnos; 
+        filter.event = removeCurrent; 
         result = filter_1_0.instance.invoke(context, rules, filter);
         // A null result falls through to the last alternative.
         if(result != null) { context.popOnSuccess(); return result; }
@@ -165,12 +165,12 @@ public class bigbagof_$Has$Property$Event_0_0 extends Strategy
     }
     else { rules = Main.constNil0; }
 
-    lifted3306 filter = new lifted3306();
-    filter.a_1365 = addEntity; 
-    filter.b_1365 = addProperty; 
-    filter.x_1364 = addKindAnnos; 
-    filter.y_1364 = addAnnos; 
-    filter.z_1364 = addCurrent; 
+    HasPropertyEventLookup filter = new HasPropertyEventLookup();
+    filter.name = addEntity; 
+    filter.property = addProperty; 
+    filter.kindAnnos = addKindAnnos; 
+    filter.annos = addAnnos; 
+    filter.event = addCurrent; 
     result = filter_1_0.instance.invoke(context, rules, filter);
     // This is the only point where the filter's failure ends the strategy, not just the current
     // alternative.

@@ -31,8 +31,8 @@ public class bigbagof_$Html$Entity$Id_0_0 extends Strategy
     // A missing entry yields an empty list, not a failure.
     if( rules == null ) { rules = Main.constNil0; }
     lifted2505 filter = new lifted2505();
-    filter.h_947 = matched; 
-    filter.i_947 = key; 
+    filter.arg36 = matched; 
+    filter.arg37 = key; 
     IStrategoTerm result = filter_1_0.instance.invoke(context, rules, filter);
     if(result != null) { context.popOnSuccess(); return result; }
     context.popOnFailure();

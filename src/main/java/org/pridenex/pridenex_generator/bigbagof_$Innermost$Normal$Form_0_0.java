@@ -48,8 +48,8 @@ public class bigbagof_$Innermost$Normal$Form_0_0 extends Strategy
       rules = Main.constNil0;
     }
     lifted4187 accept = new lifted4187();
-    accept.o_1795 = current;
-    accept.p_1795 = key;
+    accept.lhsRef = current;
+    accept.rhsRef = key;
     IStrategoTerm result = filter_1_0.instance.invoke(context, rules, accept);
     if (result != null)
     {

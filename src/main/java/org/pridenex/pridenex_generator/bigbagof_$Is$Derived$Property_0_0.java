@@ -90,10 +90,10 @@ public class bigbagof_$Is$Derived$Property_0_0 extends Strategy
       }
       // All four bindings go to the lifted filter strategy.
       lifted3169 accept = new lifted3169();
-      accept.l_1282 = name;
-      accept.m_1282 = type;
-      accept.j_1282 = annotations;
-      accept.k_1282 = matched;
+      accept.first = name;
+      accept.second = type;
+      accept.third = annotations;
+      accept.fourth = matched;
       IStrategoTerm result = filter_1_0.instance.invoke(context, rules, accept);
       if (result != null)
       {

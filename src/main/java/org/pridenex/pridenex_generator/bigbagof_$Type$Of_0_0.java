@@ -65,8 +65,8 @@ public class bigbagof_$Type$Of_0_0 extends Strategy
           score_v = Main.constNil0;
         
         lifted2388 lifted = new lifted2388();
-        lifted.m_884 = st1_bigbagof_TypeOf_0_0;
-        lifted.l_884 = tr0_bigbagof_TypeOf_0_0;
+        lifted.first = st1_bigbagof_TypeOf_0_0;
+        lifted.second = tr0_bigbagof_TypeOf_0_0;
         result = filter_1_0.instance.invoke(context, score_v, lifted);
         
         if(result != null) {context.popOnSuccess(); return result; }
@@ -99,8 +99,8 @@ public class bigbagof_$Type$Of_0_0 extends Strategy
     if (score_v == null) score_v = Main.constNil0;
     
     lifted2389 lifted = new lifted2389();
-    lifted.f_884 = tr2_bigbagof_TypeOf_0_0;
-    lifted.g_884 = tr3_bigbagof_TypeOf_0_0;
+    lifted.first = tr2_bigbagof_TypeOf_0_0;
+    lifted.second = tr3_bigbagof_TypeOf_0_0;
     result = filter_1_0.instance.invoke(context, score_v, lifted);
     
     // If this second filter also fails, the strategy fails.

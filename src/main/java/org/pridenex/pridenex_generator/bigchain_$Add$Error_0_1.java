@@ -48,7 +48,7 @@ public class bigchain_$Add$Error_0_1 extends Strategy
 		lifted4266 lifted = new lifted4266();
 		// A fresh step object is needed per call because it holds this call's argument. The shared
 		// instance pattern cannot carry it.
-		lifted.u_1836 = reference;
+		lifted.first = reference;
 
 
 		result = foldl_1_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[]{rules, term}), lifted);

@@ -84,7 +84,7 @@ public class bigchain_$Has$Entity$Event_0_0 extends Strategy
           // foldl takes a (list, start) pair, and the whole input term is the start value.
           result = termFactory.makeTuple(result, tr1);
           tr1 = result;
-            result = foldl_1_0.instance.invoke(context,result, lifted3222.instance_17);
+            result = foldl_1_0.instance.invoke(context,result, HasEntityEventStep.instance);
           if(result == null)
           {
             result = null;

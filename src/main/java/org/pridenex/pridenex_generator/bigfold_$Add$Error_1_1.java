@@ -40,7 +40,7 @@ public  class bigfold_$Add$Error_1_1 extends Strategy
     // A new helper is created on every call so that each call binds its own argument. The shared
     // instance used elsewhere could not carry a per-call value.
     lifted4264 tmp2  = new lifted4264();
-    tmp2.q_1835 = argumentRef;
+    tmp2.first = argumentRef;
     IStrategoTerm tmp3  = strategy.invoke(context, tmp1, tmp2);
     if(tmp3 == null){  context.popOnFailure(); return null; }
     context.popOnSuccess();

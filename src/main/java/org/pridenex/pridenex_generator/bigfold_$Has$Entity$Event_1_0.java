@@ -47,7 +47,7 @@ public class bigfold_$Has$Entity$Event_1_0 extends Strategy
           // tuple).
           if(a_4_0 == null) a_4_0 = Main.constNil0;
           IStrategoTerm a_5_0 = termFactory.makeTuple(a_4_0, a_0_2);
-          Strategy a_2_2 = lifted3220.instance_16;
+          Strategy a_2_2 = HasEntityEventStep.instance;
           IStrategoTerm term_result = b_0_0.invoke(context, a_5_0, a_2_2);
           // A null from b_0_0 falls through to the shared failure exit, which pops the frame once.
           if (term_result != null)

@@ -35,7 +35,7 @@ t.value = factory.makeTuple(t.value, tmp_0_0);
 
 // the fold step gets the error term through the lifted strategy
 { lifted4267 lifted = new lifted4267();
-  lifted.i_1837 = error;
+  lifted.first = error;
 s = foldl_1_0.instance.invoke(context, t.value, lifted);
 }
 // Any rule that fails makes the whole chain fail.

@@ -41,7 +41,7 @@ public class chain_$Has$Property$Event_0_0 extends Strategy
           rules = Main.constNil0;
         }
         IStrategoTuple tuple = factory.makeTuple(rules, term);
-        result = foldl_1_0.instance.invoke(context, tuple, lifted3301.instance_23);
+        result = foldl_1_0.instance.invoke(context, tuple, HasPropertyEventStep.instance);
         if (result != null) {
           context.popOnSuccess();
           return result;
@@ -64,7 +64,7 @@ public class chain_$Has$Property$Event_0_0 extends Strategy
           rules = Main.constNil0;
         }
         IStrategoTuple tuple = factory.makeTuple(rules, term);
-        result = foldl_1_0.instance.invoke(context, tuple, lifted3302.instance_24);
+        result = foldl_1_0.instance.invoke(context, tuple, HasPropertyEventStep.instance);
         if (result != null) {
           context.popOnSuccess();
           return result;
@@ -92,7 +92,7 @@ public class chain_$Has$Property$Event_0_0 extends Strategy
     IStrategoTuple tuple = factory.makeTuple(rules, term);
     // Each branch folds with its own lifted strategy instance, so the three cannot share code
     // without keeping that split.
-    result = foldl_1_0.instance.invoke(context, tuple, lifted3303.instance_25);
+    result = foldl_1_0.instance.invoke(context, tuple, HasPropertyEventStep.instance);
     if (result == null) {
       context.popOnFailure();
       return null;

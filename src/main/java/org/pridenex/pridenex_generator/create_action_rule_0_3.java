@@ -107,7 +107,7 @@ public class create_action_rule_0_3 extends Strategy
         if(frames != null)
         {
           lifted1412 report = new lifted1412();
-          report.a_659 = failed_term;
+          report.actionValue = failed_term;
           if(report_failure_1_0.instance.invoke(context, frames, report) != null)
           {
             context.popOnSuccess();

@@ -18,8 +18,8 @@ public class create_auth_template_if_not_defined_0_2 extends Strategy
     context.push("create_auth_template_if_not_defined_0_2");
 
     lifted1460 create = new lifted1460();
-    create.j_673 = template_ref;
-    create.k_673 = defaults_ref;
+    create.first = template_ref;
+    create.second = defaults_ref;
     // Wrapped in try_1_0, so a failure of lifted1460 leaves ast as the result instead of failing
     // this strategy.
     result = try_1_0.instance.invoke(context, ast, create);

@@ -31,7 +31,7 @@ public class create_authenticate_function_0_2 extends Strategy
     context.push("create_authenticate_function_0_2");
 
     lifted1450 map_fargs = new lifted1450();
-    map_fargs.v_669 = entity_ref;
+    map_fargs.arg = entity_ref;
     // Every property becomes a formal argument.
     IStrategoTerm fargs = map_1_0.instance.invoke(context, props, map_fargs);
     if(fargs != null)
@@ -63,7 +63,7 @@ public class create_authenticate_function_0_2 extends Strategy
                   if(rest_props != null)
                   {
                     lifted1451 map_rest = new lifted1451();
-                    map_rest.v_669 = entity_ref;
+                    map_rest.arg = entity_ref;
                     IStrategoTerm rest_mapped = map_1_0.instance.invoke(context, rest_props, map_rest);
                     if(rest_mapped != null)
                     {
@@ -138,7 +138,7 @@ public class create_authenticate_function_0_2 extends Strategy
     if(frames != null)
     {
       lifted1452 report = new lifted1452();
-      report.e_670 = failed_term;
+      report.message = failed_term;
       if(report_failure_1_0.instance.invoke(context, frames, report) != null)
       {
         context.popOnSuccess();

@@ -53,7 +53,7 @@ public class create_farg_for_login_fun_0_1 extends Strategy
         return null;
       }
       lifted1439 report = new lifted1439();
-      report.z_667 = failed_term;
+      report.message = failed_term;
       // Even when the report succeeds, arg is still null, so the strategy fails below.
       if(report_failure_1_0.instance.invoke(context, frames, report) == null)
       {

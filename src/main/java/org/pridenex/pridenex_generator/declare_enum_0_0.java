@@ -33,7 +33,7 @@ public class declare_enum_0_0 extends Strategy
       if (declare_0_0.instance.invoke(context, enumEntity) != null) {
         lifted1765 declareValue = new lifted1765();
         // The closure reads the enum name through this shared reference when declaring each value.
-        declareValue.q_768 = name;
+        declareValue.name = name;
         if (map_1_0.instance.invoke(context, values, declareValue) != null) {
           context.popOnSuccess();
           return term;
@@ -46,7 +46,7 @@ public class declare_enum_0_0 extends Strategy
           Term.NO_STRATEGIES, Term.NO_TERMS);
       if (frames != null) {
         lifted1766 report = new lifted1766();
-        report.r_768 = failed;
+        report.message = failed;
         if (report_failure_1_0.instance.invoke(context, frames, report) != null) {
           context.popOnSuccess();
           return term;

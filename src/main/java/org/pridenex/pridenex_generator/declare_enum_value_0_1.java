@@ -40,7 +40,7 @@ public class declare_enum_value_0_1 extends Strategy
           Term.NO_STRATEGIES, Term.NO_TERMS);
       if (frames != null) {
         lifted1767 report = new lifted1767();
-        report.h_769 = failed;
+        report.message = failed;
         if (report_failure_1_0.instance.invoke(context, frames, report) != null) {
           context.popOnSuccess();
           return term;

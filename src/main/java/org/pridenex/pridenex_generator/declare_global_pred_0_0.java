@@ -48,7 +48,7 @@ public class declare_global_pred_0_0 extends Strategy
             Term.NO_STRATEGIES, Term.NO_TERMS);
         if (frames == null) { break; }
         lifted1473 lifted = new lifted1473();
-        lifted.c_677 = reference;
+        lifted.label = reference;
         if (report_failure_1_0.instance.invoke(context, frames, lifted) == null) { break; }
       }
       // Parameters are mapped only after the Function declaration, and a failed map fails the

@@ -22,8 +22,8 @@ public class declare_vars_in_context_0_0 extends Strategy
     TermReference a_805 = new TermReference();
     TermReference b_805 = new TermReference();
     lifted1845 lifted = new lifted1845();
-    lifted.a_805 = a_805;
-    lifted.b_805 = b_805;
+    lifted.definition = a_805;
+    lifted.subject = b_805;
     IStrategoTerm result = try_1_0.instance.invoke(context, term, lifted);
     if(result != null)
     { context.popOnSuccess();

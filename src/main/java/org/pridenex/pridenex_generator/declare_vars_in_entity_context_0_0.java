@@ -20,7 +20,7 @@ public class declare_vars_in_entity_context_0_0 extends Strategy
     // Starts unbound and is handed to the lifted body, which binds it during its match.
     TermReference p_804 = new TermReference();
     lifted1844 lifted = new lifted1844();
-    lifted.p_804 = p_804;
+    lifted.target = p_804;
     IStrategoTerm result = try_1_0.instance.invoke(context, term, lifted);
     if(result != null)
     { context.popOnSuccess();

@@ -33,13 +33,13 @@ public class default_login_template_0_2 extends Strategy
           { IStrategoTerm proplist_608 = var_result5;
             { IStrategoTerm var_result6 = y_rules;
               lifted1447 lifted1 = new lifted1447();
-              lifted1.g_669 = g_669;
+              lifted1.arg = g_669;
               { IStrategoTerm var_result7 = map_1_0.instance.invoke(context, var_result6, lifted1);
                 if(var_result7 != null)
                 { IStrategoTerm var_result8 = var_result7;
                   { IStrategoTerm var_result9 = y_rules;
                     lifted1448 lifted2 = new lifted1448();
-                    lifted2.g_669 = g_669;
+                    lifted2.arg = g_669;
                     { IStrategoTerm var_result10 = map_1_0.instance.invoke(context, var_result9, lifted2);
                       if(var_result10 != null)
                       { IStrategoTerm var_result11 = termFactory.makeTuple(new IStrategoTerm[]{var_result8, 
@@ -118,7 +118,7 @@ public class default_login_template_0_2 extends Strategy
         { IStrategoTerm var_result13 = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", var_result3, Term.NO_STRATEGIES, Term.NO_TERMS);
           if(var_result13 != null)
           { lifted1449 lifted3 = new lifted1449();
-            lifted3.m_669 = m_669;
+            lifted3.message = m_669;
             // Returns the input term only when the report succeeds; if the report fails, the whole
             // strategy fails.
             if(report_failure_1_0.instance.invoke(context, var_result13, lifted3) != null)

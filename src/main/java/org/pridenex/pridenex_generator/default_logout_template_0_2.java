@@ -66,7 +66,7 @@ public class default_logout_template_0_2 extends Strategy
         { IStrategoTerm var_result17 = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", var_result14, Term.NO_STRATEGIES, Term.NO_TERMS);
           if(var_result17 != null)
           { lifted1458 lifted = new lifted1458();
-            lifted.w_672 = w_672;
+            lifted.message = w_672;
             // Succeeds with the input term only when the report succeeds.
             if(report_failure_1_0.instance.invoke(context, var_result17, lifted) != null)
             { context.popOnSuccess();

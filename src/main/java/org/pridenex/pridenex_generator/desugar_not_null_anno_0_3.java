@@ -109,7 +109,7 @@ public class desugar_not_null_anno_0_3 extends Strategy
 
             lifted702 failureMessage = new lifted702();
 
-            failureMessage.w_388 = subrule_match;
+            failureMessage.message = subrule_match;
 
             // Even when the report succeeds, result stays null and the method ends in failure.
             if (report_failure_1_0.instance.invoke(context, frameNames, failureMessage) == null)

@@ -172,7 +172,7 @@ public class desugar_test_0_0 extends Strategy
               {
                 annos = term.getAnnotations();
                 lifted24 fetchAnno = new lifted24();
-                fetchAnno.z_233 = fetched;
+                fetchAnno.seen = fetched;
                 if((fetch_1_0.instance.invoke(context, annos, fetchAnno) == null || fetched.value == null) == false)
                 {
                   newAnnos = factory.makeListCons(fetched.value, (IStrategoList)Main.constNil0);

@@ -57,7 +57,7 @@ public class extract_generic_args_0_0 extends Strategy
         // lifted156 reads genericArgs through the reference, so genericArgs must be bound before
         // this map runs.
         lifted156 lifted = new lifted156();
-        lifted.n_254 = genericArgs;
+        lifted.boundType = genericArgs;
         IStrategoTerm result = map_1_0.instance.invoke(context, remaining, lifted);
         if(result == null)
           {

@@ -39,7 +39,7 @@ public class fold_$Add$Error_1_1 extends Strategy
     // A new object is made on each call because its field holds this call's term argument. The
     // lifted strategy has no shared instance here.
     lifted4265 in1836 = new lifted4265();
-    in1836.f_1836 = at;
+    in1836.first = at;
     IStrategoTerm in_0 = strategy.invoke(context, inTerm_0, in1836);
     // Null means failure. The pushed frame is popped exactly once on each path.
     if(in_0 == null) { context.popOnFailure(); return null; }

@@ -38,7 +38,7 @@ public class get_function_allowed_annotation_0_1 extends Strategy
       if (not_translated_allowed_anno_0_0.instance.invoke(context, input) != null)
       { 
         lifted698 fetchLifted = new lifted698();
-        fetchLifted.d_388 = value;
+        fetchLifted.allowedAnnoArg = value;
         l_gen :
         {
           l_gen2 :
@@ -122,7 +122,7 @@ public class get_function_allowed_annotation_0_1 extends Strategy
             return result;
           }
           lifted699 failureLifted = new lifted699();
-          failureLifted.f_388 = trace;
+          failureLifted.message = trace;
           if (report_failure_1_0.instance.invoke(context, frames, failureLifted) == null)
           { 
             result = null;

@@ -24,12 +24,12 @@ final class lifted1673 extends Strategy
     // The references are shared, not copied, so renamed and result bound inside stay visible after
     // both scopes close.
     lifted1674 lifted = new lifted1674();
-    lifted.oldName = this.oldName;
-    lifted.newName = this.newName;
-    lifted.renamed = this.renamed;
-    lifted.name = this.name;
-    lifted.declarations = this.declarations;
-    lifted.result = this.result;
+    lifted.h_732 = this.oldName;
+    lifted.g_732 = this.newName;
+    lifted.i_732 = this.renamed;
+    lifted.j_732 = this.name;
+    lifted.k_732 = this.declarations;
+    lifted.l_732 = this.result;
     return dr_scope_1_1.instance.invoke(context,t_1,lifted,Main.const492);
   }
 }

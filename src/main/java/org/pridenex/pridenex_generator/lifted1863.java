@@ -46,7 +46,7 @@ final class lifted1863 extends Strategy
             input = s;
                 // The collect result is used only to decide whether to go on; the rules are stored
                 // against the original pair kept in input.
-                s = collect_1_0.instance.invoke(context, s, lifted1864.instance_15);
+                s = collect_1_0.instance.invoke(context, s, lifted1875.instance);
             // go on unless the collected list is empty
             if (s == null || s.getTermType() != IStrategoTerm.LIST || !((IStrategoList)s).isEmpty())
             {
@@ -78,8 +78,8 @@ final class lifted1863 extends Strategy
                 // the failure.
                 if (frames == null) return null;
                 {
-                  lifted1865 reporter = new lifted1865();
-                  reporter.p_806 = stacktraceRef0;
+                  lifted1843 reporter = new lifted1843();
+                  reporter.joins = stacktraceRef0;
                   if (report_failure_1_0.instance.invoke(context, frames, reporter) == null) return null;
                 }
               }

@@ -41,7 +41,7 @@ public class match_arguments_0_0 extends Strategy
         if (Main.constNone0 != option && !option.match(Main.constNone0))
         {
           lifted1407 lifted = new lifted1407();
-          lifted.h_656 = formals;
+          lifted.listRef = formals;
           taken = take_1_0.instance.invoke(context, actuals, lifted);
           if (taken == null)
           {

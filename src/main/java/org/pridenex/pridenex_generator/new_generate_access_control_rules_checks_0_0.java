@@ -49,7 +49,7 @@ public class new_generate_access_control_rules_checks_0_0 extends Strategy
         IStrategoTerm term_5 = term;
         lifted1405 mapStrategy = new lifted1405();
         // lifted1405 gets the same reference, so every element can see the Some payload.
-        mapStrategy.m_655 = someValue;
+        mapStrategy.ruleName = someValue;
         // map succeeds only if lifted1405 succeeds on every element.
         if(map_1_0.instance.invoke(context, term_1, mapStrategy) != null)
         { 
@@ -80,7 +80,7 @@ public class new_generate_access_control_rules_checks_0_0 extends Strategy
         if(term != null)
         { 
           lifted1406 failureStrategy = new lifted1406();
-          failureStrategy.p_655 = frameTerm;
+          failureStrategy.pageName = frameTerm;
           if(report_failure_1_0.instance.invoke(context, term, failureStrategy) != null)
           { 
             // After a successful report, the original definition is restored and the strategy

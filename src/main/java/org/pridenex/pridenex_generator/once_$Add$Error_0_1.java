@@ -57,10 +57,10 @@ public class once_$Add$Error_0_1 extends Strategy
       // The rule body writes its output into result rather than returning it, so result is checked
       // after the split.
       lifted4269 lifted = new lifted4269();
-      lifted.f_1838 = argumentRef;
-      lifted.h_1838 = boundTerm;
-      lifted.i_1838 = currentTerm;
-      lifted.j_1838 = result;
+      lifted.first = argumentRef;
+      lifted.second = boundTerm;
+      lifted.third = currentTerm;
+      lifted.result = result;
       // Take out the first matching once-rule and store the remaining rules back
       IStrategoTerm split = split_fetch_1_0.instance.invoke(context, rules, lifted);
       if (split != null)

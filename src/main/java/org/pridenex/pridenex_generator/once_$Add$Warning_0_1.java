@@ -53,10 +53,10 @@ public class once_$Add$Warning_0_1 extends Strategy
       IStrategoTerm key = rulePointer.getSubterm(1);
       IStrategoTerm table = rulePointer.getSubterm(2);
       lifted4251 lifted = new lifted4251();
-      lifted.b_1828 = argumentRef;
-      lifted.d_1828 = boundTerm;
-      lifted.e_1828 = currentTerm;
-      lifted.f_1828 = result;
+      lifted.first = argumentRef;
+      lifted.second = boundTerm;
+      lifted.third = currentTerm;
+      lifted.result = result;
       // Take out the first matching once-rule and store the remaining rules back
       IStrategoTerm split = split_fetch_1_0.instance.invoke(context, rules, lifted);
       if (split != null)

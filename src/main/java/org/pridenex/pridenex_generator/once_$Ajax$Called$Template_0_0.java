@@ -70,9 +70,9 @@ public class once_$Ajax$Called$Template_0_0 extends Strategy
 		table = (IStrategoTerm) result.getSubterm(2);
 		current = entries;
 		lifted2497 lifted = new lifted2497();
-		lifted.l_943 = inputRef;
-		lifted.m_943 = keyRef;
-		lifted.n_943 = outputRef;
+		lifted.arg19 = inputRef;
+		lifted.arg20 = keyRef;
+		lifted.arg21 = outputRef;
 		// The closure gets inputRef, keyRef and outputRef, so a matching entry is checked against
 		// the same key and can set the output.
 		result = split_fetch_1_0.instance.invoke(context, current, lifted);

@@ -63,8 +63,8 @@ public class once_$All$Warnings_0_0 extends Strategy
 		spare = (IStrategoTerm) result.getSubterm(2);
 		current = entries;
 		lifted4260 lifted = new lifted4260();
-		lifted.e_1833 = inputRef;
-		lifted.f_1833 = outputRef;
+		lifted.guard = inputRef;
+		lifted.result = outputRef;
 		// inputRef and outputRef are shared with the closure, which can bind the output while the
 		// list is split.
 		result = split_fetch_1_0.instance.invoke(context, current, lifted);

@@ -64,10 +64,10 @@ public class once_$Check$Email$Signature_0_0 extends Strategy
       // Arguments, body, the whole input and the result reference are handed to the lifted
       // strategy by reference so its bindings flow back here.
       anon_lifted_4 = new lifted4015();
-      anon_lifted_4.j_1709 = args;
-      anon_lifted_4.k_1709 = body;
-      anon_lifted_4.l_1709 = t_1;
-      anon_lifted_4.m_1709 = x;
+      anon_lifted_4.boundJ = args;
+      anon_lifted_4.boundK = body;
+      anon_lifted_4.boundL = t_1;
+      anon_lifted_4.boundM = x;
       IStrategoTerm tmpterm_586 = term;
       Strategy tmpterm_587 = anon_lifted_4;
       IStrategoTerm tmpterm_588  = split_fetch_1_0.instance.invoke(context, tmpterm_586, tmpterm_587);

@@ -95,10 +95,10 @@ public class once_$Check$Global$Function$Signature$Argument$Types_0_0 extends St
     IStrategoTerm ruleKey = pointer.getSubterm(1);
     IStrategoTerm table = pointer.getSubterm(2);
     lifted2952 lifted = new lifted2952();
-    lifted.u_1172 = nameRef;
-    lifted.v_1172 = argumentsRef;
-    lifted.w_1172 = termRef;
-    lifted.x_1172 = resultRef;
+    lifted.ref1 = nameRef;
+    lifted.ref2 = argumentsRef;
+    lifted.ref3 = termRef;
+    lifted.resultRef = resultRef;
     // apply the first matching rule and store the remaining rules back
     IStrategoTerm fetched = split_fetch_1_0.instance.invoke(context, rules, lifted);
     if(fetched == null)

@@ -95,10 +95,10 @@ public class once_$Check$Global$Function$Signature_0_0 extends Strategy
     IStrategoTerm ruleKey = pointer.getSubterm(1);
     IStrategoTerm table = pointer.getSubterm(2);
     lifted2962 lifted = new lifted2962();
-    lifted.d_1178 = nameRef;
-    lifted.e_1178 = argumentsRef;
-    lifted.f_1178 = termRef;
-    lifted.g_1178 = resultRef;
+    lifted.ref1 = nameRef;
+    lifted.ref2 = argumentsRef;
+    lifted.ref3 = termRef;
+    lifted.resultRef = resultRef;
     // apply the first matching rule and store the remaining rules back
     IStrategoTerm fetched = split_fetch_1_0.instance.invoke(context, rules, lifted);
     if(fetched == null)

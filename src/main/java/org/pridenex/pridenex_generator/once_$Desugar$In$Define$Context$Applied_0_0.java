@@ -55,8 +55,8 @@ public class once_$Desugar$In$Define$Context$Applied_0_0 extends Strategy
         IStrategoTerm table = ruleTerm.getSubterm(2);
 
         lifted4197 lifted = new lifted4197();
-        lifted.z_1799 = whole;
-        lifted.a_1800 = found;
+        lifted.ref = whole;
+        lifted.boundRef = found;
         // Removes the first entry the lifted strategy accepts, leaving the entries before and
         // after it; fails if no entry matches.
         entries = split_fetch_1_0.instance.invoke(context, entries, lifted);

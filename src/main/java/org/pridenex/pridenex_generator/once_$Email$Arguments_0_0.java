@@ -89,10 +89,10 @@ public class once_$Email$Arguments_0_0 extends Strategy
         IStrategoTerm table = ruleTerm.getSubterm(2);
 
         lifted4026 lifted = new lifted4026();
-        lifted.u_1714 = left;
-        lifted.v_1714 = right;
-        lifted.w_1714 = whole;
-        lifted.x_1714 = found;
+        lifted.boundU = left;
+        lifted.boundV = right;
+        lifted.boundW = whole;
+        lifted.boundX = found;
         // Splits off the first entry the lifted strategy accepts; fails, leaving the table
         // unchanged, when none matches.
         entries = split_fetch_1_0.instance.invoke(context, entries, lifted);

@@ -54,10 +54,10 @@ public class once_$Extend$Entity_0_0 extends Strategy
     IStrategoTerm table = term.getSubterm(2);
     term = term.getSubterm(0);
     org.pridenex.pridenex_generator.lifted3207 lifted3207_0 = new org.pridenex.pridenex_generator.lifted3207();
-    lifted3207_0.w_1305 = sessionName;
-    lifted3207_0.x_1305 = sessionBody;
-    lifted3207_0.y_1305 = sessionMatched;
-    lifted3207_0.z_1305 = sessionExtended;
+    lifted3207_0.arg1 = sessionName;
+    lifted3207_0.arg2 = sessionBody;
+    lifted3207_0.arg3 = sessionMatched;
+    lifted3207_0.result = sessionExtended;
     term = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, term, lifted3207_0);
     if(term != null)
     {
@@ -110,11 +110,11 @@ public class once_$Extend$Entity_0_0 extends Strategy
     IStrategoTerm table = term.getSubterm(2);
     term = term.getSubterm(0);
     org.pridenex.pridenex_generator.lifted3208 lifted3208_0 = new org.pridenex.pridenex_generator.lifted3208();
-    lifted3208_0.i_1305 = entityName;
-    lifted3208_0.j_1305 = superName;
-    lifted3208_0.k_1305 = entityBody;
-    lifted3208_0.l_1305 = entityMatched;
-    lifted3208_0.m_1305 = entityExtended;
+    lifted3208_0.arg1 = entityName;
+    lifted3208_0.arg2 = superName;
+    lifted3208_0.arg3 = entityBody;
+    lifted3208_0.arg4 = entityMatched;
+    lifted3208_0.result = entityExtended;
     term = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, term, lifted3208_0);
     if(term != null)
     {
@@ -161,10 +161,10 @@ public class once_$Extend$Entity_0_0 extends Strategy
     IStrategoTerm table = term.getSubterm(2);
     term = term.getSubterm(0);
     org.pridenex.pridenex_generator.lifted3209 lifted3209_0 = new org.pridenex.pridenex_generator.lifted3209();
-    lifted3209_0.v_1304 = noSuperName;
-    lifted3209_0.w_1304 = noSuperBody;
-    lifted3209_0.x_1304 = noSuperMatched;
-    lifted3209_0.y_1304 = noSuperExtended;
+    lifted3209_0.arg1 = noSuperName;
+    lifted3209_0.arg2 = noSuperBody;
+    lifted3209_0.arg3 = noSuperMatched;
+    lifted3209_0.result = noSuperExtended;
     term = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, term, lifted3209_0);
     if(term != null)
     {

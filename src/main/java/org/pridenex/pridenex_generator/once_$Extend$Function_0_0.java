@@ -121,11 +121,11 @@ public class once_$Extend$Function_0_0 extends Strategy
                 // The lifted strategy receives the same references, so bindings made while
                 // filtering rules are visible here.
                 lifted2487 p9 = new lifted2487();
-                p9.h_938 = var_ename_0_0;
-                p9.i_938 = var_parameters_0_1;
-                p9.j_938 = var_body_1_1;
-                p9.k_938 = let_body_0_2;
-                p9.l_938 = let_fail_0_3;
+                p9.arg84 = var_ename_0_0;
+                p9.arg85 = var_parameters_0_1;
+                p9.arg86 = var_body_1_1;
+                p9.arg87 = let_body_0_2;
+                p9.arg88 = let_fail_0_3;
                 // split_fetch stops at the first entry the lifted strategy accepts; null means no
                 // entry was accepted.
                 IStrategoTerm t71 = split_fetch_1_0.instance.invoke(context, t11, p9);

@@ -54,11 +54,11 @@ public class once_$Html$Entity$Id_0_0 extends Strategy
       // the call.
       lifted2506 new_s0 = new lifted2506();
 
-      new_s0.o_947 = input;
+      new_s0.arg4 = input;
 
-      new_s0.p_947 = key;
+      new_s0.arg5 = key;
 
-      new_s0.q_947 = result;
+      new_s0.arg6 = result;
 
       // Apply the first matching rule and store the remaining ones back into the table
       IStrategoTerm split = split_fetch_1_0.instance.invoke(context, rules, new_s0);

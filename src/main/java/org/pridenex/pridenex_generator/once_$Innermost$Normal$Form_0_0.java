@@ -50,9 +50,9 @@ public class once_$Innermost$Normal$Form_0_0 extends Strategy
       IStrategoTerm key = lookup.getSubterm(1);
       IStrategoTerm table = lookup.getSubterm(2);
       lifted4188 lifted = new lifted4188();
-      lifted.v_1795 = valueRef;
-      lifted.w_1795 = keyRef;
-      lifted.x_1795 = resultRef;
+      lifted.lhsRef = valueRef;
+      lifted.rhsRef = keyRef;
+      lifted.boundRef = resultRef;
       IStrategoTerm fetched = split_fetch_1_0.instance.invoke(context, rules, lifted);
       if(fetched != null)
       {

@@ -53,11 +53,11 @@ public class once_$Is$Derived$Property_0_0 extends Strategy
     IStrategoTerm key = pointer.getSubterm(1);
     IStrategoTerm table = pointer.getSubterm(2);
     lifted3170 _lifted3170_1 = new lifted3170(); 
-    _lifted3170_1.u_1282 = sort;
-    _lifted3170_1.v_1282 = sig;
-    _lifted3170_1.w_1282 = annos;
-    _lifted3170_1.x_1282 = whole;
-    _lifted3170_1.y_1282 = result;
+    _lifted3170_1.first = sort;
+    _lifted3170_1.second = sig;
+    _lifted3170_1.third = annos;
+    _lifted3170_1.fourth = whole;
+    _lifted3170_1.result = result;
     IStrategoTerm body = split_fetch_1_0.instance.invoke(context, rules, _lifted3170_1);
     if (body == null) {context.popOnFailure(); return null;}
     // split_fetch yields the rules before and after the one that applied. Joining them drops that

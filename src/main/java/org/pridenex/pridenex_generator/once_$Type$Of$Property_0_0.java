@@ -77,10 +77,10 @@ public class once_$Type$Of$Property_0_0 extends Strategy
           final IStrategoTerm table = pointer.getSubterm(2);
           // take out the first rule that applies and store the remaining rules back
           final lifted2448 lifted = new lifted2448();
-          lifted.r_915 = entity;
-          lifted.s_915 = property;
-          lifted.t_915 = matched;
-          lifted.u_915 = result;
+          lifted.first = entity;
+          lifted.second = property;
+          lifted.third = matched;
+          lifted.result = result;
           // The lifted strategy shares the bound references, so a rule that applies writes its
           // output into result.
           final IStrategoTerm split = split_fetch_1_0.instance.invoke(context, rules, lifted);

@@ -61,9 +61,9 @@ public class once_$Type$Of_0_0 extends Strategy
             final IStrategoTerm table = pointer.getSubterm(2);
             // take out the first rule that applies and store the remaining rules back
             final lifted2390 lifted = new lifted2390();
-            lifted.e_885 = varName;
-            lifted.f_885 = varMatched;
-            lifted.g_885 = varResult;
+            lifted.first = varName;
+            lifted.second = varMatched;
+            lifted.result = varResult;
             final IStrategoTerm split = split_fetch_1_0.instance.invoke(context, rules, lifted);
             // When no rule applies here, split is null and control falls through to the fallback;
             // the Var rule list is left as it was.
@@ -119,9 +119,9 @@ public class once_$Type$Of_0_0 extends Strategy
     final IStrategoTerm table = pointer.getSubterm(2);
     // take out the first rule that applies and store the remaining rules back
     final lifted2391 lifted = new lifted2391();
-    lifted.u_884 = anyTerm;
-    lifted.v_884 = anyKey;
-    lifted.w_884 = anyResult;
+    lifted.first = anyTerm;
+    lifted.second = anyKey;
+    lifted.result = anyResult;
     final IStrategoTerm split = split_fetch_1_0.instance.invoke(context, rules, lifted);
     if(split == null)
     {

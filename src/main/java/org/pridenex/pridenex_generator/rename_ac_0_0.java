@@ -60,13 +60,13 @@ public class rename_ac_0_0 extends Strategy
           // The references are handed to the scoped strategy, and the new* ones are read back
           // after it returns.
           lifted1461 lifted = new lifted1461();
-					lifted.l_675 = var_check;
-					lifted.m_675 = var_args;
-					lifted.n_675 = var_newArgs;
-					lifted.o_675 = var_aux;
-					lifted.p_675 = var_newCheck;
-					lifted.q_675 = var_rules;
-					lifted.r_675 = var_newRules;
+					lifted.securityContext = var_check;
+					lifted.pageRef = var_args;
+					lifted.pageName = var_newArgs;
+					lifted.renamedContext = var_aux;
+					lifted.renamedAll = var_newCheck;
+					lifted.sourceRef = var_rules;
+					lifted.resultRef = var_newRules;
 
           // Dynamic rules named by Main.const301 are scoped, so rules set while renaming this node
           // are dropped when the scope ends.
@@ -86,7 +86,7 @@ public class rename_ac_0_0 extends Strategy
             { break label; }
           
             lifted1464 liftedReport = new lifted1464();
-            liftedReport.s_675 = var_trace;
+            liftedReport.label = var_trace;
             // If reporting itself fails, this alternative is abandoned and the next one is tried.
             if (report_failure_1_0.instance.invoke(c, exc, liftedReport) == null)
             { break label; }
@@ -131,11 +131,11 @@ public class rename_ac_0_0 extends Strategy
           IStrategoTerm scopedRules = Main.const301;
   
           lifted1465 lifted = new lifted1465();
-          lifted.u_674 = var_body;
-          lifted.v_674 = var_args;
-          lifted.w_674 = var_newArgs;
-          lifted.x_674 = var_aux;
-          lifted.y_674 = var_newBody;
+          lifted.source = var_body;
+          lifted.mapSource = var_args;
+          lifted.mappedTerm = var_newArgs;
+          lifted.renamedContext = var_aux;
+          lifted.renamedAll = var_newBody;
 
           if (dr_scope_1_1.instance.invoke(c, original, lifted, scopedRules) == null)
           {
@@ -153,7 +153,7 @@ public class rename_ac_0_0 extends Strategy
             { break label; }
 
             lifted1468 liftedReport = new lifted1468();
-            liftedReport.z_674 = var_trace;
+            liftedReport.label = var_trace;
             if (report_failure_1_0.instance.invoke(c, exc, liftedReport) == null)
             { break label; }
           }
@@ -227,10 +227,10 @@ public class rename_ac_0_0 extends Strategy
           IStrategoTerm scopedRules = Main.const301;
 
           lifted1469 lifted = new lifted1469();
-          lifted.r_673 = var_args;
-          lifted.s_673 = var_newArgs;
-          lifted.t_673 = var_body;
-          lifted.u_673 = var_newBody;
+          lifted.pages = var_args;
+          lifted.mappedPages = var_newArgs;
+          lifted.rule = var_body;
+          lifted.resultRef = var_newBody;
           if (dr_scope_1_1.instance.invoke(c, original, lifted, scopedRules) == null)
           {
             // report the failure together with the current stack trace
@@ -247,7 +247,7 @@ public class rename_ac_0_0 extends Strategy
             { break label; }
 
             lifted1472 liftedReport = new lifted1472();
-            liftedReport.v_673 = var_trace;
+            liftedReport.label = var_trace;
             if (report_failure_1_0.instance.invoke(c, exc, liftedReport) == null)
             { break label; }
           }

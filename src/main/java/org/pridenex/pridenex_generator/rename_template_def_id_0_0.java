@@ -56,7 +56,7 @@ public class rename_template_def_id_0_0 extends Strategy
               break firstAlternative;
             }
             lifted1908 lifted = new lifted1908();
-            lifted.i_820 = stacktrace;
+            lifted.detail = stacktrace;
             if(report_failure_1_0.instance.invoke(context, frames, lifted) == null) {
               break firstAlternative;
             }
@@ -140,7 +140,7 @@ public class rename_template_def_id_0_0 extends Strategy
         return null;
       }
       lifted1914 lifted = new lifted1914();
-      lifted.e_819 = stacktrace;
+      lifted.detail = stacktrace;
       if(report_failure_1_0.instance.invoke(context, frames, lifted) == null) {
         context.popOnFailure();
         return null;

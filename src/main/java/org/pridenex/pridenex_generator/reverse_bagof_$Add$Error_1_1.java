@@ -51,9 +51,9 @@ public class reverse_bagof_$Add$Error_1_1 extends Strategy
     filter = new lifted4270();
     // The filter reads the argument and both input references, so all must be set before this
     // call.
-    filter.s_1838 = argumentRef;
-    filter.t_1838 = boundRef;
-    filter.u_1838 = inputRef;
+    filter.first = argumentRef;
+    filter.second = boundRef;
+    filter.third = inputRef;
     result = reverse_filter_2_0.instance.invoke(context, filterInput, filter, super1);
     if (result != null) {
       context.popOnSuccess();

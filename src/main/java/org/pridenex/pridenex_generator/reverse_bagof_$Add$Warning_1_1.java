@@ -47,9 +47,9 @@ public class reverse_bagof_$Add$Warning_1_1 extends Strategy
     lifted4252 filterStrategy = new lifted4252();
     // The filter receives the caller's argument, the term, and the term again under a second
     // reference.
-    filterStrategy.o_1828 = argRef;
-    filterStrategy.p_1828 = innerRef;
-    filterStrategy.q_1828 = termRef;
+    filterStrategy.first = argRef;
+    filterStrategy.second = innerRef;
+    filterStrategy.third = termRef;
     IStrategoTerm result2=reverse_filter_2_0.instance.invoke(context, result, filterStrategy, strategy);
     
     if(result2 != null)

@@ -42,8 +42,8 @@ public class reverse_bagof_$Ajax$Called$Template_1_0 extends Strategy
     if(result == null)
     	result = Main.constNil0;
     lifted2498 filterStrategy = new lifted2498();
-    filterStrategy.u_943 = matchRef;
-    filterStrategy.v_943 = keyRef;
+    filterStrategy.arg17 = matchRef;
+    filterStrategy.arg18 = keyRef;
     IStrategoTerm result2=reverse_filter_2_0.instance.invoke(context, result, filterStrategy, strategy);
     
     if(result2 != null)

@@ -34,7 +34,7 @@ public class reverse_bagof_$All$Warnings_1_0 extends Strategy
     if(result == null)
     	result = Main.constNil0;
     lifted4261 filterStrategy = new lifted4261();
-    filterStrategy.o_1833 = termRef;
+    filterStrategy.guard = termRef;
     IStrategoTerm result2=reverse_filter_2_0.instance.invoke(context, result, filterStrategy, strategy);
     
     if(result2 != null)

@@ -74,9 +74,9 @@ public class reverse_bagof_$Check$Email$Signature_1_0 extends Strategy
         rules = Main.constNil0;
     }
     lifted4016 l = new lifted4016();
-    l.x_1709 = name;
-    l.v_1709 = args;
-    l.w_1709 = whole;
+    l.boundX = name;
+    l.boundV = args;
+    l.boundW = whole;
     // The closure shares the same references, so the filter sees the bindings made above; a null
     // result from the filter makes the whole strategy fail.
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, rules, l, rec);

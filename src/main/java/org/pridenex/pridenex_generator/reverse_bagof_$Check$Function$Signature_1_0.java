@@ -55,10 +55,10 @@ public class reverse_bagof_$Check$Function$Signature_1_0 extends Strategy
       else
         rules = Main.constNil0;
       lifted2470 l = new lifted2470();
-      l.z_930 = owner;
-      l.a_931 = name;
-      l.x_930 = args;
-      l.y_930 = whole;
+      l.arg1 = owner;
+      l.arg2 = name;
+      l.arg3 = args;
+      l.arg4 = whole;
       // A null result from the filter falls through to the next block instead of failing, so the
       // later key shapes are still tried.
       result = reverse_filter_2_0.instance.invoke(context, rules, l, rec);
@@ -98,9 +98,9 @@ public class reverse_bagof_$Check$Function$Signature_1_0 extends Strategy
       else
         rules = Main.constNil0;
       lifted2471 l = new lifted2471();
-      l.p_930 = name;
-      l.n_930 = args;
-      l.o_930 = whole;
+      l.arg1 = name;
+      l.arg2 = args;
+      l.arg3 = whole;
       result = reverse_filter_2_0.instance.invoke(context, rules, l, rec);
       if(result != null)
       {
@@ -159,10 +159,10 @@ public class reverse_bagof_$Check$Function$Signature_1_0 extends Strategy
     else
       rules = Main.constNil0;
     lifted2472 l = new lifted2472();
-    l.e_930 = sort;
-    l.f_930 = name;
-    l.c_930 = args;
-    l.d_930 = whole;
+    l.arg1 = sort;
+    l.arg2 = name;
+    l.arg3 = args;
+    l.arg4 = whole;
     // The result of this last lookup is final: null here pops the frame on failure.
     result = reverse_filter_2_0.instance.invoke(context, rules, l, rec);
     if(result == null)

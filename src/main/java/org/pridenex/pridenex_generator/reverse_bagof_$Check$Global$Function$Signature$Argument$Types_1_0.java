@@ -67,9 +67,9 @@ public class reverse_bagof_$Check$Global$Function$Signature$Argument$Types_1_0 e
     else
       rules = Main.constNil0;
     lifted2953 l = new lifted2953();
-    l.i_1173 = name;
-    l.g_1173 = args;
-    l.h_1173 = whole;
+    l.ref1 = name;
+    l.ref2 = args;
+    l.ref3 = whole;
     // A null result from the filter fails the whole strategy, while an empty rules list goes to
     // the filter as is.
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, rules, l, rec);

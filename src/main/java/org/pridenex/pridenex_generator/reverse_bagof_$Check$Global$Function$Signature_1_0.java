@@ -67,9 +67,9 @@ public class reverse_bagof_$Check$Global$Function$Signature_1_0 extends Strategy
     else
       rules = Main.constNil0;
     lifted2963 l = new lifted2963();
-    l.r_1178 = name;
-    l.p_1178 = args;
-    l.q_1178 = whole;
+    l.ref1 = name;
+    l.ref2 = args;
+    l.ref3 = whole;
     // The closure holds the same references, so its patterns see the name and args bound above.
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, rules, l, rec);
     if(result == null)

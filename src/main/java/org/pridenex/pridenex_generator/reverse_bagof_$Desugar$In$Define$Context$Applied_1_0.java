@@ -49,7 +49,7 @@ public class reverse_bagof_$Desugar$In$Define$Context$Applied_1_0 extends Strate
       current = Main.constNil0;
     }
     lifted4198 lifted = new lifted4198();
-    lifted.j_1800 = termRef;
+    lifted.ref = termRef;
 
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, 
                              current, lifted, strategy);

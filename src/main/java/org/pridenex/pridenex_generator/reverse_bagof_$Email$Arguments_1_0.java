@@ -93,9 +93,9 @@ public class reverse_bagof_$Email$Arguments_1_0 extends Strategy
     }
     // The lifted strategy gets the same bindings that built the key.
     lifted4027 lifted = new lifted4027();
-    lifted.h_1715 = firstRef;
-    lifted.i_1715 = secondRef;
-    lifted.g_1715 = termRef;
+    lifted.boundH = firstRef;
+    lifted.boundI = secondRef;
+    lifted.boundG = termRef;
 
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, 
                              current, lifted, strategy);

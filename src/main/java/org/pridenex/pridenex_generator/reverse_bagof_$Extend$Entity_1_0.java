@@ -72,9 +72,9 @@ public class reverse_bagof_$Extend$Entity_1_0 extends Strategy
         // The lifted filter gets the bound references so it can compare each found entry against
         // this input's parts.
         lifted3210 aterm2 = new lifted3210();
-        aterm2.f_1307 = name;
-        aterm2.d_1307 = body;
-        aterm2.e_1307 = entity;
+        aterm2.arg1 = name;
+        aterm2.arg2 = body;
+        aterm2.arg3 = entity;
         // A null result here lets control continue to the next alternative rather than fail
         // outright.
         result = reverse_filter_2_0.instance.invoke(context, found, aterm2, sc);
@@ -124,10 +124,10 @@ public class reverse_bagof_$Extend$Entity_1_0 extends Strategy
           found0 = Main.constNil0;
         }
         lifted3211 aterm2 = new lifted3211();
-        aterm2.v_1306 = name0;
-        aterm2.s_1306 = superName;
-        aterm2.t_1306 = entityBody;
-        aterm2.u_1306 = entity0;
+        aterm2.arg1 = name0;
+        aterm2.arg2 = superName;
+        aterm2.arg3 = entityBody;
+        aterm2.arg4 = entity0;
         result = reverse_filter_2_0.instance.invoke(context, found0, aterm2, sc);
         if(result != null)
         {
@@ -182,9 +182,9 @@ public class reverse_bagof_$Extend$Entity_1_0 extends Strategy
       found1 = Main.constNil0;
     }
     lifted3212 aterm2 = new lifted3212();
-    aterm2.k_1306 = name1;
-    aterm2.i_1306 = body1;
-    aterm2.j_1306 = entity1;
+    aterm2.arg1 = name1;
+    aterm2.arg2 = body1;
+    aterm2.arg3 = entity1;
     result = reverse_filter_2_0.instance.invoke(context, found1, aterm2, sc);
     if(result == null)
     {

@@ -89,10 +89,10 @@ public class reverse_bagof_$Extend$Function_1_0 extends Strategy
               found = Main.constNil0;
             }
             lifted2488 aterm2 = new lifted2488();
-            aterm2.x_938 = name;
-            aterm2.u_938 = args;
-            aterm2.v_938 = body;
-            aterm2.w_938 = function;
+            aterm2.arg89 = name;
+            aterm2.arg90 = args;
+            aterm2.arg91 = body;
+            aterm2.arg92 = function;
             result = reverse_filter_2_0.instance.invoke(context, found, aterm2, sc);
             if(result != null)
             {

@@ -40,8 +40,8 @@ public class reverse_bagof_$Innermost$Normal$Form_1_0 extends Strategy
     if (found == null)
       found = Main.constNil0;
     lifted4189 lifted = new lifted4189();
-    lifted.e_1796 = key;
-    lifted.f_1796 = match;
+    lifted.lhsRef = key;
+    lifted.rhsRef = match;
     IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, found, lifted, strategy);
     if (result != null)
     {

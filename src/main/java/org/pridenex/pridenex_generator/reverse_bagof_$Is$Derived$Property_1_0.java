@@ -79,10 +79,10 @@ public class reverse_bagof_$Is$Derived$Property_1_0 extends Strategy
         found = Main.constNil0;
       }
       lifted3171 lifted = new lifted3171();
-      lifted.j_1283 = first;
-      lifted.k_1283 = second;
-      lifted.h_1283 = annos;
-      lifted.i_1283 = match;
+      lifted.first = first;
+      lifted.second = second;
+      lifted.third = annos;
+      lifted.fourth = match;
       IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, found, lifted, strategy);
       if (result != null)
       {

@@ -95,7 +95,7 @@ public class reverse_bagof_$Type$Of$Property_1_0 extends Strategy
       
       IStrategoTerm thr_id_3 = thaw_id_5;
       
-      lifted2449 subLifted = new lifted2449(); subLifted.e_916 = e_916; subLifted.f_916 = f_916; subLifted.d_916 = d_916;
+      lifted2449 subLifted = new lifted2449(); subLifted.first = e_916; subLifted.second = f_916; subLifted.third = d_916;
       
       IStrategoTerm thr_term_2 = reverse_filter_2_0.instance.invoke(context, thr_id_3, subLifted, term_sa); 
       // A null filter result falls through to the failure exit below.

@@ -101,7 +101,7 @@ public class reverse_bagof_$Type$Of_1_0 extends Strategy
       
       IStrategoTerm thr_id_3 = thaw_id_5;
       
-      lifted2392 subLifted = new lifted2392(); subLifted.x_885 = x_885; subLifted.w_885 = w_885;
+      lifted2392 subLifted = new lifted2392(); subLifted.first = x_885; subLifted.second = w_885;
       
       IStrategoTerm thr_term_2 = reverse_filter_2_0.instance.invoke(context, thr_id_3, subLifted, term_sa); 
       // A failed filter does not return here. Control falls through to the second alternative.
@@ -138,7 +138,7 @@ public class reverse_bagof_$Type$Of_1_0 extends Strategy
     
     IStrategoTerm thr_term_4 = thr_term_3;
     
-    lifted2393 subLifted0 = new lifted2393(); subLifted0.p_885 = p_885; subLifted0.q_885 = q_885;
+    lifted2393 subLifted0 = new lifted2393(); subLifted0.first = p_885; subLifted0.second = q_885;
     
     IStrategoTerm thr_term_5 = reverse_filter_2_0.instance.invoke(context, thr_term_4, subLifted0, term_sa); 
     if(null != thr_term_5)

@@ -29,7 +29,7 @@ public class with_rename_all_0_0 extends Strategy
       context.popOnSuccess();
       return renamed;
     } 
-    reportLifted.i_804 = originalTerm;
+    reportLifted.joins = originalTerm;
     // If the primitive gives no frame names, nothing is reported, but the strategy fails anyway.
     IStrategoTerm frameNames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", originalTerm.value, Term.NO_STRATEGIES, Term.NO_TERMS);
     if(frameNames != null)

@@ -25,6 +25,8 @@ public class $Generate$Code$Java$Servlet_0_0 extends Strategy
     generate_java_servlet_email_template_0_0.instance,
     // actions
     generate_action_java_servlet_code_0_0.instance,
+    generate_init_action_java_servlet_code_0_0.instance,
+    generate_global_init_java_servlet_code_0_0.instance,
     // the application as a whole
     generate_java_base_page_0_0.instance,
     generate_java_servlet_form_enctype_var_0_0.instance,
@@ -46,6 +48,15 @@ public class $Generate$Code$Java$Servlet_0_0 extends Strategy
     context.push("GenerateCodeJavaServlet_0_0");
     for(Strategy generator : GENERATORS)
     {
+      // the email generator takes any Define; only the Define scope of an email sets ThisEmail
+      if(generator == generate_java_servlet_email_template_0_0.instance && $This$Email_0_0.instance.invoke(context, term) == null)
+        continue;
+      // an init action inside a template or page becomes a partial of its class, one outside any a
+      // global init class
+      boolean inDefine = $This$Template$Class$Name_0_0.instance.invoke(context, term) != null;
+      if(generator == generate_init_action_java_servlet_code_0_0.instance && !inDefine
+        || generator == generate_global_init_java_servlet_code_0_0.instance && inDefine)
+        continue;
       // s; fail: the result is dropped, only the side effects count
       generator.invoke(context, term);
     }

@@ -63,9 +63,10 @@ import org.strategoxt.lang.Strategy;
     const8008, const8009, const8010, const8505, const8506, const8507, const8508, const8509,
     const8510, const8511, const8512, const8513, const8514, const8515, const8516, const8517,
     const8518, const8519, const8520, const8521, const8522, const8523, const8524, const8525,
-    const8526, constAmbName42, constAmbName112, constAnno9, constArrayInit0, constArrayType0,
-    constArrayType1, constArrayType3, constBlock24, constBlock198, constBlock227, constBlock229,
-    constBlock256, constBoolean0, constClassBody7, constClassDecHead6, constClassOrInterfaceType6,
+    const8526, const8527, const8528, const8529, const8530, const8531, const8532, constAmbName42,
+    constAmbName112, constAnno9, constArrayInit0, constArrayType0, constArrayType1,
+    constArrayType3, constBlock24, constBlock198, constBlock227, constBlock229, constBlock256,
+    constBoolean0, constClassBody7, constClassDecHead6, constClassOrInterfaceType6,
     constClassOrInterfaceType9, constClassOrInterfaceType11, constClassOrInterfaceType14,
     constClassOrInterfaceType15, constClassOrInterfaceType30, constClassOrInterfaceType31,
     constClassOrInterfaceType33, constClassOrInterfaceType36, constClassOrInterfaceType44,
@@ -202,7 +203,7 @@ import org.strategoxt.lang.Strategy;
     _consValidateCreateAnno_2, _consValidateDeleteAnno_2, _consValidateStatement_2,
     _consValidateUpdateAnno_2, _consValidationErrors_0, _consValidationErrors_1, _consVar_1,
     _consVarDec_1, _consVarDec_2, _consVarDecl_2, _consVarDeclInit_3, _consVoid_0, _consWarning_0,
-    _consWhile_2, _consWhileStmt_2;
+    _consWhile_2, _consWhileStmt_2, _consXmlFile_3;
 
   /**
    * Initializes this package and the libraries it uses: pridenex_front, pridenex_generator and
@@ -463,6 +464,7 @@ import org.strategoxt.lang.Strategy;
     _consWarning_0 = factory.makeConstructor("Warning", 0);
     _consWhile_2 = factory.makeConstructor("While", 2);
     _consWhileStmt_2 = factory.makeConstructor("WhileStmt", 2);
+    _consXmlFile_3 = factory.makeConstructor("XmlFile", 3);
   }
 
   public static void initConstants(ITermFactory factory)
@@ -1093,8 +1095,8 @@ import org.strategoxt.lang.Strategy;
     const1696 = factory.makeString("Internal error: with clause failed unexpectedly");
     // tag of the DomainPackage rule values, the one its closures (lifted1411..1419) test; set_DomainPackage stores it
     const7000 = factory.makeString("cbb66774415d8b74775c4710874264bd");
-    // tag of the TemplateFormalArguments rule values (aux_TemplateFormalArguments_0_2); nothing in the package sets these rules or names their tag yet
-    const7001 = factory.makeString("TemplateFormalArguments");
+    // tag of the TemplateFormalArguments rule values, the literal its closures lifted1609-1617 compare
+    const7001 = factory.makeString("5a3c100ba99193fa6edfbfe36077e311");
     // guess: rule-definition id (tag) of the PredicateFoundInCall rule values, the one its closures lifted1664..1666 test; nothing in this package sets that rule (a fresh id)
     const7500 = factory.makeString("7135b1daaf674131b2d40b543c253940");
     // message logged at critical level before exit by the report-failure closures written anew (lifted535..1040; same text as const0, const292 and the other such messages)
@@ -1171,6 +1173,18 @@ import org.strategoxt.lang.Strategy;
     const8525 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("leaveInputContext")))), factory.makeList())), (IStrategoList)factory.makeList());
     // looks up an action object by name (registered with actions.put, constMethod486)
     const8526 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("actions"))), factory.makeAppl(_consId_1, factory.makeString("get"))));
+    // template class method that stores the call arguments in the argument fields (name = (T) args[i])
+    const8527 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("storeArguments")), factory.makeListCons(factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consArrayType_1, factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0))), factory.makeAppl(_consId_1, factory.makeString("args"))), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0));
+    // superclass of generated template classes
+    const8528 = factory.makeAppl(_consSome_1, factory.makeAppl(_consSuperDec_1, factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("TemplateServlet"))), factory.makeAppl(_consNone_0))));
+    // directory of the generated web.xml
+    const8529 = factory.makeListCons(factory.makeString("WEB-INF"), (IStrategoList)factory.makeList());
+    // file name of the deployment descriptor
+    const8530 = factory.makeString("web.xml");
+    // root element of web.xml
+    const8531 = factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("web-app"));
+    // web.xml element with the application name
+    const8532 = factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("display-name"));
     // guess: qualifier of the assigned global field
     constAmbName42 = factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("this")));
     // guess: object whose opposite reference is updated

@@ -163,7 +163,7 @@ final class generate_java_servlet_web_xml_0_0_fragment_1 extends Strategy
         return null;
         }
       lifted1236 failureMessage = new lifted1236();
-      failureMessage.i_507 = failedRef;
+      failureMessage.name = failedRef;
       IStrategoTerm reported = report_failure_1_0.instance.invoke(
         context, frameNames, failureMessage);
       if(reported == null)
