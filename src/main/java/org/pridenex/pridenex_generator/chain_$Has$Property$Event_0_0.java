@@ -90,8 +90,6 @@ public class chain_$Has$Property$Event_0_0 extends Strategy
       rules = Main.constNil0;
     }
     IStrategoTuple tuple = factory.makeTuple(rules, term);
-    // Each branch folds with its own lifted strategy instance, so the three cannot share code
-    // without keeping that split.
     result = foldl_1_0.instance.invoke(context, tuple, HasPropertyEventStep.instance);
     if (result == null) {
       context.popOnFailure();

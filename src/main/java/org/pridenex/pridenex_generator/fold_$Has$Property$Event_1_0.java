@@ -46,7 +46,7 @@ if(currentTerm.getTermType()==7 && currentTerm.getSubtermCount()==3 && currentTe
     // A failed base strategy falls through to the shared failure exit instead of trying the other
     // branches.
     IStrategoTerm tmp=
-    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted3295.instance_21);
+    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted5754.instance);
     if(tmp!=null)
     { context.popOnSuccess();
       return tmp;
@@ -69,7 +69,7 @@ if(currentTerm.getTermType()==7 && currentTerm.getSubtermCount()==3 && currentTe
       }
       // Each branch uses its own fold step.
       IStrategoTerm tmp=
-      baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted3296.instance);
+      baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted5754.instance);
       if(tmp!=null)
       { context.popOnSuccess();
         return tmp;
@@ -93,7 +93,7 @@ if(currentTerm.getTermType()==7 && currentTerm.getSubtermCount()==3 && currentTe
         // Last branch: failure here returns at once, which matches falling through to the common
         // failure exit.
         IStrategoTerm tmp=
-        baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted3297.instance);
+        baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted5754.instance);
         if(tmp==null)
         { context.popOnFailure();
           return null;

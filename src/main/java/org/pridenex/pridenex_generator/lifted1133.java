@@ -124,9 +124,9 @@ final class lifted1133 extends Strategy
                               }
                               if(f_540.value != null)
                               {
-                                // f_540 goes through lifted1135.instance_9, and every element has
+                                // f_540 goes through lifted1134 as d_540 does, and every element has
                                 // to succeed for the selector to be built.
-                                t_507_0 = map_1_0.instance.invoke(context, f_540.value, lifted1135.instance_9);
+                                t_507_0 = map_1_0.instance.invoke(context, f_540.value, lifted1134.instance);
                                 if(t_507_0 != null)
                                 {
                                   if(e_540.value != null)

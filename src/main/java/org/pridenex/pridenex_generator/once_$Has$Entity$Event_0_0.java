@@ -99,12 +99,12 @@ public class once_$Has$Entity$Event_0_0 extends Strategy
     IStrategoTerm fetchInput = rules;
     // All five references are shared, so the stored rule matches against the bound parts and
     // writes resultRef.
-    Strategy matcher = new lifted3225();
-    ((lifted3225) matcher).d_1321 = entityRef;
-    ((lifted3225) matcher).e_1321 = constructorAnnosRef;
-    ((lifted3225) matcher).f_1321 = annosRef;
-    ((lifted3225) matcher).g_1321 = inputRef;
-    ((lifted3225) matcher).h_1321 = resultRef;
+    Strategy matcher = new lifted5750();
+    ((lifted5750) matcher).entity = entityRef;
+    ((lifted5750) matcher).constructorAnnos = constructorAnnosRef;
+    ((lifted5750) matcher).annos = annosRef;
+    ((lifted5750) matcher).whole = inputRef;
+    ((lifted5750) matcher).result = resultRef;
     // remove the first applicable rule and store the remaining ones back
     IStrategoTerm split = split_fetch_1_0.instance.invoke(context, fetchInput, matcher);
     if (split == null)

@@ -108,19 +108,19 @@ public class once_$Has$Property$Event_0_0 extends Strategy
 
       // The references are shared, not copied, so whatever the rule binds to result is visible
       // here after the call.
-      lifted3307 new_s1 = new lifted3307();
+      lifted5752 new_s1 = new lifted5752();
 
-      new_s1.j_1367 = entity;
+      new_s1.entity = entity;
 
-      new_s1.k_1367 = property;
+      new_s1.property = property;
 
-      new_s1.l_1367 = eventAnnos;
+      new_s1.eventAnnos = eventAnnos;
 
-      new_s1.m_1367 = annos;
+      new_s1.annos = annos;
 
-      new_s1.n_1367 = whole;
+      new_s1.whole = whole;
 
-      new_s1.o_1367 = result;
+      new_s1.result = result;
 
       // Apply the first matching rule and store the remaining ones back into the table
       IStrategoTerm split = split_fetch_1_0.instance.invoke(context, rules, new_s1);
@@ -216,19 +216,19 @@ public class once_$Has$Property$Event_0_0 extends Strategy
       IStrategoTerm ruleKey = pointer.getSubterm(1);
       IStrategoTerm table = pointer.getSubterm(2);
 
-      lifted3308 new_s2 = new lifted3308();
+      lifted5752 new_s2 = new lifted5752();
 
-      new_s2.u_1366 = entity;
+      new_s2.entity = entity;
 
-      new_s2.v_1366 = property;
+      new_s2.property = property;
 
-      new_s2.w_1366 = eventAnnos;
+      new_s2.eventAnnos = eventAnnos;
 
-      new_s2.x_1366 = annos;
+      new_s2.annos = annos;
 
-      new_s2.y_1366 = whole;
+      new_s2.whole = whole;
 
-      new_s2.z_1366 = result;
+      new_s2.result = result;
 
       IStrategoTerm split = split_fetch_1_0.instance.invoke(context, rules, new_s2);
 
@@ -316,19 +316,19 @@ public class once_$Has$Property$Event_0_0 extends Strategy
       IStrategoTerm ruleKey = pointer.getSubterm(1);
       IStrategoTerm table = pointer.getSubterm(2);
 
-      lifted3309 new_s3 = new lifted3309();
+      lifted5752 new_s3 = new lifted5752();
 
-      new_s3.f_1366 = entity;
+      new_s3.entity = entity;
 
-      new_s3.g_1366 = property;
+      new_s3.property = property;
 
-      new_s3.h_1366 = eventAnnos;
+      new_s3.eventAnnos = eventAnnos;
 
-      new_s3.i_1366 = annos;
+      new_s3.annos = annos;
 
-      new_s3.j_1366 = whole;
+      new_s3.whole = whole;
 
-      new_s3.k_1366 = result;
+      new_s3.result = result;
 
       IStrategoTerm split = split_fetch_1_0.instance.invoke(context, rules, new_s3);
 

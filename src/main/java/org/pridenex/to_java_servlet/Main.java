@@ -63,50 +63,51 @@ import org.strategoxt.lang.Strategy;
     const8008, const8009, const8010, const8505, const8506, const8507, const8508, const8509,
     const8510, const8511, const8512, const8513, const8514, const8515, const8516, const8517,
     const8518, const8519, const8520, const8521, const8522, const8523, const8524, const8525,
-    const8526, const8527, const8528, const8529, const8530, const8531, const8532, constAmbName42,
-    constAmbName112, constAnno9, constArrayInit0, constArrayType0, constArrayType1,
-    constArrayType3, constBlock24, constBlock198, constBlock227, constBlock229, constBlock256,
-    constBoolean0, constClassBody7, constClassDecHead6, constClassOrInterfaceType6,
-    constClassOrInterfaceType9, constClassOrInterfaceType11, constClassOrInterfaceType14,
-    constClassOrInterfaceType15, constClassOrInterfaceType30, constClassOrInterfaceType31,
-    constClassOrInterfaceType33, constClassOrInterfaceType36, constClassOrInterfaceType44,
-    constClassOrInterfaceType45, constClassOrInterfaceType56, constClassOrInterfaceType76,
-    constClassOrInterfaceType104, constClassOrInterfaceType107, constClassOrInterfaceType129,
-    constCompilationUnit1, constCompilationUnit2, constCond0, constCons9, constCons12, constCons19,
-    constCons20, constCons22, constCons24, constCons26, constCons27, constCons43, constCons44,
-    constCons45, constCons134, constCons135, constCons138, constCons160, constCons195,
-    constCons197, constCons198, constCons199, constCons200, constCons201, constCons232,
-    constCons249, constCons272, constCons282, constCons286, constCons324, constCons488,
-    constCons524, constCons549, constCons554, constCons556, constCons558, constCons701,
-    constCons704, constCons708, constCons736, constCons738, constCons744, constCons786,
-    constCons798, constCons805, constCons871, constCons893, constCons901, constCons943,
-    constCons944, constCons970, constCons1028, constCons1034, constCons1038, constCons1043,
-    constCons1047, constCons1048, constCons1060, constCons1288, constCons1289, constCons1290,
-    constCons1298, constCons1299, constCons1300, constCons1303, constCons1306, constCons1334,
-    constCons1336, constCons1342, constCons1403, constCons1404, constCons1411, constCons1412,
-    constCons1417, constCons1469, constCons1489, constCons1759, constCons1785, constCons1797,
-    constCons1813, constCons1814, constCons1818, constCons1819, constCons1820, constCons1821,
-    constCons1824, constCons1825, constCons1828, constCons1829, constCons1833, constCons1834,
-    constCons1835, constCons1837, constCons1840, constCons1944, constCons1969, constCons1974,
-    constCons1975, constCons1991, constCons2093, constCons2112, constCons2208, constCons2212,
-    constCons2213, constCons2257, constCons2274, constCons2288, constCons2310, constCons2312,
-    constCons2313, constCons2331, constCons2333, constCons2334, constCons2338, constConstrBody0,
-    constCritical0, constElement1, constElement15, constEmpty0, constEq1, constExprName2,
-    constExprName3, constExprName23, constExprName24, constExprName50, constExprName64,
-    constExprName71, constExprName72, constExprName116, constExprName124, constExprName162,
-    constExprName166, constExprStm5, constExprStm6, constExprStm7, constExprStm12, constExprStm29,
-    constExprStm34, constExprStm39, constExprStm41, constExprStm45, constExprStm48, constExprStm51,
-    constExprStm77, constExprStm97, constExprStm130, constExprStm133, constExprStm134,
-    constExprStm135, constExprStm136, constExprStm137, constExprStm138, constExprStm139,
-    constExprStm158, constExprStm182, constExprStm184, constExprStm189, constExprStm195,
-    constExprStm196, constExprStm197, constExprStm198, constExprStm245, constExprStm246,
-    constExprStm327, constExprStm347, constExprStm352, constExprStm354, constExprStm355,
-    constExprStm356, constExprStm357, constExprStm358, constExprStm359, constExprStm378,
-    constExprStm379, constExprStm381, constExprStm382, constExprStm383, constExprStm384,
-    constExprStm386, constExprStm387, constExprStm388, constExprStm396, constExprStm397,
-    constExprStm398, constExprStm399, constExprStm400, constExprStm401, constExprStm402,
-    constExprStm403, constExprStm404, constExprStm456, constExprStm457, constFalse0, constField11,
-    constField19, constField32, constFieldDec3, constFieldDec9, constFieldDec10, constFieldDec11,
+    const8526, const8527, const8528, const8529, const8530, const8531, const8532, const8533,
+    const8534, const9250, const9251, const9252, constAmbName42, constAmbName112, constAnno9,
+    constArrayInit0, constArrayType0, constArrayType1, constArrayType3, constBlock24,
+    constBlock198, constBlock227, constBlock229, constBlock256, constBoolean0, constClassBody7,
+    constClassDecHead6, constClassOrInterfaceType6, constClassOrInterfaceType9,
+    constClassOrInterfaceType11, constClassOrInterfaceType14, constClassOrInterfaceType15,
+    constClassOrInterfaceType30, constClassOrInterfaceType31, constClassOrInterfaceType33,
+    constClassOrInterfaceType36, constClassOrInterfaceType44, constClassOrInterfaceType45,
+    constClassOrInterfaceType56, constClassOrInterfaceType76, constClassOrInterfaceType104,
+    constClassOrInterfaceType107, constClassOrInterfaceType129, constCompilationUnit1,
+    constCompilationUnit2, constCond0, constCons9, constCons12, constCons19, constCons20,
+    constCons22, constCons24, constCons26, constCons27, constCons43, constCons44, constCons45,
+    constCons134, constCons135, constCons138, constCons160, constCons195, constCons197,
+    constCons198, constCons199, constCons200, constCons201, constCons232, constCons249,
+    constCons272, constCons282, constCons286, constCons324, constCons488, constCons524,
+    constCons549, constCons554, constCons556, constCons558, constCons701, constCons704,
+    constCons708, constCons736, constCons738, constCons744, constCons786, constCons798,
+    constCons805, constCons871, constCons893, constCons901, constCons943, constCons944,
+    constCons970, constCons1028, constCons1034, constCons1038, constCons1043, constCons1047,
+    constCons1048, constCons1060, constCons1288, constCons1289, constCons1290, constCons1298,
+    constCons1299, constCons1300, constCons1303, constCons1306, constCons1334, constCons1336,
+    constCons1342, constCons1403, constCons1404, constCons1411, constCons1412, constCons1417,
+    constCons1469, constCons1489, constCons1759, constCons1785, constCons1797, constCons1813,
+    constCons1814, constCons1818, constCons1819, constCons1820, constCons1821, constCons1824,
+    constCons1825, constCons1828, constCons1829, constCons1833, constCons1834, constCons1835,
+    constCons1837, constCons1840, constCons1944, constCons1969, constCons1974, constCons1975,
+    constCons1991, constCons2093, constCons2112, constCons2208, constCons2212, constCons2213,
+    constCons2257, constCons2274, constCons2288, constCons2310, constCons2312, constCons2313,
+    constCons2331, constCons2333, constCons2334, constCons2338, constConstrBody0, constCritical0,
+    constElement1, constElement15, constEmpty0, constEq1, constExprName2, constExprName3,
+    constExprName23, constExprName24, constExprName50, constExprName64, constExprName71,
+    constExprName72, constExprName116, constExprName124, constExprName162, constExprName166,
+    constExprStm5, constExprStm6, constExprStm7, constExprStm12, constExprStm29, constExprStm34,
+    constExprStm39, constExprStm41, constExprStm45, constExprStm48, constExprStm51, constExprStm77,
+    constExprStm97, constExprStm130, constExprStm133, constExprStm134, constExprStm135,
+    constExprStm136, constExprStm137, constExprStm138, constExprStm139, constExprStm158,
+    constExprStm182, constExprStm184, constExprStm189, constExprStm195, constExprStm196,
+    constExprStm197, constExprStm198, constExprStm245, constExprStm246, constExprStm327,
+    constExprStm347, constExprStm352, constExprStm354, constExprStm355, constExprStm356,
+    constExprStm357, constExprStm358, constExprStm359, constExprStm378, constExprStm379,
+    constExprStm381, constExprStm382, constExprStm383, constExprStm384, constExprStm386,
+    constExprStm387, constExprStm388, constExprStm396, constExprStm397, constExprStm398,
+    constExprStm399, constExprStm400, constExprStm401, constExprStm402, constExprStm403,
+    constExprStm404, constExprStm456, constExprStm457, constFalse0, constField11, constField19,
+    constField32, constFieldDec3, constFieldDec9, constFieldDec10, constFieldDec11,
     constFieldDec12, constFieldDec13, constFieldDec14, constFieldDec15, constFieldDec16,
     constFieldDec17, constFieldDec18, constFieldDec19, constFieldDec20, constFieldDec21,
     constFieldDec22, constFieldDec23, constFieldDec24, constFieldDec25, constFieldDec26,
@@ -170,13 +171,13 @@ import org.strategoxt.lang.Strategy;
     _consCatch_2, _consCatch_3, _consChars_1, _consClass_1, _consClassBody_1, _consClassDec_2,
     _consClassDecHead_5, _consClassOrInterfaceType_2, _consCompilationUnit_3, _consConcatIds_1,
     _consCond_3, _consConstrBody_2, _consConstrDec_2, _consConstrDecHead_5, _consCritical_0,
-    _consDeci_1, _consDefine_5, _consDerivedProperty_5, _consDiv_2, _consDivide_2, _consDR_DUMMY_0,
-    _consDslExp_1, _consElement_4, _consElemValArrayInit_1, _consElemValPair_2, _consEmail_0,
-    _consEmpty_0, _consEntity_3, _consEntityNoSuper_2, _consEq_2, _consEventCall_2,
-    _consExprName_1, _consExprName_2, _consExprStm_1, _consFalse_0, _consField_2,
+    _consDays_1, _consDeci_1, _consDefine_5, _consDerivedProperty_5, _consDiv_2, _consDivide_2,
+    _consDR_DUMMY_0, _consDslExp_1, _consElement_4, _consElemValArrayInit_1, _consElemValPair_2,
+    _consEmail_0, _consEmpty_0, _consEntity_3, _consEntityNoSuper_2, _consEq_2, _consEventArg_2,
+    _consEventCall_2, _consExprName_1, _consExprName_2, _consExprStm_1, _consFalse_0, _consField_2,
     _consFieldAccess_2, _consFieldDec_3, _consFilter_3, _consFloat_1, _consFor_4, _consForEach_3,
     _consFormNumber_1, _consForSeparator_1, _consFunction_4, _consGenericSort_2, _consGlobalVar_1,
-    _consGoTo_1, _consGt_2, _consGtEq_2, _consHide_0, _consHqlQueryLimit_2,
+    _consGoTo_1, _consGt_2, _consGtEq_2, _consHide_0, _consHours_1, _consHqlQueryLimit_2,
     _consHqlQueryLimitOffset_3, _consId_1, _consIdParam_1, _consIf_2, _consIf_3, _consIfTempl_3,
     _consImplementsDec_1, _consIndexedAnno_0, _consInitAction_1, _consInputNumber_1,
     _consInstanceOf_2, _consInt_0, _consInt_1, _consInverseAnno_2, _consInverseSlaveAnno_2,
@@ -184,26 +185,26 @@ import org.strategoxt.lang.Strategy;
     _consLazyOr_2, _consLimit_2, _consLit_1, _consLiteral_1, _consLocalVarDec_3,
     _consLocalVarDecStm_1, _consLong_1, _consLt_2, _consLtEq_2, _consMarkerAnno_1, _consMethod_1,
     _consMethod_3, _consMethodDec_2, _consMethodDecHead_6, _consMethodName_1, _consMethodName_2,
-    _consMinus_2, _consMod_2, _consMul_2, _consMultiply_2, _consNamedValidateAnno_3,
-    _consNamedValidateStatement_3, _consNamePropertyAnno_1, _consNewArray_3, _consNewInstance_4,
-    _consNoMethodBody_0, _consNone_0, _consNoSpan_0, _consNot_1, _consNotEq_2, _consNull_0,
-    _consObjectCreation_2, _consObjectPropertyAssignment_2, _consOr_2, _consPackageDec_2,
-    _consPackageName_1, _consPackageOrTypeName_1, _consPackageOrTypeName_2, _consParam_3,
-    _consPlus_2, _consPostDecr_1, _consPostIncr_1, _consPrivate_0, _consProperty_4,
-    _consPropertyAssignment_2, _consPublic_0, _consQName_2, _consQStr_1, _consQualified_2,
-    _consRegexPattern_1, _consRemain_2, _consResolvedRequireKey_1, _consReturn_1,
-    _consReturnEmpty_0, _consSelect_6, _consSelectFromList_4, _consSessionEntity_2, _consShow_0,
-    _consSimpleAnno_1, _consSimpleSort_1, _consSingleElemAnno_2, _consSingleParamAnno_2,
-    _consSmallerThan_2, _consSmallerThanOrEqual_2, _consSome_1, _consStat_1, _consStatic_0,
-    _consString_1, _consSub_2, _consSuperDec_1, _consTemplateBody_1, _consTemplateCall_4,
-    _consTemplateCallNumber_1, _consTemplateClassName_1, _consText_1, _consThis_0, _consThisCall_2,
-    _consThrow_1, _consTimeInterval_1, _consToggle_0, _consTrue_0, _consTry_2, _consTry_3,
-    _consTypeArgs_1, _consTypedListCreation_2, _consTypedSetCreation_2, _consTypeImportDec_1,
-    _consTypeImportOnDemandDec_1, _consTypeName_1, _consTypeName_2, _consValidateAnno_2,
-    _consValidateCreateAnno_2, _consValidateDeleteAnno_2, _consValidateStatement_2,
-    _consValidateUpdateAnno_2, _consValidationErrors_0, _consValidationErrors_1, _consVar_1,
-    _consVarDec_1, _consVarDec_2, _consVarDecl_2, _consVarDeclInit_3, _consVoid_0, _consWarning_0,
-    _consWhile_2, _consWhileStmt_2, _consXmlFile_3;
+    _consMilliseconds_1, _consMinus_2, _consMinutes_1, _consMod_2, _consMul_2, _consMultiply_2,
+    _consNamedValidateAnno_3, _consNamedValidateStatement_3, _consNamePropertyAnno_1,
+    _consNewArray_3, _consNewInstance_4, _consNoMethodBody_0, _consNone_0, _consNoSpan_0,
+    _consNot_1, _consNotEq_2, _consNull_0, _consObjectCreation_2, _consObjectPropertyAssignment_2,
+    _consOr_2, _consPackageDec_2, _consPackageName_1, _consPackageOrTypeName_1,
+    _consPackageOrTypeName_2, _consParam_3, _consPlus_2, _consPostDecr_1, _consPostIncr_1,
+    _consPrivate_0, _consProperty_4, _consPropertyAssignment_2, _consPublic_0, _consQName_2,
+    _consQStr_1, _consQualified_2, _consRegexPattern_1, _consRemain_2, _consResolvedRequireKey_1,
+    _consReturn_1, _consReturnEmpty_0, _consSeconds_1, _consSelect_6, _consSelectFromList_4,
+    _consSessionEntity_2, _consShow_0, _consSimpleAnno_1, _consSimpleSort_1, _consSingleElemAnno_2,
+    _consSingleParamAnno_2, _consSmallerThan_2, _consSmallerThanOrEqual_2, _consSome_1,
+    _consStat_1, _consStatic_0, _consString_1, _consSub_2, _consSuperDec_1, _consTemplateBody_1,
+    _consTemplateCall_4, _consTemplateCallNumber_1, _consTemplateClassName_1, _consText_1,
+    _consThis_0, _consThisCall_2, _consThrow_1, _consTimeInterval_1, _consToggle_0, _consTrue_0,
+    _consTry_2, _consTry_3, _consTypeArgs_1, _consTypedListCreation_2, _consTypedSetCreation_2,
+    _consTypeImportDec_1, _consTypeImportOnDemandDec_1, _consTypeName_1, _consTypeName_2,
+    _consValidateAnno_2, _consValidateCreateAnno_2, _consValidateDeleteAnno_2,
+    _consValidateStatement_2, _consValidateUpdateAnno_2, _consValidationErrors_0,
+    _consValidationErrors_1, _consVar_1, _consVarDec_1, _consVarDec_2, _consVarDecl_2,
+    _consVarDeclInit_3, _consVoid_0, _consWarning_0, _consWhile_2, _consWhileStmt_2, _consXmlFile_3;
 
   /**
    * Initializes this package and the libraries it uses: pridenex_front, pridenex_generator and
@@ -301,6 +302,7 @@ import org.strategoxt.lang.Strategy;
     _consConstrDec_2 = factory.makeConstructor("ConstrDec", 2);
     _consConstrDecHead_5 = factory.makeConstructor("ConstrDecHead", 5);
     _consCritical_0 = factory.makeConstructor("Critical", 0);
+    _consDays_1 = factory.makeConstructor("Days", 1);
     _consDeci_1 = factory.makeConstructor("Deci", 1);
     _consDefine_5 = factory.makeConstructor("Define", 5);
     _consDerivedProperty_5 = factory.makeConstructor("DerivedProperty", 5);
@@ -316,6 +318,7 @@ import org.strategoxt.lang.Strategy;
     _consEntity_3 = factory.makeConstructor("Entity", 3);
     _consEntityNoSuper_2 = factory.makeConstructor("EntityNoSuper", 2);
     _consEq_2 = factory.makeConstructor("Eq", 2);
+    _consEventArg_2 = factory.makeConstructor("EventArg", 2);
     _consEventCall_2 = factory.makeConstructor("EventCall", 2);
     _consExprName_1 = factory.makeConstructor("ExprName", 1);
     _consExprName_2 = factory.makeConstructor("ExprName", 2);
@@ -337,6 +340,7 @@ import org.strategoxt.lang.Strategy;
     _consGt_2 = factory.makeConstructor("Gt", 2);
     _consGtEq_2 = factory.makeConstructor("GtEq", 2);
     _consHide_0 = factory.makeConstructor("Hide", 0);
+    _consHours_1 = factory.makeConstructor("Hours", 1);
     _consHqlQueryLimit_2 = factory.makeConstructor("HqlQueryLimit", 2);
     _consHqlQueryLimitOffset_3 = factory.makeConstructor("HqlQueryLimitOffset", 3);
     _consId_1 = factory.makeConstructor("Id", 1);
@@ -374,7 +378,9 @@ import org.strategoxt.lang.Strategy;
     _consMethodDecHead_6 = factory.makeConstructor("MethodDecHead", 6);
     _consMethodName_1 = factory.makeConstructor("MethodName", 1);
     _consMethodName_2 = factory.makeConstructor("MethodName", 2);
+    _consMilliseconds_1 = factory.makeConstructor("Milliseconds", 1);
     _consMinus_2 = factory.makeConstructor("Minus", 2);
+    _consMinutes_1 = factory.makeConstructor("Minutes", 1);
     _consMod_2 = factory.makeConstructor("Mod", 2);
     _consMul_2 = factory.makeConstructor("Mul", 2);
     _consMultiply_2 = factory.makeConstructor("Multiply", 2);
@@ -412,6 +418,7 @@ import org.strategoxt.lang.Strategy;
     _consResolvedRequireKey_1 = factory.makeConstructor("ResolvedRequireKey", 1);
     _consReturn_1 = factory.makeConstructor("Return", 1);
     _consReturnEmpty_0 = factory.makeConstructor("ReturnEmpty", 0);
+    _consSeconds_1 = factory.makeConstructor("Seconds", 1);
     _consSelect_6 = factory.makeConstructor("Select", 6);
     _consSelectFromList_4 = factory.makeConstructor("SelectFromList", 4);
     _consSessionEntity_2 = factory.makeConstructor("SessionEntity", 2);
@@ -1185,6 +1192,16 @@ import org.strategoxt.lang.Strategy;
     const8531 = factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("web-app"));
     // web.xml element with the application name
     const8532 = factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("display-name"));
+    // prefix of property getters (generic_field_access)
+    const8533 = factory.makeString("get");
+    // class of the translated global functions (static methods), in the bean package
+    const8534 = factory.makeAppl(_consId_1, factory.makeString("GlobalFunctions"));
+    // Java date format of Date values (date_format_string, dojo_date_format)
+    const9250 = factory.makeString("dd/MM/yyyy");
+    // Java date format of DateTime values (datetime_format_string)
+    const9251 = factory.makeString("dd/MM/yyyy H:mm");
+    // time pattern of the dojo time widget (dojo_time_format)
+    const9252 = factory.makeString("HH:mm");
     // guess: qualifier of the assigned global field
     constAmbName42 = factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("this")));
     // guess: object whose opposite reference is updated
