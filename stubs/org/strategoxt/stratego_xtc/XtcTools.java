@@ -1,6 +1,7 @@
 // Support for the stand-ins of the XTC tool-composition strategies, which run in-process: FILE(path)
-// terms, temporary term files, finding a program or file by name, and running an external program
-// with its output copied to this context's output and error streams.
+// terms, temporary term files, finding a program or file by name, running the tools sglr,
+// implode-asfix and apath-desugar in this process and any other program as an external one, with
+// its output copied to this context's output and error streams.
 package org.strategoxt.stratego_xtc;
 
 import java.io.File;
@@ -77,7 +78,7 @@ final class XtcTools
     /**
      * Finds a program or file by name: an existing file of that name (relative names taken from the
      * working directory), else one in the directory of the --xtc-repo option, else an executable
-     * on the PATH. Null when there is none.
+     * on the PATH, else a data file on the class path beside the calling code. Null when there is none.
      */
     static File find(Context context, String name)
     {
@@ -103,7 +104,81 @@ final class XtcTools
                     return program;
             }
         }
-        return null;
+        return dataFile(name);
+    }
+
+    /**
+     * A data file shipped on the class path beside the code that asks for it (the first caller
+     * outside the runtime), such as a parse table, copied to a temporary file. Null when none.
+     */
+    private static File dataFile(String name)
+    {
+        Class<?> caller = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).walk(frames -> frames
+            .map(StackWalker.StackFrame::getDeclaringClass)
+            .filter(c -> !c.getName().startsWith("org.strategoxt.") && !c.getName().startsWith("org.spoofax."))
+            .findFirst().orElse(null));
+        try(InputStream resource = caller == null ? null : caller.getResourceAsStream(name))
+        {
+            if(resource == null)
+                return null;
+            File file = tempFile();
+            Files.copy(resource, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            return file;
+        }
+        catch(IOException e)
+        {
+            return null;
+        }
+    }
+
+    /**
+     * The tools that run in this process: sglr (-p table, -s start symbol; other flags are ignored)
+     * over the stand-in parser, implode-asfix, and apath-desugar, the editor's APath normalisation
+     * (org.fenvoria.editor.a_normalize_0_0, loaded by name).
+     */
+    private static final List<String> IN_PROCESS = java.util.Arrays.asList("sglr", "implode-asfix", "apath-desugar");
+
+    private static IStrategoTerm transformInProcess(Context context, IStrategoTerm current, String programName, List<String> arguments)
+    {
+        try
+        {
+            IStrategoTerm input = isFile(current) ? current : fileTerm(context, writeTemp(current));
+            IStrategoTerm result;
+            if(programName.equals("sglr"))
+            {
+                int table = arguments.indexOf("-p"), start = arguments.indexOf("-s");
+                if(table < 0 || table + 1 >= arguments.size())
+                {
+                    error(context, "sglr: no parse table (-p)");
+                    return null;
+                }
+                ITermFactory factory = context.getFactory();
+                IStrategoTerm grammar = factory.parseFromFile(context.getIOAgent().resolve(arguments.get(table + 1)).getPath());
+                IStrategoTerm symbol = start >= 0 && start + 1 < arguments.size() ? factory.makeString(arguments.get(start + 1)) : factory.makeList();
+                result = org.strategoxt.stratego_sglr.parse_xtc_file_pt_2_3.instance.invoke(context, input, org.strategoxt.lang._Id.instance,
+                    org.strategoxt.stratego_sglr.strsglr_report_parse_error_0_0.instance, grammar, symbol, input.getSubterm(0));
+            }
+            else
+            {
+                IStrategoTerm term = read_from_0_0.instance.invoke(context, input);
+                org.strategoxt.lang.Strategy tool = programName.equals("implode-asfix") ? org.strategoxt.stratego_sglr.implode_asfix_0_0.instance
+                    : (org.strategoxt.lang.Strategy)Class.forName("org.fenvoria.editor.a_normalize_0_0").getField("instance").get(null);
+                result = term == null ? null : tool.invoke(context, term);
+            }
+            if(result == null)
+            {
+                error(context, programName + " failed");
+                return null;
+            }
+            File output = tempFile();
+            writeTerm(result, Files.newOutputStream(output.toPath()));
+            return fileTerm(context, output);
+        }
+        catch(IOException | ReflectiveOperationException | RuntimeException e)
+        {
+            error(context, programName + ": " + e.getMessage());
+            return null;
+        }
     }
 
     /**
@@ -214,6 +289,8 @@ final class XtcTools
         if(name == null || name.getTermType() != IStrategoTerm.STRING || arguments == null)
             return null;
         String programName = ((IStrategoString)name).stringValue();
+        if(IN_PROCESS.contains(programName))
+            return transformInProcess(context, current, programName, arguments);
         File program = find(context, programName);
         if(program == null)
         {

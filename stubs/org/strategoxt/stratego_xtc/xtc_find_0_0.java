@@ -1,6 +1,7 @@
 // Stand-in for the XTC library's xtc-find: the path of the program or data file that the current
 // string names: an existing file of that name (relative to the working directory), else one in
-// the directory of the --xtc-repo option, else an executable on the PATH; fails when none exists.
+// the directory of the --xtc-repo option, else an executable on the PATH, else a data file on the
+// class path beside the calling code (copied to a temporary file); fails when none exists.
 package org.strategoxt.stratego_xtc;
 
 import java.io.File;

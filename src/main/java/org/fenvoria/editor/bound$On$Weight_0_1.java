@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.gt_0_0;
 
 /**
- * Succeeds with the input unchanged only if the term's weight is strictly greater than bound;
+ * Succeeds with the input unchanged only if the term's weight is strictly less than bound;
  * otherwise it fails.
  */
 public class bound$On$Weight_0_1 extends Strategy 
@@ -35,8 +35,8 @@ public class bound$On$Weight_0_1 extends Strategy
         if(term == null) { context.popOnFailure(); return null; }
       }
     }
-    term = termFactory.makeTuple(term, bound);
-    // gt compares (weight, bound); for example a weight of 5 against a bound of 3 succeeds, while
+    term = termFactory.makeTuple(bound, term);
+    // gt compares (bound, weight); for example a weight of 3 against a bound of 5 succeeds, while
     // an equal weight fails.
     term = gt_0_0.instance.invoke(context, term);
     // Returns the original term rather than the comparison result, so this acts as a filter.

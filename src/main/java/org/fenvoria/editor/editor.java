@@ -972,12 +972,12 @@ import org.strategoxt.lang.Strategy;
     // rule-definition id of TransformationDetectionWeightBound
     const583 = factory.makeString("1465d54824d13dd8be85db85d2270f46");
     const584 = factory.makeInt(2);
-    const585 = factory.makeReal(2.0);
+    const585 = factory.makeInt(2);
     const586 = factory.makeReal(1.0);
-    const587 = factory.makeReal(2.0);
+    const587 = factory.makeInt(2);
     const588 = factory.makeInt(3);
     const589 = factory.makeInt(4);
-    const590 = factory.makeReal(3.0);
+    const590 = factory.makeInt(3);
     const591 = factory.makeInt(5);
     const592 = factory.makeString("removeWeightAnno: internal error: with clause failed");
     const593 = factory.makeString("No location for ");
@@ -1137,14 +1137,16 @@ import org.strategoxt.lang.Strategy;
     constAPath0 = factory.makeAppl(_consAPath_1, factory.makeAppl(_consRootPath_0));
     constAbbrConsumeStep0 = factory.makeAppl(_consAbbrConsumeStep_0);
     constAbbrContextStep0 = factory.makeAppl(_consAbbrContextStep_0);
-    // step to the name child (desugar$Rename)
-    constAbbrFwdStep0 = factory.makeAppl(_consAbbrFwdStep_1, factory.makeAppl(_consNameTest_1, factory.makeString("name")));
-    // step to the type child
-    constAbbrFwdStep1 = factory.makeAppl(_consAbbrFwdStep_1, factory.makeAppl(_consNameTest_1, factory.makeString("type")));
-    // step to the feature list
-    constAbbrFwdStep2 = factory.makeAppl(_consAbbrFwdStep_1, factory.makeAppl(_consNameTest_1, factory.makeString("features")));
-    // [0]
-    constAbbrIndexStep0 = factory.makeAppl(_consAbbrIndexStep_1, const60);
+    // step to the Name(...) child (desugar$Rename)
+    constAbbrFwdStep0 = factory.makeAppl(_consAbbrFwdStep_1, factory.makeAppl(_consNameTest_1, factory.makeString("Name")));
+    constWildcard0 = factory.makeAppl(_consWildcard_0);
+    // step to the string or int child (*)
+    constAbbrFwdStep1 = factory.makeAppl(_consAbbrFwdStep_1, constWildcard0);
+    constListTest0 = factory.makeAppl(_consListTest_0);
+    // step to the list child (list())
+    constAbbrFwdStep2 = factory.makeAppl(_consAbbrFwdStep_1, constListTest0);
+    // [1], the first element (list positions count from 1)
+    constAbbrIndexStep0 = factory.makeAppl(_consAbbrIndexStep_1, const35);
     constAnnotationTest0 = factory.makeAppl(_consAnnotationTest_0);
     constPrimType1 = factory.makeAppl(_consPrimType_1, factory.makeString("Int"));
     constNil0 = factory.makeList();
@@ -1288,13 +1290,11 @@ import org.strategoxt.lang.Strategy;
     // builder output: integrity check report
     constCons114 = factory.makeListCons(factory.makeString("-integrity.txt"), (IStrategoList)constNil0);
     constCritical0 = factory.makeAppl(_consCritical_0);
-    constWildcard0 = factory.makeAppl(_consWildcard_0);
     // child::*
     constFwdStep0 = factory.makeAppl(_consFwdStep_2, constAxisChild0, constWildcard0);
     // self::*
     constFwdStep1 = factory.makeAppl(_consFwdStep_2, factory.makeAppl(_consAxisSelf_0), constWildcard0);
     constInfo0 = factory.makeAppl(_consInfo_0);
-    constListTest0 = factory.makeAppl(_consListTest_0);
     // empty metamodel for mobl properties
     constMM0 = factory.makeAppl(_consMM_1, constNil0);
     // hand-written pretty-print rules of MMT

@@ -154,9 +154,9 @@ public class eval_0_1 extends Strategy
       {
         IStrategoTerm absPath = null;
         absPath = term.getSubterm(0);
-        // The inner path is evaluated at the current node unchanged. The absolute form only
-        // differs in syntax here.
-        term = invoke(context, absPath, node.value);
+        // The inner path is evaluated at the document node, a list holding the current node, so
+        // that its first step selects the node itself as a child.
+        term = invoke(context, absPath, termFactory.makeListCons(node.value, (IStrategoList)editor.constNil0));
         if(term != null)
         {
           break success;

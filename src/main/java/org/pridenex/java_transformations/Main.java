@@ -24,8 +24,9 @@ import org.strategoxt.lang.Strategy;
   protected static IStrategoTerm const0, const1, const2, const3, const9, const11, const13, const15,
     const17, const19, const25, const27, const29, const31, const33, const2000, const2001, const2002,
     const2003, const2004, const2005, const2006, const2007, const2008, const2009, const2010,
-    const2011, const2012, constCons0, constCons2, constCons3, constCons4, constCons5, constCons6,
-    constNil0, constNone0;
+    const2011, const2012, const3000, const3001, const3002, const3003, const3004, const3005,
+    const3006, const3007, const3008, const3009, const3010, const3011, const3012, const3013,
+    constCons0, constCons2, constCons3, constCons4, constCons5, constCons6, constNil0, constNone0;
 
   protected static IStrategoConstructor _consBlock_1, _consClassBody_1, _consClassDec_2,
     _consClassDecHead_5, _consCompilationUnit_3, _consConcatIds_1, _consDR_DUMMY_0, _consId_1,
@@ -172,6 +173,34 @@ import org.strategoxt.lang.Strategy;
     const2011 = factory.makeAppl(_consMarkerAnno_1, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Partial"))));
     // fatal error of check_multiple_super (the current term is (class name, superclasses))
     const2012 = factory.makeString("A class cannot extend more than one class; the parts of this class extend different classes:");
+    // rule name, as to_java_servlet const1630 ($Bean$Package_0_0)
+    const3000 = factory.makeString("BeanPackage");
+    // tag of the BeanPackage rule values (to_java_servlet aux_$Bean$Package_0_1, lifted1446)
+    const3001 = factory.makeString("d27c45677615cc621f467ca1322a5826");
+    // rule name, as to_java_servlet const1633 ($Action$Package_0_0)
+    const3002 = factory.makeString("ActionPackage");
+    // tag of the ActionPackage rule values (to_java_servlet aux_$Action$Package_0_1, lifted1437)
+    const3003 = factory.makeString("ab19f0727a23f7ecfc4a85686bc1e4d7");
+    // rule name, as to_java_servlet const1636 ($Test$Package_0_0)
+    const3004 = factory.makeString("TestPackage");
+    // tag of the TestPackage rule values (to_java_servlet aux_$Test$Package_0_1, lifted1428)
+    const3005 = factory.makeString("6ca5cd0b2641fc784f86bad56296a6b8");
+    // stage name of the type check, as the generator's const1859 (TypecheckStage)
+    const3006 = factory.makeString("typechecking");
+    // exit code after errors
+    const3007 = factory.makeInt(1);
+    // last part of the BeanPackage name (app.beans)
+    const3008 = factory.makeAppl(_consId_1, factory.makeString("beans"));
+    // last part of the DomainPackage name (app.domain)
+    const3009 = factory.makeAppl(_consId_1, factory.makeString("domain"));
+    // last part of the ActionPackage name (app.actions)
+    const3010 = factory.makeAppl(_consId_1, factory.makeString("actions"));
+    // last part of the TestPackage name (app.test)
+    const3011 = factory.makeAppl(_consId_1, factory.makeString("test"));
+    // configuration key of the -o option of xtc_io_wrap: the output directory
+    const3012 = factory.makeString("-o");
+    // exit code after writing the files
+    const3013 = factory.makeInt(0);
     // guess: directory of the package placeholder classes
     constCons0 = factory.makeListCons(factory.makeString("packages"), (IStrategoList)factory.makeList());
     // guess: placeholder class that makes the Test package exist

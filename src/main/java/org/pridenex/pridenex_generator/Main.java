@@ -132,6 +132,7 @@ import org.strategoxt.lang.Strategy;
     const4574, const4575, const4580, const4581, const4582, const4583, const4584, const4585,
     const4586, const4587, const4590, const4591, const4592, const4600, const4601, const4602,
     const4603, const4610, const4611, const4612, const4613, const4614, const4615, const4616,
+    const6000, const6001, const6002, const6003, const6004, const6005, const6006, const6007,
     constAccessControlDefinition1, constAccessControlDefinition2, constAccessControlDefinition3,
     constAction2, constAllowedAnnotationFunctionGenerated0, constBlock0, constBlock16,
     constCSSChildCombinator0, constCSSDescendantCombinator0, constCSSSimpleSelector1, constCast0,
@@ -187,14 +188,15 @@ import org.strategoxt.lang.Strategy;
     _consAccessControlPointcut_3, _consAccessControlPrincipal_2, _consAccessControlRule_5,
     _consACPolicy_1, _consAction_3, _consActionCall_2, _consAdd_2, _consAjaxTemplate_0,
     _consAllowedAnno_1, _consAllowedAnnotationFunctionGenerated_0, _consAnd_2, _consApplication_2,
-    _consApplicationDefs_3, _consArg_2, _consAssignment_2, _consAt_3, _consAutoProcedure_3,
-    _consBlock_1, _consCall_3, _consCallToDefinedAnno_0, _consCallToRequiredAnno_0, _consCancel_1,
-    _consCase_2, _consCaseAlt_2, _consCaseAltDefault_1, _consCast_2, _consCatchDesugarDone_0,
-    _consChildCombinator_0, _consClass_1, _consClassSimpleSelector_1, _consClassSort_1,
-    _consClosureInAnno_1, _consCollectionIndexInAssignment_0, _consComp_0, _consCritical_0,
-    _consCSSChildCombinator_0, _consCSSDescendantCombinator_0, _consCssFile_3, _consCSSSelector_2,
-    _consCSSSimpleSelector_1, _consCSSSimpleSelector_2, _consDeclaration_3, _consDefine_5,
-    _consDefValueAnno_1, _consDerive_2, _consDerive_3, _consDeriveBodyElement_2, _consDeriveCrud_1,
+    _consApplicationDefs_3, _consArg_2, _consArgDefine_3, _consAssignment_2, _consAt_3,
+    _consAutoProcedure_3, _consBlock_1, _consCall_3, _consCallToDefinedAnno_0,
+    _consCallToRequiredAnno_0, _consCancel_1, _consCase_2, _consCaseAlt_2, _consCaseAltDefault_1,
+    _consCast_2, _consCatch_3, _consCatchDesugarDone_0, _consChildCombinator_0, _consClass_1,
+    _consClassSimpleSelector_1, _consClassSort_1, _consClosureInAnno_1,
+    _consCollectionIndexInAssignment_0, _consComp_0, _consCritical_0, _consCSSChildCombinator_0,
+    _consCSSDescendantCombinator_0, _consCssFile_3, _consCSSSelector_2, _consCSSSimpleSelector_1,
+    _consCSSSimpleSelector_2, _consDeclaration_3, _consDefine_5, _consDefValueAnno_1,
+    _consDerive_2, _consDerive_3, _consDeriveBodyElement_2, _consDeriveCrud_1,
     _consDeriveDefault_1, _consDerivedProperty_5, _consDerivedPropertyNoAnno_4, _consDeriveMode_2,
     _consDescendantCombinator_0, _consDirectEnclosingDefine_1, _consDispatchEntity_3,
     _consDivide_2, _consDR_DUMMY_0, _consElemClassAttrSelector_3, _consElementName_1,
@@ -216,44 +218,45 @@ import org.strategoxt.lang.Strategy;
     _consInverseSlaveAnno_2, _consIsGeneratedProperty_0, _consJoinProperties_1, _consLargerThan_2,
     _consLargerThanOrEqual_2, _consLayoutDefinition_2, _consLayoutDefinition_3,
     _consLayoutExpression_1, _consLayoutSection_1, _consLimit_2, _consLimitNoLimit_1,
-    _consLimitNoOffset_1, _consLong_1, _consMatchArgs_2, _consMatchDefinition_2, _consMod_2,
-    _consModule_2, _consModuleDefs_3, _consMultiply_2, _consName_1, _consNamedLayoutExpression_2,
-    _consNamePropertyAnno_1, _consNativeClass_4, _consNativeClassAlias_1, _consNativeClassAnno_2,
-    _consNativeClassConstructor_1, _consNativeClassFunction_4, _consNativeClassFunctionReturn_1,
-    _consNativeClassFunctionStatic_0, _consNativeClassProperty_2, _consNativeClassSuper_1,
-    _consNativeFunction_3, _consNativeGenericType_2, _consNativeSimpleType_1, _consNavigateCall_3,
-    _consNone_0, _consNot_1, _consNote_0, _consNotEmptyAnno_0, _consNotEq_2, _consNotIn_2,
-    _consNotNullAnno_0, _consNull_0, _consObjectCreation_2, _consObjectPropertyAssignment_2,
-    _consOp_1, _consOr_2, _consOrderAscending_1, _consOrderNonSpecific_1, _consPage_0,
-    _consPageCall_2, _consPagedFor_6, _consPagedForAll_5, _consPagedForAllNoFilter_4,
-    _consPagedForNoFilter_5, _consPath_1, _consPlaceholder_2, _consPolicyAnd_2, _consPolicyOr_2,
-    _consPositionAnno_1, _consPredicate_3, _consProcAnd_2, _consProcCall_2, _consProcedure_3,
-    _consProcedureDisabled_1, _consProcedureDone_1, _consProcedureEnabled_1,
-    _consProcedureProcess_1, _consProcedureProcessed_1, _consProcedureView_1, _consProcedureWhen_1,
-    _consProcedureWho_1, _consProcIf_3, _consProcIfNoElse_2, _consProcPlus_2,
-    _consProcRepeatUntil_2, _consProcWhile_2, _consProcXor_2, _consProperty_1, _consProperty_4,
-    _consPropertyAssignment_2, _consPropertyNoAnno_3, _consPseudo_1, _consQualified_2, _consRef_0,
-    _consRemoveMe_0, _consRequestScope_1, _consRequestScopeVarDecl_2,
-    _consRequestScopeVarDeclInit_3, _consRequestVar_1, _consResolvedRequireKey_1, _consReturn_1,
-    _consRuleset_2, _consSchedule_2, _consScheduleNoFor_1, _consSection_2, _consSelect_6,
-    _consSelectAnno_1, _consSelectNoElems_5, _consSelectNoProps_5, _consSelectNoPropsNoElems_4,
-    _consSelector_2, _consSelectorAttribute_1, _consSessionEntity_2, _consSetCreation_1,
-    _consSimple_0, _consSimpleAnno_1, _consSimpleSelector_1, _consSimpleSelector_2,
-    _consSimpleSort_1, _consSingleParamAnno_2, _consSmallerThan_2, _consSmallerThanOrEqual_2,
-    _consSome_1, _consStat_1, _consString_1, _consStringPropertyFunctionDesugarDone_0,
-    _consStyleAdd_2, _consStyleDeclaration_2, _consStyleDefinition_2, _consStyleDiv_2,
-    _consStyleMul_2, _consStyleProperty_1, _consStylePropertyValue_2, _consStyleSection_2,
-    _consStylesheet_1, _consStyleSort_1, _consStyleSort_2, _consStyleSub_2, _consStyleValue_1,
-    _consStyleValue_2, _consStyleValueExpression_2, _consStyleValueExtension_1,
-    _consStyleVarDecl_2, _consStyleVarDeclInit_3, _consSub_2, _consSubmit_3, _consSubmitLink_3,
-    _consTemplate_0, _consTemplateBody_1, _consTemplateCall_4, _consTemplateCallBody_2,
-    _consTemplateCallNoArgs_1, _consTemplateCallNoAssigns_3, _consTemplateCallNoBody_2,
-    _consTemplateCallProps_2, _consTemplateCallPropsNoArgs_3, _consTemplateCallPropsNoBody_3,
-    _consTemplateCase_2, _consTemplateCaseAlt_2, _consTemplateCaseAltDefault_1, _consTerm_1,
-    _consTest_2, _consText_1, _consThisCall_2, _consThisCallParent_1, _consTrue_0,
-    _consTryStatement_2, _consTryTemplate_2, _consTypeAnno_1, _consTypeAnnotationGenerated_1,
-    _consTypeDef_2, _consTypeDefAnno_1, _consTypedListCreation_2, _consTypedSetCreation_2,
-    _consUniversalSimpleSelector_0, _consUri_1, _consValidateEntity_2, _consValidateStatement_2,
+    _consLimitNoOffset_1, _consLocal_0, _consLong_1, _consMatchArgs_2, _consMatchDefinition_2,
+    _consMod_2, _consModule_2, _consModuleDefs_3, _consMultiply_2, _consName_1,
+    _consNamedLayoutExpression_2, _consNamePropertyAnno_1, _consNativeClass_4,
+    _consNativeClassAlias_1, _consNativeClassAnno_2, _consNativeClassConstructor_1,
+    _consNativeClassFunction_4, _consNativeClassFunctionReturn_1, _consNativeClassFunctionStatic_0,
+    _consNativeClassProperty_2, _consNativeClassSuper_1, _consNativeFunction_3,
+    _consNativeGenericType_2, _consNativeSimpleType_1, _consNavigateCall_3, _consNone_0,
+    _consNot_1, _consNote_0, _consNotEmptyAnno_0, _consNotEq_2, _consNotIn_2, _consNotNullAnno_0,
+    _consNull_0, _consObjectCreation_2, _consObjectPropertyAssignment_2, _consOp_1, _consOr_2,
+    _consOrderAscending_1, _consOrderNonSpecific_1, _consPage_0, _consPageCall_2, _consPagedFor_6,
+    _consPagedForAll_5, _consPagedForAllNoFilter_4, _consPagedForNoFilter_5, _consPath_1,
+    _consPlaceholder_2, _consPolicyAnd_2, _consPolicyOr_2, _consPositionAnno_1, _consPredicate_3,
+    _consProcAnd_2, _consProcCall_2, _consProcedure_3, _consProcedureDisabled_1,
+    _consProcedureDone_1, _consProcedureEnabled_1, _consProcedureProcess_1,
+    _consProcedureProcessed_1, _consProcedureView_1, _consProcedureWhen_1, _consProcedureWho_1,
+    _consProcIf_3, _consProcIfNoElse_2, _consProcPlus_2, _consProcRepeatUntil_2, _consProcWhile_2,
+    _consProcXor_2, _consProperty_1, _consProperty_4, _consPropertyAssignment_2,
+    _consPropertyNoAnno_3, _consPseudo_1, _consQualified_2, _consRef_0, _consRemoveMe_0,
+    _consRequestScope_1, _consRequestScopeVarDecl_2, _consRequestScopeVarDeclInit_3,
+    _consRequestVar_1, _consResolvedRequireKey_1, _consReturn_1, _consRuleset_2, _consSchedule_2,
+    _consScheduleNoFor_1, _consSection_2, _consSelect_6, _consSelectAnno_1, _consSelectNoElems_5,
+    _consSelectNoProps_5, _consSelectNoPropsNoElems_4, _consSelector_2, _consSelectorAttribute_1,
+    _consSessionEntity_2, _consSetCreation_1, _consSimple_0, _consSimpleAnno_1,
+    _consSimpleSelector_1, _consSimpleSelector_2, _consSimpleSort_1, _consSingleParamAnno_2,
+    _consSmallerThan_2, _consSmallerThanOrEqual_2, _consSome_1, _consStat_1, _consString_1,
+    _consStringPropertyFunctionDesugarDone_0, _consStyleAdd_2, _consStyleDeclaration_2,
+    _consStyleDefinition_2, _consStyleDiv_2, _consStyleMul_2, _consStyleProperty_1,
+    _consStylePropertyValue_2, _consStyleSection_2, _consStylesheet_1, _consStyleSort_1,
+    _consStyleSort_2, _consStyleSub_2, _consStyleValue_1, _consStyleValue_2,
+    _consStyleValueExpression_2, _consStyleValueExtension_1, _consStyleVarDecl_2,
+    _consStyleVarDeclInit_3, _consSub_2, _consSubmit_3, _consSubmitLink_3, _consTemplate_0,
+    _consTemplateBody_1, _consTemplateCall_4, _consTemplateCallBody_2, _consTemplateCallNoArgs_1,
+    _consTemplateCallNoAssigns_3, _consTemplateCallNoBody_2, _consTemplateCallProps_2,
+    _consTemplateCallPropsNoArgs_3, _consTemplateCallPropsNoBody_3, _consTemplateCase_2,
+    _consTemplateCaseAlt_2, _consTemplateCaseAltDefault_1, _consTerm_1, _consTest_2, _consText_1,
+    _consThisCall_2, _consThisCallParent_1, _consTrue_0, _consTryStatement_2, _consTryTemplate_2,
+    _consTypeAnno_1, _consTypeAnnotationGenerated_1, _consTypeDef_2, _consTypeDefAnno_1,
+    _consTypedListCreation_2, _consTypedSetCreation_2, _consUniversalSimpleSelector_0, _consUri_1,
+    _consValidateAnno_2, _consValidateEntity_2, _consValidateStatement_2,
     _consValidationAnnoNotEmpty_0, _consValidationAnnoNotNull_0, _consValidationAnnoPattern_1,
     _consVar_1, _consVarDecl_2, _consVarDeclInit_3, _consVarDeclInitInferred_2;
 
@@ -325,6 +328,7 @@ import org.strategoxt.lang.Strategy;
     _consApplication_2 = factory.makeConstructor("Application", 2);
     _consApplicationDefs_3 = factory.makeConstructor("ApplicationDefs", 3);
     _consArg_2 = factory.makeConstructor("Arg", 2);
+    _consArgDefine_3 = factory.makeConstructor("ArgDefine", 3);
     _consAssignment_2 = factory.makeConstructor("Assignment", 2);
     _consAt_3 = factory.makeConstructor("At", 3);
     _consAutoProcedure_3 = factory.makeConstructor("AutoProcedure", 3);
@@ -337,6 +341,7 @@ import org.strategoxt.lang.Strategy;
     _consCaseAlt_2 = factory.makeConstructor("CaseAlt", 2);
     _consCaseAltDefault_1 = factory.makeConstructor("CaseAltDefault", 1);
     _consCast_2 = factory.makeConstructor("Cast", 2);
+    _consCatch_3 = factory.makeConstructor("Catch", 3);
     _consCatchDesugarDone_0 = factory.makeConstructor("CatchDesugarDone", 0);
     _consChildCombinator_0 = factory.makeConstructor("ChildCombinator", 0);
     _consClass_1 = factory.makeConstructor("Class", 1);
@@ -445,6 +450,7 @@ import org.strategoxt.lang.Strategy;
     _consLimit_2 = factory.makeConstructor("Limit", 2);
     _consLimitNoLimit_1 = factory.makeConstructor("LimitNoLimit", 1);
     _consLimitNoOffset_1 = factory.makeConstructor("LimitNoOffset", 1);
+    _consLocal_0 = factory.makeConstructor("Local", 0);
     _consLong_1 = factory.makeConstructor("Long", 1);
     _consMatchArgs_2 = factory.makeConstructor("MatchArgs", 2);
     _consMatchDefinition_2 = factory.makeConstructor("MatchDefinition", 2);
@@ -600,6 +606,7 @@ import org.strategoxt.lang.Strategy;
     _consTypedSetCreation_2 = factory.makeConstructor("TypedSetCreation", 2);
     _consUniversalSimpleSelector_0 = factory.makeConstructor("UniversalSimpleSelector", 0);
     _consUri_1 = factory.makeConstructor("Uri", 1);
+    _consValidateAnno_2 = factory.makeConstructor("ValidateAnno", 2);
     _consValidateEntity_2 = factory.makeConstructor("ValidateEntity", 2);
     _consValidateStatement_2 = factory.makeConstructor("ValidateStatement", 2);
     _consValidationAnnoNotEmpty_0 = factory.makeConstructor("ValidationAnnoNotEmpty", 0);
@@ -2499,6 +2506,22 @@ import org.strategoxt.lang.Strategy;
     const4615 = factory.makeAppl(_consSimpleSort_1, factory.makeString("DateTime"));
     // separator of the parts of an identification string
     const4616 = factory.makeString("_");
+    // prefix of the fresh name of an action desugared from an inline action
+    const6000 = factory.makeString("inlineaction");
+    // rule id of InsertedActions (matched by lifted2762), set by desugar_inline_action_call_0_0
+    const6001 = factory.makeString("e7517683e6b9a197ac1d5452497e47ab");
+    // rule id of RenameSelector (matched by lifted3538), set by gather_rename_rules_0_0
+    const6002 = factory.makeString("601020a61ec9def82538b672d46bd6b3");
+    // kind of an access-control rule that applies to a pointcut
+    const6003 = factory.makeString("pointcut");
+    // infix of the variable name of a desugared catch
+    const6004 = factory.makeString("_catch");
+    // rule id of IsArgDefineInWithTemplateCall (matched by aux_$Is$Arg$Define$In$With$Template$Call_0_2), set by desugar_argdef_0_1
+    const6005 = factory.makeString("de3471fff4226e281012fa90a847b65e");
+    // rule id of ProcedureWho (matched by aux_$Procedure$Who_0_2), set by declare_procedure_status_0_0
+    const6006 = factory.makeString("f3f2b9a31867f0b5d9414c677b85fe73");
+    // debug message of lifted717 (lifted718) for an untyped style term
+    const6007 = factory.makeString("Could not type style term: ");
     constTrue0 = factory.makeAppl(_consTrue_0);
     // guess: template login is always allowed
     constAccessControlDefinition1 = factory.makeAppl(_consAccessControlDefinition_2, factory.makeString("default"), factory.makeList(factory.makeAppl(_consAccessControlRule_5, factory.makeString("template"), factory.makeString("login"), factory.makeList(), constTrue0, factory.makeList())));

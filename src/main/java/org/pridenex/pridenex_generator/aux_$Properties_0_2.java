@@ -14,9 +14,9 @@ public class aux_$Properties_0_2 extends Strategy
   {
     IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
-    // Succeeds only on a two-child application keyed by this string and yields the second child;
+    // Succeeds only on a pair keyed by this string and yields the second child;
     // the flow arguments are unused.
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "22e3ad99b2ade60686529aaa2cd23c7b".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "22e3ad99b2ade60686529aaa2cd23c7b".equals(((IStrategoString)proccall$Var_0).stringValue())))
     {
       return term.getSubterm(1);
     }

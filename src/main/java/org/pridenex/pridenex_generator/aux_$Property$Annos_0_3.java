@@ -14,9 +14,9 @@ public class aux_$Property$Annos_0_3 extends Strategy
   {
     IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
-    // Succeeds only on a two-child application keyed by this string and yields the second child;
+    // Succeeds only on a pair keyed by this string and yields the second child;
     // none of the three flow arguments is read.
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "af5ec06a4fc740718ba93fbb903257d5".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "af5ec06a4fc740718ba93fbb903257d5".equals(((IStrategoString)proccall$Var_0).stringValue())))
     {
       return term.getSubterm(1);
     }

@@ -14,9 +14,9 @@ public class aux_$Property$Name$To$Unique$Name_0_2 extends Strategy
   {
     IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
-    // Matches a two-child application whose first child is this string key, returning the second
+    // Matches a pair whose first child is this string key, returning the second
     // child; both flow arguments are ignored.
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "93acd39ff445d5bb148cfbcf29c842e1".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "93acd39ff445d5bb148cfbcf29c842e1".equals(((IStrategoString)proccall$Var_0).stringValue())))
     {
       return term.getSubterm(1);
     }

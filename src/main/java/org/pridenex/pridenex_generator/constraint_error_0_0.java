@@ -6,10 +6,11 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The constraint checks, tried in order on one node: actions used as definitions, derive forms,
- * email calls, entity function names, generic templates and procedures. A check that finds a
- * fault reports it through add_error and succeeds; it fails when nothing is wrong. A section also
- * has its global variables checked for a missing initial value.
+ * The constraint checks, tried in order on one node: derive forms, email calls, entity function
+ * names, generic templates and procedures. A check that finds a fault reports it through add_error
+ * and succeeds; it fails when nothing is wrong. A section also has its definitions checked: global
+ * variables for a missing initial value and actions used as definitions (an action inside a page
+ * or template is not a definition of the section).
  */
 public class constraint_error_0_0 extends Strategy 
 { 
@@ -19,8 +20,7 @@ public class constraint_error_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     context.push("constraint_error_0_0");
-    IStrategoTerm result = constraint_action_as_def_0_0.instance.invoke(context, term);
-    if (result == null) result = constraint_error_derive_0_0.instance.invoke(context, term);
+    IStrategoTerm result = constraint_error_derive_0_0.instance.invoke(context, term);
     if (result == null) result = constraint_error_email_0_0.instance.invoke(context, term);
     if (result == null) result = constraint_error_ent_fun_name_0_0.instance.invoke(context, term);
     if (result == null) result = constraint_error_generic_0_0.instance.invoke(context, term);
@@ -49,6 +49,8 @@ public class constraint_error_0_0 extends Strategy
       for (IStrategoTerm definition : term.getSubterm(1).getAllSubterms())
         if (definition.getTermType() == IStrategoTerm.APPL && Main._consVarDecl_2 == ((IStrategoAppl)definition).getConstructor())
           reported |= constraint_error_global_var_no_init_0_0.instance.invoke(context, definition) != null;
+        else
+          reported |= constraint_action_as_def_0_0.instance.invoke(context, definition) != null;
       return reported ? term : null;
     }
   }

@@ -23,7 +23,7 @@ public class desugar_derived_property_access_0_0 extends Strategy
   { 
     context.push("desugar_derived_property_access_0_0");
     IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
-    TermReference name = new TermReference(c == null ? null : term.getSubterm(0));
+    TermReference name = new TermReference(c == null || c.getArity() == 0 ? null : term.getSubterm(0));
     Strategy rewrite = null;
     int body = -1;
     if (c == Main._consEntity_3) { lifted980 s = new lifted980(); s.w_507 = name; rewrite = s; body = 2; }

@@ -23,7 +23,7 @@ public class desugar_property_events_0_0 extends Strategy
   { 
     context.push("desugar_property_events_0_0");
     IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
-    TermReference name = new TermReference(c == null ? null : term.getSubterm(0));
+    TermReference name = new TermReference(c == null || c.getArity() == 0 ? null : term.getSubterm(0));
     Strategy events = null;
     int body = -1;
     if (c == Main._consEntity_3) { lifted1068 s = new lifted1068(); s.h_529 = name; events = s; body = 2; }

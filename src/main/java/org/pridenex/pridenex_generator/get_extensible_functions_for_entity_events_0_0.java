@@ -27,7 +27,5 @@ public class get_extensible_functions_for_entity_events_0_0 extends Strategy
       return result;
     }
     while(false);
-    context.popOnFailure();
-    return null;
   }
 }

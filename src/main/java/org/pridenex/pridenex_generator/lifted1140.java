@@ -40,7 +40,7 @@ final class lifted1140 extends Strategy
     }
     // Rewrites the selector top-down with lifted1141. A failure anywhere in that traversal fails
     // this strategy as well.
-    IStrategoTerm t_1 = topdown_l_1_0.instance.invoke(context, x_562.value, lifted1141.instance_10);
+    IStrategoTerm t_1 = topdown_l_1_0.instance.invoke(context, x_562.value, lifted1151.instance);
     if (t_1 == null)
     {
       return null;

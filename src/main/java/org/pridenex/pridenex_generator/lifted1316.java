@@ -25,18 +25,18 @@ final class lifted1316 extends Strategy
     IStrategoTerm t3_were_t0_0 = Main.const1286;
     IStrategoTerm t2_were_t0 = t4_were_t0_0;
     // Passes the references themselves on, so the nested strategy sees and updates the same
-    // bindings.
-    lifted1317 anonymous_4_0 = new lifted1317();
-    anonymous_4_0.p_626 = p_626;
-    anonymous_4_0.q_626 = q_626;
-    anonymous_4_0.r_626 = r_626;
-    anonymous_4_0.s_626 = s_626;
-    anonymous_4_0.t_626 = t_626;
-    anonymous_4_0.u_626 = u_626;
-    anonymous_4_0.v_626 = v_626;
-    anonymous_4_0.w_626 = w_626;
-    anonymous_4_0.x_626 = x_626;
-    anonymous_4_0.y_626 = y_626;
+    // bindings. The body is the one the template rule runs in the same two scopes (lifted1327).
+    lifted1327 anonymous_4_0 = new lifted1327();
+    anonymous_4_0.l_630 = p_626;
+    anonymous_4_0.m_630 = q_626;
+    anonymous_4_0.n_630 = r_626;
+    anonymous_4_0.o_630 = s_626;
+    anonymous_4_0.p_630 = t_626;
+    anonymous_4_0.q_630 = u_626;
+    anonymous_4_0.r_630 = v_626;
+    anonymous_4_0.s_630 = w_626;
+    anonymous_4_0.t_630 = x_626;
+    anonymous_4_0.u_630 = y_626;
     // Opens a second dynamic-rule scope, Main.const1286, nested inside the one opened by
     // lifted1315.
     IStrategoTerm t1_were_t0 = dr_scope_1_1.instance.invoke(context, t2_were_t0, anonymous_4_0, t3_were_t0_0);

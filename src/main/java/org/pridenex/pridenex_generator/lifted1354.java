@@ -39,7 +39,7 @@ return null;
 }
 if(g_644.value != null) {
 // Map fails as a whole if any element fails, so h_644 is never bound to a partial list.
-y = map_1_0.instance.invoke(context, g_644.value, lifted1355.instance_11); 
+y = map_1_0.instance.invoke(context, g_644.value, lifted1365.instance); 
 if(y != null) {
 if(h_644.value == null) {
 h_644.value = y;

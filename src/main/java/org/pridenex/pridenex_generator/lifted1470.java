@@ -40,9 +40,7 @@ final class lifted1470 extends Strategy
         {
           IStrategoTerm path_1;
 
-          // lifted1473 logs and exits, so a non-empty declarations list ends the run at its first
-          // element.
-          if((path_1 = (map_1_0.instance.invoke(context, declarations.value, lifted1473.instance_12))) != null)
+          if((path_1 = (map_1_0.instance.invoke(context, declarations.value, lifted1471.instance))) != null)
           {
             if(names.value == null) 
             {

@@ -38,7 +38,7 @@ final class lifted717 extends Strategy
             result = eq_type_of_0_0.instance.invoke(context, term);
             if(result == null){
               // print debug output for the untyped term before failing
-              debug_1_0.instance.invoke(context, term, lifted718.instance_26);
+              debug_1_0.instance.invoke(context, term, lifted718.instance);
               // The debug call's result is ignored, so the strategy fails whether or not printing
               // succeeds.
               return null;

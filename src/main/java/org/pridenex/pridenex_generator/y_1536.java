@@ -6,7 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.foldl_1_0;
 
 /**
- * Left fold over the input list with the step wrapped in lifted3647; fails if the fold fails.
+ * Left fold of (list, start) with step applied to each (element, accumulator); fails if the fold
+ * fails.
  */
 @SuppressWarnings("all")
 public class y_1536 extends Strategy 
@@ -16,9 +17,7 @@ public class y_1536 extends Strategy
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy step)
   { 
     context.push("y_1536");
-    final lifted3647 foldStep = new lifted3647();
-    foldStep.z_1536 = step;
-    IStrategoTerm result = foldl_1_0.instance.invoke(context, term, foldStep);
+    IStrategoTerm result = foldl_1_0.instance.invoke(context, term, step);
     if(result != null)
     { 
       context.popOnSuccess();

@@ -19,6 +19,7 @@ public class $Generate$Code$Java$Servlet_0_0 extends Strategy
     entity_to_java_entity_0_0.instance,
     entity_to_java_servlet_entity_imports_0_0.instance,
     entity_to_java_servlet_validation_annotation_0_0.instance,
+    entity_to_java_servlet_entity_functions_0_0.instance,
     // pages, templates, emails
     generate_java_servlet_page_0_0.instance,
     generate_java_servlet_template_0_0.instance,
@@ -40,6 +41,8 @@ public class $Generate$Code$Java$Servlet_0_0 extends Strategy
     generate_java_servlet_global_init_0_0.instance,
     generate_java_servlet_hibernate_util_0_0.instance,
     generate_java_servlet_web_xml_0_0.instance,
+    generate_java_servlet_dispatcher_0_0.instance,
+    generate_java_search_functions_0_0.instance,
   };
 
   @Override

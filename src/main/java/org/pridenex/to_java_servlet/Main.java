@@ -64,50 +64,59 @@ import org.strategoxt.lang.Strategy;
     const8510, const8511, const8512, const8513, const8514, const8515, const8516, const8517,
     const8518, const8519, const8520, const8521, const8522, const8523, const8524, const8525,
     const8526, const8527, const8528, const8529, const8530, const8531, const8532, const8533,
-    const8534, const9250, const9251, const9252, constAmbName42, constAmbName112, constAnno9,
-    constArrayInit0, constArrayType0, constArrayType1, constArrayType3, constBlock24,
-    constBlock198, constBlock227, constBlock229, constBlock256, constBoolean0, constClassBody7,
-    constClassDecHead6, constClassOrInterfaceType6, constClassOrInterfaceType9,
-    constClassOrInterfaceType11, constClassOrInterfaceType14, constClassOrInterfaceType15,
-    constClassOrInterfaceType30, constClassOrInterfaceType31, constClassOrInterfaceType33,
-    constClassOrInterfaceType36, constClassOrInterfaceType44, constClassOrInterfaceType45,
-    constClassOrInterfaceType56, constClassOrInterfaceType76, constClassOrInterfaceType104,
-    constClassOrInterfaceType107, constClassOrInterfaceType129, constCompilationUnit1,
-    constCompilationUnit2, constCond0, constCons9, constCons12, constCons19, constCons20,
-    constCons22, constCons24, constCons26, constCons27, constCons43, constCons44, constCons45,
-    constCons134, constCons135, constCons138, constCons160, constCons195, constCons197,
-    constCons198, constCons199, constCons200, constCons201, constCons232, constCons249,
-    constCons272, constCons282, constCons286, constCons324, constCons488, constCons524,
-    constCons549, constCons554, constCons556, constCons558, constCons701, constCons704,
-    constCons708, constCons736, constCons738, constCons744, constCons786, constCons798,
-    constCons805, constCons871, constCons893, constCons901, constCons943, constCons944,
-    constCons970, constCons1028, constCons1034, constCons1038, constCons1043, constCons1047,
-    constCons1048, constCons1060, constCons1288, constCons1289, constCons1290, constCons1298,
-    constCons1299, constCons1300, constCons1303, constCons1306, constCons1334, constCons1336,
-    constCons1342, constCons1403, constCons1404, constCons1411, constCons1412, constCons1417,
-    constCons1469, constCons1489, constCons1759, constCons1785, constCons1797, constCons1813,
-    constCons1814, constCons1818, constCons1819, constCons1820, constCons1821, constCons1824,
-    constCons1825, constCons1828, constCons1829, constCons1833, constCons1834, constCons1835,
-    constCons1837, constCons1840, constCons1944, constCons1969, constCons1974, constCons1975,
-    constCons1991, constCons2093, constCons2112, constCons2208, constCons2212, constCons2213,
-    constCons2257, constCons2274, constCons2288, constCons2310, constCons2312, constCons2313,
-    constCons2331, constCons2333, constCons2334, constCons2338, constConstrBody0, constCritical0,
-    constElement1, constElement15, constEmpty0, constEq1, constExprName2, constExprName3,
-    constExprName23, constExprName24, constExprName50, constExprName64, constExprName71,
-    constExprName72, constExprName116, constExprName124, constExprName162, constExprName166,
-    constExprStm5, constExprStm6, constExprStm7, constExprStm12, constExprStm29, constExprStm34,
-    constExprStm39, constExprStm41, constExprStm45, constExprStm48, constExprStm51, constExprStm77,
-    constExprStm97, constExprStm130, constExprStm133, constExprStm134, constExprStm135,
-    constExprStm136, constExprStm137, constExprStm138, constExprStm139, constExprStm158,
-    constExprStm182, constExprStm184, constExprStm189, constExprStm195, constExprStm196,
-    constExprStm197, constExprStm198, constExprStm245, constExprStm246, constExprStm327,
-    constExprStm347, constExprStm352, constExprStm354, constExprStm355, constExprStm356,
-    constExprStm357, constExprStm358, constExprStm359, constExprStm378, constExprStm379,
-    constExprStm381, constExprStm382, constExprStm383, constExprStm384, constExprStm386,
-    constExprStm387, constExprStm388, constExprStm396, constExprStm397, constExprStm398,
-    constExprStm399, constExprStm400, constExprStm401, constExprStm402, constExprStm403,
-    constExprStm404, constExprStm456, constExprStm457, constFalse0, constField11, constField19,
-    constField32, constFieldDec3, constFieldDec9, constFieldDec10, constFieldDec11,
+    const8534, const8535, const8536, const8537, const8538, const8539, const8540, const8541,
+    const8542, const8544, const8545, const8546, const8547, const8548, const8549, const8550,
+    const8551, const8552, const8553, const8554, const8555, const8556, const8557, const8558,
+    const8559, const8560, const9000, const9001, const9002, const9003, const9004, const9005,
+    const9006, const9007, const9008, const9009, const9010, const9011, const9012, const9013,
+    const9014, const9015, const9016, const9017, const9018, const9019, const9020, const9021,
+    const9022, const9023, const9024, const9025, const9026, const9250, const9251, const9252,
+    const9253, const9254, const9255, const9256, const9257, const9258, const9259, const9260,
+    const9261, const9262, const9263, const9264, const9265, const9266, const9267, const9268,
+    const9271, const9272, const9273, const9274, const9275, const9276, const9277, const9278,
+    constAmbName42, constAmbName112, constAnno9, constArrayInit0, constArrayType0, constArrayType1,
+    constArrayType3, constBlock24, constBlock198, constBlock227, constBlock229, constBlock256,
+    constBoolean0, constClassBody7, constClassDecHead6, constClassOrInterfaceType6,
+    constClassOrInterfaceType9, constClassOrInterfaceType11, constClassOrInterfaceType14,
+    constClassOrInterfaceType15, constClassOrInterfaceType30, constClassOrInterfaceType31,
+    constClassOrInterfaceType33, constClassOrInterfaceType36, constClassOrInterfaceType44,
+    constClassOrInterfaceType45, constClassOrInterfaceType56, constClassOrInterfaceType76,
+    constClassOrInterfaceType104, constClassOrInterfaceType107, constClassOrInterfaceType129,
+    constCompilationUnit1, constCompilationUnit2, constCond0, constCons9, constCons12, constCons19,
+    constCons20, constCons22, constCons24, constCons26, constCons27, constCons43, constCons44,
+    constCons45, constCons134, constCons135, constCons138, constCons160, constCons195,
+    constCons197, constCons198, constCons199, constCons200, constCons201, constCons232,
+    constCons249, constCons272, constCons282, constCons286, constCons324, constCons488,
+    constCons524, constCons549, constCons554, constCons556, constCons558, constCons701,
+    constCons704, constCons708, constCons736, constCons738, constCons744, constCons786,
+    constCons798, constCons805, constCons871, constCons893, constCons901, constCons943,
+    constCons944, constCons970, constCons1028, constCons1034, constCons1038, constCons1043,
+    constCons1047, constCons1048, constCons1060, constCons1288, constCons1289, constCons1290,
+    constCons1298, constCons1299, constCons1300, constCons1303, constCons1306, constCons1334,
+    constCons1336, constCons1342, constCons1403, constCons1404, constCons1411, constCons1412,
+    constCons1417, constCons1469, constCons1489, constCons1759, constCons1785, constCons1797,
+    constCons1813, constCons1814, constCons1818, constCons1819, constCons1820, constCons1821,
+    constCons1824, constCons1825, constCons1828, constCons1829, constCons1833, constCons1834,
+    constCons1835, constCons1837, constCons1840, constCons1944, constCons1969, constCons1974,
+    constCons1975, constCons1991, constCons2093, constCons2112, constCons2208, constCons2212,
+    constCons2213, constCons2257, constCons2274, constCons2288, constCons2310, constCons2312,
+    constCons2313, constCons2331, constCons2333, constCons2334, constCons2338, constConstrBody0,
+    constCritical0, constElement1, constElement15, constEmpty0, constEq1, constExprName2,
+    constExprName3, constExprName23, constExprName24, constExprName50, constExprName64,
+    constExprName71, constExprName72, constExprName116, constExprName124, constExprName162,
+    constExprName166, constExprStm5, constExprStm6, constExprStm7, constExprStm12, constExprStm29,
+    constExprStm34, constExprStm39, constExprStm41, constExprStm45, constExprStm48, constExprStm51,
+    constExprStm77, constExprStm97, constExprStm130, constExprStm133, constExprStm134,
+    constExprStm135, constExprStm136, constExprStm137, constExprStm138, constExprStm139,
+    constExprStm158, constExprStm182, constExprStm184, constExprStm189, constExprStm195,
+    constExprStm196, constExprStm197, constExprStm198, constExprStm245, constExprStm246,
+    constExprStm327, constExprStm347, constExprStm352, constExprStm354, constExprStm355,
+    constExprStm356, constExprStm357, constExprStm358, constExprStm359, constExprStm378,
+    constExprStm379, constExprStm381, constExprStm382, constExprStm383, constExprStm384,
+    constExprStm386, constExprStm387, constExprStm388, constExprStm396, constExprStm397,
+    constExprStm398, constExprStm399, constExprStm400, constExprStm401, constExprStm402,
+    constExprStm403, constExprStm404, constExprStm456, constExprStm457, constFalse0, constField11,
+    constField19, constField32, constFieldDec3, constFieldDec9, constFieldDec10, constFieldDec11,
     constFieldDec12, constFieldDec13, constFieldDec14, constFieldDec15, constFieldDec16,
     constFieldDec17, constFieldDec18, constFieldDec19, constFieldDec20, constFieldDec21,
     constFieldDec22, constFieldDec23, constFieldDec24, constFieldDec25, constFieldDec26,
@@ -163,38 +172,43 @@ import org.strategoxt.lang.Strategy;
     constTypeName77, constTypeName78, constTypeName128, constTypeName147, constTypeName149,
     constTypeName150, constTypeName151, constVoid0, constWarning0;
 
-  protected static IStrategoConstructor _consAbstract_0, _consAction_3, _consActionNumber_1,
-    _consAdd_2, _consAjaxStatement_1, _consAmbName_1, _consAmbName_2, _consAnd_2, _consAnno_2,
+  protected static IStrategoConstructor _consAbstract_0, _consAbstractMethodDec_6, _consAction_3,
+    _consActionNumber_1, _consAdd_2, _consAjaxRefresh_0, _consAjaxRelocate_1, _consAjaxRunScript_1,
+    _consAjaxStatement_1, _consAmbName_1, _consAmbName_2, _consAnd_2, _consAnno_2,
     _consApplication_2, _consArg_2, _consArrayAccess_2, _consArrayInit_1, _consArrayType_1,
     _consAssign_2, _consAssignment_2, _consAssignPlus_2, _consBlock_1, _consBool_1, _consBoolean_0,
-    _consCall_3, _consCallToDefinedAnno_0, _consCallToRequiredAnno_0, _consCast_2, _consCastRef_2,
-    _consCatch_2, _consCatch_3, _consChars_1, _consClass_1, _consClassBody_1, _consClassDec_2,
-    _consClassDecHead_5, _consClassOrInterfaceType_2, _consCompilationUnit_3, _consConcatIds_1,
-    _consCond_3, _consConstrBody_2, _consConstrDec_2, _consConstrDecHead_5, _consCritical_0,
-    _consDays_1, _consDeci_1, _consDefine_5, _consDerivedProperty_5, _consDiv_2, _consDivide_2,
-    _consDR_DUMMY_0, _consDslExp_1, _consElement_4, _consElemValArrayInit_1, _consElemValPair_2,
-    _consEmail_0, _consEmpty_0, _consEntity_3, _consEntityNoSuper_2, _consEq_2, _consEventArg_2,
-    _consEventCall_2, _consExprName_1, _consExprName_2, _consExprStm_1, _consFalse_0, _consField_2,
-    _consFieldAccess_2, _consFieldDec_3, _consFilter_3, _consFloat_1, _consFor_4, _consForEach_3,
-    _consFormNumber_1, _consForSeparator_1, _consFunction_4, _consGenericSort_2, _consGlobalVar_1,
-    _consGoTo_1, _consGt_2, _consGtEq_2, _consHide_0, _consHours_1, _consHqlQueryLimit_2,
-    _consHqlQueryLimitOffset_3, _consId_1, _consIdParam_1, _consIf_2, _consIf_3, _consIfTempl_3,
-    _consImplementsDec_1, _consIndexedAnno_0, _consInitAction_1, _consInputNumber_1,
-    _consInstanceOf_2, _consInt_0, _consInt_1, _consInverseAnno_2, _consInverseSlaveAnno_2,
-    _consInvoke_2, _consInvokeEvery_2, _consLargerThan_2, _consLargerThanOrEqual_2, _consLazyAnd_2,
-    _consLazyOr_2, _consLimit_2, _consLit_1, _consLiteral_1, _consLocalVarDec_3,
-    _consLocalVarDecStm_1, _consLong_1, _consLt_2, _consLtEq_2, _consMarkerAnno_1, _consMethod_1,
-    _consMethod_3, _consMethodDec_2, _consMethodDecHead_6, _consMethodName_1, _consMethodName_2,
-    _consMilliseconds_1, _consMinus_2, _consMinutes_1, _consMod_2, _consMul_2, _consMultiply_2,
-    _consNamedValidateAnno_3, _consNamedValidateStatement_3, _consNamePropertyAnno_1,
-    _consNewArray_3, _consNewInstance_4, _consNoMethodBody_0, _consNone_0, _consNoSpan_0,
-    _consNot_1, _consNotEq_2, _consNull_0, _consObjectCreation_2, _consObjectPropertyAssignment_2,
-    _consOr_2, _consPackageDec_2, _consPackageName_1, _consPackageOrTypeName_1,
-    _consPackageOrTypeName_2, _consParam_3, _consPlus_2, _consPostDecr_1, _consPostIncr_1,
-    _consPrivate_0, _consProperty_4, _consPropertyAssignment_2, _consPublic_0, _consQName_2,
-    _consQStr_1, _consQualified_2, _consRegexPattern_1, _consRemain_2, _consResolvedRequireKey_1,
-    _consReturn_1, _consReturnEmpty_0, _consSeconds_1, _consSelect_6, _consSelectFromList_4,
-    _consSessionEntity_2, _consShow_0, _consSimpleAnno_1, _consSimpleSort_1, _consSingleElemAnno_2,
+    _consCall_3, _consCallToDefinedAnno_0, _consCallToRequiredAnno_0, _consCancel_1, _consCast_2,
+    _consCastRef_2, _consCatch_2, _consCatch_3, _consChars_1, _consClass_1, _consClassBody_1,
+    _consClassDec_2, _consClassDecHead_5, _consClassOrInterfaceType_2, _consComp_0,
+    _consCompilationUnit_3, _consConcatIds_1, _consCond_3, _consConstrBody_2, _consConstrDec_2,
+    _consConstrDecHead_5, _consCritical_0, _consDays_1, _consDeci_1, _consDefine_5,
+    _consDerivedProperty_5, _consDiv_2, _consDivide_2, _consDR_DUMMY_0, _consDslExp_1,
+    _consElement_4, _consElemValArrayInit_1, _consElemValPair_2, _consEmail_0, _consEmpty_0,
+    _consEntity_3, _consEntityNoSuper_2, _consEq_2, _consEventArg_2, _consEventCall_2,
+    _consExprName_1, _consExprName_2, _consExprStm_1, _consFalse_0, _consField_2,
+    _consFieldAccess_2, _consFieldDec_3, _consFilter_3, _consFinal_0, _consFloat_1, _consFor_4,
+    _consFor_6, _consForAll_5, _consForAllNoFilter_4, _consForAllStmt_4, _consForAllStmtNoFilter_3,
+    _consForCount_5, _consForCountStmt_4, _consForEach_3, _consFormNumber_1, _consForNoFilter_5,
+    _consForSeparator_1, _consForStmt_5, _consForStmtNoFilter_4, _consFunction_4,
+    _consGenericSort_2, _consGlobalVar_1, _consGoTo_1, _consGt_2, _consGtEq_2, _consHide_0,
+    _consHours_1, _consHqlQueryLimit_2, _consHqlQueryLimitOffset_3, _consId_1, _consIdParam_1,
+    _consIf_2, _consIf_3, _consIfTempl_3, _consImplementsDec_1, _consIndexedAnno_0,
+    _consInitAction_1, _consInputNumber_1, _consInstanceOf_2, _consInt_0, _consInt_1,
+    _consInverseAnno_2, _consInverseSlaveAnno_2, _consInvoke_2, _consInvokeEvery_2,
+    _consLargerThan_2, _consLargerThanOrEqual_2, _consLazyAnd_2, _consLazyOr_2, _consLimit_2,
+    _consLit_1, _consLiteral_1, _consLocalVarDec_3, _consLocalVarDecStm_1, _consLong_1, _consLt_2,
+    _consLtEq_2, _consMarkerAnno_1, _consMethod_1, _consMethod_3, _consMethodDec_2,
+    _consMethodDecHead_6, _consMethodName_1, _consMethodName_2, _consMilliseconds_1, _consMinus_2,
+    _consMinutes_1, _consMod_2, _consMul_2, _consMultiply_2, _consNamedValidateAnno_3,
+    _consNamedValidateStatement_3, _consNamePropertyAnno_1, _consNavigateCall_3, _consNewArray_3,
+    _consNewInstance_4, _consNoMethodBody_0, _consNone_0, _consNoSpan_0, _consNot_1, _consNotEq_2,
+    _consNull_0, _consObjectCreation_2, _consObjectPropertyAssignment_2, _consOr_2,
+    _consPackageDec_2, _consPackageName_1, _consPackageOrTypeName_1, _consPackageOrTypeName_2,
+    _consPageCall_2, _consParam_3, _consPlus_2, _consPostDecr_1, _consPostIncr_1, _consPrivate_0,
+    _consProperty_4, _consPropertyAssignment_2, _consPublic_0, _consQName_2, _consQStr_1,
+    _consQualified_2, _consRegexPattern_1, _consRemain_2, _consResolvedRequireKey_1, _consReturn_1,
+    _consReturnEmpty_0, _consSeconds_1, _consSelect_6, _consSelectFromList_4, _consSessionEntity_2,
+    _consShow_0, _consSimpleAnno_1, _consSimpleSort_1, _consSingleElemAnno_2,
     _consSingleParamAnno_2, _consSmallerThan_2, _consSmallerThanOrEqual_2, _consSome_1,
     _consStat_1, _consStatic_0, _consString_1, _consSub_2, _consSuperDec_1, _consTemplateBody_1,
     _consTemplateCall_4, _consTemplateCallNumber_1, _consTemplateClassName_1, _consText_1,
@@ -263,9 +277,13 @@ import org.strategoxt.lang.Strategy;
   public static void initConstructors(ITermFactory factory)
   {
     _consAbstract_0 = factory.makeConstructor("Abstract", 0);
+    _consAbstractMethodDec_6 = factory.makeConstructor("AbstractMethodDec", 6);
     _consAction_3 = factory.makeConstructor("Action", 3);
     _consActionNumber_1 = factory.makeConstructor("ActionNumber", 1);
     _consAdd_2 = factory.makeConstructor("Add", 2);
+    _consAjaxRefresh_0 = factory.makeConstructor("AjaxRefresh", 0);
+    _consAjaxRelocate_1 = factory.makeConstructor("AjaxRelocate", 1);
+    _consAjaxRunScript_1 = factory.makeConstructor("AjaxRunScript", 1);
     _consAjaxStatement_1 = factory.makeConstructor("AjaxStatement", 1);
     _consAmbName_1 = factory.makeConstructor("AmbName", 1);
     _consAmbName_2 = factory.makeConstructor("AmbName", 2);
@@ -285,6 +303,7 @@ import org.strategoxt.lang.Strategy;
     _consCall_3 = factory.makeConstructor("Call", 3);
     _consCallToDefinedAnno_0 = factory.makeConstructor("CallToDefinedAnno", 0);
     _consCallToRequiredAnno_0 = factory.makeConstructor("CallToRequiredAnno", 0);
+    _consCancel_1 = factory.makeConstructor("Cancel", 1);
     _consCast_2 = factory.makeConstructor("Cast", 2);
     _consCastRef_2 = factory.makeConstructor("CastRef", 2);
     _consCatch_2 = factory.makeConstructor("Catch", 2);
@@ -295,6 +314,7 @@ import org.strategoxt.lang.Strategy;
     _consClassDec_2 = factory.makeConstructor("ClassDec", 2);
     _consClassDecHead_5 = factory.makeConstructor("ClassDecHead", 5);
     _consClassOrInterfaceType_2 = factory.makeConstructor("ClassOrInterfaceType", 2);
+    _consComp_0 = factory.makeConstructor("Comp", 0);
     _consCompilationUnit_3 = factory.makeConstructor("CompilationUnit", 3);
     _consConcatIds_1 = factory.makeConstructor("ConcatIds", 1);
     _consCond_3 = factory.makeConstructor("Cond", 3);
@@ -328,11 +348,22 @@ import org.strategoxt.lang.Strategy;
     _consFieldAccess_2 = factory.makeConstructor("FieldAccess", 2);
     _consFieldDec_3 = factory.makeConstructor("FieldDec", 3);
     _consFilter_3 = factory.makeConstructor("Filter", 3);
+    _consFinal_0 = factory.makeConstructor("Final", 0);
     _consFloat_1 = factory.makeConstructor("Float", 1);
     _consFor_4 = factory.makeConstructor("For", 4);
+    _consFor_6 = factory.makeConstructor("For", 6);
+    _consForAll_5 = factory.makeConstructor("ForAll", 5);
+    _consForAllNoFilter_4 = factory.makeConstructor("ForAllNoFilter", 4);
+    _consForAllStmt_4 = factory.makeConstructor("ForAllStmt", 4);
+    _consForAllStmtNoFilter_3 = factory.makeConstructor("ForAllStmtNoFilter", 3);
+    _consForCount_5 = factory.makeConstructor("ForCount", 5);
+    _consForCountStmt_4 = factory.makeConstructor("ForCountStmt", 4);
     _consForEach_3 = factory.makeConstructor("ForEach", 3);
     _consFormNumber_1 = factory.makeConstructor("FormNumber", 1);
+    _consForNoFilter_5 = factory.makeConstructor("ForNoFilter", 5);
     _consForSeparator_1 = factory.makeConstructor("ForSeparator", 1);
+    _consForStmt_5 = factory.makeConstructor("ForStmt", 5);
+    _consForStmtNoFilter_4 = factory.makeConstructor("ForStmtNoFilter", 4);
     _consFunction_4 = factory.makeConstructor("Function", 4);
     _consGenericSort_2 = factory.makeConstructor("GenericSort", 2);
     _consGlobalVar_1 = factory.makeConstructor("GlobalVar", 1);
@@ -387,6 +418,7 @@ import org.strategoxt.lang.Strategy;
     _consNamedValidateAnno_3 = factory.makeConstructor("NamedValidateAnno", 3);
     _consNamedValidateStatement_3 = factory.makeConstructor("NamedValidateStatement", 3);
     _consNamePropertyAnno_1 = factory.makeConstructor("NamePropertyAnno", 1);
+    _consNavigateCall_3 = factory.makeConstructor("NavigateCall", 3);
     _consNewArray_3 = factory.makeConstructor("NewArray", 3);
     _consNewInstance_4 = factory.makeConstructor("NewInstance", 4);
     _consNoMethodBody_0 = factory.makeConstructor("NoMethodBody", 0);
@@ -402,6 +434,7 @@ import org.strategoxt.lang.Strategy;
     _consPackageName_1 = factory.makeConstructor("PackageName", 1);
     _consPackageOrTypeName_1 = factory.makeConstructor("PackageOrTypeName", 1);
     _consPackageOrTypeName_2 = factory.makeConstructor("PackageOrTypeName", 2);
+    _consPageCall_2 = factory.makeConstructor("PageCall", 2);
     _consParam_3 = factory.makeConstructor("Param", 3);
     _consPlus_2 = factory.makeConstructor("Plus", 2);
     _consPostDecr_1 = factory.makeConstructor("PostDecr", 1);
@@ -1196,12 +1229,164 @@ import org.strategoxt.lang.Strategy;
     const8533 = factory.makeString("get");
     // class of the translated global functions (static methods), in the bean package
     const8534 = factory.makeAppl(_consId_1, factory.makeString("GlobalFunctions"));
+    // guess: class of the label context variable of the rendering (a per-request ThreadLocal), like the form group context var
+    const8535 = factory.makeAppl(_consCompilationUnit_3, factory.makeAppl(_consSome_1, factory.makeAppl(_consPackageDec_2, factory.makeList(), factory.makeAppl(_consPackageName_1, factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("utils")), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeListCons(factory.makeAppl(_consClassDec_2, factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("LabelContext")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0)), factory.makeAppl(_consClassBody_1, factory.makeListCons(factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consFinal_0), (IStrategoList)factory.makeList()))), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ThreadLocal"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("current")), factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ThreadLocal"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeAppl(_consNone_0))), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList()));
+    // guess: class of the section context variable of the rendering (a per-request ThreadLocal), like the form group context var
+    const8536 = factory.makeAppl(_consCompilationUnit_3, factory.makeAppl(_consSome_1, factory.makeAppl(_consPackageDec_2, factory.makeList(), factory.makeAppl(_consPackageName_1, factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("utils")), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeListCons(factory.makeAppl(_consClassDec_2, factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("SectionContext")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0)), factory.makeAppl(_consClassBody_1, factory.makeListCons(factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consFinal_0), (IStrategoList)factory.makeList()))), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ThreadLocal"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("current")), factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ThreadLocal"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeAppl(_consNone_0))), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList()));
+    // guess: class of the table context variable of the rendering (a per-request ThreadLocal), like the form group context var
+    const8537 = factory.makeAppl(_consCompilationUnit_3, factory.makeAppl(_consSome_1, factory.makeAppl(_consPackageDec_2, factory.makeList(), factory.makeAppl(_consPackageName_1, factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("utils")), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeListCons(factory.makeAppl(_consClassDec_2, factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("TableContext")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0)), factory.makeAppl(_consClassBody_1, factory.makeListCons(factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consFinal_0), (IStrategoList)factory.makeList()))), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ThreadLocal"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("current")), factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ThreadLocal"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeAppl(_consNone_0))), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList()));
+    // guess: class of the validation context variable of the rendering (a per-request ThreadLocal), like the form group context var
+    const8538 = factory.makeAppl(_consCompilationUnit_3, factory.makeAppl(_consSome_1, factory.makeAppl(_consPackageDec_2, factory.makeList(), factory.makeAppl(_consPackageName_1, factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("utils")), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeListCons(factory.makeAppl(_consClassDec_2, factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("ValidationContext")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0)), factory.makeAppl(_consClassBody_1, factory.makeListCons(factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consFinal_0), (IStrategoList)factory.makeList()))), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ThreadLocal"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("current")), factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ThreadLocal"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeAppl(_consNone_0))), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList()));
+    // class of the global variables (id fields and getters), in the bean package
+    const8539 = factory.makeAppl(_consId_1, factory.makeString("GlobalVariables"));
+    // GlobalInit.initialize(): runs the init method of every global variable
+    const8540 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeList())), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("initialize")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // the hibernate configuration the entity classes are added to (HibernateUtil)
+    const8541 = factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("cfg"))), factory.makeAppl(_consId_1, factory.makeString("AnnotationConfiguration"))), factory.makeAppl(_consNone_0)), factory.makeList(), factory.makeAppl(_consNone_0));
+    // registers an entity class with the hibernate configuration
+    const8542 = factory.makeAppl(_consId_1, factory.makeString("addAnnotatedClass"));
+    // HibernateUtil.getSessionFactory()
+    const8544 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeList())), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("SessionFactory"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getSessionFactory")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consReturn_1, factory.makeAppl(_consSome_1, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("sessionFactory"))))), (IStrategoList)factory.makeList())));
+    // class head of utils.HibernateUtil
+    const8545 = factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("HibernateUtil")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0));
+    // HibernateUtil.getCurrentSession() and getSessionFactory(), after the sessionFactory field
+    const8546 = factory.makeListCons(factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeList())), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("Session"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getCurrentSession")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consReturn_1, factory.makeAppl(_consSome_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("sessionFactory"))), factory.makeAppl(_consId_1, factory.makeString("getCurrentSession")))), factory.makeList()))), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeListCons(const8544, (IStrategoList)factory.makeList()));
+    // modifiers of the sessionFactory field
+    const8547 = factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consFinal_0), (IStrategoList)factory.makeList())));
+    // org.hibernate.SessionFactory
+    const8548 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("SessionFactory"))), factory.makeAppl(_consNone_0));
+    // the session factory field of HibernateUtil
+    const8549 = factory.makeAppl(_consId_1, factory.makeString("sessionFactory"));
+    // calls that end the hibernate configuration chain
+    const8550 = factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("configure")), (IStrategoList)factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("buildSessionFactory")), (IStrategoList)factory.makeList()));
+    // collection calls that move an object between the inverse lists of its old and new owner
+    const8551 = factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("remove")), (IStrategoList)factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("add")), (IStrategoList)factory.makeList()));
+    // error messages recorded for one element id or validation name (counterpart of getErrors(), constInvoke52)
+    const8552 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getErrorsFor"))));
+    // guess: suffix of the runtime method that runs a called template in a phase (renderTemplate, handleActionsTemplate, ...)
+    const8553 = factory.makeListCons(factory.makeString("Template"), (IStrategoList)factory.makeList());
+    // guess: registers a locally defined template (name -> class name) of a template class
+    const8554 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("localTemplates"))), factory.makeAppl(_consId_1, factory.makeString("put"))));
+    // tag of the ResultingFunctions rule values, the one its closures (lifted1382, lifted1383) test; grab_uniquely_named_functions_helper stores it
+    const8555 = factory.makeString("99871128d7d327e188b07f2a9c2868d4");
+    // guess: runtime conversion of a request value (a String, an entity id) to an object of the given class
+    const8556 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Conversion"))), factory.makeAppl(_consId_1, factory.makeString("toObject"))));
+    // java.lang.String, the type of arguments that get a string initialization
+    const8557 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0));
+    // Java time format of Time values (time_format_string), beside date_format_string and datetime_format_string
+    const8558 = factory.makeString("H:mm");
+    // SimpleDateFormat.parse of a posted date
+    const8559 = factory.makeAppl(_consId_1, factory.makeString("parse"));
+    // guess: start of the message of a posted date that cannot be parsed (followed by the format)
+    const8560 = factory.makeString("Not a valid date, expected: ");
+    // start of the javascript call of an ajax action ("serverInvoke(\"" + id ...), ajax_action_call_to_exp
+    const9000 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeList(factory.makeAppl(_consChars_1, factory.makeString("serverInvoke(\\\"")))));
+    // closes the action id argument of serverInvoke
+    const9001 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeList(factory.makeAppl(_consChars_1, factory.makeString("\\\", ")))));
+    // last argument of serverInvoke: the element that fires it
+    const9002 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeList(factory.makeAppl(_consChars_1, factory.makeString(", this)")))));
+    // queues a command for the client of an ajax request (ajax_redirect_statements, ajax_to_java_servlet)
+    const9003 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("addAjaxCommand"))));
+    // start of the ajax relocate command
+    const9004 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeList(factory.makeAppl(_consChars_1, factory.makeString("{action:\\\"relocate\\\",value:\\\"")))));
+    // end of an ajax command with a value
+    const9005 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeList(factory.makeAppl(_consChars_1, factory.makeString("\\\"}")))));
+    // the ajax refresh command
+    const9006 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeList(factory.makeAppl(_consChars_1, factory.makeString("{action:\\\"refresh\\\"}")))));
+    // start of the ajax runscript command
+    const9007 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeList(factory.makeAppl(_consChars_1, factory.makeString("{action:\\\"runscript\\\",value:\\\"")))));
+    // closing quote of an html attribute value
+    const9008 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeList(factory.makeAppl(_consChars_1, factory.makeString("\\\"")))));
+    // value of the GET parameter that runs an action (action_call_with_get_param_name)
+    const9009 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeList(factory.makeAppl(_consChars_1, factory.makeString("=1")))));
+    // cancel: undo the changes of the action before leaving it
+    const9010 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("rollbackAndStartNewTransaction")))), factory.makeList()));
+    // java.util.List (control_flow_for_1_0)
+    const9011 = factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("List")));
+    // java.util.ArrayList (control_flow_for_1_0)
+    const9012 = factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("ArrayList")));
+    // newname prefix of the list a template for loop iterates
+    const9013 = factory.makeString("list");
+    // now(): new java.util.Date()
+    const9014 = factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("Date"))), factory.makeAppl(_consNone_0)), factory.makeList(), factory.makeAppl(_consNone_0));
+    // list method removing by index (call_to_java_servlet_0_0_fragment_7)
+    const9015 = factory.makeString("removeAt");
+    // Map<String,String> of the with-calls of a template call
+    const9016 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("Map"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))));
+    // new HashMap<String,String>() of the with-calls
+    const9017 = factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("HashMap"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList()))))), factory.makeList(), factory.makeAppl(_consNone_0));
+    // map of the local redefinitions passed to a template call (control_flow_emit_with_calls_0_0)
+    const9018 = factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("withcalls")));
+    // Map.put
+    const9019 = factory.makeAppl(_consId_1, factory.makeString("put"));
+    // check of an Email value (check_email_type_java_servlet_0_3)
+    const9020 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Validation"))), factory.makeAppl(_consId_1, factory.makeString("isEmail"))));
+    // binds a named query parameter (bind_param_java_servlet_0_0)
+    const9021 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("query"))), factory.makeAppl(_consId_1, factory.makeString("setParameter"))));
+    // tells the enclosing label the id of its input (LabelContext.current, const8535)
+    const9022 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("LabelContext"))), factory.makeAppl(_consId_1, factory.makeString("current"))), factory.makeAppl(_consId_1, factory.makeString("set"))));
+    // composite (<>) property: its values are saved and deleted with the owner (cascade_annotations_0_0)
+    const9023 = factory.makeListCons(factory.makeAppl(_consSingleElemAnno_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Cascade"))), factory.makeAppl(_consElemValArrayInit_1, factory.makeListCons(factory.makeAppl(_consExprName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("CascadeType"))), factory.makeAppl(_consId_1, factory.makeString("ALL"))), (IStrategoList)factory.makeListCons(factory.makeAppl(_consExprName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("CascadeType"))), factory.makeAppl(_consId_1, factory.makeString("DELETE_ORPHAN"))), (IStrategoList)factory.makeList())))), (IStrategoList)factory.makeList());
+    // the validation phase of a page or template, run first by its actions (constExprStm457; data_validation_phase_0_0)
+    const9024 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("validate")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // the abstract render method of a local template class (create_local_interface_0_3)
+    const9025 = factory.makeAppl(_consId_1, factory.makeString("render"));
+    // deletes an entity: e.delete() (call_to_java_servlet_0_0_fragment_0)
+    const9026 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("hibSession"))), factory.makeAppl(_consId_1, factory.makeString("delete"))));
     // Java date format of Date values (date_format_string, dojo_date_format)
     const9250 = factory.makeString("dd/MM/yyyy");
     // Java date format of DateTime values (datetime_format_string)
     const9251 = factory.makeString("dd/MM/yyyy H:mm");
     // time pattern of the dojo time widget (dojo_time_format)
     const9252 = factory.makeString("HH:mm");
+    // field access for properties of the simple (built-in) sorts (field_access_for_simple_sorts)
+    const9253 = factory.makeListCons(factory.makeAppl(_consSingleElemAnno_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("AccessType"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("field")), (IStrategoList)factory.makeList())))), (IStrategoList)factory.makeList());
+    // a File or Image property refers to its stored file, saved with the entity (file_specific_annotations)
+    const9254 = factory.makeListCons(factory.makeAppl(_consAnno_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ManyToOne"))), factory.makeListCons(factory.makeAppl(_consElemValPair_2, factory.makeAppl(_consId_1, factory.makeString("cascade")), factory.makeAppl(_consExprName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("CascadeType"))), factory.makeAppl(_consId_1, factory.makeString("ALL")))), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList());
+    // message of entity_to_class_fails
+    const9255 = factory.makeString("entity could not be translated to a Java class");
+    // kind of the EntityEvents key of the events run on construction (entity_bstm_constructor_entity_event)
+    const9256 = factory.makeString("constructor");
+    // package of the dispatcher and the search functions
+    const9257 = factory.makeAppl(_consSome_1, factory.makeAppl(_consPackageDec_2, factory.makeList(), factory.makeAppl(_consPackageName_1, factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("utils")), (IStrategoList)factory.makeList()))));
+    // the dispatcher servlet named in web.xml (utils.DispatchServlet)
+    const9258 = factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("DispatchServlet")), factory.makeAppl(_consNone_0), factory.makeAppl(_consSome_1, factory.makeAppl(_consSuperDec_1, factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("AbstractDispatchServlet"))), factory.makeAppl(_consNone_0)))), factory.makeAppl(_consNone_0));
+    // class of the generated search functions
+    const9259 = factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("SearchFunctions")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0));
+    // full-text search of the entities of one class by a query string
+    const9260 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("SearchUtil"))), factory.makeAppl(_consId_1, factory.makeString("search"))));
+    // parameter of a search function
+    const9261 = factory.makeListCons(factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("query"))), (IStrategoList)factory.makeList());
+    // argument tail of the search call
+    const9262 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("query"))), (IStrategoList)factory.makeList());
+    // java.util.List, the result type of search functions
+    const9263 = factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("List")));
+    // html class of the time picker input (elem_to_java_servlet_input_time_picker)
+    const9264 = factory.makeString("time");
+    // the hibernate session of the request
+    const9265 = factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("HibernateUtil"))), factory.makeAppl(_consId_1, factory.makeString("getCurrentSession")))), factory.makeList());
+    // newname prefix of the copied list of a for loop (for_translation_common)
+    const9266 = factory.makeString("list");
+    // newname prefix of the first-element flag of a separated for loop (for_translation_common)
+    const9267 = factory.makeString("first");
+    // the Java name of the runtime utils package (e__UTILS)
+    const9268 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("utils")));
+    // true
+    const9271 = factory.makeAppl(_consLit_1, factory.makeAppl(_consBool_1, factory.makeAppl(_consTrue_0)));
+    // false
+    const9272 = factory.makeAppl(_consLit_1, factory.makeAppl(_consBool_1, factory.makeAppl(_consFalse_0)));
+    // Java time format of the time picker (elem_to_java_servlet_input_time_picker, fragment_12)
+    const9273 = factory.makeString("HH:mm");
+    // the render phase, as generate_template_call names it (elem_to_java_servlet_0_0 fragments 5-7)
+    const9274 = factory.makeString("render");
+    // the base class of the page servlets (constSome83), its application part (generate_java_base_page_0_0_fragment_1)
+    const9275 = factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consAbstract_0), (IStrategoList)factory.makeList())), factory.makeAppl(_consId_1, factory.makeString("PageServlet")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0));
+    // modifiers of the constant fields of the base page
+    const9276 = factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consFinal_0), (IStrategoList)factory.makeList())));
+    // field of the base page: the application name
+    const9277 = factory.makeAppl(_consId_1, factory.makeString("applicationName"));
+    // field of the base page: the names of the pages
+    const9278 = factory.makeAppl(_consId_1, factory.makeString("pageNames"));
     // guess: qualifier of the assigned global field
     constAmbName42 = factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("this")));
     // guess: object whose opposite reference is updated

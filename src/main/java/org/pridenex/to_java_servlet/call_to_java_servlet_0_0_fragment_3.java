@@ -271,8 +271,8 @@ if (t==Main._consCall_3){IStrategoTerm target;IStrategoTerm s0;IStrategoTerm arg
   }
   term=original;}
 // This is reached only when no rule above broke out of the block. Rules are therefore matched here
-// first, and call_to_java_servlet_0_0_fragment_2 only sees calls that none of them accepted.
-term = call_to_java_servlet_0_0_fragment_2.instance.invoke(context, term);
+// first, and call_to_java_servlet_0_0_fragment_0 only sees calls that none of them accepted.
+term = call_to_java_servlet_0_0_fragment_0.instance.invoke(context, term);
 // A null from the fallback means the whole strategy fails, so the pushed frame is popped as a
 // failure.
 if(term == null){ context.popOnFailure();

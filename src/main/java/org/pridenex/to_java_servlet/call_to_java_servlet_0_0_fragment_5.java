@@ -16,7 +16,7 @@ import org.pridenex.back_end_transformations.anno_string_type_compatible_0_0;
 /**
  * Rewrites PrideNex date and time calls (date.format, before, after, and the Date, Time and DateTime
  * constructors) into Java AST terms. Cases are tried in order, and the first that builds a result
- * wins. Anything else is delegated to fragment_4.
+ * wins. Anything else is delegated to fragment_1.
  */
 public class call_to_java_servlet_0_0_fragment_5 extends Strategy 
 { 
@@ -37,7 +37,7 @@ public class call_to_java_servlet_0_0_fragment_5 extends Strategy
 
     IStrategoTerm originalTerm = term;
     // Non-application terms get a null constructor, which matches no case below and goes straight
-    // to fragment_4.
+    // to fragment_1.
     IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 
     IStrategoTerm result;
@@ -475,8 +475,8 @@ public class call_to_java_servlet_0_0_fragment_5 extends Strategy
     }
 
     // none of the cases above matched: try the next fragment
-    result = call_to_java_servlet_0_0_fragment_4.instance.invoke(context, term);
-    // A null from fragment_4 means no fragment accepted the term. The frame pushed above is popped
+    result = call_to_java_servlet_0_0_fragment_1.instance.invoke(context, term);
+    // A null from fragment_1 means no fragment accepted the term. The frame pushed above is popped
     // before failing.
     if (result == null) {
       context.popOnFailure();

@@ -9,7 +9,7 @@ import org.strategoxt.lang.Strategy;
 /**
  * Action and InitAction elements render nothing: their code is generated on its own
  * (generate_action_java_servlet_code, the init-action partial), so they give no statements. Other
- * terms fail.
+ * terms go to fragment_20.
  */
 public class elem_to_java_servlet_0_0_fragment_21 extends Strategy 
 { 
@@ -24,6 +24,12 @@ public class elem_to_java_servlet_0_0_fragment_21 extends Strategy
     {
       context.popOnSuccess();
       return Main.constNil0;
+    }
+    IStrategoTerm result = elem_to_java_servlet_0_0_fragment_20.instance.invoke(context, term);
+    if(result != null)
+    {
+      context.popOnSuccess();
+      return result;
     }
     context.popOnFailure();
     return null;

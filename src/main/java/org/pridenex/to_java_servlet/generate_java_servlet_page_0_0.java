@@ -7,7 +7,6 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
-import org.strategoxt.stratego_lib.collect_om_1_0;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.fetch_1_0;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
@@ -18,8 +17,9 @@ import org.pridenex.pridenex_front.$Page_0_0;
  * by the fragment chain 2 -> 1 -> 0. The bindings: the class xServlet in the bean package, which
  * imports the domain package on demand and holds an instance of the page's template class
  * (ThisTemplateClassName); the argument names as literals; the argument store statements before
- * the posted-form block (headerTerm); the action handling of the body's elements at the end of
- * handleActions (tailStatements); the page name for getPageName, the messages and the title.
+ * the posted-form block (headerTerm); at the end of handleActions (tailStatements) the storing of
+ * the submitted inputs, then the requested actions; the page name for getPageName, the messages
+ * and the title.
  * Any other term fails.
  */
 public class generate_java_servlet_page_0_0 extends Strategy 
@@ -43,8 +43,10 @@ public class generate_java_servlet_page_0_0 extends Strategy
       IStrategoTerm className = pageName == null ? null
         : concat_strings_0_0.instance.invoke(context, f.makeListCons(pageName, (IStrategoList)Main.constCons1299));
       IStrategoTerm storeArgs = className == null ? null : formal_arguments_to_store_statements_0_0.instance.invoke(context, term.getSubterm(2));
-      IStrategoTerm actions = storeArgs == null ? null : collect_om_1_0.instance.invoke(context, term.getSubterm(4), handle_actions_to_java_servlet_0_0.instance);
-      actions = actions == null ? null : flatten_list_0_0.instance.invoke(context, actions);
+      // the submitted inputs are stored first, then the requested action runs
+      IStrategoTerm inputs = storeArgs == null ? null : map_handle_actions_input_to_java_servlet_0_0.instance.invoke(context, term.getSubterm(4));
+      IStrategoTerm calls = inputs == null ? null : map_handle_actions_to_java_servlet_0_0.instance.invoke(context, term.getSubterm(4));
+      IStrategoTerm actions = calls == null ? null : flatten_list_0_0.instance.invoke(context, f.makeList(inputs, calls));
       if(actions != null)
       {
         IStrategoList argNames = (IStrategoList)Main.constNil0;

@@ -1,0 +1,153 @@
+package org.fenvoria.editor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.terms.TermWriter;
+import org.strategoxt.imp.host.EditorHost;
+import org.strategoxt.lang.Context;
+
+/**
+ * The editor's jobs on a small application: settings and the local database, the data model to
+ * M3, the SQL schema, the diagrams, creating the database and the integrity check. Builders run
+ * through the host stand-in, tools through their command line. Needs MariaDB on localhost with
+ * database pridenex_test for user pridenex (password pridenex), as .ci/run sets it up.
+ */
+class EditorJobsTest
+{
+    static final String DB = "jdbc:mysql://localhost/pridenex_test?useSSL=false";
+
+    static final String APP = "application shop\n\nsection data\n\n"
+        + "entity Customer {\n  name :: String\n  age :: Int\n  email :: Email\n}\n";
+
+    @TempDir
+    Path dir;
+
+    final Context context = editor.init(new Context());
+
+    final ByteArrayOutputStream out = new ByteArrayOutputStream(), err = new ByteArrayOutputStream();
+
+    /** Writes pridenex.properties (without dbname if asked) and shop.app, and works in the project. */
+    void project(boolean withDbName) throws Exception
+    {
+        Files.writeString(dir.resolve("pridenex.properties"), "appname=shop\ndbuser=pridenex\n"
+            + "dbpass=pridenex\ndbserver=localhost\n" + (withDbName ? "dbname=pridenex_test\n" : ""));
+        Files.writeString(dir.resolve("shop.app"), APP);
+        context.getIOAgent().setWorkingDir(dir.toString());
+        context.getIOAgent().setOutputStream(new PrintStream(out, true));
+        context.getIOAgent().setErrorStream(new PrintStream(err, true));
+    }
+
+    /** Runs a builder through the host on shop.app and returns what it wrote to NAME. */
+    String build(String builder, String name) throws Exception
+    {
+        project(true);
+        assertEquals(0, EditorHost.run("org.fenvoria.editor.InteropRegisterer", builder, dir.toString(), "shop.app", null));
+        return Files.readString(dir.resolve(name));
+    }
+
+    @AfterEach
+    void close()
+    {
+        JDBCDatabase.tryCloseConnection(context.getIOAgent());
+    }
+
+    @Test
+    void e0SettingsAndPing() throws Exception
+    {
+        project(true);
+        assertTrue(editor_pridenex_load_properties_0_0.instance.invoke(context, context.getFactory().makeList()) != null);
+        assertEquals("\"pridenex_test\"", pridenex_dbname_0_0.instance.invoke(context, null).toString());
+        assertEquals("[[\"1\"]]", pridenex_ping_local_database_0_0.instance.invoke(context, context.getFactory().makeList()).toString());
+    }
+
+    @Test
+    void e0MissingDbName() throws Exception
+    {
+        project(false);
+        assertNull(pridenex_ping_local_database_0_0.instance.invoke(context, context.getFactory().makeList()));
+        assertTrue(err.toString().contains("Property dbname (database name) is not set"), err.toString());
+    }
+
+    @Test
+    void e1ModelToM3() throws Exception
+    {
+        String m3 = build("editor_wdldm2m3_0_0", "shop.m3");
+        assertTrue(m3.contains("\"Customer\"") && m3.contains("\"email\""), m3);
+
+        // The tool reads the parsed application (-i) and writes the same model (-o).
+        IStrategoTerm ast = load_pridenex_app_0_0.instance.invoke(context, context.getFactory().makeString("shop.app"));
+        StringBuilder text = new StringBuilder();
+        TermWriter.write(ast, text);
+        Files.writeString(dir.resolve("shop.aterm"), text);
+        assertEquals(0, context.invokeStrategyCLI(pridenex2m3_0_0.instance, "pridenex2m3", "-i", "shop.aterm", "-o", "tool.m3"));
+        assertEquals(m3, Files.readString(dir.resolve("tool.m3")));
+    }
+
+    @Test
+    void e2Schema() throws Exception
+    {
+        String sql = build("editor_wdl2schema_0_0", "shop.sql");
+        assertTrue(sql.contains("CREATE TABLE") && sql.contains("Customer"), sql);
+
+        // The tool prints the schema of the M3 model that the builder above wrote beside it.
+        assertEquals(0, context.invokeStrategyCLI(m32schema_0_0.instance, "m32schema", "-i", "shop.m3"));
+        assertEquals(sql.trim(), out.toString().trim());
+    }
+
+    @Test
+    void e3Diagrams() throws Exception
+    {
+        assertTrue(build("editor_wdl2dot_0_0", "shop.dot").contains("Customer"));
+        assertTrue(build("editor_wdlschema2dot_0_0", "shop-schema.dot").contains("Customer"));
+    }
+
+    @Test
+    void e4CreateDatabase() throws Exception
+    {
+        try(Connection db = DriverManager.getConnection(DB, "pridenex", "pridenex"); Statement s = db.createStatement())
+        {
+            List<String> before = tables(s);
+            project(true);
+            assertEquals(0, EditorHost.run("org.fenvoria.editor.InteropRegisterer", "editor_createdatabase_0_0", dir.toString(), "shop.app", null));
+            List<String> created = tables(s);
+            created.removeAll(before);
+            for(String table : created)
+                s.executeUpdate("DROP TABLE `" + table + "`");
+            assertTrue(created.stream().anyMatch(t -> t.toLowerCase().contains("customer")), created.toString());
+        }
+    }
+
+    static List<String> tables(Statement s) throws Exception
+    {
+        List<String> names = new ArrayList<>();
+        try(ResultSet r = s.executeQuery("SHOW TABLES"))
+        {
+            while(r.next())
+                names.add(r.getString(1));
+        }
+        return names;
+    }
+
+    @Test
+    void e5IntegrityCheck() throws Exception
+    {
+        assertTrue(build("editor_integrity_check_0_0", "shop-integrity.txt").length() > 0);
+    }
+}

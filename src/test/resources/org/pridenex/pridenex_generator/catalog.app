@@ -1,0 +1,8 @@
+module catalog
+
+section data
+
+entity Product {
+  name :: String
+  price :: Int
+}

@@ -1,0 +1,12 @@
+application wrong
+
+section data
+
+entity Product {
+  price :: Int
+}
+
+function count() : Int {
+  var n : Int := "many";
+  return n;
+}
