@@ -1148,16 +1148,21 @@ import org.strategoxt.lang.Strategy;
     // [1], the first element (list positions count from 1)
     constAbbrIndexStep0 = factory.makeAppl(_consAbbrIndexStep_1, const35);
     constAnnotationTest0 = factory.makeAppl(_consAnnotationTest_0);
-    constPrimType1 = factory.makeAppl(_consPrimType_1, factory.makeString("Int"));
-    constNil0 = factory.makeList();
-    // Att("id", PrimType("Int"), [])
-    constAtt0 = factory.makeAppl(_consAtt_3, const117, constPrimType1, constNil0);
-    // PrimType("String")
-    constPrimType0 = factory.makeAppl(_consPrimType_1, factory.makeString("String"));
-    // Att(discriminator)
-    constAtt1 = factory.makeAppl(_consAtt_3, const161, constPrimType0, constNil0);
-    // Att(version)
-    constAtt2 = factory.makeAppl(_consAtt_3, const162, constPrimType1, constNil0);
+    // Name("id")
+    constName1 = factory.makeAppl(_consName_1, const117);
+    constPrimType1 = factory.makeAppl(_consPrimType_1, factory.makeAppl(_consName_1, factory.makeString("Int")));
+    // MinCard(1)
+    constMinCard1 = factory.makeAppl(_consMinCard_1, const35);
+    // MaxCard(1)
+    constMaxCard0 = factory.makeAppl(_consMaxCard_1, const35);
+    // Att(Name("id"), PrimType(Name("Int")), [MinCard(1), MaxCard(1)])
+    constAtt0 = factory.makeAppl(_consAtt_3, constName1, constPrimType1, factory.makeList(constMinCard1, constMaxCard0));
+    // PrimType(Name("String"))
+    constPrimType0 = factory.makeAppl(_consPrimType_1, factory.makeAppl(_consName_1, factory.makeString("String")));
+    // Att(Name(discriminator), ...)
+    constAtt1 = factory.makeAppl(_consAtt_3, factory.makeAppl(_consName_1, const161), constPrimType0, factory.makeList(constMinCard1, constMaxCard0));
+    // Att(Name(version), ...)
+    constAtt2 = factory.makeAppl(_consAtt_3, factory.makeAppl(_consName_1, const162), constPrimType1, factory.makeList(constMinCard1, constMaxCard0));
     constAxisAnnotation0 = factory.makeAppl(_consAxisAnnotation_0);
     constAxisChild0 = factory.makeAppl(_consAxisChild_0);
     // the built-in module as source text (a term string), written with fputs as the built-in app file
@@ -1167,6 +1172,7 @@ import org.strategoxt.lang.Strategy;
     // kind of a composite property (prop2m3)
     constComp0 = factory.makeAppl(_consComp_0);
     constDR_DUMMY0 = factory.makeAppl(_consDR_DUMMY_0);
+    constNil0 = factory.makeList();
     // [DR_DUMMY()]: the key scope of the dynamic rules
     constCons0 = factory.makeListCons(constDR_DUMMY0, (IStrategoList)constNil0);
     // query that pings the database
@@ -1230,12 +1236,8 @@ import org.strategoxt.lang.Strategy;
     constMaxCard1 = factory.makeAppl(_consMaxCard_1, const154);
     // Plural: 0..*
     constCons44 = factory.makeList(constMinCard0, constMaxCard1);
-    // MinCard(1)
-    constMinCard1 = factory.makeAppl(_consMinCard_1, const35);
     // PluralPlus: 1..*
     constCons45 = factory.makeList(constMinCard1, constMaxCard1);
-    // MaxCard(1)
-    constMaxCard0 = factory.makeAppl(_consMaxCard_1, const35);
     // Optional: 0..1
     constCons47 = factory.makeList(constMinCard0, constMaxCard0);
     constCons48 = factory.makeListCons(factory.makeString("\n}\n"), (IStrategoList)constNil0);
@@ -1305,11 +1307,9 @@ import org.strategoxt.lang.Strategy;
     constMmtPpAterm0 = new ImportTerm(factory, editor.class, "/org/fenvoria/editor/", "MMT-pretty.pp.af");
     // empty Model, seed of optimize$Model
     constModel0 = factory.makeAppl(_consModel_1, constNil0);
-    // Name("id")
-    constName1 = factory.makeAppl(_consName_1, const117);
     constNone0 = factory.makeAppl(_consNone_0);
-    constPrimType2 = factory.makeAppl(_consPrimType_1, factory.makeString("Long"));
-    constPrimType3 = factory.makeAppl(_consPrimType_1, factory.makeString("Bool"));
+    constPrimType2 = factory.makeAppl(_consPrimType_1, factory.makeAppl(_consName_1, factory.makeString("Long")));
+    constPrimType3 = factory.makeAppl(_consPrimType_1, factory.makeAppl(_consName_1, factory.makeString("Bool")));
     // kind of a reference property (prop2m3)
     constRef0 = factory.makeAppl(_consRef_0);
     constRemoval0 = factory.makeAppl(_consRemoval_0);

@@ -1252,12 +1252,12 @@ import org.strategoxt.lang.Strategy;
     const817 = factory.makeString("EntityFunctionNoOverloading");
     // rule name
     const819 = factory.makeString("ExtendEntity");
-    // id of rule ExtendEntity (entity without super); guess: order of the aux cases
-    const820 = factory.makeString("a4807eaa37357bbef28030be4566acd0");
-    // id of rule ExtendEntity (entity); guess: order of the aux cases
-    const821 = factory.makeString("00fb89c624b3bab97feac4e9f28b9c46");
-    // id of rule ExtendEntity (session entity); guess: order of the aux cases
-    const822 = factory.makeString("f7f8e5f963a36d265557ab37cd92c4a6");
+    // id of rule ExtendEntity (entity without super): the aux_$Extend$Entity_0_3 case that builds EntityNoSuper
+    const820 = factory.makeString("00fb89c624b3bab97feac4e9f28b9c46");
+    // id of rule ExtendEntity (entity): the aux_$Extend$Entity_0_4 case that builds Entity
+    const821 = factory.makeString("f7f8e5f963a36d265557ab37cd92c4a6");
+    // id of rule ExtendEntity (session entity): the aux_$Extend$Entity_0_3 case that builds SessionEntity
+    const822 = factory.makeString("a4807eaa37357bbef28030be4566acd0");
     // message logged at critical level before exit
     const823 = factory.makeString("Internal error: with clause failed unexpectedly");
     // name of the length annotation parameter

@@ -24,7 +24,5 @@ public class get_length_types_0_0 extends Strategy
       return result;
     }
     while(false);
-    context.popOnFailure();
-    return null;
   }
 }

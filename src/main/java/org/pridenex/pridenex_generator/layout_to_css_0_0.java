@@ -27,7 +27,5 @@ public class layout_to_css_0_0 extends Strategy
       return result;
     }
     while(false);
-    context.popOnFailure();
-    return null;
   }
 }

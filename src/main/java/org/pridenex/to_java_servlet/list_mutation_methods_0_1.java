@@ -257,13 +257,13 @@ public class list_mutation_methods_0_1 extends Strategy
                                           // var_rem_1 as its current term. Its result becomes this
                                           // strategy's result.
                                           list_mutation_methods_0_1_fragment_0 fragment = new list_mutation_methods_0_1_fragment_0();
-                                          fragment.d_459 = var_prop;
-                                          fragment.u_458 = var_rem_events;
-                                          fragment.v_458 = var_add_events;
-                                          fragment.w_458 = var_add_1;
-                                          fragment.d_458 = var_javatype;
-                                          fragment.x_458 = var_rem_1;
-                                          fragment.j_458 = var_propname;
+                                          fragment.parentTerm = var_prop;
+                                          fragment.guardBlock = var_rem_events;
+                                          fragment.extraStatements = var_add_events;
+                                          fragment.firstBlock = var_add_1;
+                                          fragment.type = var_javatype;
+                                          fragment.secondBlock = var_rem_1;
+                                          fragment.name = var_propname;
                                           IStrategoTerm result = fragment.invoke(context, temp_16);
                                           if (result != null) {
                                             context.popOnSuccess();
