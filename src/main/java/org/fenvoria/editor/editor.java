@@ -936,7 +936,8 @@ import org.strategoxt.lang.Strategy;
     const545 = factory.makeString("enum(");
     const547 = factory.makeString("int(11)");
     const548 = factory.makeString("bigint(20)");
-    const549 = factory.makeString("DEFAULT '");
+    // Int column: int(11) DEFAULT 'value'
+    const549 = factory.makeString("int(11) DEFAULT '");
     const551 = factory.makeString("bit(1)");
     const552 = factory.makeString("text");
     const553 = factory.makeString("Collation");
@@ -1183,8 +1184,8 @@ import org.strategoxt.lang.Strategy;
     constCons3 = factory.makeListCons(factory.makeString("SELECT model FROM _m3_schema ORDER BY id DESC LIMIT 1"), (IStrategoList)constNil0);
     // servlet application directory under the app root
     constCons4 = factory.makeListCons(factory.makeString("/.servletapp"), (IStrategoList)constNil0);
-    // template directory under the servlet application directory
-    constCons5 = factory.makeListCons(factory.makeString("/src/template"), (IStrategoList)constNil0);
+    // template directory under the servlet application directory (one level: load_pridenex_app makes it with a single mkdir)
+    constCons5 = factory.makeListCons(factory.makeString("/template"), (IStrategoList)constNil0);
     // built-in application file in the template directory
     constCons6 = factory.makeListCons(factory.makeString("/built-in.app"), (IStrategoList)constNil0);
     // weight bounds for mobl models

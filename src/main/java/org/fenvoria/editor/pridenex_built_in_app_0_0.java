@@ -14,7 +14,7 @@ public class pridenex_built_in_app_0_0 extends Strategy
 
    @Override
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-      term = editor.constBuiltinAppAterm;
+      term = editor.constBuiltinAppAterm.instance();
       return term;
    } 
 }

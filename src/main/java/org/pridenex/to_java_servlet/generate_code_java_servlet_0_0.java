@@ -70,9 +70,9 @@ context.push("generate_code_java_servlet_0_0");
       }
       
       lifted1243 lifted_1243 = new lifted1243();
-      lifted_1243.p_511 = defineArg0;
-      lifted_1243.q_511 = defineArg1;
-      lifted_1243.r_511 = defineTerm;
+      lifted_1243.prefix = defineArg0;
+      lifted_1243.suffix = defineArg1;
+      lifted_1243.value = defineTerm;
       // If the scoped generation fails, control falls out of the block and continues with the
       // other cases. None of them matches Define, so it ends in the traversal.
       if((result = dr_scope_1_1.instance.invoke(context, term, lifted_1243, Main.const1646)) != null)

@@ -46,7 +46,7 @@ final class lifted1234 extends Strategy
           listExpr = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
           if(listExpr == null) return null;
           lifted1235 reporter = new lifted1235();
-          reporter.a_508 = frame;
+          reporter.name = frame;
           if(report_failure_1_0.instance.invoke(context, listExpr, reporter) == null) return null;
         }
         // If exit returns, this makes the strategy fail.

@@ -20,7 +20,7 @@ final class lifted1238 extends Strategy
     rules = Main.const1646;
     current = term;
     // A fresh instance carries this call's bindings, keeping nested uses from sharing references.
-    lifted1239 scoped = new lifted1239();
+    lifted1241 scoped = new lifted1241();
     scoped.template = template;
     scoped.element = element;
     scoped.templateName = templateName;

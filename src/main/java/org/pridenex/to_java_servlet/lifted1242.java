@@ -87,14 +87,14 @@ final class lifted1242 extends Strategy
     else if (failedTerm.value != term && !failedTerm.value.match(term)) { return null; }
     IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
     if (frames == null) { return null; }
-    lifted1246 report = new lifted1246();
-    report.failedTerm = failedTerm;
+    lifted1254 report = new lifted1254();
+    report.u_512 = failedTerm;
     // Reporting is given the frame names; only if it fails does the whole strategy fail.
     if (report_failure_1_0.instance.invoke(context, frames, report) == null) { return null; }
     }
     // Reached after success or after a reported failure; then each child must generate code or the
     // strategy fails.
-    IStrategoTerm logged = log_time_1_1.instance.invoke(context, term, lifted1247.instance_4, Main.const1649);
+    IStrategoTerm logged = log_time_1_1.instance.invoke(context, term, lifted1255.instance, Main.const1649);
     if (logged != null) {
       IStrategoTerm result = SRTS_all.instance.invoke(context, logged, generate_code_java_servlet_0_0.instance);
       if (result != null) { return result; }

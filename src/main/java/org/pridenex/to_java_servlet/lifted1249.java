@@ -21,9 +21,9 @@ final class lifted1249 extends Strategy
     // Bindings are passed by reference, so values set by lifted1250 are visible to every outer
     // layer.
     lifted1250 scoped = new lifted1250();
-    scoped.prefix = prefix;
-    scoped.suffix = suffix;
-    scoped.value = value;
+    scoped.p_511 = prefix;
+    scoped.q_511 = suffix;
+    scoped.r_511 = value;
     current = dr_scope_1_1.instance.invoke(context, current, scoped, rules);
     if (current != null) { return current; }
     return null;

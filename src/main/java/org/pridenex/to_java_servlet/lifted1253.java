@@ -28,7 +28,7 @@ final class lifted1253 extends Strategy
     }
     // The rule is set first so the timed step and the child traversal can see it. Any null result
     // fails the whole strategy.
-    IStrategoTerm stratResult = log_time_1_1.instance.invoke(context, term, lifted1254.instance_5, Main.const1654);
+    IStrategoTerm stratResult = log_time_1_1.instance.invoke(context, term, lifted1255.instance, Main.const1654);
     if(stratResult == null)
     {
       return null;

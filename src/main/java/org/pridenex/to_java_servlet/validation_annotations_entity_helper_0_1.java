@@ -36,7 +36,7 @@ public class validation_annotations_entity_helper_0_1 extends Strategy
     {
       collected = try1;
       lifted692 fetchStrategy0 = new lifted692();
-      fetchStrategy0.o_257 = fetched;
+      fetchStrategy0.reference = fetched;
       // A failed fetch is not an error. checks becomes the empty list, so only the collected
       // statements and the constCons554 elements follow.
       if(fetch_1_0.instance.invoke(context, term, fetchStrategy0) == null)
@@ -78,7 +78,7 @@ public class validation_annotations_entity_helper_0_1 extends Strategy
       if(stackframenamevar0 != null)
       {
         lifted693 reportStrategy0 = new lifted693();
-        reportStrategy0.r_257 = stacktermref0;
+        reportStrategy0.reference = stacktermref0;
         IStrategoTerm tempBuildstack0 = report_failure_1_0.instance.invoke(context, stackframenamevar0, reportStrategy0);
         if(tempBuildstack0 == null)
         {

@@ -47,7 +47,7 @@ public class validation_annotations_setter_0_0 extends Strategy
             return null;
           }
           lifted688 lifted = new lifted688();
-          lifted.y_256 = failureRef;
+          lifted.reference = failureRef;
           if (report_failure_1_0.instance.invoke(context, frameNames, lifted) == null)
           {
             context.popOnFailure();

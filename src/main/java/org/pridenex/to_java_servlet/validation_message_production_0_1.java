@@ -82,7 +82,7 @@ public class validation_message_production_0_1 extends Strategy
                       if (frameNames == null)
                         break validateRule;
                       lifted684 lifted = new lifted684();
-                      lifted.s_255 = failureRef;
+                      lifted.reference = failureRef;
                       if (report_failure_1_0.instance.invoke(context, frameNames, lifted) == null)
                         break validateRule;
                     }
@@ -152,7 +152,7 @@ public class validation_message_production_0_1 extends Strategy
                     if (frameNames == null)
                       break errorsForInputRule;
                     lifted685 lifted = new lifted685();
-                    lifted.z_254 = failureRef;
+                    lifted.reference = failureRef;
                     if (report_failure_1_0.instance.invoke(context, frameNames, lifted) == null)
                       break errorsForInputRule;
                   }

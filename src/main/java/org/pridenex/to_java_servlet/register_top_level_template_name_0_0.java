@@ -1,0 +1,37 @@
+package org.pridenex.to_java_servlet;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.dr_add_rule_0_3;
+import org.strategoxt.stratego_lib.fetch_1_0;
+import org.pridenex.pridenex_front.$Email_0_0;
+import org.pridenex.pridenex_front.$Page_0_0;
+
+/**
+ * A top-level Define(mods, x, args, _, body) of a template (not a page or an email) -> the same
+ * term, with x added to AllTopLevelTemplateNamesJavaServlet (const1664, tagged const8565), the
+ * names web.xml maps to template servlets. Fails for anything else, so alltd goes on below it.
+ */
+public class register_top_level_template_name_0_0 extends Strategy 
+{ 
+  public static register_top_level_template_name_0_0 instance = new register_top_level_template_name_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("register_top_level_template_name_0_0");
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consDefine_5 == ((IStrategoAppl)term).getConstructor()
+      && fetch_1_0.instance.invoke(context, term.getSubterm(0), $Page_0_0.instance) == null
+      && fetch_1_0.instance.invoke(context, term.getSubterm(0), $Email_0_0.instance) == null
+      && dr_add_rule_0_3.instance.invoke(context, term, Main.const1664, Main.constCons901,
+           context.getFactory().makeTuple(Main.const8565, term.getSubterm(1))) != null)
+    {
+      context.popOnSuccess();
+      return term;
+    }
+    context.popOnFailure();
+    return null;
+  }
+}
