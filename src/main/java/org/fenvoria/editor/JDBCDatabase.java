@@ -41,7 +41,8 @@ public class JDBCDatabase
 		{		
 			// Loads the MySQL driver class by name so that DriverManager can find it.
 			Class.forName ("com.mysql.jdbc.Driver").newInstance();		
-			conn = DriverManager.getConnection (url, user, pass);			
+			// One update may hold several statements (a string template with two CREATE TABLEs).
+			conn = DriverManager.getConnection (url + (url.contains("?") ? "&" : "?") + "allowMultiQueries=true", user, pass);
 		}
 		catch (Exception e)
 		{

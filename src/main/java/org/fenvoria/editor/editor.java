@@ -930,7 +930,8 @@ import org.strategoxt.lang.Strategy;
     const539 = factory.makeString("\n      ");
     const540 = factory.makeString("\n        ");
     const541 = factory.makeString(" DEFAULT '");
-    const542 = factory.makeString(") ");
+    // varchar(length) COLLATE collation DEFAULT 'value'
+    const542 = factory.makeString(") COLLATE ");
     const543 = factory.makeString("varchar(");
     const544 = factory.makeString("m3Type2schema_0_2_fragment_0: internal error: with clause failed");
     const545 = factory.makeString("enum(");
@@ -1309,7 +1310,8 @@ import org.strategoxt.lang.Strategy;
     // empty Model, seed of optimize$Model
     constModel0 = factory.makeAppl(_consModel_1, constNil0);
     constNone0 = factory.makeAppl(_consNone_0);
-    constPrimType2 = factory.makeAppl(_consPrimType_1, factory.makeAppl(_consName_1, factory.makeString("Long")));
+    // Email, Secret and URL are stored as String (m3Type2schema)
+    constPrimType2 = factory.makeAppl(_consPrimType_1, factory.makeAppl(_consName_1, factory.makeString("String")));
     constPrimType3 = factory.makeAppl(_consPrimType_1, factory.makeAppl(_consName_1, factory.makeString("Bool")));
     // kind of a reference property (prop2m3)
     constRef0 = factory.makeAppl(_consRef_0);

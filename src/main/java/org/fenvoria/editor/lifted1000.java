@@ -3,11 +3,10 @@ package org.fenvoria.editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.puts_0_0;
 
 /**
- * Converts the term to schema strings, concatenates them and prints the result.
+ * Converts the term to the schema text and prints it.
  */
 final class lifted1000 extends Strategy
 { 
@@ -15,8 +14,6 @@ final class lifted1000 extends Strategy
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     term = m32schema_string_0_0.instance.invoke(context, term);
-    if(term == null) return null;
-    term = concat_strings_0_0.instance.invoke(context, term);
     if(term == null) return null;
     term = puts_0_0.instance.invoke(context, term);
     if(term == null) return null;

@@ -14,9 +14,9 @@ public class aux_$Procedure$Name_0_1 extends Strategy
   {
     IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
-    // Matches only a two-child application whose first child is the string key; any other shape or
+    // Matches only a pair whose first child is the string key; any other shape or
     // key fails, so the second child is the stored value.
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "3c1025a071ff43109bb000a2643c521e".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "3c1025a071ff43109bb000a2643c521e".equals(((IStrategoString)proccall$Var_0).stringValue())))
     {
       return term.getSubterm(1);
     }

@@ -14,9 +14,9 @@ public class aux_$Procedure$Who_0_2 extends Strategy
   {
     IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
-    // Succeeds only for a two-child application keyed by this string, returning the second child;
+    // Succeeds only for a pair keyed by this string, returning the second child;
     // the flow arguments are not consulted.
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "f3f2b9a31867f0b5d9414c677b85fe73".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "f3f2b9a31867f0b5d9414c677b85fe73".equals(((IStrategoString)proccall$Var_0).stringValue())))
     {
       return term.getSubterm(1);
     }

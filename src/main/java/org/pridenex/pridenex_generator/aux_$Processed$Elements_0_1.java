@@ -14,9 +14,9 @@ public class aux_$Processed$Elements_0_1 extends Strategy
   {
     IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
-    // Matches a two-child application whose first child is this string key and returns its second
+    // Matches a pair whose first child is this string key and returns its second
     // child; anything else fails.
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "836e58d4125566d2827c925762a80c7c".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "836e58d4125566d2827c925762a80c7c".equals(((IStrategoString)proccall$Var_0).stringValue())))
     {
       return term.getSubterm(1);
     }

@@ -92,12 +92,13 @@ class EditorJobsTest
         assertTrue(m3.contains("\"Customer\"") && m3.contains("\"email\""), m3);
 
         // The tool reads the parsed application (-i) and writes the same model (-o).
-        IStrategoTerm ast = load_pridenex_app_0_0.instance.invoke(context, context.getFactory().makeString("shop.app"));
+        IStrategoTerm settings = editor_pridenex_load_properties_0_0.instance.invoke(context, context.getFactory().makeList());
+        IStrategoTerm ast = get_pridenex_app_0_0.instance.invoke(context, settings);
         StringBuilder text = new StringBuilder();
         TermWriter.write(ast, text);
         Files.writeString(dir.resolve("shop.aterm"), text);
         assertEquals(0, context.invokeStrategyCLI(pridenex2m3_0_0.instance, "pridenex2m3", "-i", "shop.aterm", "-o", "tool.m3"));
-        assertEquals(m3, Files.readString(dir.resolve("tool.m3")));
+        assertEquals(m3, Files.readString(dir.resolve("tool.m3")).trim());
     }
 
     @Test
@@ -106,8 +107,9 @@ class EditorJobsTest
         String sql = build("editor_wdl2schema_0_0", "shop.sql");
         assertTrue(sql.contains("CREATE TABLE") && sql.contains("Customer"), sql);
 
-        // The tool prints the schema of the M3 model that the builder above wrote beside it.
-        assertEquals(0, context.invokeStrategyCLI(m32schema_0_0.instance, "m32schema", "-i", "shop.m3"));
+        // The tool prints the schema of the M3 model that the model builder writes.
+        build("editor_wdldm2m3_0_0", "shop.m3");
+        assertEquals(0, context.invokeStrategyCLI(m32schema_0_0.instance, "m32schema", "-i", "shop.m3"), err::toString);
         assertEquals(sql.trim(), out.toString().trim());
     }
 

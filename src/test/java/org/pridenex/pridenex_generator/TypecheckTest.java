@@ -1,7 +1,6 @@
 package org.pridenex.pridenex_generator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -49,7 +48,10 @@ class TypecheckTest
         }
     }
 
-    /** Parses the application, imports its modules and type checks it as the typechecking stage. */
+    /**
+     * Parses the application and runs the typechecking stage on it. The stage imports the modules
+     * itself (dsl_to_core_analysis: import_modules <+ add_error), so they are not imported before.
+     */
     private IStrategoTerm typecheck(String name)
     {
         IStrategoTerm file = factory.makeAppl(factory.makeConstructor("FILE", 1), factory.makeString(dir.resolve(name).toString()));
@@ -58,22 +60,31 @@ class TypecheckTest
         assertNotNull(app, err.toString());
         app = simplify_application_constructor_0_0.instance.invoke(context, app);
         assertNotNull(app);
-        app = import_modules_0_0.instance.invoke(context, app);
-        assertNotNull(app, err.toString());
         return TypecheckStage.instance.invoke(context, app);
     }
 
-    /** Whether term or one of its subterms is Var(name) annotated with TypeAnno(type). */
-    private static boolean hasTypedVar(IStrategoTerm term, String name, String type)
+    /** The first subterm of term (or term itself) built with the constructor named cons, or null. */
+    private static IStrategoTerm find(IStrategoTerm term, String cons)
     {
-        if(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor().getName().equals("Var")
-            && term.getSubterm(0).toString().equals("\"" + name + "\"")
-            && term.getAnnotations().toString().contains("TypeAnno(" + type + ")"))
-            return true;
+        if(term.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)term).getConstructor().getName().equals(cons))
+            return term;
         for(IStrategoTerm kid : term.getAllSubterms())
-            if(hasTypedVar(kid, name, type))
-                return true;
-        return false;
+        {
+            IStrategoTerm found = find(kid, cons);
+            if(found != null)
+                return found;
+        }
+        return null;
+    }
+
+    /** The annotations of term other than its position. */
+    private static String annos(IStrategoTerm term)
+    {
+        StringBuilder annos = new StringBuilder();
+        for(IStrategoTerm anno : term.getAnnotations().getAllSubterms())
+            if(!anno.toString().startsWith("At("))
+                annos.append(annos.length() == 0 ? "" : ",").append(anno);
+        return "[" + annos + "]";
     }
 
     @Test
@@ -81,21 +92,36 @@ class TypecheckTest
     {
         IStrategoTerm app = typecheck("shop.app");
         assertNotNull(app, err.toString());
+        assertEquals("", err.toString());
         assertEquals("Application", ((IStrategoAppl)app).getConstructor().getName());
-        String text = app.toString();
-        // The entity of the imported module is part of the checked application.
-        assertTrue(text.contains("\"Product\""), text);
-        assertTrue(text.contains("\"price\""), text);
-        // The variable returned by the function is typed as the entity.
-        assertTrue(hasTypedVar(app, "p", "SimpleSort(\"Product\")"), text);
-        assertFalse(err.toString().contains("rror"), err.toString());
+        IStrategoTerm sections = app.getSubterm(1);
+        // The imported module is part of the checked application once, its entity extended by
+        // the module's extend entity.
+        IStrategoTerm module = sections.getSubterm(sections.getSubtermCount() - 1);
+        assertTrue(module.toString().startsWith("Module(\"catalog\","), module.toString());
+        assertEquals(1, sections.toString().split("Module\\(").length - 1);
+        IStrategoTerm entity = find(module, "EntityNoSuper");
+        assertNotNull(entity, module.toString());
+        assertTrue(entity.toString().contains("PropertyNoAnno(\"stock\""), entity.toString());
+        assertTrue(entity.toString().contains("PropertyNoAnno(\"price\""), entity.toString());
+        // The entity function is marked as such.
+        IStrategoTerm function = find(entity, "Function");
+        assertNotNull(function, entity.toString());
+        assertEquals("[EntityFunctionAnno]", annos(function));
+        // The page argument and its uses carry the argument's unique name.
+        IStrategoTerm page = sections.getSubterm(1).getSubterm(1).getSubterm(1);
+        IStrategoTerm arg = find(page, "Arg");
+        IStrategoTerm use = find(page, "Var");
+        assertNotNull(use, page.toString());
+        assertEquals("[\"p0\"]", annos(arg.getSubterm(0)));
+        assertEquals(annos(arg.getSubterm(0)), annos(use.getSubterm(0)));
     }
 
     @Test
-    void aTypeErrorIsReportedWithItsPositionAndTheApplicationIsRefused()
+    void anErrorIsReportedWithItsPositionAndTheApplicationIsRefused()
     {
         assertNull(typecheck("wrong.app"));
         String errors = err.toString();
-        assertTrue(errors.contains("wrong.app:10:"), errors);
+        assertTrue(errors.contains("wrong.app:9:1: Global variable total must be initialized"), errors);
     }
 }

@@ -5,4 +5,11 @@ section data
 entity Product {
   name :: String
   price :: Int
+  function label() : String {
+    return name;
+  }
+}
+
+extend entity Product {
+  stock :: Int
 }

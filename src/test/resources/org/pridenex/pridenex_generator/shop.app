@@ -9,7 +9,18 @@ define page root() {
   output(cheapest().name)
 }
 
+define page product(p : Product) {
+  output(p.name)
+  form {
+    input(p.price)
+    action save() {
+      p.save();
+      return product(p);
+    }
+  }
+}
+
 function cheapest() : Product {
-  var p : Product := Product { name := "Pen", price := 2 };
-  return p;
+  var pen : Product := Product { name := "Pen", price := 2 };
+  return pen;
 }

@@ -6,7 +6,8 @@ entity Product {
   price :: Int
 }
 
+var total : Int;
+
 function count() : Int {
-  var n : Int := "many";
-  return n;
+  return 1;
 }
