@@ -615,7 +615,8 @@ import org.strategoxt.lang.Strategy;
     const197 = factory.makeString("annotateConstructorAddressesNoExt: internal error: with clause failed");
     const198 = factory.makeString("Location");
     const199 = factory.makeString("schema2dot: internal error: with clause failed");
-    const200 = factory.makeString("// none");
+    // nothing between a node name and its label (entity2dot, table2dot); a // comment there would hide the label
+    const200 = factory.makeString("");
     const201 = factory.makeString("schema2dot: not a string in a string template: ");
     const202 = factory.makeString("\n  ");
     const203 = factory.makeString("// no references");
@@ -712,11 +713,12 @@ import org.strategoxt.lang.Strategy;
     const299 = factory.makeString("unique_key_check: not a string in a string template: ");
     const300 = factory.makeString("\n    ");
     const301 = factory.makeString("\n      ");
-    const303 = factory.makeString(" AND ");
-    const304 = factory.makeString(" HAVING n > 1");
-    const305 = factory.makeString(".");
-    const306 = factory.makeString(" GROUP BY ");
-    const307 = factory.makeString(", COUNT(*) AS n FROM ");
+    const303 = factory.makeString(" IS NOT NULL GROUP BY ");
+    const304 = factory.makeString(".");
+    const305 = factory.makeString(" WHERE ");
+    const306 = factory.makeString(") AS n FROM ");
+    // unique_key_check, splices table column column table table column column: SELECT t.c, COUNT(c) AS n FROM t WHERE t.c IS NOT NULL GROUP BY c HAVING n > 1;
+    const307 = factory.makeString(", COUNT(");
     const308 = factory.makeString("SELECT ");
     const309 = factory.makeString("Migrating objects");
     const310 = factory.makeString("Migration step failed: ");
@@ -923,7 +925,8 @@ import org.strategoxt.lang.Strategy;
     // longest length stored as VARCHAR
     const534 = factory.makeInt(256);
     const535 = factory.makeString("m3Type2schema_0_2_fragment_0: not a string in a string template: ");
-    const536 = factory.makeString("varchar(");
+    // Text and long String columns: text COLLATE collation
+    const536 = factory.makeString("text COLLATE ");
     // default string length
     const537 = factory.makeInt(255);
     const538 = factory.makeString("CollationAnno");
@@ -934,7 +937,8 @@ import org.strategoxt.lang.Strategy;
     const542 = factory.makeString(") COLLATE ");
     const543 = factory.makeString("varchar(");
     const544 = factory.makeString("m3Type2schema_0_2_fragment_0: internal error: with clause failed");
-    const545 = factory.makeString("enum(");
+    // Bool column: bit(1) DEFAULT 0 or 1 (const334, const335)
+    const545 = factory.makeString("bit(1) DEFAULT ");
     const547 = factory.makeString("int(11)");
     const548 = factory.makeString("bigint(20)");
     // Int column: int(11) DEFAULT 'value'
@@ -1248,7 +1252,7 @@ import org.strategoxt.lang.Strategy;
     constCons51 = factory.makeListCons(factory.makeString("\\l"), (IStrategoList)constNil0);
     constCons52 = factory.makeListCons(factory.makeString(">"), (IStrategoList)constNil0);
     constCons53 = factory.makeListCons(factory.makeString(".id IS NULL;"), (IStrategoList)constNil0);
-    constCons54 = factory.makeListCons(factory.makeString(" IS NOT NULL;"), (IStrategoList)constNil0);
+    constCons54 = factory.makeListCons(factory.makeString(" HAVING n > 1;"), (IStrategoList)constNil0);
     constCons55 = factory.makeListCons(factory.makeString(";"), (IStrategoList)constNil0);
     // suffix of the column of a File or Image attribute
     constCons56 = factory.makeListCons(factory.makeString("_id"), (IStrategoList)constNil0);
@@ -1268,7 +1272,8 @@ import org.strategoxt.lang.Strategy;
     constCons67 = factory.makeListCons(factory.makeString("';"), (IStrategoList)constNil0);
     constCons74 = factory.makeListCons(factory.makeString("`"), (IStrategoList)constNil0);
     constCons75 = factory.makeListCons(factory.makeString("\n) ENGINE=InnoDB DEFAULT CHARSET=utf8;"), (IStrategoList)constNil0);
-    constCons90 = factory.makeListCons(factory.makeString("CREATE TABLE IF NOT EXISTS _meta ("), (IStrategoList)factory.makeListCons(factory.makeString("name varchar(255) NOT NULL, value text, PRIMARY KEY (name)"), (IStrategoList)factory.makeListCons(factory.makeString(") ENGINE=InnoDB;"), (IStrategoList)constNil0)));
+    // the meta table: the stored M3 models that store_m3_schema_update (const509) inserts and pridenex_old_dm (constCons3) reads
+    constCons90 = factory.makeListCons(factory.makeString("CREATE TABLE IF NOT EXISTS _m3_schema ("), (IStrategoList)factory.makeListCons(factory.makeString("id int(11) NOT NULL AUTO_INCREMENT, model longtext, PRIMARY KEY (id)"), (IStrategoList)factory.makeListCons(factory.makeString(") ENGINE=InnoDB;"), (IStrategoList)constNil0)));
     constCons91 = factory.makeListCons(factory.makeString("CREATE TABLE IF NOT EXISTS _validation ("), (IStrategoList)factory.makeListCons(factory.makeString("id int(11) NOT NULL, message text, PRIMARY KEY (id)"), (IStrategoList)factory.makeListCons(factory.makeString(") ENGINE=InnoDB;"), (IStrategoList)constNil0)));
     constCons92 = factory.makeListCons(factory.makeString("CREATE TABLE IF NOT EXISTS _validation_entry ("), (IStrategoList)factory.makeListCons(factory.makeString("id int(11) NOT NULL, validation int(11), field varchar(255), PRIMARY KEY (id)"), (IStrategoList)factory.makeListCons(factory.makeString(") ENGINE=InnoDB;"), (IStrategoList)constNil0)));
     constCons93 = factory.makeListCons(factory.makeString("COMMIT;"), (IStrategoList)constNil0);
@@ -1312,7 +1317,8 @@ import org.strategoxt.lang.Strategy;
     constNone0 = factory.makeAppl(_consNone_0);
     // Email, Secret and URL are stored as String (m3Type2schema)
     constPrimType2 = factory.makeAppl(_consPrimType_1, factory.makeAppl(_consName_1, factory.makeString("String")));
-    constPrimType3 = factory.makeAppl(_consPrimType_1, factory.makeAppl(_consName_1, factory.makeString("Bool")));
+    // WikiText is stored as Text (m3Type2schema)
+    constPrimType3 = factory.makeAppl(_consPrimType_1, factory.makeAppl(_consName_1, factory.makeString("Text")));
     // kind of a reference property (prop2m3)
     constRef0 = factory.makeAppl(_consRef_0);
     constRemoval0 = factory.makeAppl(_consRemoval_0);

@@ -62,8 +62,6 @@ public class editor_mobl2schema_0_0 extends Strategy
         {
           if (term != null)
           {
-            // Result is not yet a single string; it is concatenated only after the try block
-            // succeeds.
             term = m32schema_string_0_0.instance.invoke(context, term);
 
             if (term != null)
@@ -200,8 +198,8 @@ public class editor_mobl2schema_0_0 extends Strategy
       // result pairs the output file name with the concatenated schema
       if (var_schema != null)
       {
-        // Flattens the m32schema-string result into one string; a failure here also returns null.
-        term = concat_strings_0_0.instance.invoke(context, var_schema);
+        // m32schema-string gives one string already; it is the only part of the text.
+        term = concat_strings_0_0.instance.invoke(context, termFactory.makeListCons(var_schema, (IStrategoList)editor.constNil0));
 
         if (term != null)
         {

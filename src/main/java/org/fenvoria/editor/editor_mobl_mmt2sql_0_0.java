@@ -57,6 +57,8 @@ public class editor_mobl_mmt2sql_0_0 extends Strategy
             if(term != null)
             {
               term = mobl_old_dm_0_1.instance.invoke(context, input, term);
+              // The snapshot holds the mobl AST; mmt2sql takes its M3 model, as in the detect builder.
+              if(term != null) term = mobl2m3_0_0.instance.invoke(context, term);
               if(term != null)
               {
                 oldDm = term;

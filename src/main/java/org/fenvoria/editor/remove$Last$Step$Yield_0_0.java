@@ -26,11 +26,12 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
       IStrategoTerm rest = null;
       IStrategoTerm last = null;
       
-      if (!(current.getTermType() == IStrategoTerm.APPL && editor._consAPath_1 == ((IStrategoAppl) current).getConstructor())) 
+      // AbsPath(p) is split the same way, keeping its wrapper.
+      if (!(current.getTermType() == IStrategoTerm.APPL && (editor._consAPath_1 == ((IStrategoAppl) current).getConstructor() || editor._consAbsPath_1 == ((IStrategoAppl) current).getConstructor()))) 
         break;
       current = current.getSubterm(0);
-      // APath is handled by splitting its content and rewrapping the remainder: APath(p) gives
-      // (APath(rest), last).
+      // APath and AbsPath are handled by splitting their content and rewrapping the remainder:
+      // APath(p) gives (APath(rest), last).
       current = this.invoke(context, current);
       if (current == null) 
         break;
@@ -38,7 +39,7 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
         break;
       rest = current.getSubterm(0);
       last = current.getSubterm(1);
-      current = termFactory.makeTuple(new IStrategoTerm []{termFactory.makeAppl(editor._consAPath_1, new IStrategoTerm []{rest}), last});
+      current = termFactory.makeTuple(new IStrategoTerm []{termFactory.makeAppl(((IStrategoAppl) original).getConstructor(), new IStrategoTerm []{rest}), last});
       context.popOnSuccess();
       return current;
     }

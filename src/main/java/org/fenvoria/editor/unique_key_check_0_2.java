@@ -115,7 +115,7 @@ public class unique_key_check_0_2 extends Strategy
             {
               // A second attribute lookup under const191 acts only as a guard. Its result is
               // dropped, and only its success matters.
-              term = get$Att_0_1.instance.invoke(context, attribute, editor.const191);
+              term = get$Att$Ann_0_1.instance.invoke(context, attribute, editor.const191);
               if (term != null)
               {
                 term = attribute;

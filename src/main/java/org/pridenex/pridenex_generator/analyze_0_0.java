@@ -6,11 +6,14 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.map_1_0;
 
 /**
  * Analyzes a for loop over a collection, For(x, srt, e, ...) in templates or statements: the loop
  * variable x iterates over e (IteratedVars) and has type srt (lifted1863 on (e, Arg(x, srt))).
- * Returns the loop; fails on any other term.
+ * Returns the loop. An object creation of SimpleSort(x) gets the type of each assigned property
+ * as a TypeAnno on the property name (lifted744 with x). Fails on any other term.
  */
 public class analyze_0_0 extends Strategy 
 { 
@@ -27,6 +30,18 @@ public class analyze_0_0 extends Strategy
     {
       context.popOnSuccess();
       return term;
+    }
+    if (c == Main._consObjectCreation_2 && term.getSubterm(0).getTermType() == IStrategoTerm.APPL
+        && Main._consSimpleSort_1 == ((IStrategoAppl)term.getSubterm(0)).getConstructor())
+    {
+      lifted744 typed = new lifted744();
+      typed.g_420 = new TermReference(term.getSubterm(0).getSubterm(0));
+      IStrategoTerm assignments = map_1_0.instance.invoke(context, term.getSubterm(1), typed);
+      if (assignments != null)
+      {
+        context.popOnSuccess();
+        return factory.annotateTerm(factory.makeAppl(Main._consObjectCreation_2, term.getSubterm(0), assignments), term.getAnnotations());
+      }
     }
     context.popOnFailure();
     return null;

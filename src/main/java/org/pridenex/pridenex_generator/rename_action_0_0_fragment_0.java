@@ -547,6 +547,17 @@ break success;
 }
 }
 }
+// VarDecl(name, type) or VarDeclInit(name, type, value) in a definition's body (InDef): the type
+// and value are renamed, then the name is bound to the renamed type
+if ((constructor == Main._consVarDecl_2 || constructor == Main._consVarDeclInit_3) && $In$Def_0_0.instance.invoke(context, term) != null)
+{
+IStrategoTerm[] kids = term.getAllSubterms().clone();
+for (int i = 1; i < kids.length && kids[i - 1] != null; i++) kids[i] = rename_all_0_0.instance.invoke(context, kids[i]);
+if (kids[kids.length - 1] != null && (kids[0] = rename_bound_0_1.instance.invoke(context, kids[0], kids[1])) != null)
+{ result = factory.annotateTerm(factory.makeAppl(constructor, kids), term.getAnnotations());
+break success;
+}
+}
 // TypedSetCreation: rename the elements and store the closure in the annotations
 if (constructor == Main._consTypedSetCreation_2)
 { 

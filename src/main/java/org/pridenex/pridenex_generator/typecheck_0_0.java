@@ -1,5 +1,6 @@
 package org.pridenex.pridenex_generator;
 
+import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
@@ -9,7 +10,7 @@ import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 /**
  * Type checks an application: enables the AddError and AddWarning rules, runs the analysis
  * (dsl_to_core_analysis_0_0), then reports every warning and error it recorded with their
- * positions. Returns the analyzed application, or fails when there was an error.
+ * positions, counting them in FoundErrors. Returns the analyzed application, or fails when there was an error.
  */
 public class typecheck_0_0 extends Strategy 
 { 
@@ -33,7 +34,13 @@ public class typecheck_0_0 extends Strategy
       if (errors != null && errors.getSubtermCount() > 0)
       {
         for (IStrategoTerm e : ((IStrategoList)errors).getAllSubterms())
+        {
+          // FoundErrors counts the reported errors; default_report_error prints its header at 1
+          IStrategoTerm found = $Found$Errors_0_0.instance.invoke(context, e);
+          int count = found instanceof IStrategoInt ? ((IStrategoInt)found).intValue() + 1 : 1;
+          dr_set_rule_0_3.instance.invoke(context, e, Main.const1792, Main.constCons72, context.getFactory().makeTuple(Main.const1793, context.getFactory().makeInt(count)));
           default_report_error_0_1.instance.invoke(context, e.getSubterm(0), e.getSubterm(1));
+        }
         result = null;
       }
     }

@@ -74,50 +74,54 @@ import org.strategoxt.lang.Strategy;
     const9025, const9026, const9250, const9251, const9252, const9253, const9254, const9255,
     const9256, const9257, const9258, const9259, const9260, const9261, const9262, const9263,
     const9264, const9265, const9266, const9267, const9268, const9271, const9272, const9273,
-    const9274, const9275, const9276, const9277, const9278, constAmbName42, constAmbName112,
-    constAnno9, constArrayInit0, constArrayType0, constArrayType1, constArrayType3, constBlock24,
-    constBlock198, constBlock227, constBlock229, constBlock256, constBoolean0, constClassBody7,
-    constClassDecHead6, constClassOrInterfaceType6, constClassOrInterfaceType9,
-    constClassOrInterfaceType11, constClassOrInterfaceType14, constClassOrInterfaceType15,
-    constClassOrInterfaceType30, constClassOrInterfaceType31, constClassOrInterfaceType33,
-    constClassOrInterfaceType36, constClassOrInterfaceType44, constClassOrInterfaceType45,
-    constClassOrInterfaceType56, constClassOrInterfaceType76, constClassOrInterfaceType104,
-    constClassOrInterfaceType107, constClassOrInterfaceType129, constCompilationUnit1,
-    constCompilationUnit2, constCond0, constCons9, constCons12, constCons19, constCons20,
-    constCons22, constCons24, constCons26, constCons27, constCons43, constCons44, constCons45,
-    constCons134, constCons135, constCons138, constCons160, constCons195, constCons197,
-    constCons198, constCons199, constCons200, constCons201, constCons232, constCons249,
-    constCons272, constCons282, constCons286, constCons324, constCons488, constCons524,
-    constCons549, constCons554, constCons556, constCons558, constCons701, constCons704,
-    constCons708, constCons736, constCons738, constCons744, constCons786, constCons798,
-    constCons805, constCons871, constCons893, constCons901, constCons943, constCons944,
-    constCons970, constCons1028, constCons1034, constCons1038, constCons1043, constCons1047,
-    constCons1048, constCons1060, constCons1288, constCons1289, constCons1290, constCons1298,
-    constCons1299, constCons1300, constCons1303, constCons1306, constCons1334, constCons1336,
-    constCons1342, constCons1403, constCons1404, constCons1411, constCons1412, constCons1417,
-    constCons1469, constCons1489, constCons1759, constCons1785, constCons1797, constCons1813,
-    constCons1814, constCons1818, constCons1819, constCons1820, constCons1821, constCons1824,
-    constCons1825, constCons1828, constCons1829, constCons1833, constCons1834, constCons1835,
-    constCons1837, constCons1840, constCons1944, constCons1969, constCons1974, constCons1975,
-    constCons1991, constCons2093, constCons2112, constCons2208, constCons2212, constCons2213,
-    constCons2257, constCons2274, constCons2288, constCons2310, constCons2312, constCons2313,
-    constCons2331, constCons2333, constCons2334, constCons2338, constConstrBody0, constCritical0,
-    constElement1, constElement15, constEmpty0, constEq1, constExprName2, constExprName3,
-    constExprName23, constExprName24, constExprName50, constExprName64, constExprName71,
-    constExprName72, constExprName116, constExprName124, constExprName162, constExprName166,
-    constExprStm5, constExprStm6, constExprStm7, constExprStm12, constExprStm29, constExprStm34,
-    constExprStm39, constExprStm41, constExprStm45, constExprStm48, constExprStm51, constExprStm77,
-    constExprStm97, constExprStm130, constExprStm133, constExprStm134, constExprStm135,
-    constExprStm136, constExprStm137, constExprStm138, constExprStm139, constExprStm158,
-    constExprStm182, constExprStm184, constExprStm189, constExprStm195, constExprStm196,
-    constExprStm197, constExprStm198, constExprStm245, constExprStm246, constExprStm327,
-    constExprStm347, constExprStm352, constExprStm354, constExprStm355, constExprStm356,
-    constExprStm357, constExprStm358, constExprStm359, constExprStm378, constExprStm379,
-    constExprStm381, constExprStm382, constExprStm383, constExprStm384, constExprStm386,
-    constExprStm387, constExprStm388, constExprStm396, constExprStm397, constExprStm398,
-    constExprStm399, constExprStm400, constExprStm401, constExprStm402, constExprStm403,
-    constExprStm404, constExprStm456, constExprStm457, constFalse0, constField11, constField19,
-    constField32, constFieldDec3, constFieldDec9, constFieldDec10, constFieldDec11,
+    const9274, const9275, const9276, const9277, const9278, const9750, const9751, const9752,
+    const9753, const9754, const9755, const9756, const9757, const9758, const9759, const9760,
+    const9761, const9762, const9763, const9764, const9766, const9767, const9768, const9769,
+    const9770, const9771, const9772, const9773, const9774, const9775, const9776, const9777,
+    const9778, const9875, const9876, const9877, const9878, const9879, const9880, const9881,
+    const9882, constAmbName42, constAmbName112, constAnno9, constArrayInit0, constArrayType0,
+    constArrayType1, constArrayType3, constBlock24, constBlock198, constBlock227, constBlock229,
+    constBlock256, constBoolean0, constClassBody7, constClassDecHead6, constClassOrInterfaceType6,
+    constClassOrInterfaceType9, constClassOrInterfaceType11, constClassOrInterfaceType14,
+    constClassOrInterfaceType15, constClassOrInterfaceType30, constClassOrInterfaceType31,
+    constClassOrInterfaceType33, constClassOrInterfaceType36, constClassOrInterfaceType44,
+    constClassOrInterfaceType45, constClassOrInterfaceType56, constClassOrInterfaceType76,
+    constClassOrInterfaceType104, constClassOrInterfaceType107, constClassOrInterfaceType129,
+    constCompilationUnit1, constCompilationUnit2, constCond0, constCons9, constCons12, constCons19,
+    constCons20, constCons22, constCons24, constCons26, constCons27, constCons43, constCons44,
+    constCons45, constCons134, constCons135, constCons138, constCons160, constCons195,
+    constCons197, constCons198, constCons199, constCons200, constCons201, constCons232,
+    constCons249, constCons272, constCons282, constCons286, constCons324, constCons488,
+    constCons524, constCons549, constCons554, constCons556, constCons558, constCons701,
+    constCons704, constCons708, constCons736, constCons738, constCons744, constCons786,
+    constCons798, constCons805, constCons871, constCons893, constCons901, constCons943,
+    constCons944, constCons970, constCons1028, constCons1034, constCons1038, constCons1043,
+    constCons1047, constCons1048, constCons1060, constCons1288, constCons1289, constCons1290,
+    constCons1298, constCons1299, constCons1300, constCons1303, constCons1306, constCons1334,
+    constCons1336, constCons1342, constCons1403, constCons1404, constCons1411, constCons1412,
+    constCons1417, constCons1469, constCons1489, constCons1759, constCons1785, constCons1797,
+    constCons1813, constCons1814, constCons1818, constCons1819, constCons1820, constCons1821,
+    constCons1824, constCons1825, constCons1828, constCons1829, constCons1833, constCons1834,
+    constCons1835, constCons1837, constCons1840, constCons1944, constCons1969, constCons1974,
+    constCons1975, constCons1991, constCons2093, constCons2112, constCons2208, constCons2212,
+    constCons2213, constCons2257, constCons2274, constCons2288, constCons2310, constCons2312,
+    constCons2313, constCons2331, constCons2333, constCons2334, constCons2338, constConstrBody0,
+    constCritical0, constElement1, constElement15, constEmpty0, constEq1, constExprName2,
+    constExprName3, constExprName23, constExprName24, constExprName50, constExprName64,
+    constExprName71, constExprName72, constExprName116, constExprName124, constExprName162,
+    constExprName166, constExprStm5, constExprStm6, constExprStm7, constExprStm12, constExprStm29,
+    constExprStm34, constExprStm39, constExprStm41, constExprStm45, constExprStm48, constExprStm51,
+    constExprStm77, constExprStm97, constExprStm130, constExprStm133, constExprStm134,
+    constExprStm135, constExprStm136, constExprStm137, constExprStm138, constExprStm139,
+    constExprStm158, constExprStm182, constExprStm184, constExprStm189, constExprStm195,
+    constExprStm196, constExprStm197, constExprStm198, constExprStm245, constExprStm246,
+    constExprStm327, constExprStm347, constExprStm352, constExprStm354, constExprStm355,
+    constExprStm356, constExprStm357, constExprStm358, constExprStm359, constExprStm378,
+    constExprStm379, constExprStm381, constExprStm382, constExprStm383, constExprStm384,
+    constExprStm386, constExprStm387, constExprStm388, constExprStm396, constExprStm397,
+    constExprStm398, constExprStm399, constExprStm400, constExprStm401, constExprStm402,
+    constExprStm403, constExprStm404, constExprStm456, constExprStm457, constFalse0, constField11,
+    constField19, constField32, constFieldDec3, constFieldDec9, constFieldDec10, constFieldDec11,
     constFieldDec12, constFieldDec13, constFieldDec14, constFieldDec15, constFieldDec16,
     constFieldDec17, constFieldDec18, constFieldDec19, constFieldDec20, constFieldDec21,
     constFieldDec22, constFieldDec23, constFieldDec24, constFieldDec25, constFieldDec26,
@@ -177,44 +181,47 @@ import org.strategoxt.lang.Strategy;
     _consActionNumber_1, _consAdd_2, _consAjaxRefresh_0, _consAjaxRelocate_1, _consAjaxRunScript_1,
     _consAjaxStatement_1, _consAmbName_1, _consAmbName_2, _consAnd_2, _consAnno_2,
     _consApplication_2, _consArg_2, _consArrayAccess_2, _consArrayInit_1, _consArrayType_1,
-    _consAssign_2, _consAssignment_2, _consAssignPlus_2, _consBlock_1, _consBool_1, _consBoolean_0,
-    _consCall_3, _consCallToDefinedAnno_0, _consCallToRequiredAnno_0, _consCancel_1, _consCast_2,
-    _consCastRef_2, _consCatch_2, _consCatch_3, _consChars_1, _consClass_1, _consClassBody_1,
-    _consClassDec_2, _consClassDecHead_5, _consClassOrInterfaceType_2, _consComp_0,
-    _consCompilationUnit_3, _consConcatIds_1, _consCond_3, _consConstrBody_2, _consConstrDec_2,
-    _consConstrDecHead_5, _consCritical_0, _consDays_1, _consDeci_1, _consDefine_5,
-    _consDerivedProperty_5, _consDiv_2, _consDivide_2, _consDR_DUMMY_0, _consDslExp_1,
-    _consElement_4, _consElemValArrayInit_1, _consElemValPair_2, _consEmail_0, _consEmpty_0,
-    _consEntity_3, _consEntityNoSuper_2, _consEq_2, _consEventArg_2, _consEventCall_2,
-    _consExprName_1, _consExprName_2, _consExprStm_1, _consFalse_0, _consField_2,
-    _consFieldAccess_2, _consFieldDec_3, _consFilter_3, _consFinal_0, _consFloat_1, _consFor_4,
-    _consFor_6, _consForAll_5, _consForAllNoFilter_4, _consForAllStmt_4, _consForAllStmtNoFilter_3,
-    _consForCount_5, _consForCountStmt_4, _consForEach_3, _consFormNumber_1, _consForNoFilter_5,
-    _consForSeparator_1, _consForStmt_5, _consForStmtNoFilter_4, _consFunction_4,
-    _consGenericSort_2, _consGlobalVar_1, _consGoTo_1, _consGt_2, _consGtEq_2, _consHide_0,
-    _consHours_1, _consHqlQuery_1, _consHqlQueryLimit_2, _consHqlQueryLimitOffset_3,
-    _consHqlStatement_1, _consId_1, _consIdParam_1, _consIf_2, _consIf_3, _consIfTempl_3,
-    _consImplementsDec_1, _consIndexedAnno_0, _consInitAction_1, _consInputNumber_1,
-    _consInstanceOf_2, _consInt_0, _consInt_1, _consInverseAnno_2, _consInverseSlaveAnno_2,
-    _consInvoke_2, _consInvokeEvery_2, _consLargerThan_2, _consLargerThanOrEqual_2, _consLazyAnd_2,
-    _consLazyOr_2, _consLimit_2, _consLit_1, _consLiteral_1, _consLocalVarDec_3,
-    _consLocalVarDecStm_1, _consLong_1, _consLt_2, _consLtEq_2, _consMarkerAnno_1, _consMethod_1,
-    _consMethod_3, _consMethodDec_2, _consMethodDecHead_6, _consMethodName_1, _consMethodName_2,
-    _consMilliseconds_1, _consMinus_2, _consMinutes_1, _consMod_2, _consMul_2, _consMultiply_2,
+    _consAssign_2, _consAssignment_2, _consAssignPlus_2, _consAttribute_2, _consBlock_1,
+    _consBool_1, _consBoolean_0, _consCall_3, _consCallToDefinedAnno_0, _consCallToRequiredAnno_0,
+    _consCancel_1, _consCast_2, _consCastRef_2, _consCatch_2, _consCatch_3, _consChars_1,
+    _consClass_1, _consClassBody_1, _consClassDec_2, _consClassDecHead_5,
+    _consClassOrInterfaceType_2, _consClassType_2, _consComp_0, _consCompilationUnit_3,
+    _consConcatIds_1, _consCond_3, _consConstrBody_2, _consConstrDec_2, _consConstrDecHead_5,
+    _consCritical_0, _consDays_1, _consDeci_1, _consDefine_5, _consDerivedProperty_5, _consDiv_2,
+    _consDivide_2, _consDR_DUMMY_0, _consDslExp_1, _consElement_4, _consElemValArrayInit_1,
+    _consElemValPair_2, _consEmail_0, _consEmpty_0, _consEntity_3, _consEntityNoSuper_2, _consEq_2,
+    _consEventArg_2, _consEventCall_2, _consExprName_1, _consExprName_2, _consExprStm_1,
+    _consFalse_0, _consField_2, _consFieldAccess_2, _consFieldDec_3, _consFilter_3, _consFinal_0,
+    _consFloat_1, _consFor_4, _consFor_6, _consForAll_5, _consForAllNoFilter_4, _consForAllStmt_4,
+    _consForAllStmtNoFilter_3, _consForCount_5, _consForCountStmt_4, _consForEach_3,
+    _consFormNumber_1, _consForNoFilter_5, _consForSeparator_1, _consForStmt_5,
+    _consForStmtNoFilter_4, _consFunction_4, _consGenericSort_2, _consGlobalVar_1, _consGoTo_1,
+    _consGt_2, _consGtEq_2, _consHide_0, _consHours_1, _consHqlQuery_1, _consHqlQueryLimit_2,
+    _consHqlQueryLimitOffset_3, _consHqlStatement_1, _consId_1, _consIdParam_1, _consIf_2,
+    _consIf_3, _consIfTempl_3, _consImplementsDec_1, _consIndexedAnno_0, _consInitAction_1,
+    _consInputNumber_1, _consInstanceOf_2, _consInt_0, _consInt_1, _consInverseAnno_2,
+    _consInverseSlaveAnno_2, _consInvoke_2, _consInvokeEvery_2, _consJSExp_1, _consJSString_1,
+    _consLargerThan_2, _consLargerThanOrEqual_2, _consLazyAnd_2, _consLazyOr_2, _consLimit_2,
+    _consLit_1, _consLiteral_1, _consLocalVarDec_3, _consLocalVarDecStm_1, _consLong_1, _consLt_2,
+    _consLtEq_2, _consMarkerAnno_1, _consMax_1, _consMethod_1, _consMethod_3, _consMethodDec_2,
+    _consMethodDecHead_6, _consMethodName_1, _consMethodName_2, _consMilliseconds_1, _consMin_1,
+    _consMinus_2, _consMinutes_1, _consMod_2, _consMul_2, _consMultiply_2,
     _consNamedValidateAnno_3, _consNamedValidateStatement_3, _consNamePropertyAnno_1,
-    _consNavigateCall_3, _consNewArray_3, _consNewInstance_4, _consNoMethodBody_0, _consNone_0,
-    _consNoSpan_0, _consNot_1, _consNotEq_2, _consNull_0, _consObjectCreation_2,
-    _consObjectPropertyAssignment_2, _consOr_2, _consPackageDec_2, _consPackageName_1,
-    _consPackageOrTypeName_1, _consPackageOrTypeName_2, _consPageCall_2, _consParam_3, _consPlus_2,
-    _consPostDecr_1, _consPostIncr_1, _consPrivate_0, _consProperty_4, _consPropertyAssignment_2,
-    _consPublic_0, _consQName_2, _consQStr_1, _consQualified_2, _consRegexPattern_1, _consRemain_2,
-    _consResolvedRequireKey_1, _consReturn_1, _consReturnEmpty_0, _consSeconds_1, _consSelect_6,
-    _consSelectFromList_4, _consSessionEntity_2, _consShow_0, _consSimpleAnno_1, _consSimpleSort_1,
-    _consSingleElemAnno_2, _consSingleParamAnno_2, _consSmallerThan_2, _consSmallerThanOrEqual_2,
-    _consSome_1, _consStat_1, _consStatic_0, _consString_1, _consSub_2, _consSuperDec_1,
-    _consTemplateBody_1, _consTemplateCall_4, _consTemplateCallNumber_1, _consTemplateClassName_1,
-    _consText_1, _consThis_0, _consThisCall_2, _consThrow_1, _consTimeInterval_1, _consToggle_0,
-    _consTrue_0, _consTry_2, _consTry_3, _consTypeArgs_1, _consTypedListCreation_2,
+    _consNativeGenericType_2, _consNativeSimpleType_1, _consNavigateCall_3, _consNewArray_3,
+    _consNewInstance_4, _consNoMethodBody_0, _consNone_0, _consNoSpan_0, _consNot_1, _consNotEq_2,
+    _consNull_0, _consObjectCreation_2, _consObjectPropertyAssignment_2, _consOr_2,
+    _consPackageDec_2, _consPackageName_1, _consPackageOrTypeName_1, _consPackageOrTypeName_2,
+    _consPageCall_2, _consParam_3, _consPlus_2, _consPostDecr_1, _consPostIncr_1, _consPrivate_0,
+    _consProperty_4, _consPropertyAssignment_2, _consPublic_0, _consQName_2, _consQStr_1,
+    _consQualified_2, _consRegexPattern_1, _consRemain_2, _consRequestScope_1,
+    _consRequestScopeVarDecl_2, _consRequestScopeVarDeclInit_3, _consResolvedRequireKey_1,
+    _consReturn_1, _consReturnEmpty_0, _consSeconds_1, _consSelect_6, _consSelectFromList_4,
+    _consSessionEntity_2, _consShow_0, _consSimpleAnno_1, _consSimpleSort_1, _consSingleElemAnno_2,
+    _consSingleParamAnno_2, _consSmallerThan_2, _consSmallerThanOrEqual_2, _consSome_1,
+    _consStat_1, _consStatic_0, _consString_1, _consSub_2, _consSuperDec_1, _consTemplateBody_1,
+    _consTemplateCall_4, _consTemplateCallNumber_1, _consTemplateClassName_1, _consText_1,
+    _consThis_0, _consThisCall_2, _consThrow_1, _consThrowsDec_1, _consTimeInterval_1,
+    _consToggle_0, _consTrue_0, _consTry_2, _consTry_3, _consTypeArgs_1, _consTypedListCreation_2,
     _consTypedSetCreation_2, _consTypeImportDec_1, _consTypeImportOnDemandDec_1, _consTypeName_1,
     _consTypeName_2, _consValidateAnno_2, _consValidateCreateAnno_2, _consValidateDeleteAnno_2,
     _consValidateStatement_2, _consValidateUpdateAnno_2, _consValidationErrors_0,
@@ -298,6 +305,7 @@ import org.strategoxt.lang.Strategy;
     _consAssign_2 = factory.makeConstructor("Assign", 2);
     _consAssignment_2 = factory.makeConstructor("Assignment", 2);
     _consAssignPlus_2 = factory.makeConstructor("AssignPlus", 2);
+    _consAttribute_2 = factory.makeConstructor("Attribute", 2);
     _consBlock_1 = factory.makeConstructor("Block", 1);
     _consBool_1 = factory.makeConstructor("Bool", 1);
     _consBoolean_0 = factory.makeConstructor("Boolean", 0);
@@ -315,6 +323,7 @@ import org.strategoxt.lang.Strategy;
     _consClassDec_2 = factory.makeConstructor("ClassDec", 2);
     _consClassDecHead_5 = factory.makeConstructor("ClassDecHead", 5);
     _consClassOrInterfaceType_2 = factory.makeConstructor("ClassOrInterfaceType", 2);
+    _consClassType_2 = factory.makeConstructor("ClassType", 2);
     _consComp_0 = factory.makeConstructor("Comp", 0);
     _consCompilationUnit_3 = factory.makeConstructor("CompilationUnit", 3);
     _consConcatIds_1 = factory.makeConstructor("ConcatIds", 1);
@@ -393,6 +402,8 @@ import org.strategoxt.lang.Strategy;
     _consInverseSlaveAnno_2 = factory.makeConstructor("InverseSlaveAnno", 2);
     _consInvoke_2 = factory.makeConstructor("Invoke", 2);
     _consInvokeEvery_2 = factory.makeConstructor("InvokeEvery", 2);
+    _consJSExp_1 = factory.makeConstructor("JSExp", 1);
+    _consJSString_1 = factory.makeConstructor("JSString", 1);
     _consLargerThan_2 = factory.makeConstructor("LargerThan", 2);
     _consLargerThanOrEqual_2 = factory.makeConstructor("LargerThanOrEqual", 2);
     _consLazyAnd_2 = factory.makeConstructor("LazyAnd", 2);
@@ -406,6 +417,7 @@ import org.strategoxt.lang.Strategy;
     _consLt_2 = factory.makeConstructor("Lt", 2);
     _consLtEq_2 = factory.makeConstructor("LtEq", 2);
     _consMarkerAnno_1 = factory.makeConstructor("MarkerAnno", 1);
+    _consMax_1 = factory.makeConstructor("Max", 1);
     _consMethod_1 = factory.makeConstructor("Method", 1);
     _consMethod_3 = factory.makeConstructor("Method", 3);
     _consMethodDec_2 = factory.makeConstructor("MethodDec", 2);
@@ -413,6 +425,7 @@ import org.strategoxt.lang.Strategy;
     _consMethodName_1 = factory.makeConstructor("MethodName", 1);
     _consMethodName_2 = factory.makeConstructor("MethodName", 2);
     _consMilliseconds_1 = factory.makeConstructor("Milliseconds", 1);
+    _consMin_1 = factory.makeConstructor("Min", 1);
     _consMinus_2 = factory.makeConstructor("Minus", 2);
     _consMinutes_1 = factory.makeConstructor("Minutes", 1);
     _consMod_2 = factory.makeConstructor("Mod", 2);
@@ -421,6 +434,8 @@ import org.strategoxt.lang.Strategy;
     _consNamedValidateAnno_3 = factory.makeConstructor("NamedValidateAnno", 3);
     _consNamedValidateStatement_3 = factory.makeConstructor("NamedValidateStatement", 3);
     _consNamePropertyAnno_1 = factory.makeConstructor("NamePropertyAnno", 1);
+    _consNativeGenericType_2 = factory.makeConstructor("NativeGenericType", 2);
+    _consNativeSimpleType_1 = factory.makeConstructor("NativeSimpleType", 1);
     _consNavigateCall_3 = factory.makeConstructor("NavigateCall", 3);
     _consNewArray_3 = factory.makeConstructor("NewArray", 3);
     _consNewInstance_4 = factory.makeConstructor("NewInstance", 4);
@@ -451,6 +466,9 @@ import org.strategoxt.lang.Strategy;
     _consQualified_2 = factory.makeConstructor("Qualified", 2);
     _consRegexPattern_1 = factory.makeConstructor("RegexPattern", 1);
     _consRemain_2 = factory.makeConstructor("Remain", 2);
+    _consRequestScope_1 = factory.makeConstructor("RequestScope", 1);
+    _consRequestScopeVarDecl_2 = factory.makeConstructor("RequestScopeVarDecl", 2);
+    _consRequestScopeVarDeclInit_3 = factory.makeConstructor("RequestScopeVarDeclInit", 3);
     _consResolvedRequireKey_1 = factory.makeConstructor("ResolvedRequireKey", 1);
     _consReturn_1 = factory.makeConstructor("Return", 1);
     _consReturnEmpty_0 = factory.makeConstructor("ReturnEmpty", 0);
@@ -479,6 +497,7 @@ import org.strategoxt.lang.Strategy;
     _consThis_0 = factory.makeConstructor("This", 0);
     _consThisCall_2 = factory.makeConstructor("ThisCall", 2);
     _consThrow_1 = factory.makeConstructor("Throw", 1);
+    _consThrowsDec_1 = factory.makeConstructor("ThrowsDec", 1);
     _consTimeInterval_1 = factory.makeConstructor("TimeInterval", 1);
     _consToggle_0 = factory.makeConstructor("Toggle", 0);
     _consTrue_0 = factory.makeConstructor("True", 0);
@@ -1400,6 +1419,78 @@ import org.strategoxt.lang.Strategy;
     const9277 = factory.makeAppl(_consId_1, factory.makeString("applicationName"));
     // field of the base page: the names of the pages
     const9278 = factory.makeAppl(_consId_1, factory.makeString("pageNames"));
+    // class of the generated test driver that runs every test (generate_test_all)
+    const9750 = factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("TestAll")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0));
+    // class of the generated web test driver (generate_test_web)
+    const9751 = factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("TestWeb")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0));
+    // public static void main(String[] args) throws Exception of the generated drivers
+    const9752 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeList())), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("main")), factory.makeListCons(factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consArrayType_1, factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0))), factory.makeAppl(_consId_1, factory.makeString("args"))), (IStrategoList)factory.makeList()), factory.makeAppl(_consSome_1, factory.makeAppl(_consThrowsDec_1, factory.makeListCons(factory.makeAppl(_consClassType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Exception"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList()))));
+    // utils.ReIndexer.reindex(): rebuilds the search index
+    const9753 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeList())), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("reindex")), factory.makeList(), factory.makeAppl(_consSome_1, factory.makeAppl(_consThrowsDec_1, factory.makeListCons(factory.makeAppl(_consClassType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("InterruptedException"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList()))));
+    // class of the search index rebuild (generate_java_servlet_reindexer)
+    const9754 = factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("ReIndexer")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0));
+    // command-line class that rebuilds the search index (generate_java_servlet_indexer)
+    const9755 = factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("Indexer")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0));
+    // body of reindex(): Search.getFullTextSession(session).createIndexer().startAndWait()
+    const9756 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_3, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_3, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("search"))), factory.makeAppl(_consId_1, factory.makeString("Search"))), factory.makeAppl(_consId_1, factory.makeString("getFullTextSession")))), factory.makeListCons(factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("HibernateUtil"))), factory.makeAppl(_consId_1, factory.makeString("getCurrentSession")))), factory.makeList()), (IStrategoList)factory.makeList())), factory.makeAppl(_consNone_0), factory.makeAppl(_consId_1, factory.makeString("createIndexer"))), factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consId_1, factory.makeString("startAndWait"))), factory.makeList())), (IStrategoList)factory.makeList());
+    // body of Indexer.main: reindex within a transaction
+    const9757 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_3, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("HibernateUtil"))), factory.makeAppl(_consId_1, factory.makeString("getCurrentSession")))), factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consId_1, factory.makeString("beginTransaction"))), factory.makeList())), (IStrategoList)factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("ReIndexer"))), factory.makeAppl(_consId_1, factory.makeString("reindex")))), factory.makeList())), (IStrategoList)factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_3, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_3, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("HibernateUtil"))), factory.makeAppl(_consId_1, factory.makeString("getCurrentSession")))), factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consId_1, factory.makeString("getTransaction"))), factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consId_1, factory.makeString("commit"))), factory.makeList())), (IStrategoList)factory.makeList())));
+    // hibSession.createCriteria(X.class) of a query over all entities of X
+    const9758 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("hibSession"))), factory.makeAppl(_consId_1, factory.makeString("createCriteria"))));
+    // org.hibernate.FetchMode.JOIN
+    const9759 = factory.makeAppl(_consExprName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("FetchMode"))), factory.makeAppl(_consId_1, factory.makeString("JOIN")));
+    // reads an attribute of the http session (id of a session entity)
+    const9760 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("session"))), factory.makeAppl(_consId_1, factory.makeString("getAttribute"))));
+    // stores an attribute of the http session (id of a session entity)
+    const9761 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("session"))), factory.makeAppl(_consId_1, factory.makeString("setAttribute"))));
+    // loadSessionObjects() of a page or template (called by constExprStm7)
+    const9762 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("loadSessionObjects")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // modifiers of the fields of session entities and variables in a page or template
+    const9763 = factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList());
+    // initVariables() of a page (called by constExprStm246)
+    const9764 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("initVariables")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // class that maps entity names to their classes (generate_java_servlet_types_info)
+    const9766 = factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("TypesInfo")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0));
+    // TypesInfo.getTypes()
+    const9767 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeList())), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("Map"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getTypes")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // java.util.Map types = new java.util.HashMap()
+    const9768 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("Map"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("types")), factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("HashMap"))), factory.makeAppl(_consNone_0)), factory.makeList(), factory.makeAppl(_consNone_0))), (IStrategoList)factory.makeList())));
+    // types.put(name, class)
+    const9769 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("types"))), factory.makeAppl(_consId_1, factory.makeString("put"))));
+    // return types
+    const9770 = factory.makeAppl(_consReturn_1, factory.makeAppl(_consSome_1, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("types")))));
+    // conversion error of an inputEmail
+    const9771 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("Not a valid email address")), (IStrategoList)factory.makeList())));
+    // conversion of an inputInt value
+    const9772 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("Integer"))), factory.makeAppl(_consId_1, factory.makeString("valueOf"))));
+    // conversion of an inputFloat value
+    const9773 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("Float"))), factory.makeAppl(_consId_1, factory.makeString("valueOf"))));
+    // conversion of an inputBool value
+    const9774 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("Boolean"))), factory.makeAppl(_consId_1, factory.makeString("valueOf"))));
+    // String.valueOf of the submitted value before conversion
+    const9775 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consId_1, factory.makeString("valueOf"))));
+    // conversion error of an inputInt
+    const9776 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("Not a valid whole number")), (IStrategoList)factory.makeList())));
+    // conversion error of an inputFloat
+    const9777 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("Not a valid decimal number")), (IStrategoList)factory.makeList())));
+    // conversion error of an inputBool
+    const9778 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("Not a valid boolean")), (IStrategoList)factory.makeList())));
+    // tag of the TopLevelTemplateClassName rule values, the one lifted1653 tests; register_template_name_0_1 stores it
+    const9875 = factory.makeString("80d105bf68aec4bac1945134761184c7");
+    // utils.GlobalInit.initialize(); loads the global variables (load_init_global_variables_cbds_helper_0_0)
+    const9876 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("GlobalInit"))), factory.makeAppl(_consId_1, factory.makeString("initialize")))), factory.makeList())), (IStrategoList)factory.makeList());
+    // @Column (javax.persistence), length_annotations_0_0
+    const9877 = factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Column")));
+    // length element of @Column
+    const9878 = factory.makeAppl(_consId_1, factory.makeString("length"));
+    // tag of the Variables rule values, the one lifted1400 and lifted1401 test; store_var/store_argument_java_servlet store it
+    const9879 = factory.makeString("601478e57ded07f831532ebc5999662b");
+    // utils.GlobalInit.invokeEvery(long ms, Runnable task): runs task every ms milliseconds (invoke_every_to_init_0_0)
+    const9880 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("GlobalInit"))), factory.makeAppl(_consId_1, factory.makeString("invokeEvery"))));
+    // java.lang.Runnable, the scheduled task of invoke_every_to_init_0_0
+    const9881 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Runnable"))), factory.makeAppl(_consNone_0));
+    // Runnable.run()
+    const9882 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("run")), factory.makeList(), factory.makeAppl(_consNone_0));
     // guess: qualifier of the assigned global field
     constAmbName42 = factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("this")));
     // guess: object whose opposite reference is updated

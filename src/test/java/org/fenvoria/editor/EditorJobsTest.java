@@ -1,6 +1,7 @@
 package org.fenvoria.editor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -34,7 +35,7 @@ class EditorJobsTest
     static final String DB = "jdbc:mysql://localhost/pridenex_test?useSSL=false";
 
     static final String APP = "application shop\n\nsection data\n\n"
-        + "entity Customer {\n  name :: String\n  age :: Int\n  email :: Email\n}\n";
+        + "entity Parcel {\n  name :: String\n  age :: Int\n  email :: Email (unique)\n  note :: Text\n  sent :: Bool\n}\n";
 
     @TempDir
     Path dir;
@@ -72,8 +73,8 @@ class EditorJobsTest
     void e0SettingsAndPing() throws Exception
     {
         project(true);
-        assertTrue(editor_pridenex_load_properties_0_0.instance.invoke(context, context.getFactory().makeList()) != null);
-        assertEquals("\"pridenex_test\"", pridenex_dbname_0_0.instance.invoke(context, null).toString());
+        assertNotNull(editor_pridenex_load_properties_0_0.instance.invoke(context, context.getFactory().makeList()));
+        assertEquals("\"pridenex_test\"", pridenex_dbname_0_0.instance.invoke(context, context.getFactory().makeList()).toString());
         assertEquals("[[\"1\"]]", pridenex_ping_local_database_0_0.instance.invoke(context, context.getFactory().makeList()).toString());
     }
 
@@ -89,7 +90,7 @@ class EditorJobsTest
     void e1ModelToM3() throws Exception
     {
         String m3 = build("editor_wdldm2m3_0_0", "shop.m3");
-        assertTrue(m3.contains("\"Customer\"") && m3.contains("\"email\""), m3);
+        assertTrue(m3.contains("\"Parcel\"") && m3.contains("\"email\""), m3);
 
         // The tool reads the parsed application (-i) and writes the same model (-o).
         IStrategoTerm settings = editor_pridenex_load_properties_0_0.instance.invoke(context, context.getFactory().makeList());
@@ -105,7 +106,7 @@ class EditorJobsTest
     void e2Schema() throws Exception
     {
         String sql = build("editor_wdl2schema_0_0", "shop.sql");
-        assertTrue(sql.contains("CREATE TABLE") && sql.contains("Customer"), sql);
+        assertTrue(sql.contains("CREATE TABLE") && sql.contains("Parcel"), sql);
 
         // The tool prints the schema of the M3 model that the model builder writes.
         build("editor_wdldm2m3_0_0", "shop.m3");
@@ -116,8 +117,9 @@ class EditorJobsTest
     @Test
     void e3Diagrams() throws Exception
     {
-        assertTrue(build("editor_wdl2dot_0_0", "shop.dot").contains("Customer"));
-        assertTrue(build("editor_wdlschema2dot_0_0", "shop-schema.dot").contains("Customer"));
+        String model = build("editor_wdl2dot_0_0", "shop.dot"), schema = build("editor_wdlschema2dot_0_0", "shop-schema.dot");
+        assertTrue(model.startsWith("digraph") && model.contains("\n    Parcel  [label=\"{Parcel|name: String\\lage: Int"), model);
+        assertTrue(schema.startsWith("digraph") && schema.contains("\n    _Parcel  [label=\"{_Parcel|_id: int(11)"), schema);
     }
 
     @Test
@@ -132,7 +134,9 @@ class EditorJobsTest
             created.removeAll(before);
             for(String table : created)
                 s.executeUpdate("DROP TABLE `" + table + "`");
-            assertTrue(created.stream().anyMatch(t -> t.toLowerCase().contains("customer")), created.toString());
+            if(before.contains("_m3_schema")) // the stored model, in a table that was there already
+                s.executeUpdate("DELETE FROM _m3_schema WHERE model LIKE '%\"Parcel\"%'");
+            assertTrue(created.stream().anyMatch(t -> t.toLowerCase().contains("parcel")), created.toString());
         }
     }
 
@@ -150,6 +154,8 @@ class EditorJobsTest
     @Test
     void e5IntegrityCheck() throws Exception
     {
-        assertTrue(build("editor_integrity_check_0_0", "shop-integrity.txt").length() > 0);
+        // One query per unique key that lists the values stored twice.
+        assertEquals("SELECT _Parcel._email, COUNT(_email) AS n FROM _Parcel WHERE _Parcel._email IS NOT NULL"
+            + " GROUP BY _email HAVING n > 1;", build("editor_integrity_check_0_0", "shop-integrity.txt").trim());
     }
 }

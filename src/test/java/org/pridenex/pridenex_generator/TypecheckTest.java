@@ -115,13 +115,16 @@ class TypecheckTest
         assertNotNull(use, page.toString());
         assertEquals("[\"p0\"]", annos(arg.getSubterm(0)));
         assertEquals(annos(arg.getSubterm(0)), annos(use.getSubterm(0)));
+        // The assigned properties of an object creation carry their type.
+        IStrategoTerm assignment = find(sections.getSubterm(1), "ObjectPropertyAssignment");
+        assertEquals("[TypeAnno(SimpleSort(\"String\"))]", annos(assignment.getSubterm(0)));
     }
 
     @Test
-    void anErrorIsReportedWithItsPositionAndTheApplicationIsRefused()
+    void aTypeErrorIsReportedWithItsPositionAndTheApplicationIsRefused()
     {
         assertNull(typecheck("wrong.app"));
         String errors = err.toString();
-        assertTrue(errors.contains("wrong.app:9:1: Global variable total must be initialized"), errors);
+        assertTrue(errors.contains("wrong.app:10:22: Expression should be of type Int"), errors);
     }
 }

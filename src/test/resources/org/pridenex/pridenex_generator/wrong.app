@@ -6,8 +6,7 @@ entity Product {
   price :: Int
 }
 
-var total : Int;
-
 function count() : Int {
-  return 1;
+  var total : Int := "many";
+  return total;
 }

@@ -1,0 +1,220 @@
+package org.fenvoria.editor;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.strategoxt.imp.host.EditorHost;
+import org.strategoxt.lang.Context;
+
+/**
+ * The editor's evolution jobs: detecting the evolution of a data model (E6), the migration as an
+ * SQL script (E7) and applied to the local database (E8), the APath tools (E10) and the mobl
+ * builders (E11). The stored model is an M3 model in the table _m3_schema of the local database
+ * (MariaDB on localhost, database pridenex_test, user and password pridenex, as .ci/run sets up).
+ */
+class EvolutionJobsTest
+{
+    static final String DB = "jdbc:mysql://localhost/pridenex_test?useSSL=false";
+
+    static final String REGISTERER = "org.fenvoria.editor.InteropRegisterer";
+
+    static final String TITLE = "Att(Name(\"title\"),PrimType(Name(\"String\")),[MinCard(1),MaxCard(1)])";
+
+    static final String SEATS = "Att(Name(\"seats\"),PrimType(Name(\"Int\")),[MinCard(1),MaxCard(1)])";
+
+    /** The stored (old) and current M3 models: the current one adds seats :: Int to Ticket. */
+    static final String OLD = "MM([Type(Name(\"Ticket\"),None,[" + TITLE + "])])";
+
+    static final String NEW = "MM([Type(Name(\"Ticket\"),None,[" + TITLE + "," + SEATS + "])])";
+
+    /** The migration from OLD to NEW, as the MMT editor's abstract syntax. */
+    static final String MMT = "TransformationList([CreateAttribute(\"Ticket\"," + SEATS + ",None)])";
+
+    static final String APP = "application box\n\nsection data\n\nentity Ticket {\n  title :: String\n  seats :: Int\n}\n";
+
+    @TempDir
+    Path dir;
+
+    final Context context = editor.init(new Context());
+
+    final ByteArrayOutputStream out = new ByteArrayOutputStream(), err = new ByteArrayOutputStream();
+
+    boolean createdSchemaTable, createdTicketTable;
+
+    int lastModelBefore = -1;
+
+    /** Writes pridenex.properties and box.app, and works in the project. */
+    void project() throws Exception
+    {
+        Files.writeString(dir.resolve("pridenex.properties"), "appname=box\ndbuser=pridenex\ndbpass=pridenex\n"
+            + "dbserver=localhost\ndbname=pridenex_test\n");
+        Files.writeString(dir.resolve("box.app"), APP);
+        // The built-in module is written by the editor only when absent; writing the imported
+        // term with fputs fails in the runtime stand-in, so the project brings it along.
+        Files.createDirectories(dir.resolve(".servletapp/template"));
+        Files.writeString(dir.resolve(".servletapp/template/built-in.app"), "module built-in\n");
+        context.getIOAgent().setWorkingDir(dir.toString());
+        context.getIOAgent().setOutputStream(new PrintStream(out, true));
+        context.getIOAgent().setErrorStream(new PrintStream(err, true));
+    }
+
+    /** Stores OLD as the last model of the local database (table _m3_schema, made if absent). */
+    void storeOldModel() throws Exception
+    {
+        try(Connection db = DriverManager.getConnection(DB, "pridenex", "pridenex"); Statement s = db.createStatement())
+        {
+            createdSchemaTable = s.executeUpdate("CREATE TABLE IF NOT EXISTS _m3_schema (id int NOT NULL AUTO_INCREMENT, "
+                + "model longtext, PRIMARY KEY (id))") >= 0 && count(s, "SELECT COUNT(*) FROM _m3_schema") == 0;
+            lastModelBefore = count(s, "SELECT COALESCE(MAX(id), 0) FROM _m3_schema");
+            s.executeUpdate("INSERT INTO _m3_schema (model) VALUES ('" + OLD.replace("\"", "\\\"") + "')");
+        }
+    }
+
+    static int count(Statement s, String query) throws Exception
+    {
+        try(ResultSet r = s.executeQuery(query))
+        {
+            r.next();
+            return r.getInt(1);
+        }
+    }
+
+    static String lastModel(Statement s) throws Exception
+    {
+        try(ResultSet r = s.executeQuery("SELECT model FROM _m3_schema ORDER BY id DESC LIMIT 1"))
+        {
+            return r.next() ? r.getString(1) : "";
+        }
+    }
+
+    @AfterEach
+    void close() throws Exception
+    {
+        JDBCDatabase.tryCloseConnection(context.getIOAgent());
+        if(lastModelBefore < 0)
+            return;
+        try(Connection db = DriverManager.getConnection(DB, "pridenex", "pridenex"); Statement s = db.createStatement())
+        {
+            s.executeUpdate(createdSchemaTable ? "DROP TABLE _m3_schema" : "DELETE FROM _m3_schema WHERE id > " + lastModelBefore);
+            if(createdTicketTable)
+                s.executeUpdate("DROP TABLE _Ticket");
+        }
+    }
+
+    int host(String builder, String file, String astFile) throws Exception
+    {
+        return EditorHost.run(REGISTERER, builder, dir.toString(), file, astFile == null ? null : dir.resolve(astFile).toString());
+    }
+
+    String read(String name) throws Exception
+    {
+        return Files.readString(dir.resolve(name));
+    }
+
+    @Test
+    void e6DetectEvolution() throws Exception
+    {
+        project();
+        storeOldModel();
+        assertEquals(0, host("editor_detect_transformation_0_0", "box.app", null));
+        String mmt = read("box.mmt");
+        assertTrue(mmt.contains("create attribute in Ticket : seats :: Int"), mmt);
+
+        // The tool compares two model files and writes (evolution, previous model), the input of mmt2sql.
+        Files.writeString(dir.resolve("old.m3"), OLD);
+        Files.writeString(dir.resolve("new.m3"), NEW);
+        assertEquals(0, context.invokeStrategyCLI(detect_0_0.instance, "detect", "-p", "old.m3", "-c", "new.m3", "-o", "evolution.trm"));
+        String evolution = read("evolution.trm");
+        assertEquals("(" + MMT + "," + OLD + ")", evolution.trim());
+    }
+
+    @Test
+    void e7MigrationScript() throws Exception
+    {
+        project();
+        storeOldModel();
+        Files.writeString(dir.resolve("box-mmt.trm"), MMT);
+        assertEquals(0, host("editor_mmt2sql_0_0", "box.mmt", "box-mmt.trm"));
+        String script = read("box-migration.sql");
+        assertTrue(script.contains("ALTER IGNORE TABLE _Ticket ADD COLUMN `_seats` int(11) DEFAULT '0';")
+            && script.contains("INSERT INTO _m3_schema (model)"), script);
+
+        // The tool reads (migration, model) and writes the statements.
+        Files.writeString(dir.resolve("pair.trm"), "(" + MMT + "," + OLD + ")");
+        assertEquals(0, context.invokeStrategyCLI(mmt2sql_0_0.instance, "mmt2sql", "-i", "pair.trm", "-o", "pair.sql"));
+        assertEquals("[\"ALTER IGNORE TABLE _Ticket ADD COLUMN `_seats` int(11) DEFAULT '0';\"]", read("pair.sql").trim());
+    }
+
+    @Test
+    void e8MigrateDatabase() throws Exception
+    {
+        project();
+        storeOldModel();
+        try(Connection db = DriverManager.getConnection(DB, "pridenex", "pridenex"); Statement s = db.createStatement())
+        {
+            createdTicketTable = s.executeUpdate("CREATE TABLE _Ticket (_id int(11), _title varchar(255))") >= 0;
+            Files.writeString(dir.resolve("box-mmt.trm"), MMT);
+            assertEquals(0, host("editor_migrate_0_0", "box.mmt", "box-mmt.trm"));
+            assertEquals(1, count(s, "SELECT COUNT(*) FROM information_schema.columns WHERE table_schema = 'pridenex_test' "
+                + "AND table_name = '_Ticket' AND column_name = '_seats'"));
+            assertEquals(NEW, lastModel(s));
+        }
+    }
+
+    @Test
+    void e10APath() throws Exception
+    {
+        project();
+        Files.writeString(dir.resolve("model.trm"), "Model([Entity(\"A\",[Property(\"x\",\"Int\"),Property(\"y\",\"Int\")]),"
+            + "Entity(\"B\",[Property(\"z\",\"String\")])])");
+        // The second property of each entity: the root Model, its list, the entities, their lists.
+        Files.writeString(dir.resolve("query.apath"), "/Model/list()/Entity/list()/[2]");
+        assertEquals(0, context.invokeStrategyCLI(main_apath_eval_0_0.instance, "main_apath_eval", "-i", "model.trm", "-o", "out.trm",
+            "--apath", "query.apath"));
+        assertEquals("[Property(\"y\",\"Int\")]", read("out.trm").trim());
+
+        Files.writeString(dir.resolve("path.trm"), "APath(AbbrPath(AbbrStep(AbbrFwdStep(NameTest(\"Entity\")),AbbrIndexStep(\"1\"))))");
+        assertEquals(0, context.invokeStrategyCLI(main_apath_normalize_0_0.instance, "main_apath_normalize", "-i", "path.trm", "-o", "norm.trm"));
+        assertEquals("APath(AbsPath(Step(FwdStep(AxisChild,Wildcard),Step(FwdStep(AxisChild,NameTest(\"Entity\")),"
+            + "Step(FwdStep(AxisChild,Wildcard),FwdStep(AxisChildIndexed(\"1\"),Wildcard))))))", read("norm.trm").trim());
+    }
+
+    @Test
+    void e11Mobl() throws Exception
+    {
+        project();
+        Files.writeString(dir.resolve("todo.mobl"), "");
+        Files.writeString(dir.resolve("todo.ast"), "Module(\"todo\",[EntityNoSuper([],\"Task\",["
+            + "PropertyNoAnnos([],\"name\",SimpleType(\"String\"))])])");
+        Files.writeString(dir.resolve("todo2.ast"), "Module(\"todo\",[EntityNoSuper([],\"Task\",["
+            + "PropertyNoAnnos([],\"name\",SimpleType(\"String\")),PropertyNoAnnos([],\"due\",SimpleType(\"Int\"))])])");
+        assertEquals(0, host("editor_mobl2m3_0_0", "todo.mobl", "todo.ast"));
+        assertEquals("MM([Type(Name(\"Task\"),None,[Att(Name(\"name\"),PrimType(Name(\"String\")),[MinCard(0),MaxCard(1)])])])",
+            read("todo.m3"));
+        assertEquals(0, host("editor_mobl2schema_0_0", "todo.mobl", "todo.ast"));
+        assertTrue(read("todo.sql").contains("CREATE TABLE _Task ("), read("todo.sql"));
+
+        // The snapshot is the old model of the detection and of the migration script.
+        assertEquals(0, host("editor_mobl_make_snapshot_0_0", "todo.mobl", "todo.ast"));
+        assertEquals(Files.readString(dir.resolve("todo.ast")), read(".datamodel/todo.aterm").trim());
+        assertEquals(0, host("editor_mobl_detect_transformation_0_0", "todo.mobl", "todo2.ast"));
+        assertTrue(read("todo.mmt").contains("create attribute in Task : due :: Int"), read("todo.mmt"));
+        Files.writeString(dir.resolve("todo-mmt.ast"), "TransformationList([CreateAttribute(\"Task\","
+            + "Att(Name(\"due\"),PrimType(Name(\"Int\")),[MinCard(0),MaxCard(1)]),None)])");
+        assertEquals(0, host("editor_mobl_mmt2sql_0_0", "todo.mmt", "todo-mmt.ast"));
+        assertTrue(read("todo-migration.sql").contains("ALTER IGNORE TABLE _Task ADD COLUMN `_due` int(11) DEFAULT '0';"),
+            read("todo-migration.sql"));
+    }
+}
