@@ -78,8 +78,8 @@ import org.strategoxt.lang.Strategy;
     const9753, const9754, const9755, const9756, const9757, const9758, const9759, const9760,
     const9761, const9762, const9763, const9764, const9766, const9767, const9768, const9769,
     const9770, const9771, const9772, const9773, const9774, const9775, const9776, const9777,
-    const9778, const9875, const9876, const9877, const9878, const9879, const9880, const9881,
-    const9882, constAmbName42, constAmbName112, constAnno9, constArrayInit0, constArrayType0,
+    const9778, const9875, const9876, const9877, const9879, const9880, const9881, const9882,
+    const9883, constAmbName42, constAmbName112, constAnno9, constArrayInit0, constArrayType0,
     constArrayType1, constArrayType3, constBlock24, constBlock198, constBlock227, constBlock229,
     constBlock256, constBoolean0, constClassBody7, constClassDecHead6, constClassOrInterfaceType6,
     constClassOrInterfaceType9, constClassOrInterfaceType11, constClassOrInterfaceType14,
@@ -1477,16 +1477,16 @@ import org.strategoxt.lang.Strategy;
     const9778 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("Not a valid boolean")), (IStrategoList)factory.makeList())));
     // tag of the TopLevelTemplateClassName rule values, the one lifted1653 tests; register_template_name_0_1 stores it
     const9875 = factory.makeString("80d105bf68aec4bac1945134761184c7");
+    // utils.GlobalInit
+    const9883 = factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("GlobalInit")));
     // utils.GlobalInit.initialize(); loads the global variables (load_init_global_variables_cbds_helper_0_0)
-    const9876 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("GlobalInit"))), factory.makeAppl(_consId_1, factory.makeString("initialize")))), factory.makeList())), (IStrategoList)factory.makeList());
+    const9876 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, const9883, factory.makeAppl(_consId_1, factory.makeString("initialize")))), factory.makeList())), (IStrategoList)factory.makeList());
     // @Column (javax.persistence), length_annotations_0_0
     const9877 = factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Column")));
-    // length element of @Column
-    const9878 = factory.makeAppl(_consId_1, factory.makeString("length"));
     // tag of the Variables rule values, the one lifted1400 and lifted1401 test; store_var/store_argument_java_servlet store it
     const9879 = factory.makeString("601478e57ded07f831532ebc5999662b");
     // utils.GlobalInit.invokeEvery(long ms, Runnable task): runs task every ms milliseconds (invoke_every_to_init_0_0)
-    const9880 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("GlobalInit"))), factory.makeAppl(_consId_1, factory.makeString("invokeEvery"))));
+    const9880 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, const9883, factory.makeAppl(_consId_1, factory.makeString("invokeEvery"))));
     // java.lang.Runnable, the scheduled task of invoke_every_to_init_0_0
     const9881 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Runnable"))), factory.makeAppl(_consNone_0));
     // Runnable.run()

@@ -29,7 +29,7 @@ public class length_annotations_0_0 extends Strategy
       && fetch_elem_1_0.instance.invoke(context, term.getSubterm(3), length) != null)
     {
       IStrategoTerm column = f.makeAppl(Main._consAnno_2, Main.const9877, f.makeListCons(f.makeAppl(Main._consElemValPair_2,
-        Main.const9878, f.makeAppl(Main._consLit_1, f.makeAppl(Main._consDeci_1, length.k_446.value))), (IStrategoList)Main.constNil0));
+        Main.constId119, f.makeAppl(Main._consLit_1, f.makeAppl(Main._consDeci_1, length.k_446.value))), (IStrategoList)Main.constNil0));
       context.popOnSuccess();
       return f.makeListCons(column, (IStrategoList)Main.constNil0);
     }
