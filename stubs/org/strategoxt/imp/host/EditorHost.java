@@ -24,6 +24,7 @@ import org.spoofax.terms.TermWriter;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.InteropRegisterer;
 import org.strategoxt.lang.InteropSDefT;
+import org.strategoxt.lang.StrategoExit;
 
 public class EditorHost
 {
@@ -46,7 +47,7 @@ public class EditorHost
         System.exit(run(registerer, builder, project, file, astFile));
     }
 
-    /** Runs the builder once; 0 on success (whether or not it wrote a file), 1 when it failed. */
+    /** Runs the builder once; 0 on success (whether or not it wrote a file), 1 when it failed, n after exit(n). */
     public static int run(String registerer, String builder, String project, String file, String astFile)
         throws IOException, ReflectiveOperationException
     {
@@ -72,7 +73,15 @@ public class EditorHost
             ? f.makeAppl(f.makeConstructor("None", 0))
             : new TermReader(f, Files.readString(new File(astFile).toPath(), StandardCharsets.UTF_8)).readWhole();
         IStrategoTerm input = f.makeTuple(ast, f.makeList(), ast, f.makeString(file), f.makeString(project));
-        IStrategoTerm result = definition.getStrategy().invoke(context, input);
+        IStrategoTerm result;
+        try
+        {
+            result = definition.getStrategy().invoke(context, input);
+        }
+        catch(StrategoExit e) // exit(n) in the builder ends it with that code
+        {
+            return e.getValue();
+        }
         if(result == null)
         {
             System.err.println("Builder " + builder + " failed");

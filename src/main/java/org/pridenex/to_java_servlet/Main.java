@@ -1131,6 +1131,13 @@ import org.strategoxt.lang.Strategy;
     const1674 = factory.makeString("AllEmailNames");
     // rule name ($Error$Template$Input_0_0.java)
     const1676 = factory.makeString("ErrorTemplateInput");
+    initConstants1(factory);
+    initConstants2(factory);
+    initConstants3(factory);
+  }
+
+  private static void initConstants1(ITermFactory factory)
+  {
     // rule name ($Error$Template$Form_0_0.java)
     const1678 = factory.makeString("ErrorTemplateForm");
     // rule-definition id of ErrorTemplateForm (literal compared by its reader closure)
@@ -1731,6 +1738,10 @@ import org.strategoxt.lang.Strategy;
     // value argument
     constCons1833 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), (IStrategoList)factory.makeList());
     // parameter of removeAt helpers
+  }
+
+  private static void initConstants2(ITermFactory factory)
+  {
     constCons1834 = factory.makeListCons(factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consInt_0), factory.makeAppl(_consId_1, factory.makeString("index"))), (IStrategoList)factory.makeList());
     // value argument
     constCons1835 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), (IStrategoList)factory.makeList());
@@ -2331,6 +2342,10 @@ import org.strategoxt.lang.Strategy;
     // guess: used in lifted994
     constMethod336 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("getClass"))));
     // guess: registers a qualified class name
+  }
+
+  private static void initConstants3(ITermFactory factory)
+  {
     constMethod342 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("register"))));
     // guess: used in lifted1005
     constMethod370 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("put"))));
