@@ -528,8 +528,9 @@ import org.strategoxt.lang.Strategy;
     const102 = factory.makeString("SELECT id, type FROM _objects WHERE type = '");
     const103 = factory.makeString("Cannot get objects by exact type from a Model: ");
     const105 = factory.makeString("SELECT DISTINCT id FROM _objects WHERE ");
-    const107 = factory.makeString("-");
-    const108 = factory.makeString("UPDATE _objects SET id = ");
+    const107 = factory.makeString(" AND id IN (SELECT object FROM _atts WHERE name = '");
+    // fix$Ids: negates (fixes) the ids; with an attribute name t the condition const107 t constCons32 follows
+    const108 = factory.makeString("UPDATE _objects SET id = -id WHERE id > 0");
     const110 = factory.makeString(" ORDER BY id LIMIT ");
     const111 = factory.makeString("SELECT id FROM _objects WHERE ");
     const112 = factory.makeString("' ORDER BY id LIMIT ");
@@ -573,8 +574,10 @@ import org.strategoxt.lang.Strategy;
     const154 = factory.makeInt(-1);
     // SQL string built from character codes
     const155 = factory.makeString("CHAR(");
-    const159 = factory.makeString("_id");
-    const160 = factory.makeString("SELECT * FROM ");
+    // the stored models: an underscored table that is not a reference table
+    const159 = factory.makeString("_m3_schema");
+    // the columns of a table, one row each with the column name first
+    const160 = factory.makeString("SHOW COLUMNS FROM ");
     const161 = factory.makeString("DISCRIMINATOR");
     const162 = factory.makeString("version");
     const163 = factory.makeString("DROP TABLE ");
@@ -587,8 +590,9 @@ import org.strategoxt.lang.Strategy;
     const170 = factory.makeString("INSERT INTO _atts (object, type, name, value) ");
     const171 = factory.makeString("key");
     const172 = factory.makeString("Image");
-    const173 = factory.makeString("type");
-    const174 = factory.makeString("class");
+    // generic-term tables: not flattened, kept by delete$Restorable$Tables
+    const173 = factory.makeString("_objects");
+    const174 = factory.makeString("_atts");
     const175 = factory.makeString("Flattening the reference table failed: ");
     const177 = factory.makeString(" JOIN ");
     const178 = factory.makeString(", DISCRIMINATOR, '");
@@ -1221,7 +1225,7 @@ import org.strategoxt.lang.Strategy;
     constCons30 = factory.makeListCons(factory.makeString("';"), (IStrategoList)constNil0);
     // end of a statement
     constCons31 = factory.makeListCons(factory.makeString(";"), (IStrategoList)constNil0);
-    constCons32 = factory.makeListCons(factory.makeString(""), (IStrategoList)constNil0);
+    constCons32 = factory.makeListCons(factory.makeString("')"), (IStrategoList)constNil0);
     // undoes fixed (negated) ids
     constCons33 = factory.makeListCons(factory.makeString("UPDATE _objects SET id = -id WHERE id < 0;"), (IStrategoList)constNil0);
     constCons34 = factory.makeListCons(factory.makeString(");"), (IStrategoList)constNil0);

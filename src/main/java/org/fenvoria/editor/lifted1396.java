@@ -8,7 +8,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.concat_strings_0_0;
 
 /**
- * Formats a triple as prefix, first, separator, second, separator, third, joined into one string.
+ * Formats a row [object, type, name, value] as (object, type, name, value), joined into one string.
  */
 final class lifted1396 extends Strategy
 { 
@@ -42,16 +42,18 @@ final class lifted1396 extends Strategy
           // by the earlier steps.
           result = inputCopy;
           result = thrd_0_0.instance.invoke(context, result);
-          if(result != null)
+          IStrategoTerm fourth = inputCopy instanceof IStrategoList ? thrd_0_0.instance.invoke(context, ((IStrategoList)inputCopy).tail()) : null;
+          if(result != null && fourth != null)
           {
-            // Six pieces in fixed order; the last cons ends with the shared tail constant rather
+            // Eight pieces in fixed order; the last cons ends with the shared tail constant rather
             // than an empty list.
             result = termFactory.makeListCons(editor.const651,
               termFactory.makeListCons(first,
               termFactory.makeListCons(editor.const650,
               termFactory.makeListCons(second,
               termFactory.makeListCons(editor.const649,
-              termFactory.makeListCons(result, (IStrategoList) editor.constCons35))))));
+              termFactory.makeListCons(result, termFactory.makeListCons(editor.const649,
+              termFactory.makeListCons(fourth, (IStrategoList) editor.constCons35))))))));
             result = concat_strings_0_0.instance.invoke(context, result);
             if(result != null) { break firstSucc; }
           }

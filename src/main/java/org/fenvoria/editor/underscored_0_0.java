@@ -3,11 +3,12 @@ package org.fenvoria.editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.stratego_lib.string_starts_with_0_1;
+import org.spoofax.interpreter.terms.IStrategoString;
 
 /**
- * Succeeds with the input unchanged when it is a string starting with const164; otherwise fails
- * with null.
+ * Succeeds with the input unchanged when it is a string with const164 after its first character,
+ * e.g. the reference table _Customer_orders_Order but not the entity table _Customer; otherwise
+ * fails with null.
  */
 public class underscored_0_0 extends Strategy 
 { 
@@ -24,17 +25,17 @@ public class underscored_0_0 extends Strategy
 		firstResult = term;
 		firstInput = term;
 		// Only success matters; on success the original term, not the check's result, is returned.
-		term = string_starts_with_0_1.instance.invoke(context, firstInput, editor.const164);
+		term = firstInput instanceof IStrategoString && ((IStrategoString)firstInput).stringValue().indexOf(((IStrategoString)editor.const164).stringValue(), 1) > 0 ? firstInput : null;
 		if (term == null)
 		{
-			// second alternative repeats the same prefix check
+			// second alternative repeats the same check
 			term = original;
 			IStrategoTerm secondResult = null;
 			IStrategoTerm secondInput = null;
 			secondResult = term;
 			secondInput = term;
 			// Same check on the same term, so it fails here whenever the first one failed.
-			term = string_starts_with_0_1.instance.invoke(context, secondInput, editor.const164);
+			term = secondInput instanceof IStrategoString && ((IStrategoString)secondInput).stringValue().indexOf(((IStrategoString)editor.const164).stringValue(), 1) > 0 ? secondInput : null;
 			if (term == null)
 			{
 				context.popOnFailure();

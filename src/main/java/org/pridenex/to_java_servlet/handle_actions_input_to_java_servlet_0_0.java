@@ -6,8 +6,9 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * An input element of a submitted form -> the statements that store its value: inputDate and
- * inputDateTime by their own strategies, the other kinds by the fragments in turn (fragment_3:
- * inputLong, inputSecret, inputString, inputText, then fragment_2: inputURL, inputWikiText and
+ * inputDateTime by their own strategies, the other kinds by the fragments in turn (fragments 7 to 4:
+ * inputBool, inputEmail, inputFloat, inputInt; fragment_3: inputLong, inputSecret, inputString,
+ * inputText, then fragment_2: inputURL, inputWikiText and
  * the control-flow elements around inputs). Fails for any other element.
  */
 public class handle_actions_input_to_java_servlet_0_0 extends Strategy 
@@ -22,7 +23,7 @@ public class handle_actions_input_to_java_servlet_0_0 extends Strategy
     if(result == null)
       result = handle_actions_input_to_java_servlet_input_datetime_0_0.instance.invoke(context, term);
     if(result == null)
-      result = handle_actions_input_to_java_servlet_0_0_fragment_3.instance.invoke(context, term);
+      result = handle_actions_input_to_java_servlet_0_0_fragment_7.instance.invoke(context, term);
     if(result != null)
     {
       context.popOnSuccess();

@@ -217,4 +217,19 @@ class EvolutionJobsTest
         assertTrue(read("todo-migration.sql").contains("ALTER IGNORE TABLE _Task ADD COLUMN `_due` int(11) DEFAULT '0';"),
             read("todo-migration.sql"));
     }
+    @Test
+    void e9DataMigration() throws Exception
+    {
+        project();
+        // aterm2sql writes the objects of the model data (-m, over the M3 model -mm) as generic-term inserts.
+        Files.writeString(dir.resolve("data.trm"), "[Ticket(\"1\",[title(\"Gala\")])]");
+        Files.writeString(dir.resolve("old.m3"), OLD);
+        assertEquals(0, context.invokeStrategyCLI(aterm2sql_0_0.instance, "aterm2sql", "-m", "data.trm", "-mm", "old.m3"));
+        String sql = out.toString();
+        System.err.println("SQL: " + sql + "\nERR: " + err);
+        // migrate applies the transformation of the (transformation, M3) pair (-t) to the data (-m).
+        Files.writeString(dir.resolve("evolution.trm"), "(" + MMT + "," + OLD + ")");
+        assertEquals(0, context.invokeStrategyCLI(migrate_0_0.instance, "migrate", "-m", "data.trm", "-t", "evolution.trm", "-o", "new.trm"));
+        System.err.println("NEW: " + read("new.trm") + "\nERR: " + err);
+    }
 }
