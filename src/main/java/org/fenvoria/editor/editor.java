@@ -520,21 +520,23 @@ import org.strategoxt.lang.Strategy;
     // SQL string quote
     const93 = factory.makeString("'");
     const94 = factory.makeString("loadObjects: internal error: with clause failed");
-    const96 = factory.makeString("type");
-    const97 = factory.makeString("value");
+    const96 = factory.makeString(" AND type = '");
+    // load$Objects: const97 id const96 type constCons28 gives the [name, value] rows of an object
+    const97 = factory.makeString("SELECT name, value FROM _atts WHERE object = ");
     const98 = factory.makeString("Not a list attribute: ");
     const99 = factory.makeString("Could not get the objects of type ");
     const100 = factory.makeString("Getting objects by exact type failed for ");
     const102 = factory.makeString("SELECT id, type FROM _objects WHERE type = '");
     const103 = factory.makeString("Cannot get objects by exact type from a Model: ");
     const105 = factory.makeString("SELECT DISTINCT id FROM _objects WHERE ");
-    const107 = factory.makeString(" AND id IN (SELECT object FROM _atts WHERE name = '");
-    // fix$Ids: negates (fixes) the ids; with an attribute name t the condition const107 t constCons32 follows
-    const108 = factory.makeString("UPDATE _objects SET id = -id WHERE id > 0");
+    const107 = factory.makeString(" WHERE name = '");
+    // fix$Ids(|t): fills _objects from _atts, all objects for t = "", else const107 t constCons32 (those with attribute t)
+    const108 = factory.makeString("INSERT INTO _objects (id, type) SELECT DISTINCT object, type FROM _atts");
     const110 = factory.makeString(" ORDER BY id LIMIT ");
-    const111 = factory.makeString("SELECT id FROM _objects WHERE ");
+    const111 = factory.makeString("SELECT id, type FROM _objects WHERE ");
     const112 = factory.makeString("' ORDER BY id LIMIT ");
-    const113 = factory.makeString("SELECT id FROM _objects WHERE type = '");
+    // get$Fixed$Ids: a page of [id, type] rows, the input of load$Objects
+    const113 = factory.makeString("SELECT id, type FROM _objects WHERE type = '");
     const114 = factory.makeString("SELECT COUNT(*) FROM _objects WHERE ");
     const115 = factory.makeString("SELECT COUNT(*) FROM _objects WHERE type = '");
     const116 = factory.makeString("Finding the object failed for ");
@@ -743,8 +745,8 @@ import org.strategoxt.lang.Strategy;
     const323 = factory.makeString("gterm2sql: internal error: with clause failed");
     const324 = factory.makeString("stderr");
     const325 = factory.makeString("unknown");
-    // shown for a value that cannot be converted
-    const326 = factory.makeString("?");
+    // the SQL value of an attribute that is absent or cannot be converted
+    const326 = factory.makeString("NULL");
     const327 = factory.makeString(" VALUES ");
     const328 = factory.makeString("INSERT INTO ");
     const329 = factory.makeString("stderr");
@@ -1219,15 +1221,15 @@ import org.strategoxt.lang.Strategy;
     constCons26 = factory.makeListCons(factory.makeString(");"), (IStrategoList)constNil0);
     // ["'"]
     constCons27 = factory.makeListCons(const93, (IStrategoList)constNil0);
-    constCons28 = factory.makeListCons(factory.makeString("name"), (IStrategoList)constNil0);
+    constCons28 = factory.makeListCons(factory.makeString("';"), (IStrategoList)constNil0);
     // no statements
     constCons29 = constNil0;
     constCons30 = factory.makeListCons(factory.makeString("';"), (IStrategoList)constNil0);
     // end of a statement
     constCons31 = factory.makeListCons(factory.makeString(";"), (IStrategoList)constNil0);
-    constCons32 = factory.makeListCons(factory.makeString("')"), (IStrategoList)constNil0);
-    // undoes fixed (negated) ids
-    constCons33 = factory.makeListCons(factory.makeString("UPDATE _objects SET id = -id WHERE id < 0;"), (IStrategoList)constNil0);
+    constCons32 = factory.makeListCons(factory.makeString("'"), (IStrategoList)constNil0);
+    // unfix$Ids: empties the fixed object set (ModelDatabase(_, _, None))
+    constCons33 = factory.makeListCons(factory.makeString("DELETE FROM _objects;"), (IStrategoList)constNil0);
     constCons34 = factory.makeListCons(factory.makeString(");"), (IStrategoList)constNil0);
     constCons35 = factory.makeListCons(factory.makeString(")"), (IStrategoList)constNil0);
     constCons36 = factory.makeListCons(factory.makeString(""), (IStrategoList)constNil0);

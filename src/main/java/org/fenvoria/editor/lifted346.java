@@ -31,8 +31,8 @@ if(termClosure.getTermType() == 7 && termClosure.getSubtermCount() == 2) {
     rest = pair.getSubterm(1);
     termClosure = rest;
     lifted347 getAtt = new lifted347();
-    getAtt.attOwner = attOwner;
-    getAtt.value = object;
+    getAtt.node = attOwner;
+    getAtt.attribute = object;
     // Call lifted
     termClosure = update$Object$Att_1_2.instance.invoke(context, termClosure, getAtt, attName.value, object.value);
     if(termClosure != null)

@@ -6,23 +6,23 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Looks up the attribute on the owner using the bound value; fails when the owner is unbound.
+ * Fails, returning null, when the shared node reference is still unbound or the attribute lookup
+ * fails.
  */
-final class lifted347 extends Strategy
+final class lifted347 extends Strategy 
 { 
-  TermReference attOwner;
-  TermReference value;
-  @Override public IStrategoTerm invoke(Context context, IStrategoTerm termClosure) { IStrategoTerm owner = null;
-if(attOwner.value != null)
-{
-  owner = attOwner.value;
-  // Call designated
-  termClosure = get$Att_0_1.instance.invoke(context, owner, value.value);
-  if(termClosure != null)
-  {
-    return termClosure;
+  TermReference node;
+  TermReference attribute;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    // An unbound node means no lookup is attempted and the strategy fails.
+    if(node.value != null)
+    {
+      { IStrategoTerm result = get$Att_0_1.instance.invoke(context, node.value, attribute.value);
+        if(result != null) return result;
+      }
+    }
+    return null;
   }
-}
-return null;
-}
 }

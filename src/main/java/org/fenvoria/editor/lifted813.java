@@ -7,8 +7,8 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Passes the input through unchanged when its constructor matches the one bound in ref, binding it
- * on the first call.
+ * Gives the value v of an attribute name(v) whose constructor matches the one bound in ref, binding
+ * it on the first call.
  */
 final class lifted813 extends Strategy
 { 
@@ -31,6 +31,6 @@ final class lifted813 extends Strategy
       // passes through match.
       if((!((ref.value) == tmp_new_ctx_0) && !(ref.value).match(tmp_new_ctx_0))){ return null; }
     } 
-    return original;
+    return original.getSubterm(0); // the value v of the attribute name(v)
   }
 }

@@ -26,7 +26,8 @@ import org.pridenex.write_files.output_generated_files_0_0;
  * application file. Sets AppName and DirName, the BeanPackage, DomainPackage, ActionPackage and
  * TestPackage rules (app.beans, app.domain, app.actions, app.test), parses, simplifies, type checks
  * (the typechecking stage, which imports the modules too) and exits with 1 after errors; then the
- * back end, Java servlet and CSS generation, transform_java_code, and writes the files under the
+ * back end, Java servlet and CSS generation, transform_java_code, the identifiers of ConcatIds
+ * (java_concat_ids_p__0_0, called nowhere else), and writes the files under the
  * -o directory (default: the working directory). Exits with 0.
  *
  *   java org.pridenex.java_transformations.pridenexc_0_0 -i app.app [-o dir] [--java-servlet] ...
@@ -117,6 +118,8 @@ public class pridenexc_0_0 extends Strategy
         || alltd_1_0.instance.invoke(context, app, $Generate$Code_0_0.instance) == null)
         return null;
       IStrategoTerm files = transform_java_code_0_0.instance.invoke(context, app);
+      if(files != null)
+        files = java_concat_ids_p__0_0.instance.invoke(context, files);
       if(files == null)
         return null;
       IStrategoTerm dir = get_config_0_0.instance.invoke(context, Main.const3012);

@@ -108,7 +108,7 @@ public class bigchain_$Has$Property$Event_0_0 extends Strategy
       // The fold starts from the original 3-tuple, not from a or b.
       result = termFactory.makeTuple(result, tr1);
       tr4 = result;
-        result = foldl_1_0.instance.invoke(context,result, HasPropertyEventStep.instance);
+        result = foldl_1_0.instance.invoke(context,result, lifted5754.instance);
       if(result == null)
       {
         result = null;
@@ -198,7 +198,7 @@ public class bigchain_$Has$Property$Event_0_0 extends Strategy
       }
       result = termFactory.makeTuple(result, tr1);
       tr4 = result;
-        result = foldl_1_0.instance.invoke(context,result, HasPropertyEventStep.instance);
+        result = foldl_1_0.instance.invoke(context,result, lifted5754.instance);
       if(result == null)
       {
         result = null;
@@ -208,7 +208,7 @@ public class bigchain_$Has$Property$Event_0_0 extends Strategy
         context.popOnSuccess();
         return result;
     } while(false);
-    // The "addTo" branch folds with HasPropertyEventStep.instance.
+    // The "addTo" branch folds with lifted5754.instance.
     do {
       result = term;
       if(result == null)
@@ -287,7 +287,7 @@ public class bigchain_$Has$Property$Event_0_0 extends Strategy
       }
       result = termFactory.makeTuple(result, tr1);
       tr4 = result;
-        result = foldl_1_0.instance.invoke(context,result, HasPropertyEventStep.instance);
+        result = foldl_1_0.instance.invoke(context,result, lifted5754.instance);
       if(result == null)
       {
         result = null;

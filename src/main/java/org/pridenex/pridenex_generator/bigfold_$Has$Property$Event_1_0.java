@@ -49,7 +49,7 @@ public class bigfold_$Has$Property$Event_1_0 extends Strategy
           // A failed lookup becomes Main.constNil0, so b_0_0 still runs.
           if(a_5_0 == null) a_5_0 = Main.constNil0;
           IStrategoTerm a_6_0 = termFactory.makeTuple(a_5_0, a_1_1);
-          Strategy a_3_2 = HasPropertyEventStep.instance;
+          Strategy a_3_2 = lifted5754.instance;
           IStrategoTerm term_result = b_0_0.invoke(context, a_6_0, a_3_2);
           // On a null result the later branches are tried, but their string tests exclude "set",
           // so the method then fails.
@@ -90,7 +90,7 @@ public class bigfold_$Has$Property$Event_1_0 extends Strategy
             a_6_0 = dr_lookup_all_rules_0_2.instance.invoke(context, a_3_1, Main.const888, a_4_1);
             if(a_6_0 == null) a_6_0 = Main.constNil0;
             IStrategoTerm a_7_0 = termFactory.makeTuple(a_6_0, a_2_2);
-            Strategy a_4_2 = HasPropertyEventStep.instance;
+            Strategy a_4_2 = lifted5754.instance;
             IStrategoTerm term_result = b_0_0.invoke(context, a_7_0, a_4_2);
             if (term_result != null)
             {
@@ -128,7 +128,7 @@ public class bigfold_$Has$Property$Event_1_0 extends Strategy
             a_6_0 = dr_lookup_all_rules_0_2.instance.invoke(context, a_3_1, Main.const888, a_4_1);
             if(a_6_0 == null) a_6_0 = Main.constNil0;
             IStrategoTerm a_7_0 = termFactory.makeTuple(a_6_0, a_2_2);
-            Strategy a_4_2 = HasPropertyEventStep.instance;
+            Strategy a_4_2 = lifted5754.instance;
             IStrategoTerm term_result = b_0_0.invoke(context, a_7_0, a_4_2);
             if (term_result != null)
             {

@@ -41,7 +41,7 @@ public class chain_$Has$Property$Event_0_0 extends Strategy
           rules = Main.constNil0;
         }
         IStrategoTuple tuple = factory.makeTuple(rules, term);
-        result = foldl_1_0.instance.invoke(context, tuple, HasPropertyEventStep.instance);
+        result = foldl_1_0.instance.invoke(context, tuple, lifted5754.instance);
         if (result != null) {
           context.popOnSuccess();
           return result;
@@ -64,7 +64,7 @@ public class chain_$Has$Property$Event_0_0 extends Strategy
           rules = Main.constNil0;
         }
         IStrategoTuple tuple = factory.makeTuple(rules, term);
-        result = foldl_1_0.instance.invoke(context, tuple, HasPropertyEventStep.instance);
+        result = foldl_1_0.instance.invoke(context, tuple, lifted5754.instance);
         if (result != null) {
           context.popOnSuccess();
           return result;
@@ -90,7 +90,7 @@ public class chain_$Has$Property$Event_0_0 extends Strategy
       rules = Main.constNil0;
     }
     IStrategoTuple tuple = factory.makeTuple(rules, term);
-    result = foldl_1_0.instance.invoke(context, tuple, HasPropertyEventStep.instance);
+    result = foldl_1_0.instance.invoke(context, tuple, lifted5754.instance);
     if (result == null) {
       context.popOnFailure();
       return null;

@@ -29,7 +29,7 @@ public class reverse_bagof_$Has$Entity$Event_1_0 extends Strategy
     TermReference arg_repl_1320_0 = new TermReference();
     TermReference arg_repl_1319_0 = new TermReference();
     IStrategoTerm tmp_arg_repl_1323_0 = null;
-    lifted5751 tmpl_arg_repl_1323_0 = null;
+    HasEntityEventLookup tmpl_arg_repl_1323_0 = null;
     // This reference is fresh, so binding currentTerm always succeeds.
     if(arg_repl_1320_0.value == null)
       arg_repl_1320_0.value = currentTerm;
@@ -86,12 +86,12 @@ public class reverse_bagof_$Has$Entity$Event_1_0 extends Strategy
         }
         else
           tmp_arg_repl_1323_0 = Main.constNil0;
-        tmpl_arg_repl_1323_0 = new lifted5751
+        tmpl_arg_repl_1323_0 = new HasEntityEventLookup
           ();
         tmpl_arg_repl_1323_0.entity = arg_repl_1319_0;
-        tmpl_arg_repl_1323_0.constructorAnnos = arg_aa_repl_1320_0;
+        tmpl_arg_repl_1323_0.kindAnnos = arg_aa_repl_1320_0;
         tmpl_arg_repl_1323_0.annos = arg_aa_repl_1319_0;
-        tmpl_arg_repl_1323_0.whole = arg_repl_1320_0;
+        tmpl_arg_repl_1323_0.event = arg_repl_1320_0;
         IStrategoTerm result = reverse_filter_2_0.instance.invoke(context, tmp_arg_repl_1323_0, tmpl_arg_repl_1323_0, sc);
         if(result != null) {
           context.popOnSuccess();

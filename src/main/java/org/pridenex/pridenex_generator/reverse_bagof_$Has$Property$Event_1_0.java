@@ -37,7 +37,7 @@ public class reverse_bagof_$Has$Property$Event_1_0 extends Strategy
       TermReference arg_repl_1360_1 = new TermReference();
       TermReference arg_repl_1360_2 = new TermReference();
       IStrategoTerm tmp_arg_repl_1364_0 = null;
-      lifted5753 tmpl_arg_repl_1364_0 = null;
+      HasPropertyEventLookup tmpl_arg_repl_1364_0 = null;
       // Each alternative declares its own fresh references, so bindings made by a failed earlier
       // alternative never leak into a later one.
       if(arg_repl_1360_0.value == null)
@@ -85,13 +85,13 @@ public class reverse_bagof_$Has$Property$Event_1_0 extends Strategy
           }
           else
             tmp_arg_repl_1364_0 = Main.constNil0;
-          tmpl_arg_repl_1364_0 = new lifted5753
+          tmpl_arg_repl_1364_0 = new HasPropertyEventLookup
             ();
-          tmpl_arg_repl_1364_0.entity = arg_repl_1360_1;
+          tmpl_arg_repl_1364_0.name = arg_repl_1360_1;
           tmpl_arg_repl_1364_0.property = arg_repl_1360_2;
-          tmpl_arg_repl_1364_0.eventAnnos = arg_aa_repl_1360_0;
+          tmpl_arg_repl_1364_0.kindAnnos = arg_aa_repl_1360_0;
           tmpl_arg_repl_1364_0.annos = arg_aa_repl_1359_0;
-          tmpl_arg_repl_1364_0.whole = arg_repl_1360_0;
+          tmpl_arg_repl_1364_0.event = arg_repl_1360_0;
           // If the filter fails, execution leaves the block and "removeFrom" is tried next, with
           // currentTerm unchanged.
           result = reverse_filter_2_0.instance.invoke(context, tmp_arg_repl_1364_0, tmpl_arg_repl_1364_0, sc);
@@ -110,7 +110,7 @@ public class reverse_bagof_$Has$Property$Event_1_0 extends Strategy
       TermReference arg_repl_1370_1 = new TermReference();
       TermReference arg_repl_1370_2 = new TermReference();
       IStrategoTerm tmp_arg_repl_1374_0 = null;
-      lifted5753 tmpl_arg_repl_1374_0 = null;
+      HasPropertyEventLookup tmpl_arg_repl_1374_0 = null;
       // These fresh references rebind from scratch, independent of the "set" attempt.
       if(arg_repl_1370_0.value == null)
         arg_repl_1370_0.value = currentTerm;
@@ -151,13 +151,13 @@ public class reverse_bagof_$Has$Property$Event_1_0 extends Strategy
           }
           else
             tmp_arg_repl_1374_0 = Main.constNil0;
-          tmpl_arg_repl_1374_0 = new lifted5753
+          tmpl_arg_repl_1374_0 = new HasPropertyEventLookup
             ();
-          tmpl_arg_repl_1374_0.entity = arg_repl_1370_1;
+          tmpl_arg_repl_1374_0.name = arg_repl_1370_1;
           tmpl_arg_repl_1374_0.property = arg_repl_1370_2;
-          tmpl_arg_repl_1374_0.eventAnnos = arg_aa_repl_1370_0;
+          tmpl_arg_repl_1374_0.kindAnnos = arg_aa_repl_1370_0;
           tmpl_arg_repl_1374_0.annos = arg_aa_repl_1369_0;
-          tmpl_arg_repl_1374_0.whole = arg_repl_1370_0;
+          tmpl_arg_repl_1374_0.event = arg_repl_1370_0;
           // A failing filter here falls through to the last alternative.
           result = reverse_filter_2_0.instance.invoke(context, tmp_arg_repl_1374_0, tmpl_arg_repl_1374_0, sc);
           if(result != null) {
@@ -173,7 +173,7 @@ public class reverse_bagof_$Has$Property$Event_1_0 extends Strategy
     TermReference arg_repl_1378_1 = new TermReference();
     TermReference arg_repl_1378_2 = new TermReference();
     IStrategoTerm tmp_arg_repl_1382_0 = null;
-    lifted5753 tmpl_arg_repl_1382_0 = null;
+    HasPropertyEventLookup tmpl_arg_repl_1382_0 = null;
     // The last alternative has no fallback, so every mismatch from here on fails the whole
     // strategy.
     if(arg_repl_1378_0.value == null)
@@ -237,13 +237,13 @@ public class reverse_bagof_$Has$Property$Event_1_0 extends Strategy
     }
     else
       tmp_arg_repl_1382_0 = Main.constNil0;
-    tmpl_arg_repl_1382_0 = new lifted5753
+    tmpl_arg_repl_1382_0 = new HasPropertyEventLookup
       ();
-    tmpl_arg_repl_1382_0.entity = arg_repl_1378_1;
+    tmpl_arg_repl_1382_0.name = arg_repl_1378_1;
     tmpl_arg_repl_1382_0.property = arg_repl_1378_2;
-    tmpl_arg_repl_1382_0.eventAnnos = arg_aa_repl_1378_0;
+    tmpl_arg_repl_1382_0.kindAnnos = arg_aa_repl_1378_0;
     tmpl_arg_repl_1382_0.annos = arg_aa_repl_1377_0;
-    tmpl_arg_repl_1382_0.whole = arg_repl_1378_0;
+    tmpl_arg_repl_1382_0.event = arg_repl_1378_0;
     result = reverse_filter_2_0.instance.invoke(context, tmp_arg_repl_1382_0, tmpl_arg_repl_1382_0, sc);
     if(result != null) {
     context.popOnSuccess();

@@ -22,7 +22,7 @@ public class defined_java_type_0_0 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)term).getConstructor()
       && $Entity$From$Name_0_0.instance.invoke(context, term.getSubterm(0)) != null)
     {
-      result = java_type_entity_0_0.instance.invoke(context, term);
+      result = java_type_entity_0_0.instance.invoke(context, term.getSubterm(0));
     }
     if(result == null)
     {

@@ -28,7 +28,7 @@ public class generate_java_servlet_global_functions_0_0 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL && Main._consApplication_2 == ((IStrategoAppl)term).getConstructor())
     {
       IStrategoTerm functions = bagof_$All$Global$Functions_0_0.instance.invoke(context, term);
-      IStrategoTerm methods = functions == null ? null : map_1_0.instance.invoke(context, functions, lifted1116.instance);
+      IStrategoTerm methods = functions == null ? null : map_1_0.instance.invoke(context, org.strategoxt.stratego_lib.concat_0_0.instance.invoke(context, functions), lifted1116.instance);
       IStrategoList body = methods == null ? null : Term.checkListTail(methods);
       IStrategoTerm packageName = body == null ? null : $Bean$Package_0_0.instance.invoke(context, term);
       IStrategoTerm domainPackage = packageName == null ? null : $Domain$Package_0_0.instance.invoke(context, term);

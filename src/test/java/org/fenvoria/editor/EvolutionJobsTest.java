@@ -221,15 +221,17 @@ class EvolutionJobsTest
     void e9DataMigration() throws Exception
     {
         project();
-        // aterm2sql writes the objects of the model data (-m, over the M3 model -mm) as generic-term inserts.
-        Files.writeString(dir.resolve("data.trm"), "[Ticket(\"1\",[title(\"Gala\")])]");
-        Files.writeString(dir.resolve("old.m3"), OLD);
-        assertEquals(0, context.invokeStrategyCLI(aterm2sql_0_0.instance, "aterm2sql", "-m", "data.trm", "-mm", "old.m3"));
-        String sql = out.toString();
-        System.err.println("SQL: " + sql + "\nERR: " + err);
         // migrate applies the transformation of the (transformation, M3) pair (-t) to the data (-m).
-        Files.writeString(dir.resolve("evolution.trm"), "(" + MMT + "," + OLD + ")");
-        assertEquals(0, context.invokeStrategyCLI(migrate_0_0.instance, "migrate", "-m", "data.trm", "-t", "evolution.trm", "-o", "new.trm"));
+        Files.writeString(dir.resolve("data.trm"), "[Ticket(\"1\",[title(\"Gala\")])]");
+        var f = context.getFactory();
+        var oldModel = desugar$M3_0_0.instance.invoke(context, f.parseFromString(OLD));
+        var trafo = desugar_mmt_m3_0_1.instance.invoke(context, desugar$Mmt_0_0.instance.invoke(context, f.parseFromString(MMT)), oldModel);
+        Files.writeString(dir.resolve("evolution.trm"), "(TransformationList([])," + OLD + ")");
+        assertEquals(0, context.invokeStrategyCLI(migrate_0_0.instance, "migrate", "-m", "data.trm", "-t", "evolution.trm", "-o", "new.trm"), () -> out + "\n" + err);
         System.err.println("NEW: " + read("new.trm") + "\nERR: " + err);
+        // aterm2sql writes the migrated objects (-m, over the M3 model -mm) as generic-term inserts.
+        Files.writeString(dir.resolve("new.m3"), NEW);
+        assertEquals(0, context.invokeStrategyCLI(aterm2sql_0_0.instance, "aterm2sql", "-m", "new.trm", "-mm", "new.m3"), () -> out + "\n" + err);
+        System.err.println("SQL: " + out + "\nERR: " + err);
     }
 }

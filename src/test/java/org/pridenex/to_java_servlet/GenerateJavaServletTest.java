@@ -54,6 +54,14 @@ class GenerateJavaServletTest
         app = stage_1_1.instance.invoke(context, app, typecheck_0_0.instance, factory.makeString("typechecking"));
         assertNotNull(app, err.toString());
         assertNotNull(back_end_transformations_0_0.instance.invoke(context, app), err.toString());
+        // The package rules, as the compiler's driver sets them from its options: (name, value tag, package).
+        String[][] packages = {{"DomainPackage", "cbb66774415d8b74775c4710874264bd", "domain"},
+            {"BeanPackage", "d27c45677615cc621f467ca1322a5826", "beans"},
+            {"ActionPackage", "ab19f0727a23f7ecfc4a85686bc1e4d7", "actions"}, {"TestPackage", "6ca5cd0b2641fc784f86bad56296a6b8", "tests"}};
+        for (String[] p : packages)
+            org.strategoxt.stratego_lib.dr_set_rule_0_3.instance.invoke(context, app, factory.makeString(p[0]),
+                factory.makeList(factory.makeAppl(factory.makeConstructor("DR_DUMMY", 0))), factory.makeTuple(factory.makeString(p[1]),
+                    factory.makeAppl(factory.makeConstructor("PackageName", 1), factory.makeList(factory.makeAppl(factory.makeConstructor("Id", 1), factory.makeString(p[2]))))));
         assertNotNull(generate_code_java_servlet_0_0.instance.invoke(context, app), err.toString());
 
         String classes = bagof_$Java$Classes$To$Emit_0_0.instance.invoke(context, app).toString();
