@@ -24,9 +24,10 @@ import org.strategoxt.lang.Strategy;
   protected static IStrategoTerm const0, const1, const2, const3, const9, const11, const13, const15,
     const17, const19, const25, const27, const29, const31, const33, const2000, const2001, const2002,
     const2003, const2004, const2005, const2006, const2007, const2008, const2009, const2010,
-    const2011, const2012, const3000, const3001, const3002, const3003, const3004, const3005,
-    const3006, const3007, const3008, const3009, const3010, const3011, const3012, const3013,
-    constCons0, constCons2, constCons3, constCons4, constCons5, constCons6, constNil0, constNone0;
+    const2011, const2012, const2013, const3000, const3001, const3002, const3003, const3004,
+    const3005, const3006, const3007, const3008, const3009, const3010, const3011, const3012,
+    const3013, constCons0, constCons2, constCons3, constCons4, constCons5, constCons6, constNil0,
+    constNone0;
 
   protected static IStrategoConstructor _consBlock_1, _consClassBody_1, _consClassDec_2,
     _consClassDecHead_5, _consCompilationUnit_3, _consConcatIds_1, _consDR_DUMMY_0, _consId_1,
@@ -173,6 +174,8 @@ import org.strategoxt.lang.Strategy;
     const2011 = factory.makeAppl(_consMarkerAnno_1, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Partial"))));
     // fatal error of check_multiple_super (the current term is (class name, superclasses))
     const2012 = factory.makeString("A class cannot extend more than one class; the parts of this class extend different classes:");
+    // the names of the JavaPartialClasses_* rules, scoped by merge_classes
+    const2013 = factory.makeList(const9, const11, const13, const15, const17, const19, const25, const27, const29, const31, const33);
     // rule name, as to_java_servlet const1630 ($Bean$Package_0_0)
     const3000 = factory.makeString("BeanPackage");
     // tag of the BeanPackage rule values (to_java_servlet aux_$Bean$Package_0_1, lifted1446)
@@ -201,7 +204,7 @@ import org.strategoxt.lang.Strategy;
     const3012 = factory.makeString("-o");
     // exit code after writing the files
     const3013 = factory.makeInt(0);
-    // guess: directory of the package placeholder classes
+    // guess: directory of the package placeholder classes; unused now: transform_java_code writes each placeholder in its package's directories (get_java_artifacts_java_servlet_0_0.java_file)
     constCons0 = factory.makeListCons(factory.makeString("packages"), (IStrategoList)factory.makeList());
     // guess: placeholder class that makes the Test package exist
     constCons2 = factory.makeListCons(factory.makeAppl(_consClassDec_2, factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("TestPackage")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0)), factory.makeAppl(_consClassBody_1, factory.makeList())), (IStrategoList)factory.makeList());

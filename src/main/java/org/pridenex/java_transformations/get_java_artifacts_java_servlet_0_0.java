@@ -49,6 +49,12 @@ public class get_java_artifacts_java_servlet_0_0 extends Strategy
     return null;
   }
 
+  /** JavaFile(dirs, unit): the unit in the directories of its package. */
+  static IStrategoTerm java_file(ITermFactory factory, IStrategoTerm unit)
+  {
+    return factory.makeAppl(Main._consJavaFile_2, package_dirs(factory, unit), unit);
+  }
+
   /** CompilationUnit(Some(PackageDec(_, PackageName([Id(a), Id(b)]))), _, _) -> ["a", "b"]; None() -> []. */
   private static IStrategoTerm package_dirs(ITermFactory factory, IStrategoTerm unit)
   {

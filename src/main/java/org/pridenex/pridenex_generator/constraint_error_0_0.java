@@ -2,10 +2,13 @@ package org.pridenex.pridenex_generator;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.strip_annos_0_0;
+import org.pridenex.pridenex_front.find_doubles_0_0;
 
 /**
  * The constraint checks, tried in order on one node: derive forms, email calls, entity function
@@ -31,6 +34,8 @@ public class constraint_error_0_0 extends Strategy
     if (result == null) result = constraint_error_procedures_0_0.instance.invoke(context, term);
     if (result == null) result = GlobalVarsOfSection.instance.invoke(context, term);
     if (result == null) result = TypeChecks.instance.invoke(context, term);
+    if (result == null) result = NodeChecks.instance.invoke(context, term);
+    if (result == null) result = DefinitionChecks.instance.invoke(context, term);
     if (result == null)
     {
       context.popOnFailure();
@@ -81,6 +86,119 @@ public class constraint_error_0_0 extends Strategy
       for (IStrategoTerm assignment : term.getSubterm(1).getAllSubterms())
         reported |= exists.invoke(context, assignment) != null || fits.invoke(context, assignment) != null;
       return reported ? term : null;
+    }
+  }
+
+  /** Checks of one node: template case alternatives, procedure calls, pages called as templates, property types. */
+  private static final class NodeChecks extends Strategy
+  {
+    static final NodeChecks instance = new NodeChecks();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    {
+      IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
+      boolean reported = false;
+      if (c == Main._consTemplateCase_2 && term.getSubterm(1).getTermType() == IStrategoTerm.LIST)
+        for (IStrategoTerm alt : term.getSubterm(1).getAllSubterms())
+          reported |= constraint_error_case_alt_0_1.instance.invoke(context, alt, term.getSubterm(0)) != null;
+      else if (c == Main._consProcCall_2)
+        return check_with_procedures_0_1.instance.invoke(context, term, (IStrategoTerm)null);
+      else if (c == Main._consTemplateCall_4)
+        return constraint_error_page_as_template_0_1.instance.invoke(context, term, term.getSubterm(0));
+      else if (c == Main._consProperty_4 || c == Main._consPropertyNoAnno_3)
+        reported = check_no_null_attribute_0_2.instance.invoke(context, term, term.getSubterm(0), term.getSubterm(2)) != null
+          | check_no_void_attribute_0_2.instance.invoke(context, term, term.getSubterm(0), term.getSubterm(2)) != null;
+      return reported ? term : null;
+    }
+  }
+
+  /**
+   * Checks of the application against all its definitions: entity and page names defined more than once,
+   * double properties and functions of entities and sessions,
+   * inverse properties, session and global variable names used by an entity, template signatures defined twice.
+   */
+  private static final class DefinitionChecks extends Strategy
+  {
+    static final DefinitionChecks instance = new DefinitionChecks();
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    {
+      if (term.getTermType() != IStrategoTerm.APPL || Main._consApplication_2 != ((IStrategoAppl)term).getConstructor())
+        return null;
+      java.util.List<IStrategoTerm> defs = new java.util.ArrayList<>(), entities = new java.util.ArrayList<>(),
+        pages = new java.util.ArrayList<>(), sigs = new java.util.ArrayList<>();
+      definitions(term.getSubterm(1), defs);
+      for (IStrategoTerm def : defs)
+        if (is(def, Main._consEntity_3) || is(def, Main._consEntityNoSuper_2))
+          entities.add(def.getSubterm(0));
+        else if (is(def, Main._consDefine_5) && def.getSubterm(2).getTermType() == IStrategoTerm.LIST)
+        {
+          if (contains(def.getSubterm(0), Main._consPage_0))
+            pages.add(strip_annos_0_0.instance.invoke(context, def.getSubterm(1)));
+          java.util.List<IStrategoTerm> types = new java.util.ArrayList<>();
+          for (IStrategoTerm arg : def.getSubterm(2).getAllSubterms())
+            types.add(arg.getSubtermCount() == 2 ? arg.getSubterm(1) : arg);
+          sigs.add(context.getFactory().makeTuple(def.getSubterm(1), list(context, types)));
+        }
+      IStrategoTerm entityNames = list(context, entities), doubleEntities = find_doubles_0_0.instance.invoke(context, entityNames),
+        doublePages = find_doubles_0_0.instance.invoke(context, list(context, pages)), allSigs = list(context, sigs);
+      boolean reported = false;
+      for (IStrategoTerm def : defs)
+      {
+        if (is(def, Main._consEntity_3) || is(def, Main._consEntityNoSuper_2))
+        {
+          IStrategoTerm name = def.getSubterm(0), body = def.getSubterm(def.getSubtermCount() - 1);
+          reported |= constraint_error_entity_name_0_1.instance.invoke(context, def, doubleEntities) != null;
+          constraint_error_double_prop_entity_0_1.instance.invoke(context, name, term);
+          constraint_error_double_func_entity_0_1.instance.invoke(context, name, term);
+          for (IStrategoTerm property : body.getAllSubterms())
+            reported |= check_property_inverse_annos_0_1.instance.invoke(context, property, name) != null;
+        }
+        else if (is(def, Main._consSessionEntity_2))
+        {
+          reported |= constraint_error_session_entity_0_1.instance.invoke(context, def, entityNames) != null;
+          constraint_error_double_prop_session_0_1.instance.invoke(context, def.getSubterm(0), term);
+          constraint_error_double_func_session_0_1.instance.invoke(context, def.getSubterm(0), term);
+        }
+        else if (is(def, Main._consVarDeclInit_3))
+          reported |= constraint_error_global_var_names_0_1.instance.invoke(context, def, entityNames) != null;
+        else if (is(def, Main._consDefine_5))
+          reported |= (contains(def.getSubterm(0), Main._consPage_0)
+              && constraint_error_page_names_0_1.instance.invoke(context, def, doublePages) != null)
+            | constraint_error_template_sigs_0_1.instance.invoke(context, def, allSigs) != null;
+      }
+      return reported ? term : null;
+    }
+
+    /** The definitions in the sections (and modules) of an application, without those nested in a definition. */
+    private static void definitions(IStrategoTerm term, java.util.List<IStrategoTerm> defs)
+    {
+      if (is(term, Main._consEntity_3) || is(term, Main._consEntityNoSuper_2) || is(term, Main._consSessionEntity_2)
+          || is(term, Main._consDefine_5) || is(term, Main._consVarDeclInit_3))
+        defs.add(term);
+      else if (!is(term, Main._consFunction_4) && !is(term, Main._consExtendEntity_2))
+        for (IStrategoTerm kid : term.getAllSubterms())
+          definitions(kid, defs);
+    }
+
+    private static boolean is(IStrategoTerm term, IStrategoConstructor c)
+    {
+      return term.getTermType() == IStrategoTerm.APPL && c == ((IStrategoAppl)term).getConstructor();
+    }
+
+    private static boolean contains(IStrategoTerm list, IStrategoConstructor c)
+    {
+      for (IStrategoTerm kid : list.getAllSubterms())
+        if (is(kid, c))
+          return true;
+      return false;
+    }
+
+    private static IStrategoList list(Context context, java.util.List<IStrategoTerm> terms)
+    {
+      return context.getFactory().makeList(terms.toArray(new IStrategoTerm[0]));
     }
   }
 }

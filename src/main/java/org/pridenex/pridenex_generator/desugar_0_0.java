@@ -17,7 +17,8 @@ public class desugar_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     context.push("desugar_0_0");
-    IStrategoTerm result = desugar_data_0_0.instance.invoke(context, term);
+    IStrategoTerm result = normalize_0_0.instance.invoke(context, term);
+    if (result == null) result = desugar_data_0_0.instance.invoke(context, term);
     if (result == null) result = desugar_test_0_0.instance.invoke(context, term);
     if (result == null) result = desugar_typed_list_cr_exp_0_0.instance.invoke(context, term);
     if (result == null) result = desugar_typed_set_cr_exp_0_0.instance.invoke(context, term);

@@ -10,9 +10,9 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
- * The actual arguments of a page call -> one Java expression holding their values, the array
- * new Object[]{e1', e2', ...} of the translated arguments. Fails when an argument does not
- * translate.
+ * The actual arguments of a page call, already translated to Java (page_call_to_url_java_servlet
+ * takes them from the (argument, translation) pairs) -> one Java expression holding their values,
+ * the array new Object[]{e1', e2', ...}. Fails for a term that is not a list.
  */
 public class combine_params_to_exp_0_0 extends Strategy 
 { 
@@ -23,7 +23,7 @@ public class combine_params_to_exp_0_0 extends Strategy
   {
     ITermFactory f = context.getFactory();
     context.push("combine_params_to_exp_0_0");
-    IStrategoTerm args = map_1_0.instance.invoke(context, term, expression_to_java_servlet_0_0.instance);
+    IStrategoTerm args = term.getTermType() == IStrategoTerm.LIST ? term : null;
     if(args == null)
     {
       context.popOnFailure();

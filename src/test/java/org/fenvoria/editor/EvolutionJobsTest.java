@@ -20,8 +20,8 @@ import org.strategoxt.lang.Context;
 
 /**
  * The editor's evolution jobs: detecting the evolution of a data model (E6), the migration as an
- * SQL script (E7) and applied to the local database (E8), the APath tools (E10) and the mobl
- * builders (E11). The stored model is an M3 model in the table _m3_schema of the local database
+ * SQL script (E7) and applied to the local database (E8), the data migration tools (E9), the
+ * APath tools (E10) and the mobl builders (E11). The stored model is an M3 model in the table _m3_schema of the local database
  * (MariaDB on localhost, database pridenex_test, user and password pridenex, as .ci/run sets up).
  */
 class EvolutionJobsTest
@@ -51,7 +51,7 @@ class EvolutionJobsTest
 
     final ByteArrayOutputStream out = new ByteArrayOutputStream(), err = new ByteArrayOutputStream();
 
-    boolean createdSchemaTable, createdTicketTable;
+    boolean createdSchemaTable, createdTicketTable, createdGtermTables;
 
     int lastModelBefore = -1;
 
@@ -108,6 +108,8 @@ class EvolutionJobsTest
         try(Connection db = DriverManager.getConnection(DB, "pridenex", "pridenex"); Statement s = db.createStatement())
         {
             s.executeUpdate(createdSchemaTable ? "DROP TABLE _m3_schema" : "DELETE FROM _m3_schema WHERE id > " + lastModelBefore);
+            if(createdGtermTables)
+                s.executeUpdate("DROP TABLE IF EXISTS _objects, _atts");
             if(createdTicketTable)
                 s.executeUpdate("DROP TABLE _Ticket");
         }
@@ -221,17 +223,26 @@ class EvolutionJobsTest
     void e9DataMigration() throws Exception
     {
         project();
-        // migrate applies the transformation of the (transformation, M3) pair (-t) to the data (-m).
-        Files.writeString(dir.resolve("data.trm"), "[Ticket(\"1\",[title(\"Gala\")])]");
-        var f = context.getFactory();
-        var oldModel = desugar$M3_0_0.instance.invoke(context, f.parseFromString(OLD));
-        var trafo = desugar_mmt_m3_0_1.instance.invoke(context, desugar$Mmt_0_0.instance.invoke(context, f.parseFromString(MMT)), oldModel);
-        Files.writeString(dir.resolve("evolution.trm"), "(TransformationList([])," + OLD + ")");
-        assertEquals(0, context.invokeStrategyCLI(migrate_0_0.instance, "migrate", "-m", "data.trm", "-t", "evolution.trm", "-o", "new.trm"), () -> out + "\n" + err);
-        System.err.println("NEW: " + read("new.trm") + "\nERR: " + err);
-        // aterm2sql writes the migrated objects (-m, over the M3 model -mm) as generic-term inserts.
-        Files.writeString(dir.resolve("new.m3"), NEW);
-        assertEquals(0, context.invokeStrategyCLI(aterm2sql_0_0.instance, "aterm2sql", "-m", "new.trm", "-mm", "new.m3"), () -> out + "\n" + err);
-        System.err.println("SQL: " + out + "\nERR: " + err);
+        storeOldModel();
+        try(Connection db = DriverManager.getConnection(DB, "pridenex", "pridenex"); Statement s = db.createStatement())
+        {
+            createdGtermTables = count(s, "SELECT COUNT(*) FROM information_schema.tables WHERE table_schema = 'pridenex_test' "
+                + "AND table_name IN ('_objects', '_atts')") == 0;
+            // migrate loads the objects (-m) into the generic-term tables through the command-line
+            // client and migrates them with the transformation of the (transformation, M3) pair (-t).
+            Files.writeString(dir.resolve("data.trm"), "[Ticket(\"1\",[title(\"Gala\")])]");
+            Files.writeString(dir.resolve("evolution.trm"), "(TransformationList([])," + OLD + ")");
+            assertEquals(0, context.invokeStrategyCLI(migrate_0_0.instance, "migrate", "-m", "data.trm", "-t", "evolution.trm", "-o", "db.trm"),
+                err::toString);
+            assertTrue(read("db.trm").startsWith("ModelDatabase(ClientDatabase("), read("db.trm"));
+            // aterm2sql prints the objects of that database (-m) as inserts into the tables of the M3 model (-mm).
+            Files.writeString(dir.resolve("new.m3"), NEW);
+            assertEquals(0, context.invokeStrategyCLI(aterm2sql_0_0.instance, "aterm2sql", "-m", "db.trm", "-mm", "new.m3"), err::toString);
+            String sql = out.toString().trim();
+            assertEquals("INSERT INTO _Ticket (id, DISCRIMINATOR, version, _title, _seats) VALUES ('1', 'Ticket', NULL, 'Gala', NULL);", sql);
+            createdTicketTable = s.executeUpdate("CREATE TABLE _Ticket (id int(11), DISCRIMINATOR varchar(255), version int(11), "
+                + "_title varchar(255), _seats int(11))") >= 0;
+            assertEquals(1, s.executeUpdate(sql));
+        }
     }
 }

@@ -39,7 +39,7 @@ class TypecheckTest
         context = Main.init(new Context());
         factory = context.getFactory();
         context.getIOAgent().setErrorStream(new PrintStream(err, true));
-        for(String name : new String[]{"shop.app", "catalog.app", "wrong.app"})
+        for(String name : new String[]{"shop.app", "catalog.app", "wrong.app", "twice.app"})
         {
             try(InputStream in = getClass().getResourceAsStream(name))
             {
@@ -126,5 +126,10 @@ class TypecheckTest
         assertNull(typecheck("wrong.app"));
         String errors = err.toString();
         assertTrue(errors.contains("wrong.app:10:22: Expression should be of type Int"), errors);
+        // The checks against all definitions of the application: a property and a page defined twice.
+        assertNull(typecheck("twice.app"));
+        errors = err.toString();
+        assertTrue(errors.contains("twice.app:7:9: Property price of entity Product is defined more than once"), errors);
+        assertTrue(errors.contains("twice.app:14:1: Page home is defined more than once"), errors);
     }
 }
