@@ -66,9 +66,10 @@ public class col$Name_0_1 extends Strategy
                 IStrategoTerm h_593 = null;
                 h_593 = term;
                 term = termFactory.makeTuple(new IStrategoTerm[]{f_593, editor.const161});
-                // If the attribute name equals const161 or const162, that name is used unchanged
-                // as the result.
+                // If the attribute name equals const117, const161 or const162, that name is used
+                // unchanged as the result.
                 term = eq_0_0.instance.invoke(context, term);
+                if(term == null) term = eq_0_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[]{f_593, editor.const117}));
                 nameChoice:
                 {
                   if(term == null) 

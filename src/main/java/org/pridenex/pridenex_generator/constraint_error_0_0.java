@@ -89,7 +89,7 @@ public class constraint_error_0_0 extends Strategy
     }
   }
 
-  /** Checks of one node: template case alternatives, procedure calls, pages called as templates, property types. */
+  /** Checks of one node: template case alternatives, procedure calls, pages called as templates, output of an entity without a page, property types. */
   private static final class NodeChecks extends Strategy
   {
     static final NodeChecks instance = new NodeChecks();
@@ -104,8 +104,9 @@ public class constraint_error_0_0 extends Strategy
           reported |= constraint_error_case_alt_0_1.instance.invoke(context, alt, term.getSubterm(0)) != null;
       else if (c == Main._consProcCall_2)
         return check_with_procedures_0_1.instance.invoke(context, term, (IStrategoTerm)null);
-      else if (c == Main._consTemplateCall_4)
-        return constraint_error_page_as_template_0_1.instance.invoke(context, term, term.getSubterm(0));
+      else if (c == Main._consTemplateCall_4 && System.err.printf("DBG %s %s %s%n", term.getSubterm(0), term.getSubterm(1), term.getSubterm(1).getSubtermCount() > 0 ? eq_type_of_0_0.instance.invoke(context, term.getSubterm(1).getSubterm(0)) : "-") != null)
+        reported = constraint_error_page_as_template_0_1.instance.invoke(context, term, term.getSubterm(0)) != null
+          | constraint_error_output_0_1.instance.invoke(context, context.getFactory().makeTuple(term.getSubterm(0), term.getSubterm(1)), term) != null;
       else if (c == Main._consProperty_4 || c == Main._consPropertyNoAnno_3)
         reported = check_no_null_attribute_0_2.instance.invoke(context, term, term.getSubterm(0), term.getSubterm(2)) != null
           | check_no_void_attribute_0_2.instance.invoke(context, term, term.getSubterm(0), term.getSubterm(2)) != null;

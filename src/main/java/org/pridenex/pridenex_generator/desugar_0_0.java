@@ -5,9 +5,11 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * The desugar rules, tried in order on one term: entity and property forms (desugar_data), test
- * assertions, typed list and set creations with elements, then the Desugar rules declared for
- * single properties. Fails when none applies; innermost_rep_1_0 applies it to a normal form.
+ * The desugar rules, tried in order on one term: the shorthand forms completed (normalize), entity
+ * and property forms (desugar_data), test assertions, typed list and set creations with elements,
+ * the Desugar rules declared for single properties, then input(e) by the type of e (DeriveInput,
+ * which applies once the names are renamed and typed). Fails when none applies; innermost_rep_1_0
+ * applies it to a normal form.
  */
 public class desugar_0_0 extends Strategy 
 { 
@@ -23,6 +25,7 @@ public class desugar_0_0 extends Strategy
     if (result == null) result = desugar_typed_list_cr_exp_0_0.instance.invoke(context, term);
     if (result == null) result = desugar_typed_set_cr_exp_0_0.instance.invoke(context, term);
     if (result == null) result = $Desugar_0_0.instance.invoke(context, term);
+    if (result == null) result = $Derive$Input_0_0.instance.invoke(context, term);
     if (result == null)
     {
       context.popOnFailure();

@@ -34,8 +34,7 @@ public class desugar_in_define_context_0_0 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     context.push("desugar_in_define_context_0_0");
-    // the input template that fits the type of the argument of input(e) (DeriveInput)
-    IStrategoTerm result = $Derive$Input_0_0.instance.invoke(context, term);
+    IStrategoTerm result = null;
     IStrategoTerm var_originalterm = term;
 
     do

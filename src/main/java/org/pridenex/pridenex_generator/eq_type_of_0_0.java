@@ -26,7 +26,12 @@ public class eq_type_of_0_0 extends Strategy
     IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     IStrategoTerm result = null;
     if (c == Main._consVar_1)
+    {
+      // TypeOf is keyed by the renamed name (rename_bound_rules) unless set for the Var itself
       result = $Type$Of_0_0.instance.invoke(context, term);
+      if (result == null)
+        result = $Type$Of_0_0.instance.invoke(context, term.getSubterm(0));
+    }
     else if (c == Main._consString_1)
       result = Main.const4002;
     else if (c == Main._consInt_1)

@@ -5,7 +5,6 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.alltd_1_0;
-import org.strategoxt.stratego_lib.dr_scope_1_1;
 
 /**
  * Runs alltd over the bound input, then requires the desugaring check to pass before renaming,
@@ -17,19 +16,6 @@ final class lifted1900 extends Strategy
 TermReference desugared;
 TermReference renamed;
 
-
-/**
- * try({| DesugarInDefineContextApplied: this |}) on the renamed elements of a definition, inside its
- * rename scope: the elements desugared and renamed again, or as they are when no desugaring applied.
- */
-static IStrategoTerm desugar(Context context, IStrategoTerm elems) {
-lifted1900 s = new lifted1900();
-s.input = new TermReference(elems);
-s.desugared = new TermReference();
-s.renamed = new TermReference();
-IStrategoTerm result = dr_scope_1_1.instance.invoke(context, elems, s, Main.const1837);
-return result == null ? elems : result;
-}
 
 @Override
 @SuppressWarnings("all")

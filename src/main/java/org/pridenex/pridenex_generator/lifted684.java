@@ -41,9 +41,6 @@ final class lifted684 extends Strategy
         {
           svar_1 = o_382.value;
           svar_1 = alltd_1_0.instance.invoke(context, svar_1, rename_0_0.instance);
-          // then desugared where that needs the types of this scope (lifted1900)
-          if(svar_1!=null)
-            svar_1 = lifted1900.desugar(context, svar_1);
           if(svar_1!=null)
           {
             if(k_382.value==null)

@@ -119,7 +119,7 @@ class EditorJobsTest
     {
         String model = build("editor_wdl2dot_0_0", "shop.dot"), schema = build("editor_wdlschema2dot_0_0", "shop-schema.dot");
         assertTrue(model.startsWith("digraph") && model.contains("\n    Parcel  [label=\"{Parcel|name: String\\lage: Int"), model);
-        assertTrue(schema.startsWith("digraph") && schema.contains("\n    _Parcel  [label=\"{_Parcel|_id: int(11)"), schema);
+        assertTrue(schema.startsWith("digraph") && schema.contains("\n    _Parcel  [label=\"{_Parcel|id: int(11)"), schema);
     }
 
     @Test
