@@ -73,13 +73,13 @@ public class add$Object_0_1 extends Strategy
                 if(end.getTermType() == IStrategoTerm.LIST && ((IStrategoList)end).isEmpty())
                 {
                   u_274 = p_274;
-                  // Statement pieces: const91, first argument, const90, constructor name, then a
-                  // constant tail.
+                  // Statement pieces: const91, first argument, const90, the constructor name as an
+                  // SQL string (const93 quotes), then a constant tail.
                   current = termFactory.makeListCons(editor.const91
                     , termFactory.makeListCons(n_274
                     , termFactory.makeListCons(editor.const90
-                    , termFactory.makeListCons(o_274
-                    , (IStrategoList)editor.constCons26))));
+                    , termFactory.makeListCons(editor.const93, termFactory.makeListCons(o_274, termFactory.makeListCons(editor.const93
+                    , (IStrategoList)editor.constCons26))))));
                   t_274 = current;
                   g_1035 = u_274;
                   // This branch caches the update; later branches run it directly through
@@ -146,8 +146,8 @@ public class add$Object_0_1 extends Strategy
                   current = termFactory.makeListCons(editor.const91
                     , termFactory.makeListCons(y_273
                     , termFactory.makeListCons(editor.const90
-                    , termFactory.makeListCons(z_273
-                    , (IStrategoList)editor.constCons26))));
+                    , termFactory.makeListCons(editor.const93, termFactory.makeListCons(z_273, termFactory.makeListCons(editor.const93
+                    , (IStrategoList)editor.constCons26))))));
                   current = execute$Update_0_1.instance.invoke(context, e_274, current);
                   if(current != null)
                   {
@@ -207,8 +207,8 @@ public class add$Object_0_1 extends Strategy
                   current = termFactory.makeListCons(editor.const91
                     , termFactory.makeListCons(i_273
                     , termFactory.makeListCons(editor.const90
-                    , termFactory.makeListCons(j_273
-                    , (IStrategoList)editor.constCons26))));
+                    , termFactory.makeListCons(editor.const93, termFactory.makeListCons(j_273, termFactory.makeListCons(editor.const93
+                    , (IStrategoList)editor.constCons26))))));
                   current = execute$Update_0_1.instance.invoke(context, o_273, current);
                   if(current != null)
                   {

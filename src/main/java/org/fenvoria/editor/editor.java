@@ -1233,8 +1233,8 @@ import org.strategoxt.lang.Strategy;
     constCons34 = factory.makeListCons(factory.makeString(");"), (IStrategoList)constNil0);
     constCons35 = factory.makeListCons(factory.makeString(")"), (IStrategoList)constNil0);
     constCons36 = factory.makeListCons(factory.makeString(""), (IStrategoList)constNil0);
-    // empties the generic-term cache tables
-    constCons37 = factory.makeListCons(factory.makeString("DELETE FROM _atts;"), (IStrategoList)factory.makeListCons(factory.makeString("DELETE FROM _objects;"), (IStrategoList)constNil0));
+    // after flattening (only _atts is written) the fixed object set _objects is emptied, like unfix$Ids, so the data base is unfixed (ModelDatabase(_, _, None))
+    constCons37 = factory.makeListCons(factory.makeString("DELETE FROM _objects;"), (IStrategoList)constNil0);
     constCons38 = factory.makeListCons(factory.makeString("OPTIMIZE TABLE _objects, _atts;"), (IStrategoList)constNil0);
     // lists the tables of the database
     constCons39 = factory.makeListCons(factory.makeString("SHOW TABLES;"), (IStrategoList)constNil0);

@@ -114,8 +114,7 @@ public class pridenexc_0_0 extends Strategy
       }
       app = back_end_transformations_0_0.instance.invoke(context, checked);
       if(app == null
-        || generate_code_java_servlet_0_0.instance.invoke(context, app) == null
-        || alltd_1_0.instance.invoke(context, app, $Generate$Code_0_0.instance) == null)
+        || org.pridenex.to_java_servlet.core_to_java_servlet_0_0.instance.invoke(context, app) == null)
         return null;
       IStrategoTerm files = transform_java_code_0_0.instance.invoke(context, app);
       if(files != null)

@@ -17,7 +17,8 @@ import org.pridenex.pridenex_front.find_doubles_0_0;
  * creation against its entity (lifted663, else lifted664). A check that finds a fault reports it through add_error
  * and succeeds; it fails when nothing is wrong. A section also has its definitions checked: global
  * variables for a missing initial value and actions used as definitions (an action inside a page
- * or template is not a definition of the section).
+ * or template is not a definition of the section). Then the checks of single nodes (NodeChecks) and, on the
+ * application, the checks against all its definitions (DefinitionChecks).
  */
 public class constraint_error_0_0 extends Strategy 
 { 
@@ -89,7 +90,8 @@ public class constraint_error_0_0 extends Strategy
     }
   }
 
-  /** Checks of one node: template case alternatives, procedure calls, pages called as templates, output of an entity without a page, property types. */
+  /** Checks of one node: template case alternatives, procedure calls, pages called as templates, output of an entity without a page,
+   * property types and inverse annotations on a property that is no reference. */
   private static final class NodeChecks extends Strategy
   {
     static final NodeChecks instance = new NodeChecks();
@@ -104,12 +106,18 @@ public class constraint_error_0_0 extends Strategy
           reported |= constraint_error_case_alt_0_1.instance.invoke(context, alt, term.getSubterm(0)) != null;
       else if (c == Main._consProcCall_2)
         return check_with_procedures_0_1.instance.invoke(context, term, (IStrategoTerm)null);
-      else if (c == Main._consTemplateCall_4 && System.err.printf("DBG %s %s %s%n", term.getSubterm(0), term.getSubterm(1), term.getSubterm(1).getSubtermCount() > 0 ? eq_type_of_0_0.instance.invoke(context, term.getSubterm(1).getSubterm(0)) : "-") != null)
+      else if (c == Main._consTemplateCall_4)
         reported = constraint_error_page_as_template_0_1.instance.invoke(context, term, term.getSubterm(0)) != null
           | constraint_error_output_0_1.instance.invoke(context, context.getFactory().makeTuple(term.getSubterm(0), term.getSubterm(1)), term) != null;
       else if (c == Main._consProperty_4 || c == Main._consPropertyNoAnno_3)
-        reported = check_no_null_attribute_0_2.instance.invoke(context, term, term.getSubterm(0), term.getSubterm(2)) != null
-          | check_no_void_attribute_0_2.instance.invoke(context, term, term.getSubterm(0), term.getSubterm(2)) != null;
+      {
+        // the sort is compared without its position
+        IStrategoTerm sort = strip_annos_0_0.instance.invoke(context, term.getSubterm(2));
+        reported = check_no_null_attribute_0_2.instance.invoke(context, term, term.getSubterm(0), sort) != null
+          | check_no_void_attribute_0_2.instance.invoke(context, term, term.getSubterm(0), sort) != null
+          | (c == Main._consProperty_4 && check_entity_type_inverse_annos_0_4.instance.invoke(context, term, term.getSubterm(0),
+              term.getSubterm(2), term.getSubterm(3), term.getSubterm(1)) != null);
+      }
       return reported ? term : null;
     }
   }
@@ -179,7 +187,8 @@ public class constraint_error_0_0 extends Strategy
       if (is(term, Main._consEntity_3) || is(term, Main._consEntityNoSuper_2) || is(term, Main._consSessionEntity_2)
           || is(term, Main._consDefine_5) || is(term, Main._consVarDeclInit_3))
         defs.add(term);
-      else if (!is(term, Main._consFunction_4) && !is(term, Main._consExtendEntity_2))
+      else if (term.getTermType() == IStrategoTerm.LIST || is(term, Main._consSection_2) || is(term, Main._consModule_2)
+          || is(term, Main._consGlobalsDefinition_1))
         for (IStrategoTerm kid : term.getAllSubterms())
           definitions(kid, defs);
     }

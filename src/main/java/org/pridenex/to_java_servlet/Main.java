@@ -80,101 +80,101 @@ import org.strategoxt.lang.Strategy;
     const9770, const9771, const9772, const9773, const9774, const9775, const9776, const9777,
     const9778, const9875, const9876, const9877, const9879, const9880, const9881, const9882,
     const9883, const10000, const10001, const10002, const10003, const10004, const10005, const10006,
-    const10007, const10008, constAmbName42, constAmbName112, constAnno9, constArrayInit0,
-    constArrayType0, constArrayType1, constArrayType3, constBlock24, constBlock198, constBlock227,
-    constBlock229, constBlock256, constBoolean0, constClassBody7, constClassDecHead6,
-    constClassOrInterfaceType6, constClassOrInterfaceType9, constClassOrInterfaceType11,
-    constClassOrInterfaceType14, constClassOrInterfaceType15, constClassOrInterfaceType30,
-    constClassOrInterfaceType31, constClassOrInterfaceType33, constClassOrInterfaceType36,
-    constClassOrInterfaceType44, constClassOrInterfaceType45, constClassOrInterfaceType56,
-    constClassOrInterfaceType76, constClassOrInterfaceType104, constClassOrInterfaceType107,
-    constClassOrInterfaceType129, constCompilationUnit1, constCompilationUnit2, constCond0,
-    constCons9, constCons12, constCons19, constCons20, constCons22, constCons24, constCons26,
-    constCons27, constCons43, constCons44, constCons45, constCons134, constCons135, constCons138,
-    constCons160, constCons195, constCons197, constCons198, constCons199, constCons200,
-    constCons201, constCons232, constCons249, constCons272, constCons282, constCons286,
-    constCons324, constCons488, constCons524, constCons549, constCons554, constCons556,
-    constCons558, constCons701, constCons704, constCons708, constCons736, constCons738,
-    constCons744, constCons786, constCons798, constCons805, constCons871, constCons893,
-    constCons901, constCons943, constCons944, constCons970, constCons1028, constCons1034,
-    constCons1038, constCons1043, constCons1047, constCons1048, constCons1060, constCons1288,
-    constCons1289, constCons1290, constCons1298, constCons1299, constCons1300, constCons1303,
-    constCons1306, constCons1334, constCons1336, constCons1342, constCons1403, constCons1404,
-    constCons1411, constCons1412, constCons1417, constCons1469, constCons1489, constCons1759,
-    constCons1785, constCons1797, constCons1813, constCons1814, constCons1818, constCons1819,
-    constCons1820, constCons1821, constCons1824, constCons1825, constCons1828, constCons1829,
-    constCons1833, constCons1834, constCons1835, constCons1837, constCons1840, constCons1944,
-    constCons1969, constCons1974, constCons1975, constCons1991, constCons2093, constCons2112,
-    constCons2208, constCons2212, constCons2213, constCons2257, constCons2274, constCons2288,
-    constCons2310, constCons2312, constCons2313, constCons2331, constCons2333, constCons2334,
-    constCons2338, constConstrBody0, constCritical0, constElement1, constElement15, constEmpty0,
-    constEq1, constExprName2, constExprName3, constExprName23, constExprName24, constExprName50,
-    constExprName64, constExprName71, constExprName72, constExprName116, constExprName124,
-    constExprName162, constExprName166, constExprStm5, constExprStm6, constExprStm7,
-    constExprStm12, constExprStm29, constExprStm34, constExprStm39, constExprStm41, constExprStm45,
-    constExprStm48, constExprStm51, constExprStm77, constExprStm97, constExprStm130,
-    constExprStm133, constExprStm134, constExprStm135, constExprStm136, constExprStm137,
-    constExprStm138, constExprStm139, constExprStm158, constExprStm182, constExprStm184,
-    constExprStm189, constExprStm195, constExprStm196, constExprStm197, constExprStm198,
-    constExprStm245, constExprStm246, constExprStm327, constExprStm347, constExprStm352,
-    constExprStm354, constExprStm355, constExprStm356, constExprStm357, constExprStm358,
-    constExprStm359, constExprStm378, constExprStm379, constExprStm381, constExprStm382,
-    constExprStm383, constExprStm384, constExprStm386, constExprStm387, constExprStm388,
-    constExprStm396, constExprStm397, constExprStm398, constExprStm399, constExprStm400,
-    constExprStm401, constExprStm402, constExprStm403, constExprStm404, constExprStm456,
-    constExprStm457, constFalse0, constField11, constField19, constField32, constFieldDec3,
-    constFieldDec9, constFieldDec10, constFieldDec11, constFieldDec12, constFieldDec13,
-    constFieldDec14, constFieldDec15, constFieldDec16, constFieldDec17, constFieldDec18,
-    constFieldDec19, constFieldDec20, constFieldDec21, constFieldDec22, constFieldDec23,
-    constFieldDec24, constFieldDec25, constFieldDec26, constFieldDec27, constFieldDec28,
-    constFieldDec104, constGt3, constGtEq2, constId4, constId8, constId21, constId58, constId59,
-    constId72, constId75, constId76, constId79, constId87, constId92, constId96, constId102,
-    constId103, constId117, constId118, constId119, constId151, constId204, constId218, constId241,
-    constId243, constId288, constId289, constId290, constId292, constId293, constId315, constId430,
-    constId431, constId459, constId521, constId588, constId604, constId612, constId613, constId619,
-    constId720, constId721, constId725, constId726, constId727, constId751, constId768, constId769,
-    constId777, constId781, constId782, constId783, constId805, constIf34, constIf72, constInt0,
-    constInvoke7, constInvoke48, constInvoke50, constInvoke52, constInvoke53, constInvoke58,
-    constInvoke59, constInvoke60, constInvoke141, constInvoke176, constInvoke209, constInvoke277,
-    constInvoke431, constInvoke432, constInvoke538, constLazyAnd13, constLit1, constLit4,
-    constLit5, constLit10, constLit17, constLit27, constLit28, constLit31, constLit32, constLit33,
-    constLit35, constLit37, constLit39, constLit40, constLit41, constLit42, constLit45, constLit46,
-    constLit48, constLit49, constLit60, constLit61, constLit65, constLit68, constLit69, constLit70,
-    constLit71, constLit109, constLit128, constLit129, constLit132, constLit134, constLit136,
-    constLit140, constLit156, constLit157, constLit160, constLit161, constLit170, constLit171,
-    constLit190, constLit216, constLit217, constLit218, constLit219, constLit220, constLit228,
-    constLit229, constLit230, constLit234, constLit242, constLit246, constLit251, constLit252,
-    constLit298, constLit299, constLocalVarDec96, constLocalVarDecStm15, constLocalVarDecStm21,
-    constLocalVarDecStm27, constLocalVarDecStm28, constLocalVarDecStm84, constLocalVarDecStm85,
-    constLocalVarDecStm88, constLocalVarDecStm97, constLocalVarDecStm98, constLocalVarDecStm99,
-    constMarkerAnno3, constMethod13, constMethod16, constMethod23, constMethod24, constMethod27,
-    constMethod33, constMethod34, constMethod35, constMethod36, constMethod37, constMethod53,
-    constMethod83, constMethod86, constMethod90, constMethod95, constMethod96, constMethod100,
-    constMethod133, constMethod134, constMethod183, constMethod191, constMethod197, constMethod199,
-    constMethod203, constMethod236, constMethod251, constMethod259, constMethod275, constMethod292,
-    constMethod315, constMethod316, constMethod317, constMethod332, constMethod334, constMethod336,
-    constMethod342, constMethod370, constMethod371, constMethod376, constMethod390, constMethod392,
-    constMethod406, constMethod407, constMethod466, constMethod486, constMethodDec2,
-    constMethodDec12, constMethodDec13, constMethodDec14, constMethodDec106, constMethodDec107,
-    constMethodDec113, constMethodDec114, constMethodDec115, constMethodDec116, constMethodDec117,
-    constMethodDec118, constMethodDec119, constMethodDec120, constMethodDec121, constMethodDec122,
-    constMethodDec134, constMethodDecHead8, constMethodDecHead9, constMethodDecHead19,
-    constMethodDecHead20, constMethodDecHead22, constMethodDecHead23, constMethodDecHead63,
-    constMethodDecHead119, constMethodDecHead124, constMethodDecHead125, constMethodDecHead127,
-    constMethodDecHead132, constMethodDecHead135, constMethodDecHead136, constMethodDecHead137,
-    constMethodDecHead138, constMethodDecHead139, constMethodDecHead140, constMethodDecHead142,
-    constMethodDecHead144, constMethodDecHead145, constMethodDecHead146, constMethodDecHead149,
-    constMethodDecHead152, constNewInstance4, constNewInstance12, constNewInstance13,
-    constNewInstance43, constNil0, constNoMethodBody0, constNone0, constNot7, constNot8,
-    constNot27, constNotEq0, constNotEq1, constNotEq15, constNotEq16, constNotEq18, constParam7,
-    constParam8, constParam12, constParam13, constParam19, constParam37, constParam73, constPlus40,
-    constPropertyAssignment0, constPublic0, constQName5, constQName6, constQName15, constQName16,
-    constSimpleSort0, constSome0, constSome11, constSome78, constSome83, constSome91, constText1,
-    constText3, constText11, constText17, constText18, constThis0, constTrue0, constTypeImportDec4,
-    constTypeImportDec5, constTypeImportDec6, constTypeImportDec7, constTypeImportDec8,
-    constTypeImportDec9, constTypeImportDec10, constTypeImportDec11, constTypeImportDec12,
-    constTypeImportDec13, constTypeImportDec14, constTypeImportDec16, constTypeImportDec20,
-    constTypeImportDec21, constTypeImportDec22, constTypeImportOnDemandDec3,
+    const10007, const10008, const10250, const10251, constAmbName42, constAmbName112, constAnno9,
+    constArrayInit0, constArrayType0, constArrayType1, constArrayType3, constBlock24,
+    constBlock198, constBlock227, constBlock229, constBlock256, constBoolean0, constClassBody7,
+    constClassDecHead6, constClassOrInterfaceType6, constClassOrInterfaceType9,
+    constClassOrInterfaceType11, constClassOrInterfaceType14, constClassOrInterfaceType15,
+    constClassOrInterfaceType30, constClassOrInterfaceType31, constClassOrInterfaceType33,
+    constClassOrInterfaceType36, constClassOrInterfaceType44, constClassOrInterfaceType45,
+    constClassOrInterfaceType56, constClassOrInterfaceType76, constClassOrInterfaceType104,
+    constClassOrInterfaceType107, constClassOrInterfaceType129, constCompilationUnit1,
+    constCompilationUnit2, constCond0, constCons9, constCons12, constCons19, constCons20,
+    constCons22, constCons24, constCons26, constCons27, constCons43, constCons44, constCons45,
+    constCons134, constCons135, constCons138, constCons160, constCons195, constCons197,
+    constCons198, constCons199, constCons200, constCons201, constCons232, constCons249,
+    constCons272, constCons282, constCons286, constCons324, constCons488, constCons524,
+    constCons549, constCons554, constCons556, constCons558, constCons701, constCons704,
+    constCons708, constCons736, constCons738, constCons744, constCons786, constCons798,
+    constCons805, constCons871, constCons893, constCons901, constCons943, constCons944,
+    constCons970, constCons1028, constCons1034, constCons1038, constCons1043, constCons1047,
+    constCons1048, constCons1060, constCons1288, constCons1289, constCons1290, constCons1298,
+    constCons1299, constCons1300, constCons1303, constCons1306, constCons1334, constCons1336,
+    constCons1342, constCons1403, constCons1404, constCons1411, constCons1412, constCons1417,
+    constCons1469, constCons1489, constCons1759, constCons1785, constCons1797, constCons1813,
+    constCons1814, constCons1818, constCons1819, constCons1820, constCons1821, constCons1824,
+    constCons1825, constCons1828, constCons1829, constCons1833, constCons1834, constCons1835,
+    constCons1837, constCons1840, constCons1944, constCons1969, constCons1974, constCons1975,
+    constCons1991, constCons2093, constCons2112, constCons2208, constCons2212, constCons2213,
+    constCons2257, constCons2274, constCons2288, constCons2310, constCons2312, constCons2313,
+    constCons2331, constCons2333, constCons2334, constCons2338, constConstrBody0, constCritical0,
+    constElement1, constElement15, constEmpty0, constEq1, constExprName2, constExprName3,
+    constExprName23, constExprName24, constExprName50, constExprName64, constExprName71,
+    constExprName72, constExprName116, constExprName124, constExprName162, constExprName166,
+    constExprStm5, constExprStm6, constExprStm7, constExprStm12, constExprStm29, constExprStm34,
+    constExprStm39, constExprStm41, constExprStm45, constExprStm48, constExprStm51, constExprStm77,
+    constExprStm97, constExprStm130, constExprStm133, constExprStm134, constExprStm135,
+    constExprStm136, constExprStm137, constExprStm138, constExprStm139, constExprStm158,
+    constExprStm182, constExprStm184, constExprStm189, constExprStm195, constExprStm196,
+    constExprStm197, constExprStm198, constExprStm245, constExprStm246, constExprStm327,
+    constExprStm347, constExprStm352, constExprStm354, constExprStm355, constExprStm356,
+    constExprStm357, constExprStm358, constExprStm359, constExprStm378, constExprStm379,
+    constExprStm381, constExprStm382, constExprStm383, constExprStm384, constExprStm386,
+    constExprStm387, constExprStm388, constExprStm396, constExprStm397, constExprStm398,
+    constExprStm399, constExprStm400, constExprStm401, constExprStm402, constExprStm403,
+    constExprStm404, constExprStm456, constExprStm457, constFalse0, constField11, constField19,
+    constField32, constFieldDec3, constFieldDec9, constFieldDec10, constFieldDec11,
+    constFieldDec12, constFieldDec13, constFieldDec14, constFieldDec15, constFieldDec16,
+    constFieldDec17, constFieldDec18, constFieldDec19, constFieldDec20, constFieldDec21,
+    constFieldDec22, constFieldDec23, constFieldDec24, constFieldDec25, constFieldDec26,
+    constFieldDec27, constFieldDec28, constFieldDec104, constGt3, constGtEq2, constId4, constId8,
+    constId21, constId58, constId59, constId72, constId75, constId76, constId79, constId87,
+    constId92, constId96, constId102, constId103, constId117, constId118, constId119, constId151,
+    constId204, constId218, constId241, constId243, constId288, constId289, constId290, constId292,
+    constId293, constId315, constId430, constId431, constId459, constId521, constId588, constId604,
+    constId612, constId613, constId619, constId720, constId721, constId725, constId726, constId727,
+    constId751, constId768, constId769, constId777, constId781, constId782, constId783, constId805,
+    constIf34, constIf72, constInt0, constInvoke7, constInvoke48, constInvoke50, constInvoke52,
+    constInvoke53, constInvoke58, constInvoke59, constInvoke60, constInvoke141, constInvoke176,
+    constInvoke209, constInvoke277, constInvoke431, constInvoke432, constInvoke538, constLazyAnd13,
+    constLit1, constLit4, constLit5, constLit10, constLit17, constLit27, constLit28, constLit31,
+    constLit32, constLit33, constLit35, constLit37, constLit39, constLit40, constLit41, constLit42,
+    constLit45, constLit46, constLit48, constLit49, constLit60, constLit61, constLit65, constLit68,
+    constLit69, constLit70, constLit71, constLit109, constLit128, constLit129, constLit132,
+    constLit134, constLit136, constLit140, constLit156, constLit157, constLit160, constLit161,
+    constLit170, constLit171, constLit190, constLit216, constLit217, constLit218, constLit219,
+    constLit220, constLit228, constLit229, constLit230, constLit234, constLit242, constLit246,
+    constLit251, constLit252, constLit298, constLit299, constLocalVarDec96, constLocalVarDecStm15,
+    constLocalVarDecStm21, constLocalVarDecStm27, constLocalVarDecStm28, constLocalVarDecStm84,
+    constLocalVarDecStm85, constLocalVarDecStm88, constLocalVarDecStm97, constLocalVarDecStm98,
+    constLocalVarDecStm99, constMarkerAnno3, constMethod13, constMethod16, constMethod23,
+    constMethod24, constMethod27, constMethod33, constMethod34, constMethod35, constMethod36,
+    constMethod37, constMethod53, constMethod83, constMethod86, constMethod90, constMethod95,
+    constMethod96, constMethod100, constMethod133, constMethod134, constMethod183, constMethod191,
+    constMethod197, constMethod199, constMethod203, constMethod236, constMethod251, constMethod259,
+    constMethod275, constMethod292, constMethod315, constMethod316, constMethod317, constMethod332,
+    constMethod334, constMethod336, constMethod342, constMethod370, constMethod371, constMethod376,
+    constMethod390, constMethod392, constMethod406, constMethod407, constMethod466, constMethod486,
+    constMethodDec2, constMethodDec12, constMethodDec13, constMethodDec14, constMethodDec106,
+    constMethodDec107, constMethodDec113, constMethodDec114, constMethodDec115, constMethodDec116,
+    constMethodDec117, constMethodDec118, constMethodDec119, constMethodDec120, constMethodDec121,
+    constMethodDec122, constMethodDec134, constMethodDecHead8, constMethodDecHead9,
+    constMethodDecHead19, constMethodDecHead20, constMethodDecHead22, constMethodDecHead23,
+    constMethodDecHead63, constMethodDecHead119, constMethodDecHead124, constMethodDecHead125,
+    constMethodDecHead127, constMethodDecHead132, constMethodDecHead135, constMethodDecHead136,
+    constMethodDecHead137, constMethodDecHead138, constMethodDecHead139, constMethodDecHead140,
+    constMethodDecHead142, constMethodDecHead144, constMethodDecHead145, constMethodDecHead146,
+    constMethodDecHead149, constMethodDecHead152, constNewInstance4, constNewInstance12,
+    constNewInstance13, constNewInstance43, constNil0, constNoMethodBody0, constNone0, constNot7,
+    constNot8, constNot27, constNotEq0, constNotEq1, constNotEq15, constNotEq16, constNotEq18,
+    constParam7, constParam8, constParam12, constParam13, constParam19, constParam37, constParam73,
+    constPlus40, constPropertyAssignment0, constPublic0, constQName5, constQName6, constQName15,
+    constQName16, constSimpleSort0, constSome0, constSome11, constSome78, constSome83, constSome91,
+    constText1, constText3, constText11, constText17, constText18, constThis0, constTrue0,
+    constTypeImportDec4, constTypeImportDec5, constTypeImportDec6, constTypeImportDec7,
+    constTypeImportDec8, constTypeImportDec9, constTypeImportDec10, constTypeImportDec11,
+    constTypeImportDec12, constTypeImportDec13, constTypeImportDec14, constTypeImportDec16,
+    constTypeImportDec20, constTypeImportDec21, constTypeImportDec22, constTypeImportOnDemandDec3,
     constTypeImportOnDemandDec7, constTypeImportOnDemandDec15, constTypeName6, constTypeName62,
     constTypeName77, constTypeName78, constTypeName128, constTypeName147, constTypeName149,
     constTypeName150, constTypeName151, constVoid0, constWarning0;
@@ -1518,6 +1518,10 @@ import org.strategoxt.lang.Strategy;
     const10007 = factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("List")));
     // java.util.Set of Set<T> sorts (builtin_java_type)
     const10008 = factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("Set")));
+    // tag of the TopLevelTemplateArgumentsJavaServlet rule values (compared by lifted1590 and its aux); register_top_level_template_name sets it
+    const10250 = factory.makeString("95cbedfb3e23002cd483f554432a5b54");
+    // tag of the TemplateFormalArguments rule values (compared by lifted1617); register_top_level_template_name sets it
+    const10251 = factory.makeString("5a3c100ba99193fa6edfbfe36077e311");
     // guess: qualifier of the assigned global field
     constAmbName42 = factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("this")));
     // guess: object whose opposite reference is updated
@@ -1736,14 +1740,14 @@ import org.strategoxt.lang.Strategy;
     // guess: no version property
     constCons1797 = factory.makeList();
     // guess: suffix of an association table/column name
-    constCons1813 = factory.makeListCons(factory.makeString("_"), (IStrategoList)factory.makeList());
-    // guess: suffix of the loaded flag of a collection property
-    constCons1814 = factory.makeListCons(factory.makeString("IsLoaded"), (IStrategoList)factory.makeList());
-    // guess: suffix of a session property id
   }
 
   private static void initConstants2(ITermFactory factory)
   {
+    constCons1813 = factory.makeListCons(factory.makeString("_"), (IStrategoList)factory.makeList());
+    // guess: suffix of the loaded flag of a collection property
+    constCons1814 = factory.makeListCons(factory.makeString("IsLoaded"), (IStrategoList)factory.makeList());
+    // guess: suffix of a session property id
     constCons1818 = factory.makeListCons(factory.makeString("Id"), (IStrategoList)factory.makeList());
     // guess: parameter of the session id setter
     constCons1819 = factory.makeListCons(factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("UUID"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("value"))), (IStrategoList)factory.makeList());
@@ -1812,10 +1816,10 @@ import org.strategoxt.lang.Strategy;
     // empty constructor body of entity classes
     constConstrBody0 = factory.makeAppl(_consConstrBody_2, factory.makeAppl(_consNone_0), factory.makeList());
     constCritical0 = factory.makeAppl(_consCritical_0);
-    // guess: fixed element of a servlet entry in web.xml
-    constElement1 = factory.makeAppl(_consElement_4, factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet-class")), factory.makeList(), factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("utils.DispatchServlet")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList()), factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet-class")));
-    // guess: fixed element of web.xml
-    constElement15 = factory.makeAppl(_consElement_4, factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("display-name")), factory.makeList(), factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("application")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList()), factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("display-name")));
+    // the servlet-name of a servlet-mapping in web.xml: every page and template maps to the dispatcher servlet (constElement15)
+    constElement1 = factory.makeAppl(_consElement_4, factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet-name")), factory.makeList(), factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("DispatchServlet")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList()), factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet-name")));
+    // the one servlet of web.xml, after the mappings: utils.DispatchServlet (generate_java_servlet_dispatcher) under the name the mappings use (constElement1); display-name is already built by fragment_0
+    constElement15 = factory.makeAppl(_consElement_4, factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet")), factory.makeList(), factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("\n    ")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeListCons(factory.makeAppl(_consElement_4, factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet-name")), factory.makeList(), factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("DispatchServlet")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList()), factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet-name"))), (IStrategoList)factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("\n    ")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeListCons(factory.makeAppl(_consElement_4, factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet-class")), factory.makeList(), factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("utils.DispatchServlet")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList()), factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet-class"))), (IStrategoList)factory.makeListCons(factory.makeAppl(_consText_1, factory.makeListCons(factory.makeAppl(_consLiteral_1, factory.makeString("\n  ")), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList()))))), factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet")));
     constEmpty0 = factory.makeAppl(_consEmpty_0);
     // guess: validation condition (null value)
     constEq1 = factory.makeAppl(_consEq_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0)));
@@ -2340,14 +2344,14 @@ import org.strategoxt.lang.Strategy;
     // guess: reads a named page argument
     constMethod203 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getParam"))));
     // guess: encodes a page call argument
-    constMethod236 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("URL"))), factory.makeAppl(_consId_1, factory.makeString("encode"))));
-    // guess: tests whether the iterated value is a list
-    constMethod251 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("isList"))));
-    // guess: calls a template with arguments
   }
 
   private static void initConstants3(ITermFactory factory)
   {
+    constMethod236 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("URL"))), factory.makeAppl(_consId_1, factory.makeString("encode"))));
+    // guess: tests whether the iterated value is a list
+    constMethod251 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("isList"))));
+    // guess: calls a template with arguments
     constMethod259 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("callWith"))));
     // guess: adds a page message
     constMethod275 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("addMessage"))));
@@ -2515,10 +2519,10 @@ import org.strategoxt.lang.Strategy;
     // guess: default attribute of a generated input
     constPropertyAssignment0 = factory.makeAppl(_consPropertyAssignment_2, factory.makeString("class"), factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consQStr_1, factory.makeString("input")), (IStrategoList)factory.makeList())));
     constPublic0 = factory.makeAppl(_consPublic_0);
-    // guess: web.xml element holding one servlet entry
-    constQName5 = factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet"));
-    // guess: web.xml element
-    constQName6 = factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet-name"));
+    // web.xml element of one page or template: servlet-name and url-pattern
+    constQName5 = factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("servlet-mapping"));
+    // web.xml element with "/" name "/*" (lifted1224, lifted1232, lifted1234)
+    constQName6 = factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("url-pattern"));
     // web.xml element around the session timeout
     constQName15 = factory.makeAppl(_consQName_2, factory.makeAppl(_consNone_0), factory.makeString("session-config"));
     // web.xml session timeout element

@@ -11,7 +11,8 @@ import org.pridenex.pridenex_generator.$Generate$Code_0_0;
 import org.strategoxt.stratego_lib.alltd_1_0;
 
 /**
- * The core of the Java servlet back end on the checked and transformed application: generate the
+ * The core of the Java servlet back end on the checked and transformed application: register the
+ * top-level template names (lifted1237), give the elements their ids (lifted1239), generate the
  * Java compilation units of its definitions (generate_code_java_servlet), then run the generation
  * rules they registered (alltd of GenerateCode), as the compiler does. Returns the application.
  */
@@ -23,8 +24,10 @@ public class core_to_java_servlet_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("core_to_java_servlet_0_0");
-    if(generate_code_java_servlet_0_0.instance.invoke(context, term) == null
-      || alltd_1_0.instance.invoke(context, term, $Generate$Code_0_0.instance) == null)
+    IStrategoTerm app = lifted1237.instance.invoke(context, term);
+    app = app == null ? null : lifted1239.instance.invoke(context, app);
+    if(app == null || generate_code_java_servlet_0_0.instance.invoke(context, app) == null
+      || alltd_1_0.instance.invoke(context, app, $Generate$Code_0_0.instance) == null)
     {
       context.popOnFailure();
       return null;

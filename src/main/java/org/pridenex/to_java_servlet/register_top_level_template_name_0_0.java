@@ -5,6 +5,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.dr_add_rule_0_3;
+import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 import org.strategoxt.stratego_lib.fetch_1_0;
 import org.pridenex.pridenex_front.$Email_0_0;
 import org.pridenex.pridenex_front.$Page_0_0;
@@ -12,7 +13,9 @@ import org.pridenex.pridenex_front.$Page_0_0;
 /**
  * A top-level Define(mods, x, args, _, body) of a template (not a page or an email) -> the same
  * term, with x added to AllTopLevelTemplateNamesJavaServlet (const1664, tagged const8565), the
- * names web.xml maps to template servlets. Fails for anything else, so alltd goes on below it.
+ * names web.xml maps to template servlets, and its arguments args under x in
+ * TopLevelTemplateArgumentsJavaServlet and TemplateFormalArguments, which the dispatcher reads
+ * (PageArrayBlockWithArgs). Fails for anything else, so alltd goes on below it.
  */
 public class register_top_level_template_name_0_0 extends Strategy 
 { 
@@ -26,7 +29,11 @@ public class register_top_level_template_name_0_0 extends Strategy
       && fetch_1_0.instance.invoke(context, term.getSubterm(0), $Page_0_0.instance) == null
       && fetch_1_0.instance.invoke(context, term.getSubterm(0), $Email_0_0.instance) == null
       && dr_add_rule_0_3.instance.invoke(context, term, Main.const1664, Main.constCons901,
-           context.getFactory().makeTuple(Main.const8565, term.getSubterm(1))) != null)
+           context.getFactory().makeTuple(Main.const8565, term.getSubterm(1))) != null
+      && dr_set_rule_0_3.instance.invoke(context, term, Main.const1668, term.getSubterm(1),
+           context.getFactory().makeTuple(Main.const10250, term.getSubterm(2))) != null
+      && dr_set_rule_0_3.instance.invoke(context, term, Main.const1656, term.getSubterm(1),
+           context.getFactory().makeTuple(Main.const10251, term.getSubterm(2))) != null)
     {
       context.popOnSuccess();
       return term;

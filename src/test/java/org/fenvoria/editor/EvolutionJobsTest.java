@@ -243,6 +243,13 @@ class EvolutionJobsTest
             createdTicketTable = s.executeUpdate("CREATE TABLE _Ticket (id int(11), DISCRIMINATOR varchar(255), version int(11), "
                 + "_title varchar(255), _seats int(11))") >= 0;
             assertEquals(1, s.executeUpdate(sql));
+
+            // The builder flattens the tables into the generic-term tables, migrates the objects with the
+            // migration (here the empty one), recreates the tables of the model and writes the objects back.
+            Files.writeString(dir.resolve("box-mmt.trm"), "TransformationList([])");
+            assertEquals(0, host("editor_gterm_migrate_0_0", "box.mmt", "box-mmt.trm"), err::toString);
+            assertEquals(1, count(s, "SELECT COUNT(*) FROM _Ticket WHERE id = 1 AND DISCRIMINATOR = 'Ticket' AND _title = 'Gala'"));
+            assertEquals(OLD, lastModel(s));
         }
     }
 }

@@ -102,8 +102,9 @@ class TypecheckTest
         assertEquals(1, sections.toString().split("Module\\(").length - 1);
         IStrategoTerm entity = find(module, "EntityNoSuper");
         assertNotNull(entity, module.toString());
-        assertTrue(entity.toString().contains("PropertyNoAnno(\"stock\""), entity.toString());
-        assertTrue(entity.toString().contains("PropertyNoAnno(\"price\""), entity.toString());
+        // Desugared to the normal form: a property without annotations gets an empty list of them.
+        assertTrue(entity.toString().contains("Property(\"stock\""), entity.toString());
+        assertTrue(entity.toString().contains("Property(\"price\""), entity.toString());
         // The entity function is marked as such.
         IStrategoTerm function = find(entity, "Function");
         assertNotNull(function, entity.toString());

@@ -51,9 +51,8 @@ class GenerateJavaServletTest
         for (String[] p : packages)
             dr_set_rule_0_3.instance.invoke(context, app, factory.makeString(p[0]), Main.constCons901, factory.makeTuple(factory.makeString(p[1]),
                 factory.makeAppl(Main._consPackageName_1, factory.makeList(factory.makeAppl(Main._consId_1, factory.makeString(p[2]))))));
-        // The element ids (FormNumber, InputNumber) that forms and inputs read; the pipeline does not run this pass yet.
-        app = annotate_with_unique_element_ids_0_0.instance.invoke(context, app);
-        assertNotNull(generate_code_java_servlet_0_0.instance.invoke(context, app), err.toString());
+        // The servlet back end as the driver runs it: template names, element ids, generation.
+        assertNotNull(core_to_java_servlet_0_0.instance.invoke(context, app), err.toString());
         assertTrue(bagof_$Web$X$M$L$To$Emit_0_0.instance.invoke(context, app).toString().contains("\"demo\""));
         return bagof_$Java$Classes$To$Emit_0_0.instance.invoke(context, app).toString();
     }

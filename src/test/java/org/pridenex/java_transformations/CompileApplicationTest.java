@@ -1,0 +1,78 @@
+package org.pridenex.java_transformations;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.strategoxt.lang.Context;
+
+/** The compiler, pridenexc, run as main runs it: an application to Java files and web.xml on disk. */
+class CompileApplicationTest
+{
+    @TempDir
+    Path dir;
+
+    private final ByteArrayOutputStream err = new ByteArrayOutputStream();
+
+    /** Copies the application resource to the temporary directory, compiles it to dir/out; returns the exit code. */
+    private int compile(String name) throws IOException
+    {
+        try(InputStream in = getClass().getResourceAsStream(name))
+        {
+            Files.copy(in, dir.resolve(name));
+        }
+        Context context = new Context();
+        Main.init(context);
+        org.pridenex.write_files.Main.init(context);
+        context.getIOAgent().setErrorStream(new PrintStream(err, true));
+        return context.invokeStrategyCLI(pridenexc_0_0.instance, "pridenexc", "-i", dir.resolve(name).toString(),
+            "-o", dir.resolve("out").toString(), "--java-servlet");
+    }
+
+    /** The files written under dir/out. */
+    private List<Path> written() throws IOException
+    {
+        if(!Files.exists(dir.resolve("out")))
+            return List.of();
+        try(Stream<Path> files = Files.walk(dir.resolve("out")))
+        {
+            return files.filter(Files::isRegularFile).collect(Collectors.toList());
+        }
+    }
+
+    @Test
+    void compilesEntityPageAndAction() throws IOException
+    {
+        assertEquals(0, compile("shop.app"), err.toString());
+        List<Path> files = written();
+        Path product = files.stream().filter(f -> f.getFileName().toString().equals("Product.java")).findFirst().orElse(null);
+        assertTrue(product != null, files.toString());
+        String entity = Files.readString(product);
+        assertTrue(entity.contains("class Product"), entity);
+        assertTrue(entity.contains("_name") && entity.contains("_price"), entity);
+        assertTrue(files.stream().anyMatch(f -> f.getFileName().toString().equals("web.xml")), files.toString());
+        // The page and its action become classes too.
+        String all = files.stream().map(f -> f.getFileName().toString()).collect(Collectors.joining(" "));
+        assertTrue(all.contains("Product") && files.stream().filter(f -> f.toString().endsWith(".java")).count() > 1, all);
+    }
+
+    @Test
+    void stopsOnTypeError() throws IOException
+    {
+        assertEquals(1, compile("wrong.app"), err.toString());
+        assertTrue(err.toString().contains("wrong.app:13:26: Expression should be of type Int"), err.toString());
+        assertFalse(written().stream().findAny().isPresent(), written().toString());
+    }
+}
