@@ -1133,7 +1133,8 @@ import org.strategoxt.lang.Strategy;
     const714 = factory.makeString("Data migration failed: ");
     const715 = factory.makeString("gterm-migrate: data migrated");
     const716 = factory.makeString("gterm-migrate: new schema created");
-    const717 = factory.makeString("gterm-migrate: storing the M3 schema");
+    // editor_gterm_migrate: a cached update after gterm2sql has written the objects back into the new tables: the generic-term tables (created if absent by init$Gterm$Database, kept by delete$Restorable$Tables) are dropped
+    const717 = factory.makeString("DROP TABLE _objects, _atts;");
     const718 = factory.makeString("gterm-migrate: done");
     const719 = factory.makeString("Incorrect transformation: the migration does not apply to the data");
     const720 = factory.makeString("old M3 model: ");

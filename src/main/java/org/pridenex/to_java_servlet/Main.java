@@ -80,8 +80,8 @@ import org.strategoxt.lang.Strategy;
     const9770, const9771, const9772, const9773, const9774, const9775, const9776, const9777,
     const9778, const9875, const9876, const9877, const9879, const9880, const9881, const9882,
     const9883, const10000, const10001, const10002, const10003, const10004, const10005, const10006,
-    const10007, const10008, const10250, const10251, constAmbName42, constAmbName112, constAnno9,
-    constArrayInit0, constArrayType0, constArrayType1, constArrayType3, constBlock24,
+    const10007, const10008, const10250, const10251, const10252, constAmbName42, constAmbName112,
+    constAnno9, constArrayInit0, constArrayType0, constArrayType1, constArrayType3, constBlock24,
     constBlock198, constBlock227, constBlock229, constBlock256, constBoolean0, constClassBody7,
     constClassDecHead6, constClassOrInterfaceType6, constClassOrInterfaceType9,
     constClassOrInterfaceType11, constClassOrInterfaceType14, constClassOrInterfaceType15,
@@ -1522,6 +1522,8 @@ import org.strategoxt.lang.Strategy;
     const10250 = factory.makeString("95cbedfb3e23002cd483f554432a5b54");
     // tag of the TemplateFormalArguments rule values (compared by lifted1617); register_top_level_template_name sets it
     const10251 = factory.makeString("5a3c100ba99193fa6edfbfe36077e311");
+    // tag of the AllPageNames rule values (compared by aux_AllPageNames, lifted1636..1644); register_top_level_template_name adds pages
+    const10252 = factory.makeString("b2c44b6da2894275dd16c85305869dda");
     // guess: qualifier of the assigned global field
     constAmbName42 = factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("this")));
     // guess: object whose opposite reference is updated
@@ -1738,12 +1740,12 @@ import org.strategoxt.lang.Strategy;
     // private flag field
     constCons1785 = factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList());
     // guess: no version property
-    constCons1797 = factory.makeList();
-    // guess: suffix of an association table/column name
   }
 
   private static void initConstants2(ITermFactory factory)
   {
+    constCons1797 = factory.makeList();
+    // guess: suffix of an association table/column name
     constCons1813 = factory.makeListCons(factory.makeString("_"), (IStrategoList)factory.makeList());
     // guess: suffix of the loaded flag of a collection property
     constCons1814 = factory.makeListCons(factory.makeString("IsLoaded"), (IStrategoList)factory.makeList());
@@ -2342,12 +2344,12 @@ import org.strategoxt.lang.Strategy;
     // guess: sets an ajax attribute
     constMethod199 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("putAttribute"))));
     // guess: reads a named page argument
-    constMethod203 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getParam"))));
-    // guess: encodes a page call argument
   }
 
   private static void initConstants3(ITermFactory factory)
   {
+    constMethod203 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getParam"))));
+    // guess: encodes a page call argument
     constMethod236 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("URL"))), factory.makeAppl(_consId_1, factory.makeString("encode"))));
     // guess: tests whether the iterated value is a list
     constMethod251 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Utils"))), factory.makeAppl(_consId_1, factory.makeString("isList"))));

@@ -51,7 +51,10 @@ class EvolutionJobsTest
 
     final ByteArrayOutputStream out = new ByteArrayOutputStream(), err = new ByteArrayOutputStream();
 
-    boolean createdSchemaTable, createdTicketTable, createdGtermTables;
+    boolean createdSchemaTable, createdTicketTable;
+
+    /** The tables before the data migration (E9); it drops the tables made since. */
+    java.util.List<String> tablesBefore;
 
     int lastModelBefore = -1;
 
@@ -108,8 +111,10 @@ class EvolutionJobsTest
         try(Connection db = DriverManager.getConnection(DB, "pridenex", "pridenex"); Statement s = db.createStatement())
         {
             s.executeUpdate(createdSchemaTable ? "DROP TABLE _m3_schema" : "DELETE FROM _m3_schema WHERE id > " + lastModelBefore);
-            if(createdGtermTables)
-                s.executeUpdate("DROP TABLE IF EXISTS _objects, _atts");
+            if(tablesBefore != null)
+                for(String table : EditorJobsTest.tables(s))
+                    if(!tablesBefore.contains(table))
+                        s.executeUpdate("DROP TABLE `" + table + "`");
             if(createdTicketTable)
                 s.executeUpdate("DROP TABLE _Ticket");
         }
@@ -226,8 +231,7 @@ class EvolutionJobsTest
         storeOldModel();
         try(Connection db = DriverManager.getConnection(DB, "pridenex", "pridenex"); Statement s = db.createStatement())
         {
-            createdGtermTables = count(s, "SELECT COUNT(*) FROM information_schema.tables WHERE table_schema = 'pridenex_test' "
-                + "AND table_name IN ('_objects', '_atts')") == 0;
+            tablesBefore = EditorJobsTest.tables(s);
             // migrate loads the objects (-m) into the generic-term tables through the command-line
             // client and migrates them with the transformation of the (transformation, M3) pair (-t).
             Files.writeString(dir.resolve("data.trm"), "[Ticket(\"1\",[title(\"Gala\")])]");
@@ -240,8 +244,8 @@ class EvolutionJobsTest
             assertEquals(0, context.invokeStrategyCLI(aterm2sql_0_0.instance, "aterm2sql", "-m", "db.trm", "-mm", "new.m3"), err::toString);
             String sql = out.toString().trim();
             assertEquals("INSERT INTO _Ticket (id, DISCRIMINATOR, version, _title, _seats) VALUES ('1', 'Ticket', NULL, 'Gala', NULL);", sql);
-            createdTicketTable = s.executeUpdate("CREATE TABLE _Ticket (id int(11), DISCRIMINATOR varchar(255), version int(11), "
-                + "_title varchar(255), _seats int(11))") >= 0;
+            s.executeUpdate("CREATE TABLE _Ticket (id int(11), DISCRIMINATOR varchar(255), version int(11), "
+                + "_title varchar(255), _seats int(11))");
             assertEquals(1, s.executeUpdate(sql));
 
             // The builder flattens the tables into the generic-term tables, migrates the objects with the
