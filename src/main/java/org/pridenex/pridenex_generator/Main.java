@@ -252,13 +252,14 @@ import org.strategoxt.lang.Strategy;
     _consTemplateBody_1, _consTemplateCall_4, _consTemplateCallBody_2, _consTemplateCallNoArgs_1,
     _consTemplateCallNoAssigns_3, _consTemplateCallNoBody_2, _consTemplateCallProps_2,
     _consTemplateCallPropsNoArgs_3, _consTemplateCallPropsNoBody_3, _consTemplateCase_2,
-    _consTemplateCaseAlt_2, _consTemplateCaseAltDefault_1, _consTerm_1, _consTest_2, _consText_1,
-    _consThisCall_2, _consThisCallParent_1, _consTrue_0, _consTryStatement_2, _consTryTemplate_2,
-    _consTypeAnno_1, _consTypeAnnotationGenerated_1, _consTypeDef_2, _consTypeDefAnno_1,
-    _consTypedListCreation_2, _consTypedSetCreation_2, _consUniversalSimpleSelector_0, _consUri_1,
-    _consValidateAnno_2, _consValidateEntity_2, _consValidateStatement_2,
-    _consValidationAnnoNotEmpty_0, _consValidationAnnoNotNull_0, _consValidationAnnoPattern_1,
-    _consVar_1, _consVarDecl_2, _consVarDeclInit_3, _consVarDeclInitInferred_2;
+    _consTemplateCaseAlt_2, _consTemplateCaseAltDefault_1, _consTemplateClassName_1, _consTerm_1,
+    _consTest_2, _consText_1, _consThisCall_2, _consThisCallParent_1, _consTrue_0,
+    _consTryStatement_2, _consTryTemplate_2, _consTypeAnno_1, _consTypeAnnotationGenerated_1,
+    _consTypeDef_2, _consTypeDefAnno_1, _consTypedListCreation_2, _consTypedSetCreation_2,
+    _consUniversalSimpleSelector_0, _consUri_1, _consValidateAnno_2, _consValidateEntity_2,
+    _consValidateStatement_2, _consValidationAnnoNotEmpty_0, _consValidationAnnoNotNull_0,
+    _consValidationAnnoPattern_1, _consVar_1, _consVarDecl_2, _consVarDeclInit_3,
+    _consVarDeclInitInferred_2;
 
   /**
    * Initializes this library and the libraries it uses, pridenex_front among them.
@@ -590,6 +591,7 @@ import org.strategoxt.lang.Strategy;
     _consTemplateCase_2 = factory.makeConstructor("TemplateCase", 2);
     _consTemplateCaseAlt_2 = factory.makeConstructor("TemplateCaseAlt", 2);
     _consTemplateCaseAltDefault_1 = factory.makeConstructor("TemplateCaseAltDefault", 1);
+    _consTemplateClassName_1 = factory.makeConstructor("TemplateClassName", 1);
     _consTerm_1 = factory.makeConstructor("Term", 1);
     _consTest_2 = factory.makeConstructor("Test", 2);
     _consText_1 = factory.makeConstructor("Text", 1);

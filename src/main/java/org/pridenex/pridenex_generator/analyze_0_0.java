@@ -13,7 +13,8 @@ import org.strategoxt.stratego_lib.map_1_0;
  * Analyzes a for loop over a collection, For(x, srt, e, ...) in templates or statements: the loop
  * variable x iterates over e (IteratedVars) and has type srt (lifted1863 on (e, Arg(x, srt))).
  * Returns the loop. An object creation of SimpleSort(x) gets the type of each assigned property
- * as a TypeAnno on the property name (lifted744 with x). Fails on any other term.
+ * as a TypeAnno on the property name (lifted744 with x). Else the annotations the servlet back end
+ * reads (analyze_back_end_annos). Fails on any other term.
  */
 public class analyze_0_0 extends Strategy 
 { 
@@ -42,6 +43,12 @@ public class analyze_0_0 extends Strategy
         context.popOnSuccess();
         return factory.annotateTerm(factory.makeAppl(Main._consObjectCreation_2, term.getSubterm(0), assignments), term.getAnnotations());
       }
+    }
+    IStrategoTerm annotated = analyze_back_end_annos_0_0.instance.invoke(context, term);
+    if (annotated != null)
+    {
+      context.popOnSuccess();
+      return annotated;
     }
     context.popOnFailure();
     return null;

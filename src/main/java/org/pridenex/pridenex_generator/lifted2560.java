@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Succeeds only when both references are already bound; then it strips a two-child application
+ * Succeeds only when both references are already bound; then it strips a pair
  * whose first child is the fixed string and yields the second child.
  */
 final class lifted2560 extends Strategy {
@@ -28,7 +28,7 @@ if((k_976.value != null)) {
 	if((l_976.value != null)) {
 		t_0 = t_1;
 		// Any other term type or child count falls through to the null failure.
-		if (t_0.getTermType() == IStrategoTerm.APPL) {
+		if (t_0.getTermType() == IStrategoTerm.TUPLE) {
 			if (t_0.getSubtermCount() == 2) {
 				t_1 = t_0.getSubterm(0);
 				if (t_1.getTermType() == IStrategoTerm.STRING) {

@@ -27,7 +27,7 @@ if((r_976.value != null)) {
 	t_1 = t_2;
 	if((s_976.value != null)) {
 		t_0 = t_1;
-		if (t_0.getTermType() == IStrategoTerm.APPL) {
+		if (t_0.getTermType() == IStrategoTerm.TUPLE) {
 			if (t_0.getSubtermCount() == 2) {
 				t_1 = t_0.getSubterm(0);
 				if (t_1.getTermType() == IStrategoTerm.STRING) {

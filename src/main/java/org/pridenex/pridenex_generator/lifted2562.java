@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Succeeds only if a_977 and b_977 are bound and the term is a two-child application headed by the
+ * Succeeds only if a_977 and b_977 are bound and the term is a pair headed by the
  * fixed string. It returns the second child.
  */
 final class lifted2562 extends Strategy {
@@ -28,7 +28,7 @@ if((a_977.value != null)) {
 	t_1 = t_2;
 	if((b_977.value != null)) {
 		t_0 = t_1;
-		if (t_0.getTermType() == IStrategoTerm.APPL) {
+		if (t_0.getTermType() == IStrategoTerm.TUPLE) {
 			if (t_0.getSubtermCount() == 2) {
 				t_1 = t_0.getSubterm(0);
 				if (t_1.getTermType() == IStrategoTerm.STRING) {

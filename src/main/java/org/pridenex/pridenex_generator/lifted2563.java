@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Requires h_977 and i_977 to be bound. It then unwraps a two-child application whose first child
+ * Requires h_977 and i_977 to be bound. It then unwraps a pair whose first child
  * equals the fixed string and returns its second child.
  */
 final class lifted2563 extends Strategy {
@@ -27,7 +27,7 @@ if((h_977.value != null)) {
 	if((i_977.value != null)) {
 		t_0 = t_1;
 		// A wrong type, arity or string value all give null.
-		if (t_0.getTermType() == IStrategoTerm.APPL) {
+		if (t_0.getTermType() == IStrategoTerm.TUPLE) {
 			if (t_0.getSubtermCount() == 2) {
 				t_1 = t_0.getSubterm(0);
 				if (t_1.getTermType() == IStrategoTerm.STRING) {

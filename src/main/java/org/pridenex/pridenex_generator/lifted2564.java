@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Requires n_977 and o_977 to be bound. It unwraps a two-child application headed by the fixed
+ * Requires n_977 and o_977 to be bound. It unwraps a pair headed by the fixed
  * string and returns the second child.
  */
 final class lifted2564 extends Strategy {
@@ -27,7 +27,7 @@ if((n_977.value != null)) {
 	if((o_977.value != null)) {
 		t_0 = t_1;
 		// No exception on a mismatched shape; every failed check ends in null.
-		if (t_0.getTermType() == IStrategoTerm.APPL) {
+		if (t_0.getTermType() == IStrategoTerm.TUPLE) {
 			if (t_0.getSubtermCount() == 2) {
 				t_1 = t_0.getSubterm(0);
 				if (t_1.getTermType() == IStrategoTerm.STRING) {

@@ -31,9 +31,9 @@ if((e_981.value != null)) {
 		t_0 = t_1;
 		if((d_981.value != null)) {
 			t_0 = t_1;
-			// It then unwraps a two-child application headed by the fixed string and returns the
+			// It then unwraps a pair headed by the fixed string and returns the
 			// second child, or returns null otherwise.
-			if (t_0.getTermType() == IStrategoTerm.APPL) {
+			if (t_0.getTermType() == IStrategoTerm.TUPLE) {
 				if (t_0.getSubtermCount() == 2) {
 					t_1 = t_0.getSubterm(0);
 					if (t_1.getTermType() == IStrategoTerm.STRING) {

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Needs n_981, o_981 and p_981 bound. It unwraps a two-child application headed by the fixed
+ * Needs n_981, o_981 and p_981 bound. It unwraps a pair headed by the fixed
  * string, then binds or checks q_981.
  */
 final class lifted2570 extends Strategy {
@@ -32,7 +32,7 @@ if((n_981.value != null)) {
 		t_0 = t_1;
 		if((p_981.value != null)) {
 			t_0 = t_1;
-			if (t_0.getTermType() == IStrategoTerm.APPL) {
+			if (t_0.getTermType() == IStrategoTerm.TUPLE) {
 				if (t_0.getSubtermCount() == 2) {
 					t_1 = t_0.getSubterm(0);
 					if (t_1.getTermType() == IStrategoTerm.STRING) {

@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * Succeeds only if a_982, b_982 and z_981 are all bound. It returns the second child of a
- * two-child application headed by the fixed string.
+ * pair headed by the fixed string.
  */
 final class lifted2571 extends Strategy {
 
@@ -32,7 +32,7 @@ if((a_982.value != null)) {
 		if((z_981.value != null)) {
 			t_0 = t_1;
 			// Any shape or string mismatch returns null.
-			if (t_0.getTermType() == IStrategoTerm.APPL) {
+			if (t_0.getTermType() == IStrategoTerm.TUPLE) {
 				if (t_0.getSubtermCount() == 2) {
 					t_1 = t_0.getSubterm(0);
 					if (t_1.getTermType() == IStrategoTerm.STRING) {

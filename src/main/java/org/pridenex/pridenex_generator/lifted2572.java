@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Requires k_982, l_982 and j_982 bound. It then unwraps a two-child application headed by the
+ * Requires k_982, l_982 and j_982 bound. It then unwraps a pair headed by the
  * fixed string and returns its second child.
  */
 final class lifted2572 extends Strategy {
@@ -32,7 +32,7 @@ if((k_982.value != null)) {
 		if((j_982.value != null)) {
 			t_0 = t_1;
 			// Any shape or string mismatch returns null.
-			if (t_0.getTermType() == IStrategoTerm.APPL) {
+			if (t_0.getTermType() == IStrategoTerm.TUPLE) {
 				if (t_0.getSubtermCount() == 2) {
 					t_1 = t_0.getSubterm(0);
 					if (t_1.getTermType() == IStrategoTerm.STRING) {

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Requires t_982, u_982 and s_982 bound. It returns the second child of a two-child application
+ * Requires t_982, u_982 and s_982 bound. It returns the second child of a pair
  * headed by the fixed string.
  */
 final class lifted2573 extends Strategy {
@@ -32,7 +32,7 @@ if((t_982.value != null)) {
 		if((s_982.value != null)) {
 			t_0 = t_1;
 			// Any shape or string mismatch returns null.
-			if (t_0.getTermType() == IStrategoTerm.APPL) {
+			if (t_0.getTermType() == IStrategoTerm.TUPLE) {
 				if (t_0.getSubtermCount() == 2) {
 					t_1 = t_0.getSubterm(0);
 					if (t_1.getTermType() == IStrategoTerm.STRING) {

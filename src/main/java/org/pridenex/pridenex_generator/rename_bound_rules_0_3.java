@@ -9,8 +9,8 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 
 /**
- * Sets dynamic rules that map the old name, in each form it can take, to the new name, and a rule
- * from the new name to env.
+ * Sets dynamic rules that map the old name, in each form it can take, to the new name, and rules
+ * from the new name to env and to the old name (OriginalNonUniqueName).
  */
 public class rename_bound_rules_0_3 extends Strategy 
 { 
@@ -37,8 +37,10 @@ public class rename_bound_rules_0_3 extends Strategy
     IStrategoTerm qualifiedKey = termFactory.annotateTerm(termFactory.makeAppl(Main._consQualified_2, oldName, Main.constCons72), Term.checkListAnnos(termFactory, Main.constCons72));
     if(dr_set_rule_0_3.instance.invoke(context, term, Main.const301, qualifiedKey, termFactory.makeTuple(Main.const1809, newName)) != null)
     {
-    // Keyed on the new name, so env can be looked up later from a renamed name.
-    if(dr_set_rule_0_3.instance.invoke(context, term, Main.const360, newName, termFactory.makeTuple(Main.const693, env)) != null)
+    // Keyed on the new name, so env, and the old name (OriginalNonUniqueName, read by the servlet
+    // back end), can be looked up later from a renamed name.
+    if(dr_set_rule_0_3.instance.invoke(context, term, Main.const360, newName, termFactory.makeTuple(Main.const693, env)) != null
+      && dr_set_rule_0_3.instance.invoke(context, term, Main.const811, newName, termFactory.makeTuple(Main.const812, oldName)) != null)
     {
     context.popOnSuccess();
     return term;

@@ -63,9 +63,13 @@ class CompileApplicationTest
         assertTrue(entity.contains("class Product"), entity);
         assertTrue(entity.contains("_name") && entity.contains("_price"), entity);
         assertTrue(files.stream().anyMatch(f -> f.getFileName().toString().equals("web.xml")), files.toString());
-        // The page and its action become classes too.
-        String all = files.stream().map(f -> f.getFileName().toString()).collect(Collectors.joining(" "));
-        assertTrue(all.contains("Product") && files.stream().filter(f -> f.toString().endsWith(".java")).count() > 1, all);
+        // The page becomes a servlet class; its action a method.
+        assertTrue(files.stream().anyMatch(f -> f.getFileName().toString().equals("ProductServlet.java")), files.toString());
+        StringBuilder java = new StringBuilder();
+        for(Path f : files)
+            if(f.toString().endsWith(".java"))
+                java.append(Files.readString(f));
+        assertTrue(java.indexOf("save(") >= 0, files.toString());
     }
 
     @Test

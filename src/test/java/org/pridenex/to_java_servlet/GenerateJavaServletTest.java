@@ -9,7 +9,6 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-import org.junit.jupiter.api.Disabled;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import org.pridenex.back_end_transformations.back_end_transformations_0_0;
@@ -72,7 +71,6 @@ class GenerateJavaServletTest
     }
 
     @Test
-    @Disabled("needs the TemplateClassName annotation on Define, which nothing produces yet")
     void generatesPageWithFormAndAction() throws IOException
     {
         String classes = generate(ENTITY,

@@ -10,7 +10,6 @@ entity Product {
 define page product(p : Product) {
   output(p.name)
   form {
-    input(p.price)
     action save() {
       p.save();
       return product(p);
