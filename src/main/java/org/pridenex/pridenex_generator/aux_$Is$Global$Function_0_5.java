@@ -21,7 +21,7 @@ public class aux_$Is$Global$Function_0_5 extends Strategy
     IStrategoTerm var_s1 = null;
     IStrategoTerm var_s2 = null;
     IStrategoTerm var_s3 = null; 
-    if((current.getTermType() == IStrategoTerm.APPL && current.getSubtermCount() == 4 )){
+    if((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 4 )){
       IStrategoTerm tmpvar_0 = current.getSubterm(0);
       if((tmpvar_0.getTermType() == IStrategoTerm.STRING) && "6437805b82aa49308c6e75ab1cfe3f46".equals(((IStrategoString)tmpvar_0).stringValue())){
       var_s1 = current.getSubterm(1);

@@ -20,7 +20,7 @@ public class aux_$Is$Native$Class_0_3 extends Strategy
     IStrategoTerm var_arg = null;
     IStrategoTerm _1_0_1_1= null;
     IStrategoTerm var_s1 = null; 
-    if((current.getTermType() == IStrategoTerm.APPL && current.getSubtermCount() == 2 )){
+    if((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2 )){
       IStrategoTerm tmpvar_0 = current.getSubterm(0);
       if((tmpvar_0.getTermType() == IStrategoTerm.STRING) && "4cc7c594cb90c8f2fcad82740a703428".equals(((IStrategoString)tmpvar_0).stringValue())){
       var_s1 = current.getSubterm(1);

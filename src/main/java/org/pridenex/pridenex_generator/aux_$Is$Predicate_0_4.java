@@ -20,7 +20,7 @@ public class aux_$Is$Predicate_0_4 extends Strategy
     IStrategoTerm _1_0_1_11= null;
     IStrategoTerm var_s1 = null;
     IStrategoTerm var_s2 = null; 
-    if((current.getTermType() == IStrategoTerm.APPL && current.getSubtermCount() == 3 )){
+    if((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 3 )){
       IStrategoTerm tmpvar_0 = current.getSubterm(0);
       if((tmpvar_0.getTermType() == IStrategoTerm.STRING) && "d73c86924516508fc15a545035b8ce5f".equals(((IStrategoString)tmpvar_0).stringValue())){
       var_s1 = current.getSubterm(1);

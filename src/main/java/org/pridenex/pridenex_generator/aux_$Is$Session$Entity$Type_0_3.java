@@ -20,7 +20,7 @@ public class aux_$Is$Session$Entity$Type_0_3 extends Strategy
     IStrategoTerm var_arg = null;
     IStrategoTerm _1_0_1_3= null;
     IStrategoTerm var_s1 = null; 
-    if((current.getTermType() == IStrategoTerm.APPL && current.getSubtermCount() == 2 )){
+    if((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2 )){
       IStrategoTerm tmpvar_0 = current.getSubterm(0);
       if((tmpvar_0.getTermType() == IStrategoTerm.STRING) && "4bcf885bce97f5726121d59a0ff45d5d".equals(((IStrategoString)tmpvar_0).stringValue())){
       var_s1 = current.getSubterm(1);

@@ -21,7 +21,7 @@ public class aux_$Procedure$When_0_2 extends Strategy
     IStrategoTerm proccall$Var_0;
     // Requires exactly four children with the string key first; children one to three are the
     // captured pieces reused in the built expression.
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 4 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "6cf734404136471273303b61eb997b19".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 4 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "6cf734404136471273303b61eb997b19".equals(((IStrategoString)proccall$Var_0).stringValue())))
     {
       proccall$Var_1 = term.getSubterm(1);
       proccall$Var_2 = term.getSubterm(2);

@@ -14,9 +14,9 @@ public class aux_$Procedures_0_2 extends Strategy
   {
     IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
-    // Succeeds only for a two-child application with this string key first, returning the second
+    // Succeeds only for a pair with this string key first, returning the second
     // child; both flow arguments are ignored.
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "35dda29ac0a15482c223fa2114adc9b1".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "35dda29ac0a15482c223fa2114adc9b1".equals(((IStrategoString)proccall$Var_0).stringValue())))
     {
       return term.getSubterm(1);
     }

@@ -14,9 +14,9 @@ public class aux_$Processed$Style_0_1 extends Strategy
   {
     IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
-    // Matches a two-child application whose first child is this string key and returns its second
+    // Matches a pair whose first child is this string key and returns its second
     // child; anything else fails.
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "e68a11963697721311d2e40667992c0f".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "e68a11963697721311d2e40667992c0f".equals(((IStrategoString)proccall$Var_0).stringValue())))
     {
       return term.getSubterm(1);
     }

@@ -14,9 +14,9 @@ public class aux_$Property$Assigns$Annotated_0_2 extends Strategy
   {
     IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
-    // Succeeds only on a two-child application with this string key first; the result is the
+    // Succeeds only on a pair with this string key first; the result is the
     // second child, and both flow arguments are ignored.
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "18efd461a41029a2fa1cd3c754edf57c".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "18efd461a41029a2fa1cd3c754edf57c".equals(((IStrategoString)proccall$Var_0).stringValue())))
     {
       return term.getSubterm(1);
     }

@@ -21,7 +21,7 @@ public class aux_$Property$Event$Functions$Generated_0_4 extends Strategy
     IStrategoTerm proccall$Var_0;
     // Needs three children with the string key first; children one and two become the pair that is
     // returned.
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 3 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "eda4c44c6d94f5b6b96f3d05ebcd0b81".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "eda4c44c6d94f5b6b96f3d05ebcd0b81".equals(((IStrategoString)proccall$Var_0).stringValue())))
     {
       proccall$Var_1 = term.getSubterm(1);
       proccall$Var_2 = term.getSubterm(2);

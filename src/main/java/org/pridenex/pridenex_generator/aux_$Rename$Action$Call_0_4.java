@@ -31,7 +31,7 @@ public class aux_$Rename$Action$Call_0_4 extends Strategy
     IStrategoTerm proccall$Var_0;
     // any failure in the first alternative falls through to the second one
     firstAlternative:
-    if(term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 3 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "4a50cfdf1cea26c393e908d39b1a26ae".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "4a50cfdf1cea26c393e908d39b1a26ae".equals(((IStrategoString)proccall$Var_0).stringValue())))
     {
       proccall$Var_1 = term.getSubterm(1);
       proccall$Var_2 = term.getSubterm(2);
@@ -93,7 +93,7 @@ public class aux_$Rename$Action$Call_0_4 extends Strategy
     proccall$Var_0 = term;
     // Second alternative uses another string key with three children and builds ThisCall in place
     // of ActionCall.
-    if(proccall$Var_0.getTermType() == IStrategoTerm.APPL && proccall$Var_0.getSubtermCount() == 3 && ((proccall$Var_0 = proccall$Var_0.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "f5a41f346cc53552037b73a08ec04d96".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(proccall$Var_0.getTermType() == IStrategoTerm.TUPLE && proccall$Var_0.getSubtermCount() == 3 && ((proccall$Var_0 = proccall$Var_0.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "f5a41f346cc53552037b73a08ec04d96".equals(((IStrategoString)proccall$Var_0).stringValue())))
     {
       proccall$Var_1 = term.getSubterm(1);
       proccall$Var_2 = term.getSubterm(2);

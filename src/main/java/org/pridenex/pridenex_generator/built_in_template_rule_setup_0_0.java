@@ -12,8 +12,8 @@ public class built_in_template_rule_setup_0_0 extends Strategy
   public static built_in_template_rule_setup_0_0 instance = new built_in_template_rule_setup_0_0();
 
   /**
-   * Registers and declares built-in functions for three names, then hands the entry term to
-   * fragment_2; the frame pushed here is popped once.
+   * Registers and declares built-in functions for three names, emits the default error templates,
+   * then hands the entry term to fragment_2; the frame pushed here is popped once.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   { ITermFactory termFactory = context.getFactory();
@@ -77,9 +77,12 @@ public class built_in_template_rule_setup_0_0 extends Strategy
         }
       }
     }
-    // Block outcomes are discarded: this strategy's success, failure and result come only from
-    // fragment_2 applied to the entry term.
-    result = built_in_template_rule_setup_0_0_fragment_2.instance.invoke(context, t);
+    // Block outcomes are discarded: this strategy's success, failure and result come from the
+    // default error templates (emitted into the application) and fragment_2 applied to the entry term.
+    if (default_error_template_input_0_0.instance.invoke(context, t) != null
+        && default_error_template_form_0_0.instance.invoke(context, t) != null
+        && default_error_template_action_0_0.instance.invoke(context, t) != null)
+      result = built_in_template_rule_setup_0_0_fragment_2.instance.invoke(context, t);
     if (result != null)
     { context.popOnSuccess();
       return result;

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Stateless, so the shared instance is reused. It takes a pair whose second element must itself be
- * a two-child application, then unwraps the first element.
+ * a pair, then unwraps the first element.
  */
 final class lifted2565 extends Strategy {
  
@@ -20,19 +20,19 @@ IStrategoTerm t_1 = null;
 IStrategoTerm t_2 = null;
 IStrategoTerm t_3 = null;
 IStrategoTerm t_4 = term;
-if (t_4.getTermType() == IStrategoTerm.APPL) {
+if (t_4.getTermType() == IStrategoTerm.TUPLE) {
 	if (t_4.getSubtermCount() == 2) {
 		t_3 = t_4.getSubterm(0);
 		t_4 = t_4.getSubterm(1);
 		// The second element is only checked for shape. Its content is discarded.
-		if (t_4.getTermType() == IStrategoTerm.APPL) {
+		if (t_4.getTermType() == IStrategoTerm.TUPLE) {
 			if (t_4.getSubtermCount() == 2) {
 				t_2 = t_4;
 				t_1 = t_3;
 				t_0 = t_1;
-				// The first element must be a two-child application headed by the fixed string,
+				// The first element must be a pair headed by the fixed string,
 				// and its second child is returned.
-				if (t_0.getTermType() == IStrategoTerm.APPL) {
+				if (t_0.getTermType() == IStrategoTerm.TUPLE) {
 					if (t_0.getSubtermCount() == 2) {
 						t_1 = t_0.getSubterm(0);
 						if (t_1.getTermType() == IStrategoTerm.STRING) {

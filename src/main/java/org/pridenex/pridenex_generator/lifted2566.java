@@ -6,8 +6,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Stateless shared instance. It accepts a two-child term whose second child is a two-child
- * application and returns the payload of the first child.
+ * Stateless shared instance. It accepts a two-child term whose second child is a pair
+ * and returns the payload of the first child.
  */
 final class lifted2566 extends Strategy {
  
@@ -20,19 +20,19 @@ IStrategoTerm t_1 = null;
 IStrategoTerm t_2 = null;
 IStrategoTerm t_3 = null;
 IStrategoTerm t_4 = term;
-if (t_4.getTermType() == IStrategoTerm.APPL) {
+if (t_4.getTermType() == IStrategoTerm.TUPLE) {
 	if (t_4.getSubtermCount() == 2) {
 		t_3 = t_4.getSubterm(0);
 		t_4 = t_4.getSubterm(1);
 		// The second child is validated but not used in the result.
-		if (t_4.getTermType() == IStrategoTerm.APPL) {
+		if (t_4.getTermType() == IStrategoTerm.TUPLE) {
 			if (t_4.getSubtermCount() == 2) {
 				t_2 = t_4;
 				t_1 = t_3;
 				t_0 = t_1;
 				// The first child must have the fixed string as its head, otherwise the result is
 				// null.
-				if (t_0.getTermType() == IStrategoTerm.APPL) {
+				if (t_0.getTermType() == IStrategoTerm.TUPLE) {
 					if (t_0.getSubtermCount() == 2) {
 						t_1 = t_0.getSubterm(0);
 						if (t_1.getTermType() == IStrategoTerm.STRING) {

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Stateless shared instance. Input must be a two-child application whose second child is also a
- * two-child application.
+ * Stateless shared instance. Input must be a pair whose second element is also a
+ * pair.
  */
 final class lifted2567 extends Strategy {
  
@@ -20,19 +20,19 @@ IStrategoTerm t_1 = null;
 IStrategoTerm t_2 = null;
 IStrategoTerm t_3 = null;
 IStrategoTerm t_4 = term;
-if (t_4.getTermType() == IStrategoTerm.APPL) {
+if (t_4.getTermType() == IStrategoTerm.TUPLE) {
 	if (t_4.getSubtermCount() == 2) {
 		t_3 = t_4.getSubterm(0);
 		t_4 = t_4.getSubterm(1);
 		// This shape test alone gates success; the second child is not returned.
-		if (t_4.getTermType() == IStrategoTerm.APPL) {
+		if (t_4.getTermType() == IStrategoTerm.TUPLE) {
 			if (t_4.getSubtermCount() == 2) {
 				t_2 = t_4;
 				t_1 = t_3;
 				t_0 = t_1;
-				// It unwraps the first child only if that child is a two-child application headed
+				// It unwraps the first child only if that child is a pair headed
 				// by the fixed string, returning the child's second subterm.
-				if (t_0.getTermType() == IStrategoTerm.APPL) {
+				if (t_0.getTermType() == IStrategoTerm.TUPLE) {
 					if (t_0.getSubtermCount() == 2) {
 						t_1 = t_0.getSubterm(0);
 						if (t_1.getTermType() == IStrategoTerm.STRING) {

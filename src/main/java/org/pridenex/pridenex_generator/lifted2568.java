@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Stateless shared instance. It matches a two-child term, requires its second child to be a
- * two-child application, and returns the payload of the first child.
+ * pair, and returns the payload of the first child.
  */
 final class lifted2568 extends Strategy {
  
@@ -20,17 +20,17 @@ IStrategoTerm t_1 = null;
 IStrategoTerm t_2 = null;
 IStrategoTerm t_3 = null;
 IStrategoTerm t_4 = term;
-if (t_4.getTermType() == IStrategoTerm.APPL) {
+if (t_4.getTermType() == IStrategoTerm.TUPLE) {
 	if (t_4.getSubtermCount() == 2) {
 		t_3 = t_4.getSubterm(0);
 		t_4 = t_4.getSubterm(1);
 		// The second child is inspected for shape only.
-		if (t_4.getTermType() == IStrategoTerm.APPL) {
+		if (t_4.getTermType() == IStrategoTerm.TUPLE) {
 			if (t_4.getSubtermCount() == 2) {
 				t_2 = t_4;
 				t_1 = t_3;
 				t_0 = t_1;
-				if (t_0.getTermType() == IStrategoTerm.APPL) {
+				if (t_0.getTermType() == IStrategoTerm.TUPLE) {
 					if (t_0.getSubtermCount() == 2) {
 						t_1 = t_0.getSubterm(0);
 						// The head string must equal the fixed value exactly; a non-string head

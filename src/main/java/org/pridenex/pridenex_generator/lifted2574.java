@@ -7,8 +7,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Stateless shared instance. It takes a two-child term whose first child is a three-child
- * application headed by the fixed string.
+ * Stateless shared instance. It takes a two-child term whose first child is a triple
+ * headed by the fixed string.
  */
 final class lifted2574 extends Strategy {
  
@@ -22,10 +22,10 @@ IStrategoTerm t_1 = null;
 IStrategoTerm t_2 = null;
 IStrategoTerm t_3 = null;
 IStrategoTerm t_4 = term;
-if (t_4.getTermType() == IStrategoTerm.APPL) {
+if (t_4.getTermType() == IStrategoTerm.TUPLE) {
 	if (t_4.getSubtermCount() == 2) {
 		t_3 = t_4.getSubterm(0);
-		if (t_3.getTermType() == IStrategoTerm.APPL) {
+		if (t_3.getTermType() == IStrategoTerm.TUPLE) {
 			// The second child of the outer term is ignored; only the first is inspected.
 			if (t_3.getSubtermCount() == 3) {
 				t_4 = t_3.getSubterm(0);
@@ -35,8 +35,8 @@ if (t_4.getTermType() == IStrategoTerm.APPL) {
 						t_2 = t_4;
 						t_4 = t_3.getSubterm(2);
 						t_1 = t_4;
-						// It returns a pair of the inner application's second and third children.
-						// For example, an inner application (s, x, y) gives (x, y).
+						// It returns a pair of the inner triple's second and third children.
+						// For example, an inner triple (s, x, y) gives (x, y).
 						t_0 = factory.makeTuple(t_2, t_1);
 						return t_0;
 					}

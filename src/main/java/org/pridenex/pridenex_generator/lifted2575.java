@@ -7,7 +7,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Stateless shared instance. The first child must be a three-child application headed by the fixed
+ * Stateless shared instance. The first child must be a triple headed by the fixed
  * string.
  */
 final class lifted2575 extends Strategy {
@@ -22,10 +22,10 @@ IStrategoTerm t_1 = null;
 IStrategoTerm t_2 = null;
 IStrategoTerm t_3 = null;
 IStrategoTerm t_4 = term;
-if (t_4.getTermType() == IStrategoTerm.APPL) {
+if (t_4.getTermType() == IStrategoTerm.TUPLE) {
 	if (t_4.getSubtermCount() == 2) {
 		t_3 = t_4.getSubterm(0);
-		if (t_3.getTermType() == IStrategoTerm.APPL) {
+		if (t_3.getTermType() == IStrategoTerm.TUPLE) {
 			// Arity must be exactly three; two or four children fail with null.
 			if (t_3.getSubtermCount() == 3) {
 				t_4 = t_3.getSubterm(0);
@@ -35,7 +35,7 @@ if (t_4.getTermType() == IStrategoTerm.APPL) {
 						t_2 = t_4;
 						t_4 = t_3.getSubterm(2);
 						t_1 = t_4;
-						// It builds a new tuple of the inner application's last two children, so
+						// It builds a new tuple of the inner triple's last two children, so
 						// (s, a, b) yields (a, b).
 						t_0 = factory.makeTuple(t_2, t_1);
 						return t_0;

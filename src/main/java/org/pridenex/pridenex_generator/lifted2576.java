@@ -21,11 +21,11 @@ IStrategoTerm t_1 = null;
 IStrategoTerm t_2 = null;
 IStrategoTerm t_3 = null;
 IStrategoTerm t_4 = term;
-if (t_4.getTermType() == IStrategoTerm.APPL) {
+if (t_4.getTermType() == IStrategoTerm.TUPLE) {
 	if (t_4.getSubtermCount() == 2) {
 		t_3 = t_4.getSubterm(0);
-		if (t_3.getTermType() == IStrategoTerm.APPL) {
-			// The first child must be a three-child application whose head equals the fixed
+		if (t_3.getTermType() == IStrategoTerm.TUPLE) {
+			// The first child must be a triple whose head equals the fixed
 			// string.
 			if (t_3.getSubtermCount() == 3) {
 				t_4 = t_3.getSubterm(0);
@@ -35,7 +35,7 @@ if (t_4.getTermType() == IStrategoTerm.APPL) {
 						t_2 = t_4;
 						t_4 = t_3.getSubterm(2);
 						t_1 = t_4;
-						// It returns a fresh tuple of that application's second and third
+						// It returns a fresh tuple of that triple's second and third
 						// children. For example, (s, p, q) gives (p, q).
 						t_0 = factory.makeTuple(t_2, t_1);
 						return t_0;

@@ -6,7 +6,7 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Matches a two-child constructor term whose first child is itself a two-child term tagged by a
+ * Matches a pair whose first child is itself a two-child term tagged by a
  * fixed string, and yields that inner term's second child.
  */
 final class lifted3776 extends Strategy
@@ -19,12 +19,12 @@ final class lifted3776 extends Strategy
     IStrategoTerm t_2 = null;
     IStrategoTerm t_3 = null;
     // A null return signals match failure to the caller; the input term is never modified.
-    if ((term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2))
+    if ((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
     { t_0 = term.getSubterm(0);
     }
     else
     { return null; }
-    if ((t_0.getTermType() == IStrategoTerm.APPL && t_0.getSubtermCount() == 2))
+    if ((t_0.getTermType() == IStrategoTerm.TUPLE && t_0.getSubtermCount() == 2))
     { t_1 = t_0.getSubterm(0);
       // Only an exact string equal to the constant passes; any other first child, or a non-string,
       // fails the match.

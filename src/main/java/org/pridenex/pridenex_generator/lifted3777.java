@@ -18,13 +18,13 @@ final class lifted3777 extends Strategy
     IStrategoTerm t_1 = null;
     IStrategoTerm t_2 = null;
     IStrategoTerm t_3 = null;
-    // Any input that is not a two-child application fails at once with null.
-    if ((term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2))
+    // Any input that is not a pair fails at once with null.
+    if ((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
     { t_0 = term.getSubterm(0);
     }
     else
     { return null; }
-    if ((t_0.getTermType() == IStrategoTerm.APPL && t_0.getSubtermCount() == 2))
+    if ((t_0.getTermType() == IStrategoTerm.TUPLE && t_0.getSubtermCount() == 2))
     { t_1 = t_0.getSubterm(0);
       // The tag must be a string equal to the constant; otherwise the whole strategy fails.
       if ((t_1.getTermType() == IStrategoTerm.STRING && "66b0056e820a0522c296b15e8db0b631".equals(((IStrategoString)t_1).stringValue())))

@@ -27,7 +27,7 @@ final class lifted3778 extends Strategy
       t_1 = t_3;
       if (c_1589.value != null)
       { t_2 = t_1;
-        if ((t_2.getTermType() == IStrategoTerm.APPL && t_2.getSubtermCount() == 2))
+        if ((t_2.getTermType() == IStrategoTerm.TUPLE && t_2.getSubtermCount() == 2))
         { IStrategoTerm t_4 = t_2.getSubterm(0);
           // The tag must be a string equal to the constant; a mismatch returns null instead of
           // throwing.

@@ -28,7 +28,7 @@ final class lifted3779 extends Strategy
       t_1 = t_3;
       if (j_1589.value != null)
       { t_2 = t_1;
-        if ((t_2.getTermType() == IStrategoTerm.APPL && t_2.getSubtermCount() == 2))
+        if ((t_2.getTermType() == IStrategoTerm.TUPLE && t_2.getSubtermCount() == 2))
         { IStrategoTerm t_4 = t_2.getSubterm(0);
           if ((t_4.getTermType() == IStrategoTerm.STRING && "66b0056e820a0522c296b15e8db0b631".equals(((IStrategoString)t_4).stringValue())))
           { t_3 = t_2.getSubterm(1);

@@ -25,7 +25,7 @@ final class lifted3781 extends Strategy
       t_1 = t_3;
       if (z_1589.value != null)
       { t_2 = t_1;
-        if ((t_2.getTermType() == IStrategoTerm.APPL && t_2.getSubtermCount() == 2))
+        if ((t_2.getTermType() == IStrategoTerm.TUPLE && t_2.getSubtermCount() == 2))
         { IStrategoTerm t_4 = t_2.getSubterm(0);
           // Only a string tag equal to the constant leads to success; everything else returns
           // null.

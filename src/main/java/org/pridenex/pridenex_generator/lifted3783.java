@@ -19,15 +19,15 @@ final class lifted3783 extends Strategy
     IStrategoTerm t_2 = null;
     IStrategoTerm t_3 = null;
     IStrategoTerm t_4 = null;
-    if ((term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2))
+    if ((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
     { t_0 = term.getSubterm(0);
       t_1 = term.getSubterm(1);
     }
     else
     { return null; }
     // The second child is checked only for shape; its contents are never returned.
-    if ((t_1.getTermType() == IStrategoTerm.APPL && t_1.getSubtermCount() == 2))
-    { if ((t_0.getTermType() == IStrategoTerm.APPL && t_0.getSubtermCount() == 2))
+    if ((t_1.getTermType() == IStrategoTerm.TUPLE && t_1.getSubtermCount() == 2))
+    { if ((t_0.getTermType() == IStrategoTerm.TUPLE && t_0.getSubtermCount() == 2))
       { t_2 = t_0.getSubterm(0);
         // This uses a different tag constant from the earlier strategies, so the two families
         // match different terms.

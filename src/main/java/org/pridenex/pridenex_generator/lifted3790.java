@@ -30,7 +30,7 @@ final class lifted3790 extends Strategy
         t_3 = t_4;
         if (a_1595.value != null)
         { t_4 = t_3;
-          if ((t_4.getTermType() == IStrategoTerm.APPL && t_4.getSubtermCount() == 2))
+          if ((t_4.getTermType() == IStrategoTerm.TUPLE && t_4.getSubtermCount() == 2))
           { IStrategoTerm t_5 = t_4.getSubterm(0);
             // Only an exactly matching string tag lets the second child through.
             if ((t_5.getTermType() == IStrategoTerm.STRING && "97ed6f5d86fed68ce6884111fdb51e46".equals(((IStrategoString)t_5).stringValue())))

@@ -17,12 +17,12 @@ final class lifted3792 extends Strategy
   { IStrategoTerm t_0 = null;
     IStrategoTerm t_1 = null;
     IStrategoTerm t_2 = null;
-    if ((term.getTermType() == IStrategoTerm.APPL && term.getSubtermCount() == 2))
+    if ((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
     { t_0 = term.getSubterm(0);
     }
     else
     { return null; }
-    if ((t_0.getTermType() == IStrategoTerm.APPL && t_0.getSubtermCount() == 2))
+    if ((t_0.getTermType() == IStrategoTerm.TUPLE && t_0.getSubtermCount() == 2))
     { t_1 = t_0.getSubterm(0);
       // Only exact equality with the constant passes; otherwise null signals failure.
       if ((t_1.getTermType() == IStrategoTerm.STRING && "0b91a0d4a590c4f647507c1faeef5571".equals(((IStrategoString)t_1).stringValue())))

@@ -56,9 +56,9 @@ public static once_$A$C_$Policy_$Expression_0_0 instance = new once_$A$C_$Policy
 		pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, next, current, Main.constCons72);
 		if(pointer != null)
 		{
-			if(pointer.getTermType() == IStrategoTerm.APPL)
+			if(pointer.getTermType() == IStrategoTerm.TUPLE)
 			{
-				// Anything other than a three-argument constructor fails the whole strategy.
+				// Anything other than a triple fails the whole strategy.
 				if(pointer.getSubtermCount() == 3)
 				{
 					rules = pointer.getSubterm(0);

@@ -53,9 +53,9 @@ public static once_$Access$Control$Pointcuts_0_0 instance = new once_$Access$Con
 	}
 	if(success)
 	{
-		// The input must be a constructor application with exactly two arguments; any other shape
+		// The input must be a pair; any other shape
 		// fails.
-		if(términoActual.getTermType() == IStrategoTerm.APPL)
+		if(términoActual.getTermType() == IStrategoTerm.TUPLE)
 		{
 			if(términoActual.getSubtermCount() == 2)
 			{
@@ -97,7 +97,7 @@ public static once_$Access$Control$Pointcuts_0_0 instance = new once_$Access$Con
 						{
 							if(secondRef.value != null)
 							{
-								// For example, an input C(a, b) produces the key (a, b), annotated
+								// For example, an input (a, b) produces the key (a, b), annotated
 								// with Main.constCons72.
 								key = factory.makeTuple(new IStrategoTerm[]{firstRef.value, secondRef.value});
 								key = factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
@@ -105,7 +105,7 @@ public static once_$Access$Control$Pointcuts_0_0 instance = new once_$Access$Con
 								pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, rules, current, key);
 								if(pointer != null)
 								{
-									if(pointer.getTermType() == IStrategoTerm.APPL)
+									if(pointer.getTermType() == IStrategoTerm.TUPLE)
 									{
 										// A pointer that is not a triple fails the strategy.
 										if(pointer.getSubtermCount() == 3)

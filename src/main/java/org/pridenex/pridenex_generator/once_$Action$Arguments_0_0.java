@@ -69,7 +69,7 @@ public static once_$Action$Arguments_0_0 instance = new once_$Action$Arguments_0
 			términoActual = dr_lookup_rule_pointer_0_2.instance.invoke(context, términoActual, Main.const476, keyRef.value);
 			if(términoActual != null)
 			{
-				if(términoActual.getTermType() == IStrategoTerm.APPL)
+				if(términoActual.getTermType() == IStrategoTerm.TUPLE)
 				{
 					// A pointer that is not a triple fails the strategy.
 					if(términoActual.getSubtermCount() == 3)

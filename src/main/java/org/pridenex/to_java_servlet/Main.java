@@ -80,50 +80,50 @@ import org.strategoxt.lang.Strategy;
     const9770, const9771, const9772, const9773, const9774, const9775, const9776, const9777,
     const9778, const9875, const9876, const9877, const9879, const9880, const9881, const9882,
     const9883, const10000, const10001, const10002, const10003, const10004, const10005, const10006,
-    const10007, const10008, const10250, const10251, const10252, constAmbName42, constAmbName112,
-    constAnno9, constArrayInit0, constArrayType0, constArrayType1, constArrayType3, constBlock24,
-    constBlock198, constBlock227, constBlock229, constBlock256, constBoolean0, constClassBody7,
-    constClassDecHead6, constClassOrInterfaceType6, constClassOrInterfaceType9,
-    constClassOrInterfaceType11, constClassOrInterfaceType14, constClassOrInterfaceType15,
-    constClassOrInterfaceType30, constClassOrInterfaceType31, constClassOrInterfaceType33,
-    constClassOrInterfaceType36, constClassOrInterfaceType44, constClassOrInterfaceType45,
-    constClassOrInterfaceType56, constClassOrInterfaceType76, constClassOrInterfaceType104,
-    constClassOrInterfaceType107, constClassOrInterfaceType129, constCompilationUnit1,
-    constCompilationUnit2, constCond0, constCons9, constCons12, constCons19, constCons20,
-    constCons22, constCons24, constCons26, constCons27, constCons43, constCons44, constCons45,
-    constCons134, constCons135, constCons138, constCons160, constCons195, constCons197,
-    constCons198, constCons199, constCons200, constCons201, constCons232, constCons249,
-    constCons272, constCons282, constCons286, constCons324, constCons488, constCons524,
-    constCons549, constCons554, constCons556, constCons558, constCons701, constCons704,
-    constCons708, constCons736, constCons738, constCons744, constCons786, constCons798,
-    constCons805, constCons871, constCons893, constCons901, constCons943, constCons944,
-    constCons970, constCons1028, constCons1034, constCons1038, constCons1043, constCons1047,
-    constCons1048, constCons1060, constCons1288, constCons1289, constCons1290, constCons1298,
-    constCons1299, constCons1300, constCons1303, constCons1306, constCons1334, constCons1336,
-    constCons1342, constCons1403, constCons1404, constCons1411, constCons1412, constCons1417,
-    constCons1469, constCons1489, constCons1759, constCons1785, constCons1797, constCons1813,
-    constCons1814, constCons1818, constCons1819, constCons1820, constCons1821, constCons1824,
-    constCons1825, constCons1828, constCons1829, constCons1833, constCons1834, constCons1835,
-    constCons1837, constCons1840, constCons1944, constCons1969, constCons1974, constCons1975,
-    constCons1991, constCons2093, constCons2112, constCons2208, constCons2212, constCons2213,
-    constCons2257, constCons2274, constCons2288, constCons2310, constCons2312, constCons2313,
-    constCons2331, constCons2333, constCons2334, constCons2338, constConstrBody0, constCritical0,
-    constElement1, constElement15, constEmpty0, constEq1, constExprName2, constExprName3,
-    constExprName23, constExprName24, constExprName50, constExprName64, constExprName71,
-    constExprName72, constExprName116, constExprName124, constExprName162, constExprName166,
-    constExprStm5, constExprStm6, constExprStm7, constExprStm12, constExprStm29, constExprStm34,
-    constExprStm39, constExprStm41, constExprStm45, constExprStm48, constExprStm51, constExprStm77,
-    constExprStm97, constExprStm130, constExprStm133, constExprStm134, constExprStm135,
-    constExprStm136, constExprStm137, constExprStm138, constExprStm139, constExprStm158,
-    constExprStm182, constExprStm184, constExprStm189, constExprStm195, constExprStm196,
-    constExprStm197, constExprStm198, constExprStm245, constExprStm246, constExprStm327,
-    constExprStm347, constExprStm352, constExprStm354, constExprStm355, constExprStm356,
-    constExprStm357, constExprStm358, constExprStm359, constExprStm378, constExprStm379,
-    constExprStm381, constExprStm382, constExprStm383, constExprStm384, constExprStm386,
-    constExprStm387, constExprStm388, constExprStm396, constExprStm397, constExprStm398,
-    constExprStm399, constExprStm400, constExprStm401, constExprStm402, constExprStm403,
-    constExprStm404, constExprStm456, constExprStm457, constFalse0, constField11, constField19,
-    constField32, constFieldDec3, constFieldDec9, constFieldDec10, constFieldDec11,
+    const10007, const10008, const10250, const10251, const10252, const10500, constAmbName42,
+    constAmbName112, constAnno9, constArrayInit0, constArrayType0, constArrayType1,
+    constArrayType3, constBlock24, constBlock198, constBlock227, constBlock229, constBlock256,
+    constBoolean0, constClassBody7, constClassDecHead6, constClassOrInterfaceType6,
+    constClassOrInterfaceType9, constClassOrInterfaceType11, constClassOrInterfaceType14,
+    constClassOrInterfaceType15, constClassOrInterfaceType30, constClassOrInterfaceType31,
+    constClassOrInterfaceType33, constClassOrInterfaceType36, constClassOrInterfaceType44,
+    constClassOrInterfaceType45, constClassOrInterfaceType56, constClassOrInterfaceType76,
+    constClassOrInterfaceType104, constClassOrInterfaceType107, constClassOrInterfaceType129,
+    constCompilationUnit1, constCompilationUnit2, constCond0, constCons9, constCons12, constCons19,
+    constCons20, constCons22, constCons24, constCons26, constCons27, constCons43, constCons44,
+    constCons45, constCons134, constCons135, constCons138, constCons160, constCons195,
+    constCons197, constCons198, constCons199, constCons200, constCons201, constCons232,
+    constCons249, constCons272, constCons282, constCons286, constCons324, constCons488,
+    constCons524, constCons549, constCons554, constCons556, constCons558, constCons701,
+    constCons704, constCons708, constCons736, constCons738, constCons744, constCons786,
+    constCons798, constCons805, constCons871, constCons893, constCons901, constCons943,
+    constCons944, constCons970, constCons1028, constCons1034, constCons1038, constCons1043,
+    constCons1047, constCons1048, constCons1060, constCons1288, constCons1289, constCons1290,
+    constCons1298, constCons1299, constCons1300, constCons1303, constCons1306, constCons1334,
+    constCons1336, constCons1342, constCons1403, constCons1404, constCons1411, constCons1412,
+    constCons1417, constCons1469, constCons1489, constCons1759, constCons1785, constCons1797,
+    constCons1813, constCons1814, constCons1818, constCons1819, constCons1820, constCons1821,
+    constCons1824, constCons1825, constCons1828, constCons1829, constCons1833, constCons1834,
+    constCons1835, constCons1837, constCons1840, constCons1944, constCons1969, constCons1974,
+    constCons1975, constCons1991, constCons2093, constCons2112, constCons2208, constCons2212,
+    constCons2213, constCons2257, constCons2274, constCons2288, constCons2310, constCons2312,
+    constCons2313, constCons2331, constCons2333, constCons2334, constCons2338, constConstrBody0,
+    constCritical0, constElement1, constElement15, constEmpty0, constEq1, constExprName2,
+    constExprName3, constExprName23, constExprName24, constExprName50, constExprName64,
+    constExprName71, constExprName72, constExprName116, constExprName124, constExprName162,
+    constExprName166, constExprStm5, constExprStm6, constExprStm7, constExprStm12, constExprStm29,
+    constExprStm34, constExprStm39, constExprStm41, constExprStm45, constExprStm48, constExprStm51,
+    constExprStm77, constExprStm97, constExprStm130, constExprStm133, constExprStm134,
+    constExprStm135, constExprStm136, constExprStm137, constExprStm138, constExprStm139,
+    constExprStm158, constExprStm182, constExprStm184, constExprStm189, constExprStm195,
+    constExprStm196, constExprStm197, constExprStm198, constExprStm245, constExprStm246,
+    constExprStm327, constExprStm347, constExprStm352, constExprStm354, constExprStm355,
+    constExprStm356, constExprStm357, constExprStm358, constExprStm359, constExprStm378,
+    constExprStm379, constExprStm381, constExprStm382, constExprStm383, constExprStm384,
+    constExprStm386, constExprStm387, constExprStm388, constExprStm396, constExprStm397,
+    constExprStm398, constExprStm399, constExprStm400, constExprStm401, constExprStm402,
+    constExprStm403, constExprStm404, constExprStm456, constExprStm457, constFalse0, constField11,
+    constField19, constField32, constFieldDec3, constFieldDec9, constFieldDec10, constFieldDec11,
     constFieldDec12, constFieldDec13, constFieldDec14, constFieldDec15, constFieldDec16,
     constFieldDec17, constFieldDec18, constFieldDec19, constFieldDec20, constFieldDec21,
     constFieldDec22, constFieldDec23, constFieldDec24, constFieldDec25, constFieldDec26,
@@ -1524,6 +1524,8 @@ import org.strategoxt.lang.Strategy;
     const10251 = factory.makeString("5a3c100ba99193fa6edfbfe36077e311");
     // tag of the AllPageNames rule values (compared by aux_AllPageNames, lifted1636..1644); register_top_level_template_name adds pages
     const10252 = factory.makeString("b2c44b6da2894275dd16c85305869dda");
+    // (template name, rule name, rule-definition id) of the error templates: register_top_level_template_name sets the rule to the Define (the ids are those compared by lifted1554, lifted1545, lifted1536)
+    const10500 = factory.makeListCons(factory.makeTuple(factory.makeString("errorTemplateInput"), factory.makeString("ErrorTemplateInput"), factory.makeString("c84d9ad10d2627fae1ceae79f0d92b89")), (IStrategoList)factory.makeListCons(factory.makeTuple(factory.makeString("errorTemplateForm"), factory.makeString("ErrorTemplateForm"), factory.makeString("d95dd2e173af9b708300d7ff4be994f9")), (IStrategoList)factory.makeListCons(factory.makeTuple(factory.makeString("errorTemplateAction"), factory.makeString("ErrorTemplateAction"), factory.makeString("b88ffa5cac3f257862e2069bc24238f0")), (IStrategoList)factory.makeList())));
     // guess: qualifier of the assigned global field
     constAmbName42 = factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("this")));
     // guess: object whose opposite reference is updated
@@ -1583,10 +1585,10 @@ import org.strategoxt.lang.Strategy;
     constClassOrInterfaceType107 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("UUID"))), factory.makeAppl(_consNone_0));
     // guess: wrapper returned by special collection getters
     constClassOrInterfaceType129 = factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("WrappedList"))), factory.makeAppl(_consNone_0));
-    // guess: emitted for the form enctype variable (no content recoverable)
-    constCompilationUnit1 = factory.makeAppl(_consCompilationUnit_3, factory.makeAppl(_consNone_0), factory.makeList(), factory.makeList());
-    // guess: emitted for the form group context variable (no content recoverable)
-    constCompilationUnit2 = factory.makeAppl(_consCompilationUnit_3, factory.makeAppl(_consNone_0), factory.makeList(), factory.makeList());
+    // guess: class of the enctype variable of the enclosing form (a per-request ThreadLocal), like the label/section/table/validation context vars
+    constCompilationUnit1 = factory.makeAppl(_consCompilationUnit_3, factory.makeAppl(_consSome_1, factory.makeAppl(_consPackageDec_2, factory.makeList(), factory.makeAppl(_consPackageName_1, factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("utils")), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeListCons(factory.makeAppl(_consClassDec_2, factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("FormEnctype")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0)), factory.makeAppl(_consClassBody_1, factory.makeListCons(factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consFinal_0), (IStrategoList)factory.makeList()))), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ThreadLocal"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("current")), factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ThreadLocal"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeAppl(_consNone_0))), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList()));
+    // guess: class of the form group context variable of the rendering (a per-request ThreadLocal), like the label/section/table/validation context vars
+    constCompilationUnit2 = factory.makeAppl(_consCompilationUnit_3, factory.makeAppl(_consSome_1, factory.makeAppl(_consPackageDec_2, factory.makeList(), factory.makeAppl(_consPackageName_1, factory.makeListCons(factory.makeAppl(_consId_1, factory.makeString("utils")), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeListCons(factory.makeAppl(_consClassDec_2, factory.makeAppl(_consClassDecHead_5, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consId_1, factory.makeString("FormGroupContext")), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0), factory.makeAppl(_consNone_0)), factory.makeAppl(_consClassBody_1, factory.makeListCons(factory.makeAppl(_consFieldDec_3, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consStatic_0), (IStrategoList)factory.makeListCons(factory.makeAppl(_consFinal_0), (IStrategoList)factory.makeList()))), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ThreadLocal"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("current")), factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("ThreadLocal"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeAppl(_consNone_0))), (IStrategoList)factory.makeList())), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList()));
     // guess: counter offset of a for loop
     constCond0 = factory.makeAppl(_consCond_3, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isFirst")))), factory.makeList()), factory.makeAppl(_consLit_1, factory.makeAppl(_consDeci_1, factory.makeString("0"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consDeci_1, factory.makeString("1"))));
     // guess: no enclosing template names
@@ -1738,12 +1740,12 @@ import org.strategoxt.lang.Strategy;
     // guess: no statements after return
     constCons1759 = factory.makeList();
     // private flag field
-    constCons1785 = factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList());
-    // guess: no version property
   }
 
   private static void initConstants2(ITermFactory factory)
   {
+    constCons1785 = factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList());
+    // guess: no version property
     constCons1797 = factory.makeList();
     // guess: suffix of an association table/column name
     constCons1813 = factory.makeListCons(factory.makeString("_"), (IStrategoList)factory.makeList());
@@ -2342,12 +2344,12 @@ import org.strategoxt.lang.Strategy;
     // guess: template object by name
     constMethod197 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getTemplate"))));
     // guess: sets an ajax attribute
-    constMethod199 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("putAttribute"))));
-    // guess: reads a named page argument
   }
 
   private static void initConstants3(ITermFactory factory)
   {
+    constMethod199 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("putAttribute"))));
+    // guess: reads a named page argument
     constMethod203 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getParam"))));
     // guess: encodes a page call argument
     constMethod236 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("URL"))), factory.makeAppl(_consId_1, factory.makeString("encode"))));

@@ -16,6 +16,7 @@ import org.pridenex.pridenex_front.$Page_0_0;
  * names web.xml maps to template servlets, and args under x in TopLevelTemplateArgumentsJavaServlet;
  * of a page: x added to AllPageNames (const1692, tagged const10252). Either way args under x in
  * TemplateFormalArguments: the dispatcher reads them (PageArrayBlock, PageArrayBlockWithArgs).
+ * An error template (const10500) also sets ErrorTemplateInput/Form/Action to the Define.
  * Fails for anything else (emails too), so alltd goes on below it.
  */
 public class register_top_level_template_name_0_0 extends Strategy 
@@ -36,6 +37,10 @@ public class register_top_level_template_name_0_0 extends Strategy
       && dr_set_rule_0_3.instance.invoke(context, term, Main.const1656, term.getSubterm(1),
            context.getFactory().makeTuple(Main.const10251, term.getSubterm(2))) != null)
     {
+      // an error template (the default one or the application's): ErrorTemplateInput/Form/Action := this Define
+      for(IStrategoTerm e : ((IStrategoTerm)Main.const10500).getAllSubterms())
+        if(e.getSubterm(0).match(term.getSubterm(1)))
+          dr_set_rule_0_3.instance.invoke(context, term, e.getSubterm(1), Main.constCons901, context.getFactory().makeTuple(e.getSubterm(2), term));
       context.popOnSuccess();
       return term;
     }
