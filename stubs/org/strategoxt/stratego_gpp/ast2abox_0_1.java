@@ -15,7 +15,18 @@ public class ast2abox_0_1 extends Strategy
     public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm tables)
     {
         context.push("ast2abox_0_1");
-        IStrategoTerm result = PrettyPrintTables.toBox(context, current, tables);
+        IStrategoTerm result;
+        try
+        {
+            result = PrettyPrintTables.toBox(context, current, tables);
+        }
+        catch(IllegalArgumentException e)
+        {
+            // A term (or table) the tables cannot lay out: the strategy fails, so its caller can
+            // report the tree as malformed.
+            context.popOnFailure();
+            return null;
+        }
         context.popOnSuccess();
         return result;
     }

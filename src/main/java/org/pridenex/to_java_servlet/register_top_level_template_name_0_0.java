@@ -16,6 +16,8 @@ import org.pridenex.pridenex_front.$Page_0_0;
  * names web.xml maps to template servlets, and args under x in TopLevelTemplateArgumentsJavaServlet;
  * of a page: x added to AllPageNames (const1692, tagged const10252). Either way args under x in
  * TemplateFormalArguments: the dispatcher reads them (PageArrayBlock, PageArrayBlockWithArgs).
+ * A template is also registered under its class name (register_template_name(|True)), and the
+ * templates defined inside a page or template under their hierarchical names (lifted1276).
  * An error template (const10500) also sets ErrorTemplateInput/Form/Action to the Define.
  * Fails for anything else (emails too), so alltd goes on below it.
  */
@@ -35,7 +37,9 @@ public class register_top_level_template_name_0_0 extends Strategy
       && (page || dr_set_rule_0_3.instance.invoke(context, term, Main.const1668, term.getSubterm(1),
            context.getFactory().makeTuple(Main.const10250, term.getSubterm(2))) != null)
       && dr_set_rule_0_3.instance.invoke(context, term, Main.const1656, term.getSubterm(1),
-           context.getFactory().makeTuple(Main.const10251, term.getSubterm(2))) != null)
+           context.getFactory().makeTuple(Main.const10251, term.getSubterm(2))) != null
+      && (page || register_template_name_0_1.instance.invoke(context, term, Main.constTrue0) != null)
+      && lifted1276.instance.invoke(context, term) != null)
     {
       // an error template (the default one or the application's): ErrorTemplateInput/Form/Action := this Define
       for(IStrategoTerm e : ((IStrategoTerm)Main.const10500).getAllSubterms())
