@@ -12,7 +12,8 @@ import org.strategoxt.stratego_lib.fetch_1_0;
 /**
  * The analysis rules for what the servlet back end reads (tried by analyze after its own rules):
  * Define(_, x, ...) gets TemplateClassName(x); a TemplateCall resolved to a defined template
- * (CallToDefinedTemplate) gets CallToDefinedAnno (unless it has one, lifted751);
+ * (CallToDefinedTemplate) gets CallToDefinedAnno (unless it has one, lifted751), and each of its
+ * arguments without one (lifted749) gets TypeAnno(its type_of), which the call's numbering needs;
  * TemplateCall("navigate", [ThisCall(p, args)], props, TemplateBody(elems)) becomes
  * NavigateCall(PageCall(p, args), props, elems); an entity SimpleSort(x) gets
  * EntityAnno(id name, id name, natural id) (unless it has one, lifted1849). Fails on anything else.
@@ -43,7 +44,17 @@ public class analyze_back_end_annos_0_0 extends Strategy
     else if(c == Main._consTemplateCall_4 && fetch_1_0.instance.invoke(context, annos, lifted751.instance) == null
       && ($Call$To$Defined$Template_0_0.instance.invoke(context, term.getSubterm(0)) != null
         || resolve_overloaded_template_0_0.instance.invoke(context, f.makeTuple(term.getSubterm(0), term.getSubterm(1), term.getSubterm(0))) != null))
-      result = f.annotateTerm(term, f.makeListCons(f.makeAppl(Main._consCallToDefinedAnno_0), annos));
+    {
+      IStrategoTerm[] args = term.getSubterm(1).getAllSubterms().clone();
+      for(int i = 0; i < args.length; i++)
+      {
+        IStrategoTerm t = fetch_1_0.instance.invoke(context, args[i].getAnnotations(), lifted749.instance) == null ? type_of_0_0.instance.invoke(context, args[i]) : null;
+        if(t != null)
+          args[i] = f.annotateTerm(args[i], f.makeListCons(f.makeAppl(Main._consTypeAnno_1, t), args[i].getAnnotations()));
+      }
+      result = f.annotateTerm(f.makeAppl(Main._consTemplateCall_4, term.getSubterm(0), f.makeList(args), term.getSubterm(2), term.getSubterm(3)),
+        f.makeListCons(f.makeAppl(Main._consCallToDefinedAnno_0), annos));
+    }
     else if(c == Main._consSimpleSort_1 && fetch_1_0.instance.invoke(context, annos, lifted1849.instance) == null
       && is_entity_type_0_0.instance.invoke(context, term) != null)
     {

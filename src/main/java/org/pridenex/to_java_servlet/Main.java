@@ -613,8 +613,8 @@ import org.strategoxt.lang.Strategy;
     const545 = factory.makeString("Internal error: with clause failed unexpectedly");
     // message logged at critical level before exit (lifted688.java)
     const546 = factory.makeString("Internal error: with clause failed unexpectedly");
-    // guess: name passed to data_validation_to_java_servlet_collect
-    const547 = factory.makeString("check");
+    // name of the error list the validation checks add to (errors.add(message)); the local declared by constLocalVarDecStm15
+    const547 = factory.makeString("errors");
     // message logged at critical level before exit (lifted694.java)
     const549 = factory.makeString("Internal error: with clause failed unexpectedly");
     // message logged at critical level before exit (lifted693.java)
@@ -1767,12 +1767,12 @@ import org.strategoxt.lang.Strategy;
     constCons1828 = factory.makeListCons(factory.makeString("Count"), (IStrategoList)factory.makeList());
     // guess: suffix of the wrapper getter of a collection
     constCons1829 = factory.makeListCons(factory.makeString("List"), (IStrategoList)factory.makeList());
-    // value argument
-    constCons1833 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), (IStrategoList)factory.makeList());
+    // the element (constId521) tested by contains in the list helpers
+    constCons1833 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("old"))), (IStrategoList)factory.makeList());
     // parameter of removeAt helpers
     constCons1834 = factory.makeListCons(factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consInt_0), factory.makeAppl(_consId_1, factory.makeString("index"))), (IStrategoList)factory.makeList());
-    // value argument
-    constCons1835 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), (IStrategoList)factory.makeList());
+    // index and element (constId521) of insertIn<Prop>: add(index, element)
+    constCons1835 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("index"))), (IStrategoList)factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("old"))), (IStrategoList)factory.makeList()));
     // guess: no more imports
     constCons1837 = factory.makeList();
     // guess: suffix of an argument name
@@ -2277,8 +2277,8 @@ import org.strategoxt.lang.Strategy;
     constLit299 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("&")), (IStrategoList)factory.makeList())));
     // loop counter of a generated for
     constLocalVarDec96 = factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consInt_0), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("i")), factory.makeAppl(_consLit_1, factory.makeAppl(_consDeci_1, factory.makeString("0")))), (IStrategoList)factory.makeList()));
-    // guess: first local of the entity validation helper
-    constLocalVarDecStm15 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("errors")), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0))), (IStrategoList)factory.makeList())));
+    // first local of the entity validation statements: the list the checks add their messages to (errors.add(message), const547)
+    constLocalVarDecStm15 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("List"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("errors")), factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("ArrayList"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList())))), factory.makeList(), factory.makeAppl(_consNone_0))), (IStrategoList)factory.makeList())));
     // guess: first local of action input handling
     constLocalVarDecStm21 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("value")), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0))), (IStrategoList)factory.makeList())));
     // guess: page output writer
@@ -2427,10 +2427,10 @@ import org.strategoxt.lang.Strategy;
     constMethodDec122 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method122")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
     // guess: fixed method of a generated class (not recoverable from the uses)
     constMethodDec134 = factory.makeAppl(_consMethodDec_2, factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("method134")), factory.makeList(), factory.makeAppl(_consNone_0)), factory.makeAppl(_consBlock_1, factory.makeList()));
-    // guess: method header of a generated validateSave method
-    constMethodDecHead8 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consBoolean_0), factory.makeAppl(_consId_1, factory.makeString("validateSave")), factory.makeList(), factory.makeAppl(_consNone_0));
-    // guess: method header of a generated validateDelete method
-    constMethodDecHead9 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consBoolean_0), factory.makeAppl(_consId_1, factory.makeString("validateDelete")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated validateSave method (void: its body, shared with the void setters, returns nothing)
+    constMethodDecHead8 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("validateSave")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated validateDelete method (void: its body, shared with the void setters, returns nothing)
+    constMethodDecHead9 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("validateDelete")), factory.makeList(), factory.makeAppl(_consNone_0));
     // guess: method header of a generated initialize method
     constMethodDecHead19 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("initialize")), factory.makeList(), factory.makeAppl(_consNone_0));
     // guess: method header of a generated render method
@@ -2443,12 +2443,12 @@ import org.strategoxt.lang.Strategy;
     constMethodDecHead63 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consVoid_0), factory.makeAppl(_consId_1, factory.makeString("init")), factory.makeList(), factory.makeAppl(_consNone_0));
     // guess: method header of a generated getPageName method
     constMethodDecHead119 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getPageName")), factory.makeList(), factory.makeAppl(_consNone_0));
-    // guess: method header of a generated getName method
-    constMethodDecHead124 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getName")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method of every entity class returning its class name (entity_to_java_entity fragment 1); not getName, which is the getter of a property name
+    constMethodDecHead124 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getEntityName")), factory.makeList(), factory.makeAppl(_consNone_0));
     // guess: method header of a generated isInstance method
     constMethodDecHead125 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consBoolean_0), factory.makeAppl(_consId_1, factory.makeString("isInstance")), factory.makeList(), factory.makeAppl(_consNone_0));
-    // guess: method header of a generated getIdString method
-    constMethodDecHead127 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getIdString")), factory.makeList(), factory.makeAppl(_consNone_0));
+    // guess: method header of a generated getIdString method; its body casts the parameter o (constExprName116) to the class
+    constMethodDecHead127 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getIdString")), factory.makeListCons(factory.makeAppl(_consParam_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("o"))), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0));
     // guess: method header of a generated getIdString method
     constMethodDecHead132 = factory.makeAppl(_consMethodDecHead_6, factory.makeListCons(factory.makeAppl(_consPublic_0), (IStrategoList)factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), factory.makeAppl(_consId_1, factory.makeString("getIdString")), factory.makeList(), factory.makeAppl(_consNone_0));
     // guess: method header of a generated reset method
@@ -2498,8 +2498,8 @@ import org.strategoxt.lang.Strategy;
     constNotEq0 = factory.makeAppl(_consNotEq_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("validationContext"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0)));
     // guess: message present
     constNotEq1 = factory.makeAppl(_consNotEq_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("farg_2"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0)));
-    // guess: inserted value present
-    constNotEq15 = factory.makeAppl(_consNotEq_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0)));
+    // guess: inserted element present; insertIn<Prop> names its element parameter constId521 (old)
+    constNotEq15 = factory.makeAppl(_consNotEq_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("old"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0)));
     // guess: set value present
     constNotEq16 = factory.makeAppl(_consNotEq_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0)));
     // guess: page message present
