@@ -80,8 +80,8 @@ import org.strategoxt.lang.Strategy;
     const9770, const9771, const9772, const9773, const9774, const9775, const9776, const9777,
     const9778, const9875, const9876, const9877, const9879, const9880, const9881, const9882,
     const9883, const10000, const10001, const10002, const10003, const10004, const10005, const10006,
-    const10007, const10008, const10250, const10251, const10252, const10500, constAmbName42,
-    constAmbName112, constAnno9, constArrayInit0, constArrayType0, constArrayType1,
+    const10007, const10008, const10250, const10251, const10252, const10500, const11000,
+    constAmbName42, constAmbName112, constAnno9, constArrayInit0, constArrayType0, constArrayType1,
     constArrayType3, constBlock24, constBlock198, constBlock227, constBlock229, constBlock256,
     constBoolean0, constClassBody7, constClassDecHead6, constClassOrInterfaceType6,
     constClassOrInterfaceType9, constClassOrInterfaceType11, constClassOrInterfaceType14,
@@ -189,23 +189,24 @@ import org.strategoxt.lang.Strategy;
     _consClass_1, _consClassBody_1, _consClassDec_2, _consClassDecHead_5,
     _consClassOrInterfaceType_2, _consClassType_2, _consComp_0, _consCompilationUnit_3,
     _consConcatIds_1, _consCond_3, _consConstrBody_2, _consConstrDec_2, _consConstrDecHead_5,
-    _consCritical_0, _consDays_1, _consDeci_1, _consDefine_5, _consDerivedProperty_5, _consDiv_2,
-    _consDivide_2, _consDR_DUMMY_0, _consDslExp_1, _consElement_4, _consElemValArrayInit_1,
-    _consElemValPair_2, _consEmail_0, _consEmpty_0, _consEntity_3, _consEntityNoSuper_2, _consEq_2,
-    _consEventArg_2, _consEventCall_2, _consExprName_1, _consExprName_2, _consExprStm_1,
-    _consFalse_0, _consField_2, _consFieldAccess_2, _consFieldDec_3, _consFilter_3, _consFinal_0,
-    _consFloat_1, _consFor_4, _consFor_6, _consForAll_5, _consForAllNoFilter_4, _consForAllStmt_4,
-    _consForAllStmtNoFilter_3, _consForCount_5, _consForCountStmt_4, _consForEach_3,
-    _consFormNumber_1, _consForNoFilter_5, _consForSeparator_1, _consForStmt_5,
-    _consForStmtNoFilter_4, _consFunction_4, _consGenericSort_2, _consGlobalVar_1, _consGoTo_1,
-    _consGt_2, _consGtEq_2, _consHide_0, _consHours_1, _consHqlQuery_1, _consHqlQueryLimit_2,
-    _consHqlQueryLimitOffset_3, _consHqlStatement_1, _consId_1, _consIdParam_1, _consIf_2,
-    _consIf_3, _consIfTempl_3, _consImplementsDec_1, _consIndexedAnno_0, _consInitAction_1,
-    _consInputNumber_1, _consInstanceOf_2, _consInt_0, _consInt_1, _consInverseAnno_2,
-    _consInverseSlaveAnno_2, _consInvoke_2, _consInvokeEvery_2, _consJSExp_1, _consJSString_1,
-    _consLargerThan_2, _consLargerThanOrEqual_2, _consLazyAnd_2, _consLazyOr_2, _consLimit_2,
-    _consLit_1, _consLiteral_1, _consLocalVarDec_3, _consLocalVarDecStm_1, _consLong_1, _consLt_2,
-    _consLtEq_2, _consMarkerAnno_1, _consMax_1, _consMethod_1, _consMethod_3, _consMethodDec_2,
+    _consCritical_0, _consDays_1, _consDeci_1, _consDefine_5, _consDerivedProperty_5, _consDim_0,
+    _consDiv_2, _consDivide_2, _consDR_DUMMY_0, _consDslExp_1, _consElement_4,
+    _consElemValArrayInit_1, _consElemValPair_2, _consEmail_0, _consEmpty_0, _consEntity_3,
+    _consEntityNoSuper_2, _consEq_2, _consEventArg_2, _consEventCall_2, _consExprName_1,
+    _consExprName_2, _consExprStm_1, _consFalse_0, _consField_2, _consFieldAccess_2,
+    _consFieldDec_3, _consFilter_3, _consFinal_0, _consFloat_1, _consFor_4, _consFor_6,
+    _consForAll_5, _consForAllNoFilter_4, _consForAllStmt_4, _consForAllStmtNoFilter_3,
+    _consForCount_5, _consForCountStmt_4, _consForEach_3, _consFormNumber_1, _consForNoFilter_5,
+    _consForSeparator_1, _consForStmt_5, _consForStmtNoFilter_4, _consFunction_4,
+    _consGenericSort_2, _consGlobalVar_1, _consGoTo_1, _consGt_2, _consGtEq_2, _consHide_0,
+    _consHours_1, _consHqlQuery_1, _consHqlQueryLimit_2, _consHqlQueryLimitOffset_3,
+    _consHqlStatement_1, _consId_1, _consIdParam_1, _consIf_2, _consIf_3, _consIfTempl_3,
+    _consImplementsDec_1, _consIndexedAnno_0, _consInitAction_1, _consInputNumber_1,
+    _consInstanceOf_2, _consInt_0, _consInt_1, _consInverseAnno_2, _consInverseSlaveAnno_2,
+    _consInvoke_2, _consInvokeEvery_2, _consJSExp_1, _consJSString_1, _consLargerThan_2,
+    _consLargerThanOrEqual_2, _consLazyAnd_2, _consLazyOr_2, _consLimit_2, _consLit_1,
+    _consLiteral_1, _consLocalVarDec_3, _consLocalVarDecStm_1, _consLong_1, _consLt_2, _consLtEq_2,
+    _consMarkerAnno_1, _consMax_1, _consMethod_1, _consMethod_3, _consMethodDec_2,
     _consMethodDecHead_6, _consMethodName_1, _consMethodName_2, _consMilliseconds_1, _consMin_1,
     _consMinus_2, _consMinutes_1, _consMod_2, _consMul_2, _consMultiply_2,
     _consNamedValidateAnno_3, _consNamedValidateStatement_3, _consNamePropertyAnno_1,
@@ -338,6 +339,7 @@ import org.strategoxt.lang.Strategy;
     _consDeci_1 = factory.makeConstructor("Deci", 1);
     _consDefine_5 = factory.makeConstructor("Define", 5);
     _consDerivedProperty_5 = factory.makeConstructor("DerivedProperty", 5);
+    _consDim_0 = factory.makeConstructor("Dim", 0);
     _consDiv_2 = factory.makeConstructor("Div", 2);
     _consDivide_2 = factory.makeConstructor("Divide", 2);
     _consDR_DUMMY_0 = factory.makeConstructor("DR_DUMMY", 0);
@@ -1526,6 +1528,8 @@ import org.strategoxt.lang.Strategy;
     const10252 = factory.makeString("b2c44b6da2894275dd16c85305869dda");
     // (template name, rule name, rule-definition id) of the error templates: register_top_level_template_name sets the rule to the Define (the ids are those compared by lifted1554, lifted1545, lifted1536)
     const10500 = factory.makeListCons(factory.makeTuple(factory.makeString("errorTemplateInput"), factory.makeString("ErrorTemplateInput"), factory.makeString("c84d9ad10d2627fae1ceae79f0d92b89")), (IStrategoList)factory.makeListCons(factory.makeTuple(factory.makeString("errorTemplateForm"), factory.makeString("ErrorTemplateForm"), factory.makeString("d95dd2e173af9b708300d7ff4be994f9")), (IStrategoList)factory.makeListCons(factory.makeTuple(factory.makeString("errorTemplateAction"), factory.makeString("ErrorTemplateAction"), factory.makeString("b88ffa5cac3f257862e2069bc24238f0")), (IStrategoList)factory.makeList())));
+    // setParameter of the createQuery(...).setParameter("name", e) chain of a query with ~exp parameters (query_to_create_query_0_0)
+    const11000 = factory.makeAppl(_consId_1, factory.makeString("setParameter"));
     // guess: qualifier of the assigned global field
     constAmbName42 = factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("this")));
     // guess: object whose opposite reference is updated
@@ -1539,7 +1543,7 @@ import org.strategoxt.lang.Strategy;
     // boolean[] of entity flags (PageArrayBlock)
     constArrayType3 = factory.makeAppl(_consArrayType_1, factory.makeAppl(_consBoolean_0));
     // guess: marks an option as selected
-    constBlock24 = factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print")))), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(" selected=\"selected\"")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList()));
+    constBlock24 = factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print")))), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(" selected=\\\"selected\\\"")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList()));
     // guess: loop body in for_filter_by_code_order_by
     constBlock198 = factory.makeAppl(_consBlock_1, factory.makeList());
     // guess: stops page rendering after a redirect
@@ -1695,8 +1699,8 @@ import org.strategoxt.lang.Strategy;
     constCons1038 = factory.makeList();
     // guess: no statements after the log call
     constCons1043 = factory.makeList();
-    // array dimension without size (initialised array)
-    constCons1047 = factory.makeList();
+    // array dimension without size (initialised array): new Object[] {...}
+    constCons1047 = factory.makeListCons(factory.makeAppl(_consDim_0), (IStrategoList)factory.makeList());
     // guess: no handled actions
     constCons1048 = factory.makeList();
     // guess: no page call arguments
@@ -1738,12 +1742,12 @@ import org.strategoxt.lang.Strategy;
     // index argument
     constCons1489 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("index"))), (IStrategoList)factory.makeList());
     // guess: no statements after return
-    constCons1759 = factory.makeList();
-    // private flag field
   }
 
   private static void initConstants2(ITermFactory factory)
   {
+    constCons1759 = factory.makeList();
+    // private flag field
     constCons1785 = factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList());
     // guess: no version property
     constCons1797 = factory.makeList();
@@ -1833,8 +1837,8 @@ import org.strategoxt.lang.Strategy;
     constExprName3 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("this")));
     // guess: unique id suffix of form and input numbers
     constExprName23 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("uniqueid")));
-    // guess: output/id variable extended with +=
-    constExprName24 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("out")));
+    // guess: String prefix of generated element ids (id = idPrefix + "formNumber0" + uniqueid; idPrefix += ...); not out, the PrintWriter of render()
+    constExprName24 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("idPrefix")));
     // argument array indexed by position
     constExprName50 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("args")));
     // guess: assigned value in control_flow_for_common
@@ -1874,9 +1878,9 @@ import org.strategoxt.lang.Strategy;
     // guess: first statement of a generated method body
     constExprStm51 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initialize")))), factory.makeList()));
     // guess: start of a date input
-    constExprStm77 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print")))), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<span class=\"date\">")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList())));
+    constExprStm77 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print")))), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<span class=\\\"date\\\">")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList())));
     // guess: start of a multi-select
-    constExprStm97 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print")))), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<select multiple=\"multiple\">")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList())));
+    constExprStm97 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("out"))), factory.makeAppl(_consId_1, factory.makeString("print")))), factory.makeListCons(factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<select multiple=\\\"multiple\\\">")), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList())));
     // guess: fixed statement of a generated email/page class (not recoverable from the uses)
     constExprStm130 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initField0")))), factory.makeList()));
     // guess: fixed statement of a generated email/page class (not recoverable from the uses)
@@ -2174,15 +2178,15 @@ import org.strategoxt.lang.Strategy;
     // true
     constLit17 = factory.makeAppl(_consLit_1, factory.makeAppl(_consBool_1, factory.makeAppl(_consTrue_0)));
     // guess: closes a quoted attribute value before the other attributes
-    constLit27 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\" ")), (IStrategoList)factory.makeList())));
+    constLit27 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\\\" ")), (IStrategoList)factory.makeList())));
     // guess: end of a start tag
     constLit28 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(">")), (IStrategoList)factory.makeList())));
     // guess: html attribute text
-    constLit31 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\" id=\"")), (IStrategoList)factory.makeList())));
+    constLit31 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\\\" id=\\\"")), (IStrategoList)factory.makeList())));
     // guess: separator in generated element ids
     constLit32 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("_")), (IStrategoList)factory.makeList())));
     // guess: html attribute text
-    constLit33 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\" value=\"")), (IStrategoList)factory.makeList())));
+    constLit33 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\\\" value=\\\"")), (IStrategoList)factory.makeList())));
     // guess: empty string appended to turn a value into a string
     constLit35 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("")), (IStrategoList)factory.makeList())));
     // name=value separator of page parameters
@@ -2192,9 +2196,9 @@ import org.strategoxt.lang.Strategy;
     // end of a start tag
     constLit40 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(">")), (IStrategoList)factory.makeList())));
     // guess: html attribute text
-    constLit41 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(" name=\"")), (IStrategoList)factory.makeList())));
+    constLit41 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(" name=\\\"")), (IStrategoList)factory.makeList())));
     // guess: end of the input tag
-    constLit42 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\" />")), (IStrategoList)factory.makeList())));
+    constLit42 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\\\" />")), (IStrategoList)factory.makeList())));
     // guess: start of a select tag
     constLit45 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<select")), (IStrategoList)factory.makeList())));
     // guess: end of the select start tag
@@ -2218,19 +2222,19 @@ import org.strategoxt.lang.Strategy;
     // separator before a page parameter
     constLit71 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("&")), (IStrategoList)factory.makeList())));
     // guess: end of an option start tag after its value
-    constLit109 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\">")), (IStrategoList)factory.makeList())));
+    constLit109 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\\\">")), (IStrategoList)factory.makeList())));
     // guess: closing quote
-    constLit128 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\"")), (IStrategoList)factory.makeList())));
+    constLit128 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\\\"")), (IStrategoList)factory.makeList())));
     // guess: closing quote of a hidden field value
-    constLit129 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\"")), (IStrategoList)factory.makeList())));
+    constLit129 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\\\"")), (IStrategoList)factory.makeList())));
     // guess: end tag
     constLit132 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("</option>")), (IStrategoList)factory.makeList())));
     // guess: option start with its value
-    constLit134 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<option value=\"")), (IStrategoList)factory.makeList())));
+    constLit134 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<option value=\\\"")), (IStrategoList)factory.makeList())));
     // guess: hidden page parameter
-    constLit136 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<input type=\"hidden\" name=\"")), (IStrategoList)factory.makeList())));
+    constLit136 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<input type=\\\"hidden\\\" name=\\\"")), (IStrategoList)factory.makeList())));
     // guess: date input start
-    constLit140 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<input name=\"")), (IStrategoList)factory.makeList())));
+    constLit140 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<input name=\\\"")), (IStrategoList)factory.makeList())));
     // guess: max-length validation message
     constLit156 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("length must be at most ")), (IStrategoList)factory.makeList())));
     // guess: max-length validation message
@@ -2256,11 +2260,11 @@ import org.strategoxt.lang.Strategy;
     // guess: out-of-bounds message of a list removeAt
     constLit220 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("removeAt: index ")), (IStrategoList)factory.makeList())));
     // guess: date picker script start
-    constLit228 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<script type=\"text/javascript\">setupDatePicker(\"")), (IStrategoList)factory.makeList())));
+    constLit228 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("<script type=\\\"text/javascript\\\">setupDatePicker(\\\"")), (IStrategoList)factory.makeList())));
     // guess: date picker script end
-    constLit229 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\");</script>")), (IStrategoList)factory.makeList())));
+    constLit229 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString("\\\");</script>")), (IStrategoList)factory.makeList())));
     // guess: end of the date picker input
-    constLit230 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(" class=\"datepicker\" />")), (IStrategoList)factory.makeList())));
+    constLit230 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(" class=\\\"datepicker\\\" />")), (IStrategoList)factory.makeList())));
     // guess: end of the date input
     constLit234 = factory.makeAppl(_consLit_1, factory.makeAppl(_consString_1, factory.makeListCons(factory.makeAppl(_consChars_1, factory.makeString(" />")), (IStrategoList)factory.makeList())));
     // guess: prefix of a logged error (BuildPlusInvoke)
@@ -2342,12 +2346,12 @@ import org.strategoxt.lang.Strategy;
     // guess: reports an out-of-bounds list operation
     constMethod191 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Warning"))), factory.makeAppl(_consId_1, factory.makeString("warn"))));
     // guess: template object by name
-    constMethod197 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getTemplate"))));
-    // guess: sets an ajax attribute
   }
 
   private static void initConstants3(ITermFactory factory)
   {
+    constMethod197 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getTemplate"))));
+    // guess: sets an ajax attribute
     constMethod199 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("putAttribute"))));
     // guess: reads a named page argument
     constMethod203 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getParam"))));
@@ -2492,8 +2496,8 @@ import org.strategoxt.lang.Strategy;
     constNot7 = factory.makeAppl(_consNot_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isPosted")))), factory.makeList()));
     // guess: email template not initialized
     constNot8 = factory.makeAppl(_consNot_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isInitialized")))), factory.makeList()));
-    // guess: action not valid
-    constNot27 = factory.makeAppl(_consNot_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("isValid")))), factory.makeList()));
+    // guess: the action runs (transaction, body, redirect) only when validate() found no errors
+    constNot27 = factory.makeAppl(_consNot_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("hasErrors")))), factory.makeList()));
     // guess: validation context present
     constNotEq0 = factory.makeAppl(_consNotEq_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("validationContext"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0)));
     // guess: message present

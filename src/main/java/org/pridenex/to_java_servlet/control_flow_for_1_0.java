@@ -12,7 +12,7 @@ import org.strategoxt.stratego_lib.newname_0_0;
 
 /**
  * A for loop element of a template, For(x, srt, e, filter, elems, sep) or ForNoFilter(x, srt, e,
- * elems, sep), with s the translation of its body -> the statements of the loop: the list e is
+ * elems, sep) (sep None or Some(ForSeparator(elems))), with s the translation of its body -> the statements of the loop: the list e is
  * copied into a fresh local list, which control_flow_for_common filters and iterates, running the
  * translated body (and the separator between elements) for each element x. Other terms fail.
  */
@@ -34,6 +34,8 @@ public class control_flow_for_1_0 extends Strategy
       IStrategoTerm filter = filtered ? term.getSubterm(3) : Main.constNone0;
       IStrategoTerm elems = term.getSubterm(filtered ? 4 : 3);
       IStrategoTerm separator = term.getSubterm(filtered ? 5 : 4);
+      if(separator.getTermType() == IStrategoTerm.APPL && Main._consSome_1 == ((IStrategoAppl)separator).getConstructor())
+        separator = separator.getSubterm(0);
       IStrategoTerm javaType = java_type_0_0.instance.invoke(context, srt);
       IStrategoTerm list = javaType == null ? null : expression_to_java_servlet_0_0.instance.invoke(context, term.getSubterm(2));
       IStrategoTerm body = list == null ? null : s.invoke(context, elems);

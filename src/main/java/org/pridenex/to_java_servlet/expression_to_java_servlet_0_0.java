@@ -396,6 +396,21 @@ public class expression_to_java_servlet_0_0 extends Strategy
         if(result != null)
           break;
       }
+      // HqlQuery(q): q's createQuery(...).setParameter(...) chain, built in an AddQueryParameter
+      // scope, then .list().
+      if(constructor==Main._consHqlQuery_1){
+        TermReference query = new TermReference();
+        TermReference queryExp = new TermReference();
+        query.value = term.getSubterm(0);
+        lifted776 scopedQuery = new lifted776();
+        scopedQuery.y_328 = query;
+        scopedQuery.z_328 = queryExp;
+        if(dr_scope_1_1.instance.invoke(context, term, scopedQuery, Main.const1160) != null){
+          result = termFactory.makeAppl(Main._consInvoke_2,
+            termFactory.makeAppl(Main._consMethod_3, queryExp.value, Main.constNone0, Main.constId292), Main.constNil0);
+          break;
+        }
+      }
       // This tests the term type directly rather than the constructor variable. For applications
       // the two give the same answer.
       if (term.getTermType() == IStrategoTerm.APPL && Main._consHqlQueryLimit_2==((IStrategoAppl)term).getConstructor()){

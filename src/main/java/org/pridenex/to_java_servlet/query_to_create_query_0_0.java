@@ -6,12 +6,14 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.alltd_1_0;
 import org.pridenex.pridenex_front.pp_hql_to_string_0_0;
 
 /**
  * An HQL query (bare or in HqlQuery(q)) -> the Java expression hibSession.createQuery("q"), q
- * printed as HQL text (pp_hql_to_string) and escaped for a Java string literal. Fails when the
- * query cannot be printed.
+ * printed as HQL text (pp_hql_to_string) and escaped for a Java string literal, each ~exp replaced
+ * by a named parameter (replace_parameter_java_servlet) and bound with .setParameter("name", e').
+ * The caller opens the AddQueryParameter scope. Fails when the query cannot be printed.
  */
 public class query_to_create_query_0_0 extends Strategy 
 { 
@@ -37,12 +39,19 @@ public class query_to_create_query_0_0 extends Strategy
   static IStrategoTerm createQuery(Context context, IStrategoTerm hql)
   {
     ITermFactory f = context.getFactory();
-    IStrategoTerm text = pp_hql_to_string_0_0.instance.invoke(context, hql);
+    hql = alltd_1_0.instance.invoke(context, hql, replace_parameter_java_servlet_0_0.instance);
+    IStrategoTerm text = hql == null ? null : pp_hql_to_string_0_0.instance.invoke(context, hql);
     if(text == null || text.getTermType() != IStrategoTerm.STRING)
       return null;
     String escaped = ((IStrategoString)text).stringValue().replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", " ");
     IStrategoTerm literal = f.makeAppl(Main._consLit_1, f.makeAppl(Main._consString_1,
       f.makeList(f.makeAppl(Main._consChars_1, f.makeString(escaped)))));
-    return f.makeAppl(Main._consInvoke_2, Main.const8564, f.makeList(literal));
+    IStrategoTerm query = f.makeAppl(Main._consInvoke_2, Main.const8564, f.makeList(literal));
+    IStrategoTerm params = bagof_$Add$Query$Parameter_0_0.instance.invoke(context, hql);
+    for(IStrategoTerm param : params == null ? new IStrategoTerm[0] : params.getAllSubterms())
+      query = f.makeAppl(Main._consInvoke_2, f.makeAppl(Main._consMethod_3, query, Main.constNone0, Main.const11000),
+        f.makeList(f.makeAppl(Main._consLit_1, f.makeAppl(Main._consString_1, f.makeList(f.makeAppl(Main._consChars_1,
+          param.getSubterm(0))))), param.getSubterm(1)));
+    return query;
   }
 }

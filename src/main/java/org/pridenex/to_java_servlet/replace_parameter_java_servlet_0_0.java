@@ -26,8 +26,8 @@ public class replace_parameter_java_servlet_0_0 extends Strategy
     if (term.getTermType() == IStrategoTerm.APPL && Main._consDslExp_1 == ((IStrategoAppl) term).getConstructor())
     {
       IStrategoTerm expression = term.getSubterm(0);
-      // The fresh name is used twice: in the IdParam name and in the rule value, which ties the
-      // two together.
+      // The parameter name (prefix and fresh name) is used twice: in the IdParam and in the rule
+      // value, which ties the two together.
       IStrategoTerm paramName = newname_0_0.instance.invoke(context, Main.const1038);
       if (paramName != null)
       {
@@ -39,7 +39,7 @@ public class replace_parameter_java_servlet_0_0 extends Strategy
           IStrategoTerm java = expression_to_java_servlet_0_0.instance.invoke(context, expression);
           if (java != null)
           {
-            IStrategoTuple ruleValue = factory.makeTuple(new IStrategoTerm[]{Main.const1161, paramName, java});
+            IStrategoTuple ruleValue = factory.makeTuple(new IStrategoTerm[]{Main.const1161, nameProperty, java});
             // The rule is named Main.const1160, keyed by Main.constCons901, with the value
             // (Main.const1161, name, java). If the rule cannot be added, the strategy fails.
             if (dr_add_rule_0_3.instance.invoke(context, java, Main.const1160, Main.constCons901, ruleValue) != null)

@@ -8,9 +8,9 @@ import org.strategoxt.lang.Strategy;
 import org.pridenex.pridenex_generator.type_of_property_0_0;
 
 /**
- * ObjectPropertyAssignment(p, e) in the creation of entity `entity` (variable varName) -> the
- * same assignment, with e replaced by e.digest() when p is a Secret property (the stored form of a
- * secret). Fails for any other term.
+ * ObjectPropertyAssignment(p, e) of a Secret property p in the creation of entity `entity`
+ * (variable varName) -> the Java statements of varName.p := varName.p.digest() (the stored form of
+ * a secret), run after the assignments. Fails for other properties and any other term.
  */
 public class secret_assigns_to_digest_java_servlet_0_2 extends Strategy 
 { 
@@ -24,11 +24,15 @@ public class secret_assigns_to_digest_java_servlet_0_2 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL && Main._consObjectPropertyAssignment_2 == ((IStrategoAppl)term).getConstructor())
     {
       IStrategoTerm type = type_of_property_0_0.instance.invoke(context, f.makeTuple(entity, term.getSubterm(0)));
-      IStrategoTerm result = type == null || !type.match(Main.const8562) ? term
-        : f.makeAppl(Main._consObjectPropertyAssignment_2, term.getSubterm(0),
-            f.makeAppl(Main._consCall_3, term.getSubterm(1), Main.const8563, Main.constNil0));
-      context.popOnSuccess();
-      return result;
+      IStrategoTerm property = f.makeAppl(Main._consFieldAccess_2, f.makeAppl(Main._consVar_1, varName), term.getSubterm(0));
+      IStrategoTerm result = type == null || !type.match(Main.const8562) ? null
+        : statement_to_java_servlet_0_0.instance.invoke(context, f.makeAppl(Main._consStat_1, f.makeAppl(Main._consAssignment_2,
+            property, f.makeAppl(Main._consCall_3, property, Main.const8563, Main.constNil0))));
+      if(result != null)
+      {
+        context.popOnSuccess();
+        return result;
+      }
     }
     context.popOnFailure();
     return null;
