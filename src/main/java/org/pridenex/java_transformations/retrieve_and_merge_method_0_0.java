@@ -50,12 +50,17 @@ public class retrieve_and_merge_method_0_0 extends Strategy
         exceptions = Main.constNone0;
       else
         exceptions = factory.makeAppl(Main._consSome_1, factory.makeAppl(Main._consThrowsDec_1, exceptions));
-      // Block(stms) of all parts -> one Block(all stms); parts without a body (NoMethodBody) add none
+      // Block(stms) of all parts -> one Block(all stms); parts without a body (NoMethodBody) add
+      // none, and when no part has a body the method keeps NoMethodBody (an abstract method)
       IStrategoList stms = (IStrategoList)Main.constNil0;
+      IStrategoTerm block = null;
       for(IStrategoTerm body : bodies.getAllSubterms())
         if(((IStrategoAppl)body).getConstructor() == Main._consBlock_1)
           stms = factory.makeListCons(body.getSubterm(0), stms);
-      IStrategoTerm block = factory.makeAppl(Main._consBlock_1, concat_0_0.instance.invoke(context, reverse_0_0.instance.invoke(context, stms)));
+        else if(block == null)
+          block = body;
+      if(!stms.isEmpty() || block == null)
+        block = factory.makeAppl(Main._consBlock_1, concat_0_0.instance.invoke(context, reverse_0_0.instance.invoke(context, stms)));
       IStrategoTerm head = factory.makeAppl(Main._consMethodDecHead_6, mods, Main.constNone0, term.getSubterm(1), term.getSubterm(2), term.getSubterm(3), exceptions);
       context.popOnSuccess();
       return factory.makeAppl(Main._consMethodDec_2, head, block);

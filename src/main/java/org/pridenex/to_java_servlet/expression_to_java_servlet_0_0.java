@@ -427,7 +427,7 @@ public class expression_to_java_servlet_0_0 extends Strategy
         // The scoped closure runs inside the dynamic rule scope and fills queryExp. The limit is
         // translated only if the scope succeeds, and that translation runs after the scope has
         // closed.
-        if(dr_scope_1_1.instance.invoke(context, term, scopedQuery, Main.const695) != null)
+        if(dr_scope_1_1.instance.invoke(context, term, scopedQuery, Main.const1160) != null)
           limitexp = invoke(context, limit);
 
         if(limitexp == null){
@@ -475,7 +475,7 @@ public class expression_to_java_servlet_0_0 extends Strategy
         scopedQuery.o_329 = queryExp;
         // The offset is translated only when the limit translation succeeds. A failure in either
         // one leaves offsetexp null and takes the failure report below.
-        if(dr_scope_1_1.instance.invoke(context, term, scopedQuery, Main.const695) != null){
+        if(dr_scope_1_1.instance.invoke(context, term, scopedQuery, Main.const1160) != null){
           limitexp = invoke(context, limit);
           if(limitexp != null)
             offsetexp = invoke(context, offset);
@@ -492,9 +492,7 @@ public class expression_to_java_servlet_0_0 extends Strategy
           }
         }
         else if(queryExp.value != null){
-          // This builds the chain queryExp.<Id431>(limitexp).<Id430>(offsetexp).<Id292>(). Id430
-          // takes the limit in the single-argument form and the offset here, so the two builders
-          // are not interchangeable.
+          // This builds the chain queryExp.<Id430>(limitexp).<Id431>(offsetexp).<Id292>().
           result = termFactory.makeAppl(Main._consInvoke_2,
             new IStrategoTerm[]{
               termFactory.makeAppl(Main._consMethod_3,
@@ -509,11 +507,11 @@ public class expression_to_java_servlet_0_0 extends Strategy
                                 new IStrategoTerm[]{
                                   queryExp.value			,
                                   Main.constNone0						,
-                                  Main.constId431})																		,
+                                  Main.constId430})																		,
                               termFactory.makeListCons(
                                 limitexp				,(IStrategoList)Main.constNil0		)})								,
                           Main.constNone0						,
-                          Main.constId430})																	,
+                          Main.constId431})																	,
                       termFactory.makeListCons(offsetexp	,(IStrategoList)Main.constNil0							)})									,
                   Main.constNone0						,
                   Main.constId292})								,

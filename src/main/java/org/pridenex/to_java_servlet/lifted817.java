@@ -7,7 +7,7 @@ import org.strategoxt.lang.TermReference;
 
 /**
  * Body of the rule scope around a limited query: translates the query held in i_330 with
- * expression_to_java_servlet and binds the result to j_330 (or requires it to match an earlier
+ * query_to_create_query and binds the result to j_330 (or requires it to match an earlier
  * binding). The current term is not used.
  */
 final class lifted817 extends Strategy 
@@ -18,7 +18,7 @@ final class lifted817 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm result = expression_to_java_servlet_0_0.instance.invoke(context, i_330.value);
+    IStrategoTerm result = query_to_create_query_0_0.instance.invoke(context, i_330.value);
     if (result == null)
       return null;
     if (j_330.value == null)
