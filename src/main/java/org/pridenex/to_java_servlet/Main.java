@@ -657,7 +657,7 @@ import org.strategoxt.lang.Strategy;
     const689 = factory.makeString("Internal error: with clause failed unexpectedly");
     // message logged at critical level before exit (lifted758.java)
     const692 = factory.makeString("Internal error: with clause failed unexpectedly");
-    // guess: rule scope around the query limit/offset translation
+    // unused: the limit/offset query scope is AddQueryParameter (const1160)
     const695 = factory.makeString("Variables");
     // guess: translate_visibility of Show (also logged as a message in lifted764)
     const697 = factory.makeString("show");
