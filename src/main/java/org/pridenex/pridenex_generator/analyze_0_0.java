@@ -13,8 +13,8 @@ import org.strategoxt.stratego_lib.map_1_0;
  * Analyzes a for loop over a collection, For(x, srt, e, ...) in templates or statements: the loop
  * variable x iterates over e (IteratedVars) and has type srt (lifted1863 on (e, Arg(x, srt))).
  * Returns the loop. An object creation of SimpleSort(x) gets the type of each assigned property
- * as a TypeAnno on the property name (lifted744 with x). Else the annotations the servlet back end
- * reads (analyze_back_end_annos). Fails on any other term.
+ * as a TypeAnno on the property name (lifted744 with x), then its own TypeAnno. Else the
+ * annotations the servlet back end reads (analyze_back_end_annos). Fails on any other term.
  */
 public class analyze_0_0 extends Strategy 
 { 
@@ -40,8 +40,10 @@ public class analyze_0_0 extends Strategy
       IStrategoTerm assignments = map_1_0.instance.invoke(context, term.getSubterm(1), typed);
       if (assignments != null)
       {
+        IStrategoTerm creation = factory.annotateTerm(factory.makeAppl(Main._consObjectCreation_2, term.getSubterm(0), assignments), term.getAnnotations());
+        IStrategoTerm withType = analyze_back_end_annos_0_0.instance.invoke(context, creation);
         context.popOnSuccess();
-        return factory.annotateTerm(factory.makeAppl(Main._consObjectCreation_2, term.getSubterm(0), assignments), term.getAnnotations());
+        return withType == null ? creation : withType;
       }
     }
     IStrategoTerm annotated = analyze_back_end_annos_0_0.instance.invoke(context, term);

@@ -16,7 +16,9 @@ import org.strategoxt.stratego_lib.fetch_1_0;
  * arguments without one (lifted749) gets TypeAnno(its type_of), which the call's numbering needs;
  * TemplateCall("navigate", [ThisCall(p, args)], props, TemplateBody(elems)) becomes
  * NavigateCall(PageCall(p, args), props, elems); an entity SimpleSort(x) gets
- * EntityAnno(id name, id name, natural id) (unless it has one, lifted1849). Fails on anything else.
+ * EntityAnno(id name, id name, natural id) (unless it has one, lifted1849); any other term that
+ * type_of types (expressions; sorts are left alone) gets TypeAnno(its type) unless it has one.
+ * Fails on anything else.
  */
 public class analyze_back_end_annos_0_0 extends Strategy
 {
@@ -48,9 +50,8 @@ public class analyze_back_end_annos_0_0 extends Strategy
       IStrategoTerm[] args = term.getSubterm(1).getAllSubterms().clone();
       for(int i = 0; i < args.length; i++)
       {
-        IStrategoTerm t = fetch_1_0.instance.invoke(context, args[i].getAnnotations(), lifted749.instance) == null ? type_of_0_0.instance.invoke(context, args[i]) : null;
-        if(t != null)
-          args[i] = f.annotateTerm(args[i], f.makeListCons(f.makeAppl(Main._consTypeAnno_1, t), args[i].getAnnotations()));
+        IStrategoTerm typed = typed(context, args[i]);
+        args[i] = typed == null ? args[i] : typed;
       }
       result = f.annotateTerm(f.makeAppl(Main._consTemplateCall_4, term.getSubterm(0), f.makeList(args), term.getSubterm(2), term.getSubterm(3)),
         f.makeListCons(f.makeAppl(Main._consCallToDefinedAnno_0), annos));
@@ -63,6 +64,8 @@ public class analyze_back_end_annos_0_0 extends Strategy
       IStrategoTerm natural = $Has$Natural$Id_0_0.instance.invoke(context, term.getSubterm(0)) == null ? Main.constFalse0 : Main.constTrue0;
       result = f.annotateTerm(term, f.makeListCons(f.makeAppl(Main._consEntityAnno_3, id, id, natural), annos));
     }
+    else if(c != Main._consSimpleSort_1 && c != Main._consGenericSort_2)
+      result = typed(context, term);
     if(result == null)
     {
       context.popOnFailure();
@@ -70,5 +73,15 @@ public class analyze_back_end_annos_0_0 extends Strategy
     }
     context.popOnSuccess();
     return result;
+  }
+
+  /** term with TypeAnno(its type_of, an entity sort with its EntityAnno) if it has none; null if untyped. */
+  private IStrategoTerm typed(Context context, IStrategoTerm term)
+  {
+    ITermFactory f = context.getFactory();
+    IStrategoTerm t = term.getTermType() != IStrategoTerm.APPL || fetch_1_0.instance.invoke(context, term.getAnnotations(), lifted749.instance) != null
+      ? null : type_of_0_0.instance.invoke(context, term);
+    IStrategoTerm entity = t == null ? null : invoke(context, t);
+    return t == null ? null : f.annotateTerm(term, f.makeListCons(f.makeAppl(Main._consTypeAnno_1, entity == null ? t : entity), term.getAnnotations()));
   }
 }
