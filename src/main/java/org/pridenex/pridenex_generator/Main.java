@@ -133,56 +133,57 @@ import org.strategoxt.lang.Strategy;
     const4586, const4587, const4590, const4591, const4592, const4600, const4601, const4602,
     const4603, const4610, const4611, const4612, const4613, const4614, const4615, const4616,
     const6000, const6001, const6002, const6003, const6004, const6005, const6006, const6007,
-    constAccessControlDefinition1, constAccessControlDefinition2, constAccessControlDefinition3,
-    constAction2, constAllowedAnnotationFunctionGenerated0, constBlock0, constBlock16,
-    constCSSChildCombinator0, constCSSDescendantCombinator0, constCSSSimpleSelector1, constCast0,
-    constCatchDesugarDone0, constComp0, constCons66, constCons67, constCons69, constCons71,
-    constCons72, constCons77, constCons82, constCons89, constCons90, constCons91, constCons93,
-    constCons94, constCons113, constCons115, constCons143, constCons144, constCons150,
-    constCons155, constCons166, constCons170, constCons171, constCons173, constCons176,
-    constCons178, constCons179, constCons180, constCons215, constCons218, constCons220,
-    constCons221, constCons222, constCons224, constCons226, constCons228, constCons236,
-    constCons238, constCons244, constCons246, constCons247, constCons503, constCons519,
-    constCons521, constCons522, constCons525, constCons527, constCons528, constCons529,
-    constCons530, constCons532, constCons534, constCons536, constCons538, constCons541,
-    constCons544, constCons549, constCons553, constCons554, constCons555, constCons556,
-    constCons575, constCons576, constCons577, constCons581, constCons583, constCons585,
-    constCons589, constCons604, constCons605, constCons606, constCons607, constCons609,
-    constCons610, constCons612, constCons613, constCons614, constCons615, constCons618,
-    constCons620, constCons622, constCons638, constCons656, constCons657, constCons681,
-    constCons682, constCons735, constCons737, constCons741, constCons751, constCons752,
-    constCons753, constCons755, constCons756, constCons762, constCons765, constCons767,
-    constCons768, constCons770, constCons772, constCons773, constCons774, constCons775,
-    constCons776, constCritical0, constDR_DUMMY0, constDeclaration0, constDefine0, constDefine2,
-    constDefine6, constDefine7, constDefine8, constDefine11, constDefine12, constDefine13,
-    constDefine14, constDefine15, constEntityFunctionAnno0, constEntityNoSuper0,
-    constEntityNoSuper2, constEq1, constEq2, constExpr2, constFalse0, constFieldAccess1,
-    constFieldAccess4, constFilter0, constFunction0, constInt0, constInt2, constLargerThan1,
-    constLimit2, constNil0, constNone0, constNote0, constNull0, constOrderAscending0,
-    constProcedureEnabled0, constProperty3, constProperty4, constProperty5, constProperty6,
-    constProperty7, constProperty8, constPropertyAssignment0, constPropertyAssignment1,
-    constPropertyAssignment6, constPseudo2, constPseudo3, constPseudo4, constRef0, constRemoveMe0,
-    constSelector1, constSelector2, constSelector3, constSimpleAnno0, constSimpleSort0,
-    constSimpleSort1, constSimpleSort4, constSimpleSort5, constSimpleSort6, constSimpleSort8,
-    constSimpleSort26, constStat7, constStat14, constString6, constStyleDeclaration9,
-    constStyleDeclaration10, constStyleDeclaration12, constStyleDeclaration14,
-    constStyleDeclaration32, constStyleDeclaration35, constStyleDeclaration36,
-    constStyleDeclaration48, constStyleDeclaration49, constStyleDeclaration55,
-    constStyleDeclaration64, constStyleDeclaration69, constStyleDeclaration70,
-    constStyleDeclaration71, constStyleDeclaration72, constStyleDeclaration73,
-    constStyleDeclaration74, constStyleDeclaration75, constStyleDeclaration76, constStyleProperty0,
-    constStyleProperty3, constStyleProperty4, constStyleProperty5, constStyleProperty6,
-    constStyleProperty9, constStyleProperty12, constStyleProperty13, constStyleProperty14,
-    constStyleProperty15, constStyleProperty17, constStyleProperty18, constStyleProperty19,
-    constStyleProperty20, constStyleProperty21, constStyleProperty22, constStyleProperty23,
-    constStyleProperty24, constStyleProperty27, constStyleProperty28, constStyleProperty29,
-    constStyleProperty30, constStyleProperty46, constStyleProperty47, constStyleSort0,
-    constStyleSort1, constStyleSort2, constStyleSort5, constStyleSort6, constStyleSort7,
-    constStyleSort8, constStyleSort9, constStyleSort10, constStyleSort11, constStyleSort12,
-    constStyleSort13, constSubmit0, constTemplateBody0, constTemplateCall6, constTemplateCallBody4,
-    constTemplateCallBody5, constTemplateCallNoAssigns0, constTemplateCallNoBody3, constText3,
-    constThisCall6, constTrue0, constValidationAnnoPattern0, constVar2, constVar3, constVar7,
-    constVar8, constVar11, constVar15, constVar17, constVarDeclInit0;
+    const7500, constAccessControlDefinition1, constAccessControlDefinition2,
+    constAccessControlDefinition3, constAction2, constAllowedAnnotationFunctionGenerated0,
+    constBlock0, constBlock16, constCSSChildCombinator0, constCSSDescendantCombinator0,
+    constCSSSimpleSelector1, constCast0, constCatchDesugarDone0, constComp0, constCons66,
+    constCons67, constCons69, constCons71, constCons72, constCons77, constCons82, constCons89,
+    constCons90, constCons91, constCons93, constCons94, constCons113, constCons115, constCons143,
+    constCons144, constCons150, constCons155, constCons166, constCons170, constCons171,
+    constCons173, constCons176, constCons178, constCons179, constCons180, constCons215,
+    constCons218, constCons220, constCons221, constCons222, constCons224, constCons226,
+    constCons228, constCons236, constCons238, constCons244, constCons246, constCons247,
+    constCons503, constCons519, constCons521, constCons522, constCons525, constCons527,
+    constCons528, constCons529, constCons530, constCons532, constCons534, constCons536,
+    constCons538, constCons541, constCons544, constCons549, constCons553, constCons554,
+    constCons555, constCons556, constCons575, constCons576, constCons577, constCons581,
+    constCons583, constCons585, constCons589, constCons604, constCons605, constCons606,
+    constCons607, constCons609, constCons610, constCons612, constCons613, constCons614,
+    constCons615, constCons618, constCons620, constCons622, constCons638, constCons656,
+    constCons657, constCons681, constCons682, constCons735, constCons737, constCons741,
+    constCons751, constCons752, constCons753, constCons755, constCons756, constCons762,
+    constCons765, constCons767, constCons768, constCons770, constCons772, constCons773,
+    constCons774, constCons775, constCons776, constCritical0, constDR_DUMMY0, constDeclaration0,
+    constDefine0, constDefine2, constDefine6, constDefine7, constDefine8, constDefine11,
+    constDefine12, constDefine13, constDefine14, constDefine15, constEntityFunctionAnno0,
+    constEntityNoSuper0, constEntityNoSuper2, constEq1, constEq2, constExpr2, constFalse0,
+    constFieldAccess1, constFieldAccess4, constFilter0, constFunction0, constInt0, constInt2,
+    constLargerThan1, constLimit2, constNil0, constNone0, constNote0, constNull0,
+    constOrderAscending0, constProcedureEnabled0, constProperty3, constProperty4, constProperty5,
+    constProperty6, constProperty7, constProperty8, constPropertyAssignment0,
+    constPropertyAssignment1, constPropertyAssignment6, constPseudo2, constPseudo3, constPseudo4,
+    constRef0, constRemoveMe0, constSelector1, constSelector2, constSelector3, constSimpleAnno0,
+    constSimpleSort0, constSimpleSort1, constSimpleSort4, constSimpleSort5, constSimpleSort6,
+    constSimpleSort8, constSimpleSort26, constStat7, constStat14, constString6,
+    constStyleDeclaration9, constStyleDeclaration10, constStyleDeclaration12,
+    constStyleDeclaration14, constStyleDeclaration32, constStyleDeclaration35,
+    constStyleDeclaration36, constStyleDeclaration48, constStyleDeclaration49,
+    constStyleDeclaration55, constStyleDeclaration64, constStyleDeclaration69,
+    constStyleDeclaration70, constStyleDeclaration71, constStyleDeclaration72,
+    constStyleDeclaration73, constStyleDeclaration74, constStyleDeclaration75,
+    constStyleDeclaration76, constStyleProperty0, constStyleProperty3, constStyleProperty4,
+    constStyleProperty5, constStyleProperty6, constStyleProperty9, constStyleProperty12,
+    constStyleProperty13, constStyleProperty14, constStyleProperty15, constStyleProperty17,
+    constStyleProperty18, constStyleProperty19, constStyleProperty20, constStyleProperty21,
+    constStyleProperty22, constStyleProperty23, constStyleProperty24, constStyleProperty27,
+    constStyleProperty28, constStyleProperty29, constStyleProperty30, constStyleProperty46,
+    constStyleProperty47, constStyleSort0, constStyleSort1, constStyleSort2, constStyleSort5,
+    constStyleSort6, constStyleSort7, constStyleSort8, constStyleSort9, constStyleSort10,
+    constStyleSort11, constStyleSort12, constStyleSort13, constSubmit0, constTemplateBody0,
+    constTemplateCall6, constTemplateCallBody4, constTemplateCallBody5,
+    constTemplateCallNoAssigns0, constTemplateCallNoBody3, constText3, constThisCall6, constTrue0,
+    constValidationAnnoPattern0, constVar2, constVar3, constVar7, constVar8, constVar11,
+    constVar15, constVar17, constVarDeclInit0;
 
   protected static IStrategoConstructor _consAccessControlDefinition_2,
     _consAccessControlPointcut_3, _consAccessControlPrincipal_2, _consAccessControlRule_5,
@@ -206,7 +207,7 @@ import org.strategoxt.lang.Strategy;
     _consExtendSessionEntity_2, _consExternalScopeVar_1, _consFalse_0, _consFieldAccess_2,
     _consFILE_1, _consFilter_3, _consFilterNoLimit_2, _consFilterNoOrderBy_2,
     _consFilterNoOrderByNoLimit_1, _consFilterNoWhere_2, _consFilterNoWhereNoLimit_1,
-    _consFilterNoWhereNoOrderBy_1, _consFor_6, _consForAll_5, _consForAllNoFilter_4,
+    _consFilterNoWhereNoOrderBy_1, _consFloat_1, _consFor_6, _consForAll_5, _consForAllNoFilter_4,
     _consForAllStmt_4, _consForAllStmtNoFilter_3, _consForExp_5, _consForExpNoFilter_4,
     _consForNoFilter_5, _consForStmt_5, _consForStmtNoFilter_4, _consFromClass_3,
     _consFromRangeJoin_2, _consFunction_4, _consFunctionNoReturn_3, _consGenericSort_2,
@@ -218,9 +219,9 @@ import org.strategoxt.lang.Strategy;
     _consInverseSlaveAnno_2, _consIsGeneratedProperty_0, _consJoinProperties_1, _consLargerThan_2,
     _consLargerThanOrEqual_2, _consLayoutDefinition_2, _consLayoutDefinition_3,
     _consLayoutExpression_1, _consLayoutSection_1, _consLimit_2, _consLimitNoLimit_1,
-    _consLimitNoOffset_1, _consLocal_0, _consLong_1, _consMatchArgs_2, _consMatchDefinition_2,
-    _consMod_2, _consModule_2, _consModuleDefs_3, _consMultiply_2, _consName_1,
-    _consNamedLayoutExpression_2, _consNamePropertyAnno_1, _consNativeClass_4,
+    _consLimitNoOffset_1, _consListCreation_1, _consLocal_0, _consLong_1, _consMatchArgs_2,
+    _consMatchDefinition_2, _consMod_2, _consModule_2, _consModuleDefs_3, _consMultiply_2,
+    _consName_1, _consNamedLayoutExpression_2, _consNamePropertyAnno_1, _consNativeClass_4,
     _consNativeClassAlias_1, _consNativeClassAnno_2, _consNativeClassConstructor_1,
     _consNativeClassFunction_4, _consNativeClassFunctionReturn_1, _consNativeClassFunctionStatic_0,
     _consNativeClassProperty_2, _consNativeClassSuper_1, _consNativeFunction_3,
@@ -256,10 +257,10 @@ import org.strategoxt.lang.Strategy;
     _consTest_2, _consText_1, _consThisCall_2, _consThisCallParent_1, _consTrue_0,
     _consTryStatement_2, _consTryTemplate_2, _consTypeAnno_1, _consTypeAnnotationGenerated_1,
     _consTypeDef_2, _consTypeDefAnno_1, _consTypedListCreation_2, _consTypedSetCreation_2,
-    _consUniversalSimpleSelector_0, _consUri_1, _consValidateAnno_2, _consValidateEntity_2,
-    _consValidateStatement_2, _consValidationAnnoNotEmpty_0, _consValidationAnnoNotNull_0,
-    _consValidationAnnoPattern_1, _consVar_1, _consVarDecl_2, _consVarDeclInit_3,
-    _consVarDeclInitInferred_2;
+    _consUMinus_1, _consUniversalSimpleSelector_0, _consUri_1, _consValidateAnno_2,
+    _consValidateEntity_2, _consValidateStatement_2, _consValidationAnnoNotEmpty_0,
+    _consValidationAnnoNotNull_0, _consValidationAnnoPattern_1, _consVar_1, _consVarDecl_2,
+    _consVarDeclInit_3, _consVarDeclInitInferred_2;
 
   /**
    * Initializes this library and the libraries it uses, pridenex_front among them.
@@ -402,6 +403,7 @@ import org.strategoxt.lang.Strategy;
     _consFilterNoWhere_2 = factory.makeConstructor("FilterNoWhere", 2);
     _consFilterNoWhereNoLimit_1 = factory.makeConstructor("FilterNoWhereNoLimit", 1);
     _consFilterNoWhereNoOrderBy_1 = factory.makeConstructor("FilterNoWhereNoOrderBy", 1);
+    _consFloat_1 = factory.makeConstructor("Float", 1);
     _consFor_6 = factory.makeConstructor("For", 6);
     _consForAll_5 = factory.makeConstructor("ForAll", 5);
     _consForAllNoFilter_4 = factory.makeConstructor("ForAllNoFilter", 4);
@@ -451,6 +453,7 @@ import org.strategoxt.lang.Strategy;
     _consLimit_2 = factory.makeConstructor("Limit", 2);
     _consLimitNoLimit_1 = factory.makeConstructor("LimitNoLimit", 1);
     _consLimitNoOffset_1 = factory.makeConstructor("LimitNoOffset", 1);
+    _consListCreation_1 = factory.makeConstructor("ListCreation", 1);
     _consLocal_0 = factory.makeConstructor("Local", 0);
     _consLong_1 = factory.makeConstructor("Long", 1);
     _consMatchArgs_2 = factory.makeConstructor("MatchArgs", 2);
@@ -606,6 +609,7 @@ import org.strategoxt.lang.Strategy;
     _consTypeDefAnno_1 = factory.makeConstructor("TypeDefAnno", 1);
     _consTypedListCreation_2 = factory.makeConstructor("TypedListCreation", 2);
     _consTypedSetCreation_2 = factory.makeConstructor("TypedSetCreation", 2);
+    _consUMinus_1 = factory.makeConstructor("UMinus", 1);
     _consUniversalSimpleSelector_0 = factory.makeConstructor("UniversalSimpleSelector", 0);
     _consUri_1 = factory.makeConstructor("Uri", 1);
     _consValidateAnno_2 = factory.makeConstructor("ValidateAnno", 2);
@@ -2524,6 +2528,8 @@ import org.strategoxt.lang.Strategy;
     const6006 = factory.makeString("f3f2b9a31867f0b5d9414c677b85fe73");
     // debug message of lifted717 (lifted718) for an untyped style term
     const6007 = factory.makeString("Could not type style term: ");
+    // eq_type_of_0_0: type of a float literal
+    const7500 = factory.makeAppl(_consSimpleSort_1, factory.makeString("Float"));
     constTrue0 = factory.makeAppl(_consTrue_0);
     // guess: template login is always allowed
     constAccessControlDefinition1 = factory.makeAppl(_consAccessControlDefinition_2, factory.makeString("default"), factory.makeList(factory.makeAppl(_consAccessControlRule_5, factory.makeString("template"), factory.makeString("login"), factory.makeList(), constTrue0, factory.makeList())));

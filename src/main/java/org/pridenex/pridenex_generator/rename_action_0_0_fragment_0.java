@@ -547,9 +547,9 @@ break success;
 }
 }
 }
-// VarDecl(name, type) or VarDeclInit(name, type, value) in a definition's body (InDef): the type
-// and value are renamed, then the name is bound to the renamed type
-if ((constructor == Main._consVarDecl_2 || constructor == Main._consVarDeclInit_3) && $In$Def_0_0.instance.invoke(context, term) != null)
+// VarDecl(name, type) or VarDeclInit(name, type, value), a local variable of a page, template,
+// action or function: the type and value are renamed, then the name is bound to the renamed type
+if (constructor == Main._consVarDecl_2 || constructor == Main._consVarDeclInit_3)
 {
 IStrategoTerm[] kids = term.getAllSubterms().clone();
 for (int i = 1; i < kids.length && kids[i - 1] != null; i++) kids[i] = rename_all_0_0.instance.invoke(context, kids[i]);

@@ -201,7 +201,7 @@ import org.strategoxt.lang.Strategy;
     _consGenericSort_2, _consGlobalVar_1, _consGoTo_1, _consGt_2, _consGtEq_2, _consHide_0,
     _consHours_1, _consHqlQuery_1, _consHqlQueryLimit_2, _consHqlQueryLimitOffset_3,
     _consHqlStatement_1, _consId_1, _consIdParam_1, _consIf_2, _consIf_3, _consIfTempl_3,
-    _consImplementsDec_1, _consIndexedAnno_0, _consInitAction_1, _consInputNumber_1,
+    _consImplementsDec_1, _consInColl_2, _consIndexedAnno_0, _consInitAction_1, _consInputNumber_1,
     _consInstanceOf_2, _consInt_0, _consInt_1, _consInverseAnno_2, _consInverseSlaveAnno_2,
     _consInvoke_2, _consInvokeEvery_2, _consJSExp_1, _consJSString_1, _consLargerThan_2,
     _consLargerThanOrEqual_2, _consLazyAnd_2, _consLazyOr_2, _consLimit_2, _consLit_1,
@@ -212,7 +212,7 @@ import org.strategoxt.lang.Strategy;
     _consNamedValidateAnno_3, _consNamedValidateStatement_3, _consNamePropertyAnno_1,
     _consNativeGenericType_2, _consNativeSimpleType_1, _consNavigateCall_3, _consNewArray_3,
     _consNewInstance_4, _consNoMethodBody_0, _consNone_0, _consNoSpan_0, _consNot_1, _consNotEq_2,
-    _consNull_0, _consObjectCreation_2, _consObjectPropertyAssignment_2, _consOr_2,
+    _consNotIn_2, _consNull_0, _consObjectCreation_2, _consObjectPropertyAssignment_2, _consOr_2,
     _consPackageDec_2, _consPackageName_1, _consPackageOrTypeName_1, _consPackageOrTypeName_2,
     _consPageCall_2, _consParam_3, _consPlus_2, _consPostDecr_1, _consPostIncr_1, _consPrivate_0,
     _consProperty_4, _consPropertyAssignment_2, _consPublic_0, _consQName_2, _consQStr_1,
@@ -396,6 +396,7 @@ import org.strategoxt.lang.Strategy;
     _consIf_3 = factory.makeConstructor("If", 3);
     _consIfTempl_3 = factory.makeConstructor("IfTempl", 3);
     _consImplementsDec_1 = factory.makeConstructor("ImplementsDec", 1);
+    _consInColl_2 = factory.makeConstructor("InColl", 2);
     _consIndexedAnno_0 = factory.makeConstructor("IndexedAnno", 0);
     _consInitAction_1 = factory.makeConstructor("InitAction", 1);
     _consInputNumber_1 = factory.makeConstructor("InputNumber", 1);
@@ -448,6 +449,7 @@ import org.strategoxt.lang.Strategy;
     _consNoSpan_0 = factory.makeConstructor("NoSpan", 0);
     _consNot_1 = factory.makeConstructor("Not", 1);
     _consNotEq_2 = factory.makeConstructor("NotEq", 2);
+    _consNotIn_2 = factory.makeConstructor("NotIn", 2);
     _consNull_0 = factory.makeConstructor("Null", 0);
     _consObjectCreation_2 = factory.makeConstructor("ObjectCreation", 2);
     _consObjectPropertyAssignment_2 = factory.makeConstructor("ObjectPropertyAssignment", 2);

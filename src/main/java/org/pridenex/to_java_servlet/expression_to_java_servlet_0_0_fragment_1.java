@@ -12,7 +12,8 @@ import org.strategoxt.lang.Strategy;
  * Operators of expression_to_java_servlet: the operands are translated and combined with the Java
  * operator (Add to Plus, Sub to Minus, Multiply to Mul, Divide to Div, Mod to Remain, the
  * comparisons, And/Or to LazyAnd/LazyOr, Not to Not); Eq and NotEq compare with
- * java.util.Objects.equals, so that strings and boxed values compare by value. Other terms go to
+ * java.util.Objects.equals, so that strings and boxed values compare by value; x in coll (InColl)
+ * is coll.contains(x), NotIn its negation. Other terms go to
  * fragment_0.
  */
 public class expression_to_java_servlet_0_0_fragment_1 extends Strategy 
@@ -32,7 +33,8 @@ public class expression_to_java_servlet_0_0_fragment_1 extends Strategy
       : c == Main._consSmallerThanOrEqual_2 ? Main._consLtEq_2 : c == Main._consAnd_2 ? Main._consLazyAnd_2
       : c == Main._consOr_2 ? Main._consLazyOr_2 : c == Main._consNot_1 ? Main._consNot_1 : null;
     IStrategoTerm result = null;
-    if(java != null || c == Main._consEq_2 || c == Main._consNotEq_2)
+    boolean in = c == Main._consInColl_2 || c == Main._consNotIn_2;
+    if(java != null || c == Main._consEq_2 || c == Main._consNotEq_2 || in)
     {
       IStrategoTerm[] operands = new IStrategoTerm[term.getSubtermCount()];
       boolean translated = true;
@@ -40,6 +42,13 @@ public class expression_to_java_servlet_0_0_fragment_1 extends Strategy
         translated = (operands[i] = expression_to_java_servlet_0_0.instance.invoke(context, term.getSubterm(i))) != null;
       if(translated && java != null)
         result = f.makeAppl(java, operands);
+      else if(translated && in)
+      {
+        result = f.makeAppl(Main._consInvoke_2, f.makeAppl(Main._consMethod_3, operands[1], Main.constNone0, Main.constId117),
+          f.makeListCons(operands[0], (IStrategoList)Main.constNil0));
+        if(c == Main._consNotIn_2)
+          result = f.makeAppl(Main._consNot_1, result);
+      }
       else if(translated)
       {
         result = f.makeAppl(Main._consInvoke_2, Main.const8001,
