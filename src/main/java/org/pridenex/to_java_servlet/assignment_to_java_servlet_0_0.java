@@ -273,9 +273,9 @@ public class assignment_to_java_servlet_0_0 extends Strategy
                 }
               }
               if(javaObject != null && javaValue != null){
-                // The result is (object.<const59>(<cons12>)).<const238+field>(value). The setter
-                // is invoked on the result of the first call, not on the object itself.
-                result = termFactory.makeAppl(Main._consExprStm_1, new IStrategoTerm[]{termFactory.makeAppl(Main._consInvoke_2, new IStrategoTerm[]{termFactory.makeAppl(Main._consMethod_3, new IStrategoTerm[]{termFactory.makeAppl(Main._consInvoke_2, new IStrategoTerm[]{termFactory.makeAppl(Main._consMethod_3, new IStrategoTerm[]{javaObject, Main.constNone0, Main.constId59}), Main.constCons12}), Main.constNone0, termFactory.makeAppl(Main._consId_1, new IStrategoTerm[]{termFactory.makeAppl(Main._consConcatIds_1, new IStrategoTerm[]{termFactory.makeListCons(Main.const238, termFactory.makeListCons(field, (IStrategoList)Main.constNil0))})})}), termFactory.makeListCons(javaValue, (IStrategoList)Main.constNil0)})});
+                // The result is object.<const238+field>(value): the setter is invoked on the object
+                // itself, as reading the field calls object.get<field>().
+                result = termFactory.makeAppl(Main._consExprStm_1, new IStrategoTerm[]{termFactory.makeAppl(Main._consInvoke_2, new IStrategoTerm[]{termFactory.makeAppl(Main._consMethod_3, new IStrategoTerm[]{javaObject, Main.constNone0, termFactory.makeAppl(Main._consId_1, new IStrategoTerm[]{termFactory.makeAppl(Main._consConcatIds_1, new IStrategoTerm[]{termFactory.makeListCons(Main.const238, termFactory.makeListCons(field, (IStrategoList)Main.constNil0))})})}), termFactory.makeListCons(javaValue, (IStrategoList)Main.constNil0)})});
                 context.popOnSuccess();
                 return result;
               }

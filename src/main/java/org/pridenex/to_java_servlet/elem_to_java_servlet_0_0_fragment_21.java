@@ -8,7 +8,8 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * Action and InitAction elements render nothing: their code is generated on its own
- * (generate_action_java_servlet_code, the init-action partial), so they give no statements. Other
+ * (generate_action_java_servlet_code, the init-action partial), so they give no statements. Page- and
+ * template-level VarDecl/VarDeclInit render nothing either: they become fields (initVariables). Other
  * terms go to fragment_20.
  */
 public class elem_to_java_servlet_0_0_fragment_21 extends Strategy 
@@ -20,7 +21,7 @@ public class elem_to_java_servlet_0_0_fragment_21 extends Strategy
   {
     context.push("elem_to_java_servlet_0_0_fragment_21");
     IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
-    if(c == Main._consAction_3 || c == Main._consInitAction_1)
+    if(c == Main._consAction_3 || c == Main._consInitAction_1 || c == Main._consVarDecl_2 || c == Main._consVarDeclInit_3)
     {
       context.popOnSuccess();
       return Main.constNil0;

@@ -7,12 +7,15 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
+import org.strategoxt.stratego_lib.map_1_0;
 
 /**
  * Define(mods, x, args, _, body) of a page or template (not an email): renders the body into the
  * render method partial (render_java_servlet_template) and emits the base of the template class
  * ThisTemplateClassName in the bean package: it extends utils.TemplateServlet, imports the domain
- * and action packages on demand and stores its call arguments (formal_arguments_to_store_statements).
+ * and action packages on demand and stores its call arguments (formal_arguments_to_store_statements)
+ * into their fields (argument_to_java_servlet_template_property); it holds the fields and
+ * initVariables() of the body's variables (generate_java_servlet_variables_code).
  */
 public class generate_java_servlet_template_0_0 extends Strategy 
 { 
@@ -33,7 +36,9 @@ public class generate_java_servlet_template_0_0 extends Strategy
       IStrategoTerm className = actionPackage == null ? null : $This$Template$Class$Name_0_0.instance.invoke(context, term);
       IStrategoTerm store = className == null ? null : formal_arguments_to_store_statements_0_0.instance.invoke(context, term.getSubterm(2));
       IStrategoList storeList = store == null ? null : Term.checkListTail(store);
-      if(storeList != null && render_java_servlet_template_0_0.instance.invoke(context, term) != null)
+      IStrategoTerm vars = storeList == null ? null : generate_java_servlet_variables_code_0_0.instance.invoke(context, term.getSubterm(4));
+      if(vars != null && map_1_0.instance.invoke(context, term.getSubterm(2), argument_to_java_servlet_template_property_0_0.instance) != null
+        && render_java_servlet_template_0_0.instance.invoke(context, term) != null)
       {
         IStrategoTerm imports = f.makeListCons(f.makeAppl(Main._consTypeImportOnDemandDec_1, domainPackage),
           f.makeListCons(f.makeAppl(Main._consTypeImportOnDemandDec_1, actionPackage), (IStrategoList)Main.constNil0));
@@ -42,7 +47,7 @@ public class generate_java_servlet_template_0_0 extends Strategy
           f.makeAppl(Main._consSome_1, f.makeAppl(Main._consPackageDec_2, Main.constNil0, packageName)), imports,
           f.makeListCons(f.makeAppl(Main._consClassDec_2,
             f.makeAppl(Main._consClassDecHead_5, Main.constCons134, f.makeAppl(Main._consId_1, className), Main.constNone0, Main.const8528, Main.constNone0),
-            f.makeAppl(Main._consClassBody_1, f.makeListCons(storeMethod, (IStrategoList)Main.constNil0))), (IStrategoList)Main.constNil0));
+            f.makeAppl(Main._consClassBody_1, f.makeListCons(storeMethod, (IStrategoList)vars))), (IStrategoList)Main.constNil0));
         result = emit_java_code_0_0.instance.invoke(context, unit);
       }
     }

@@ -23,9 +23,9 @@ public class generate_java_servlet_variables_code_0_0 extends Strategy
     context.push("generate_java_servlet_variables_code_0_0");
     java.util.List<IStrategoTerm> found = new java.util.ArrayList<IStrategoTerm>();
     java.util.List<IStrategoTerm> decls = new java.util.ArrayList<IStrategoTerm>();
-    // request-scoped variables are left to generate_java_servlet_request_vars
+    // request-scoped variables are left to generate_java_servlet_request_vars, action locals to the actions
     collect(term, found, Main._consVarDecl_2, Main._consVarDeclInit_3, Main._consRequestScope_1,
-      Main._consRequestScopeVarDecl_2, Main._consRequestScopeVarDeclInit_3);
+      Main._consRequestScopeVarDecl_2, Main._consRequestScopeVarDeclInit_3, Main._consAction_3, Main._consInitAction_1);
     for(IStrategoTerm decl : found)
       if(Main._consVarDecl_2 == ((IStrategoAppl)decl).getConstructor() || Main._consVarDeclInit_3 == ((IStrategoAppl)decl).getConstructor())
         decls.add(decl);
