@@ -80,7 +80,7 @@ import org.strategoxt.lang.Strategy;
     const9770, const9771, const9772, const9773, const9774, const9775, const9776, const9777,
     const9778, const9875, const9876, const9877, const9879, const9880, const9881, const9882,
     const9883, const10000, const10001, const10002, const10003, const10004, const10005, const10006,
-    const10007, const10008, const10250, const10251, const10252, const10500, const11000,
+    const10007, const10008, const10250, const10251, const10252, const10500, const11000, const12250,
     constAmbName42, constAmbName112, constAnno9, constArrayInit0, constArrayType0, constArrayType1,
     constArrayType3, constBlock24, constBlock198, constBlock227, constBlock229, constBlock256,
     constBoolean0, constClassBody7, constClassDecHead6, constClassOrInterfaceType6,
@@ -1532,6 +1532,8 @@ import org.strategoxt.lang.Strategy;
     const10500 = factory.makeListCons(factory.makeTuple(factory.makeString("errorTemplateInput"), factory.makeString("ErrorTemplateInput"), factory.makeString("c84d9ad10d2627fae1ceae79f0d92b89")), (IStrategoList)factory.makeListCons(factory.makeTuple(factory.makeString("errorTemplateForm"), factory.makeString("ErrorTemplateForm"), factory.makeString("d95dd2e173af9b708300d7ff4be994f9")), (IStrategoList)factory.makeListCons(factory.makeTuple(factory.makeString("errorTemplateAction"), factory.makeString("ErrorTemplateAction"), factory.makeString("b88ffa5cac3f257862e2069bc24238f0")), (IStrategoList)factory.makeList())));
     // setParameter of the createQuery(...).setParameter("name", e) chain of a query with ~exp parameters (query_to_create_query_0_0)
     const11000 = factory.makeAppl(_consId_1, factory.makeString("setParameter"));
+    // page.storeArguments(args): the page servlet stores its arguments in its template object (const8527)
+    const12250 = factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("page"))), factory.makeAppl(_consId_1, factory.makeString("storeArguments")))), factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("args"))), (IStrategoList)factory.makeList()))), (IStrategoList)factory.makeList());
     // guess: qualifier of the assigned global field
     constAmbName42 = factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("this")));
     // guess: object whose opposite reference is updated
@@ -1742,12 +1744,12 @@ import org.strategoxt.lang.Strategy;
     // guess: suffix of the setter without events
     constCons1469 = factory.makeListCons(factory.makeString("NoEvents"), (IStrategoList)factory.makeList());
     // index argument
-    constCons1489 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("index"))), (IStrategoList)factory.makeList());
-    // guess: no statements after return
   }
 
   private static void initConstants2(ITermFactory factory)
   {
+    constCons1489 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("index"))), (IStrategoList)factory.makeList());
+    // guess: no statements after return
     constCons1759 = factory.makeList();
     // private flag field
     constCons1785 = factory.makeListCons(factory.makeAppl(_consPrivate_0), (IStrategoList)factory.makeList());
@@ -1917,8 +1919,8 @@ import org.strategoxt.lang.Strategy;
     constExprStm198 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consAssign_2, factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value"))), factory.makeAppl(_consLit_1, factory.makeAppl(_consNull_0))));
     // guess: fixed statement of the page servlet
     constExprStm245 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initArguments")))), factory.makeList()));
-    // guess: fixed statement of the page servlet
-    constExprStm246 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initVariables")))), factory.makeList()));
+    // page.initVariables(): the page servlet initialises the variables of its template object (field page, constId805)
+    constExprStm246 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("page"))), factory.makeAppl(_consId_1, factory.makeString("initVariables")))), factory.makeList()));
     // guess: fixed statement of the page servlet
     constExprStm327 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("handleActions")))), factory.makeList()));
     // guess: last statement of a list helper
@@ -2346,12 +2348,12 @@ import org.strategoxt.lang.Strategy;
     // guess: looks up the template class of an email
     constMethod183 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("EmailTemplates"))), factory.makeAppl(_consId_1, factory.makeString("get"))));
     // guess: reports an out-of-bounds list operation
-    constMethod191 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Warning"))), factory.makeAppl(_consId_1, factory.makeString("warn"))));
-    // guess: template object by name
   }
 
   private static void initConstants3(ITermFactory factory)
   {
+    constMethod191 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("Warning"))), factory.makeAppl(_consId_1, factory.makeString("warn"))));
+    // guess: template object by name
     constMethod197 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("getTemplate"))));
     // guess: sets an ajax attribute
     constMethod199 = factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("putAttribute"))));

@@ -16,8 +16,8 @@ import org.pridenex.pridenex_front.$Page_0_0;
  * Define(mods, x, args, _, body) with the page modifier -> the servlet class of page x, emitted
  * by the fragment chain 2 -> 1 -> 0. The bindings: the class xServlet in the bean package, which
  * imports the domain package on demand and holds an instance of the page's template class
- * (ThisTemplateClassName); the argument names as literals; the argument store statements before
- * the posted-form block (headerTerm); at the end of handleActions (tailStatements) the storing of
+ * (ThisTemplateClassName); the argument names as literals; the storing of the arguments in that
+ * instance (page.storeArguments(args)) before the posted-form block (headerTerm); at the end of handleActions (tailStatements) the storing of
  * the submitted inputs, then the requested actions; the page name for getPageName, the messages
  * and the title.
  * Any other term fails.
@@ -42,7 +42,7 @@ public class generate_java_servlet_page_0_0 extends Strategy
       IStrategoTerm pageName = templateClass == null ? null : java_servlet_page_name_0_0.instance.invoke(context, name);
       IStrategoTerm className = pageName == null ? null
         : concat_strings_0_0.instance.invoke(context, f.makeListCons(pageName, (IStrategoList)Main.constCons1299));
-      IStrategoTerm storeArgs = className == null ? null : formal_arguments_to_store_statements_0_0.instance.invoke(context, term.getSubterm(2));
+      IStrategoTerm storeArgs = className == null ? null : Main.const12250;
       // the submitted inputs are stored first, then the requested action runs
       IStrategoTerm inputs = storeArgs == null ? null : map_handle_actions_input_to_java_servlet_0_0.instance.invoke(context, term.getSubterm(4));
       IStrategoTerm calls = inputs == null ? null : map_handle_actions_to_java_servlet_0_0.instance.invoke(context, term.getSubterm(4));
