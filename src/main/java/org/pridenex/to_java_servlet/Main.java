@@ -1552,8 +1552,8 @@ import org.strategoxt.lang.Strategy;
     constBlock198 = factory.makeAppl(_consBlock_1, factory.makeList());
     // guess: stops page rendering after a redirect
     constBlock227 = factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consReturn_1, factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList()));
-    // finally block of the page servlet
-    constBlock229 = factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("hibSession"))), factory.makeAppl(_consId_1, factory.makeString("close")))), factory.makeList())), (IStrategoList)factory.makeList()));
+    // finally block of the page servlet: closes the request session (hibSession is declared inside the try, constLocalVarDecStm88, so it is out of scope here; the statement before the try, constExprStm5, uses the same call)
+    constBlock229 = factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_3, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("HibernateUtil"))), factory.makeAppl(_consId_1, factory.makeString("getCurrentSession")))), factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consId_1, factory.makeString("close"))), factory.makeList())), (IStrategoList)factory.makeList()));
     // finally block of an action
     constBlock256 = factory.makeAppl(_consBlock_1, factory.makeListCons(factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("hibSession"))), factory.makeAppl(_consId_1, factory.makeString("close")))), factory.makeList())), (IStrategoList)factory.makeList()));
     constBoolean0 = factory.makeAppl(_consBoolean_0);
@@ -1859,8 +1859,8 @@ import org.strategoxt.lang.Strategy;
     constExprName162 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value")));
     // parameter assigned by generated setters
     constExprName166 = factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("value")));
-    // guess: fixed statement of the generated page servlet
-    constExprStm5 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("HibernateUtil"))), factory.makeAppl(_consId_1, factory.makeString("getCurrentSession()"))), factory.makeAppl(_consId_1, factory.makeString("beginTransaction")))), factory.makeList()));
+    // guess: fixed statement of the generated page servlet: begins the transaction of the request session before the try of render()
+    constExprStm5 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_3, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("HibernateUtil"))), factory.makeAppl(_consId_1, factory.makeString("getCurrentSession")))), factory.makeList()), factory.makeAppl(_consNone_0), factory.makeAppl(_consId_1, factory.makeString("beginTransaction"))), factory.makeList()));
     // guess: fixed statement of the generated page servlet
     constExprStm6 = factory.makeAppl(_consExprStm_1, factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_1, factory.makeAppl(_consId_1, factory.makeString("initVarsAndArgs")))), factory.makeList()));
     // guess: fixed statement of the generated page servlet
