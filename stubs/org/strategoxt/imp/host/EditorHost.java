@@ -1,4 +1,4 @@
-// Stand-in for the IDE (Spoofax/IMP) that hosts an editor package: it registers the package's
+// Stand-in for the IDE that hosts an editor package: it registers the package's
 // strategies through its InteropRegisterer into an interpreter scope, calls one builder by its
 // registered name on a file with (node, position, ast, path, project-path), and writes the
 // (file, text) the builder returns; a builder that returns None writes nothing.
