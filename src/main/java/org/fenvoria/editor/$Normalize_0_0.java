@@ -30,6 +30,19 @@ public class $Normalize_0_0 extends Strategy
     IStrategoTerm intermediate_result_3 = null;
     
 
+    // A parent step selects the nodes that the path before it finds children in: x/.. becomes
+    // self::*[x] and x/../y becomes self::*[x]/y.
+    if(intermediate_const_1 == editor._consStep_2)
+    {
+      IStrategoTerm parents = factory.makeAppl(editor._consPredicate_2, editor.constFwdStep1, term.getSubterm(0));
+      IStrategoTerm rest = term.getSubterm(1);
+      if($Abbr$Parent$Step_0_0.instance.invoke(context, rest) != null)
+        return parents;
+      if(rest.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)rest).getConstructor() == editor._consStep_2
+          && $Abbr$Parent$Step_0_0.instance.invoke(context, rest.getSubterm(0)) != null)
+        return factory.makeAppl(editor._consStep_2, parents, rest.getSubterm(1));
+    }
+
     // The branches are tried one at a time and only the first matching constructor applies; the
     // rewrite goes one level deep.
     if(intermediate_const_1 == editor._consAbbrFwdStep_1) 

@@ -1306,8 +1306,8 @@ import org.strategoxt.lang.Strategy;
     // builder output: integrity check report
     constCons114 = factory.makeListCons(factory.makeString("-integrity.txt"), (IStrategoList)constNil0);
     constCritical0 = factory.makeAppl(_consCritical_0);
-    // child::*
-    constFwdStep0 = factory.makeAppl(_consFwdStep_2, constAxisChild0, constWildcard0);
+    // descendant-or-self::*
+    constFwdStep0 = factory.makeAppl(_consFwdStep_2, factory.makeAppl(_consAxisDescendantOrSelf_0), constWildcard0);
     // self::*
     constFwdStep1 = factory.makeAppl(_consFwdStep_2, factory.makeAppl(_consAxisSelf_0), constWildcard0);
     constInfo0 = factory.makeAppl(_consInfo_0);

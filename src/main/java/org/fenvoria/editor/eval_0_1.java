@@ -413,6 +413,13 @@ public class eval_0_1 extends Strategy
           // The path is evaluated first, then its node list is narrowed to those nodes the
           // predicate holds for.
           term = invoke(context, predicatePath, node.value);
+          // A number n keeps only the n-th node (from 1), as the indexed child axis does.
+          if(term != null && predicateRef.value.getTermType() == 1 && editor._consNumeric_1 == ((IStrategoAppl)predicateRef.value).getConstructor())
+          {
+            IStrategoTerm nth = index_0_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {invoke(context, predicateRef.value, node.value), term}));
+            term = nth == null ? editor.constNil0 : termFactory.makeListCons(nth, (IStrategoList)editor.constNil0);
+            break success;
+          }
           if(term != null)
           {
             lifted1128 varlifted1128 = new lifted1128();
@@ -598,7 +605,7 @@ public class eval_0_1 extends Strategy
           term = split_2_0.instance.invoke(context, term, varlifted1129, varlifted1130);
           if(term != null)
           {
-            term = eq_0_0.instance.invoke(context, term);
+            term = eq_0_0.instance.invoke(context, nodes(termFactory, term));
             if(term != null)
             {
               break success;
@@ -644,7 +651,7 @@ public class eval_0_1 extends Strategy
             // The pair is saved because a failing eq returns null, and that failure is the success
             // condition for Neq.
             IStrategoTerm neqPair = term;
-            term = eq_0_0.instance.invoke(context, term);
+            term = eq_0_0.instance.invoke(context, nodes(termFactory, term));
             if(term == null)
             {
               term = neqPair;
@@ -690,7 +697,7 @@ public class eval_0_1 extends Strategy
           term = split_2_0.instance.invoke(context, term, varlifted1133, varlifted1134);
           if(term != null)
           {
-            term = gt_0_0.instance.invoke(context, term);
+            term = gt_0_0.instance.invoke(context, nodes(termFactory, term));
             if(term != null)
             {
               break success;
@@ -733,7 +740,7 @@ public class eval_0_1 extends Strategy
           term = split_2_0.instance.invoke(context, term, varlifted1135, varlifted1136);
           if(term != null)
           {
-            term = geq_0_0.instance.invoke(context, term);
+            term = geq_0_0.instance.invoke(context, nodes(termFactory, term));
             if(term != null)
             {
               break success;
@@ -776,7 +783,7 @@ public class eval_0_1 extends Strategy
           term = split_2_0.instance.invoke(context, term, varlifted1137, varlifted1138);
           if(term != null)
           {
-            term = lt_0_0.instance.invoke(context, term);
+            term = lt_0_0.instance.invoke(context, nodes(termFactory, term));
             if(term != null)
             {
               break success;
@@ -819,7 +826,7 @@ public class eval_0_1 extends Strategy
           term = split_2_0.instance.invoke(context, term, varlifted1139, varlifted1140);
           if(term != null)
           {
-            term = leq_0_0.instance.invoke(context, term);
+            term = leq_0_0.instance.invoke(context, nodes(termFactory, term));
             if(term != null)
             {
               break success;
@@ -1412,5 +1419,15 @@ public class eval_0_1 extends Strategy
     // Literal, string or int cases.
     context.popOnSuccess();
     return term;
+  }
+
+  /** The pair of a comparison with each one-node path result ([n]) taken as its node n. */
+  static IStrategoTerm nodes(ITermFactory termFactory, IStrategoTerm pair)
+  {
+    IStrategoTerm[] operands = pair.getAllSubterms().clone();
+    for(int i = 0; i < operands.length; i++)
+      if(operands[i].getTermType() == IStrategoTerm.LIST && operands[i].getSubtermCount() == 1)
+        operands[i] = operands[i].getSubterm(0);
+    return termFactory.makeTuple(operands);
   }
 }

@@ -192,10 +192,29 @@ class EvolutionJobsTest
             "--apath", "query.apath"));
         assertEquals("[Property(\"y\",\"Int\")]", read("out.trm").trim());
 
+        // The abbreviated // (descendant-or-self), a child compared in a predicate, a
+        // position predicate, the parent step and * right after the root.
+        Files.writeString(dir.resolve("shop.trm"), "Shop(\"s\",[Customer(\"Ada\",[Order(7),Order(8)]),Customer(\"Bo\",[Order(9)]),"
+            + "Supplier([Order(1)])])");
+        String[][] forms = {
+            {"//Order", "[Order(7),Order(8),Order(9),Order(1)]"},
+            {"/Shop/list()/Customer[[1] = \"Bo\"]", "[Customer(\"Bo\",[Order(9)])]"},
+            {"/Shop/list()/Customer/list()/Order[[1] > 8]", "[Order(9)]"},
+            {"/Shop/list()/Customer/list()/Order[2]", "[Order(8)]"},
+            {"/Shop/list()/Customer/..", "[[Customer(\"Ada\",[Order(7),Order(8)]),Customer(\"Bo\",[Order(9)]),Supplier([Order(1)])]]"},
+            {"/*/[1]", "[\"s\"]"}};
+        for(String[] form : forms)
+        {
+            Files.writeString(dir.resolve("query.apath"), form[0]);
+            assertEquals(0, context.invokeStrategyCLI(main_apath_eval_0_0.instance, "main_apath_eval", "-i", "shop.trm", "-o", "out.trm",
+                "--apath", "query.apath"), form[0]);
+            assertEquals(form[1], read("out.trm").trim(), form[0]);
+        }
+
         Files.writeString(dir.resolve("path.trm"), "APath(AbbrPath(AbbrStep(AbbrFwdStep(NameTest(\"Entity\")),AbbrIndexStep(\"1\"))))");
         assertEquals(0, context.invokeStrategyCLI(main_apath_normalize_0_0.instance, "main_apath_normalize", "-i", "path.trm", "-o", "norm.trm"));
-        assertEquals("APath(AbsPath(Step(FwdStep(AxisChild,Wildcard),Step(FwdStep(AxisChild,NameTest(\"Entity\")),"
-            + "Step(FwdStep(AxisChild,Wildcard),FwdStep(AxisChildIndexed(\"1\"),Wildcard))))))", read("norm.trm").trim());
+        assertEquals("APath(AbsPath(Step(FwdStep(AxisDescendantOrSelf,Wildcard),Step(FwdStep(AxisChild,NameTest(\"Entity\")),"
+            + "Step(FwdStep(AxisDescendantOrSelf,Wildcard),FwdStep(AxisChildIndexed(\"1\"),Wildcard))))))", read("norm.trm").trim());
     }
 
     @Test
