@@ -177,14 +177,7 @@ if(term != null && svar_Cache.value != null)
 term = cache$Update_0_1.instance.invoke(context, svar_Cache.value, editor.const717);
 if(term != null)
 {
-IStrategoTerm svar_CacheUpdate = term;
-// The schema of the final M3 is stored last, after the data updates and the cache update.
-term = store_m3_schema_update_0_0.instance.invoke(context, svar_Final6);
-if(term != null)
-{
-term = execute$Update_0_1.instance.invoke(context, svar_CacheUpdate, term);
-if(term != null)
-{
+// The new model is stored in _m3_schema by the last statement of m32schema_list above, once.
 term = flush$Update$Cache_0_0.instance.invoke(context, term);
 if(term != null)
 {
@@ -196,8 +189,6 @@ if(term != null)
 term = editor.constNone0;
 context.popOnSuccess();
 return term;
-}
-}
 }
 }
 }

@@ -243,7 +243,7 @@ class EvolutionJobsTest
             Files.writeString(dir.resolve("new.m3"), NEW);
             assertEquals(0, context.invokeStrategyCLI(aterm2sql_0_0.instance, "aterm2sql", "-m", "db.trm", "-mm", "new.m3"), err::toString);
             String sql = out.toString().trim();
-            assertEquals("INSERT INTO _Ticket (id, DISCRIMINATOR, version, _title, _seats) VALUES ('1', 'Ticket', NULL, 'Gala', NULL);", sql);
+            assertEquals("INSERT INTO _Ticket (id, DISCRIMINATOR, version, _title, _seats) VALUES ('1', 'Ticket', 0, 'Gala', NULL);", sql);
             s.executeUpdate("CREATE TABLE _Ticket (id int(11), DISCRIMINATOR varchar(255), version int(11), "
                 + "_title varchar(255), _seats int(11))");
             assertEquals(1, s.executeUpdate(sql));
@@ -254,6 +254,33 @@ class EvolutionJobsTest
             assertEquals(0, host("editor_gterm_migrate_0_0", "box.mmt", "box-mmt.trm"), err::toString);
             assertEquals(1, count(s, "SELECT COUNT(*) FROM _Ticket WHERE id = 1 AND DISCRIMINATOR = 'Ticket' AND _title = 'Gala'"));
             assertEquals(OLD, lastModel(s));
+        }
+    }
+
+    @Test
+    void e9DataMigrationOfCreatedDatabase() throws Exception
+    {
+        project();
+        try(Connection db = DriverManager.getConnection(DB, "pridenex", "pridenex"); Statement s = db.createStatement())
+        {
+            tablesBefore = EditorJobsTest.tables(s);
+            lastModelBefore = tablesBefore.contains("_m3_schema") ? count(s, "SELECT COALESCE(MAX(id), 0) FROM _m3_schema") : 0;
+            // The database that editor_createdatabase_0_0 makes holds the application's tables and the
+            // system tables; the identity migration keeps every row and value and stores the model once.
+            assertEquals(0, host("editor_createdatabase_0_0", "box.app", null));
+            s.executeUpdate("INSERT INTO _Ticket (id, DISCRIMINATOR, version, _title, _seats) VALUES (1, 'Ticket', 0, 'Gala', 120), (2, 'Ticket', 0, 'Expo', 80)");
+            int models = count(s, "SELECT COUNT(*) FROM _m3_schema");
+            Files.writeString(dir.resolve("box-mmt.trm"), "TransformationList([])");
+            assertEquals(0, host("editor_gterm_migrate_0_0", "box.mmt", "box-mmt.trm"), err::toString);
+            StringBuilder rows = new StringBuilder();
+            try(ResultSet r = s.executeQuery("SELECT id, DISCRIMINATOR, version, _title, _seats FROM _Ticket ORDER BY id"))
+            {
+                while(r.next())
+                    rows.append(r.getString(1) + " " + r.getString(2) + " " + r.getString(3) + " " + r.getString(4) + " " + r.getString(5) + ";");
+            }
+            assertEquals("1 Ticket 0 Gala 120;2 Ticket 0 Expo 80;", rows.toString());
+            assertEquals(models + 1, count(s, "SELECT COUNT(*) FROM _m3_schema"));
+            assertEquals(NEW, lastModel(s));
         }
     }
 }
