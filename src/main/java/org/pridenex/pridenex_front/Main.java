@@ -894,7 +894,7 @@ import org.strategoxt.lang.Strategy;
         const59 = factory.makeString("OptionStatistics");
         const61 = factory.makeString("OptionOnlyTypecheck");
         const63 = factory.makeString("OptionExtraTypecheck");
-        // Set by pridenex_version_option (lifted203) to the compiler version; no reader is left.
+        // Set by pridenex_version_option (lifted203) to the compiler version, which it then prints.
         const65 = factory.makeString("PrideNexVersion");
         const70 = factory.makeString("DebugPrintSourceTree");
         const74 = factory.makeString("DebugPrintBackendTree");

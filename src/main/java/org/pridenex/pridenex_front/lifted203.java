@@ -6,6 +6,8 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.dr_set_rule_0_3;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.puts_0_0;
 
 final class lifted203 extends Strategy 
 { 
@@ -14,17 +16,16 @@ final class lifted203 extends Strategy
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)  
   {
     final ITermFactory factory = context.getFactory();
-    final IStrategoTerm termSave0 = term;
     // If the version cannot be obtained, no rule is set and the strategy fails.
     IStrategoTerm version = get_pridenex_version_0_0.instance.invoke(context, term);
     if(version != null)
     {
       IStrategoTuple ruleValue = factory.makeTuple(new IStrategoTerm[]{Main.const66, version});
-      // The rule is keyed by the version term, yet the original input is returned so callers see
-      // their term unchanged.
+      // The rule is keyed by the version term; then the version is printed and the run ends with 0,
+      // before any input is read.
       IStrategoTerm ruleSet = dr_set_rule_0_3.instance.invoke(context, version, Main.const65, Main.constCons0, ruleValue);
-      if(ruleSet != null)
-        return termSave0;
+      if(ruleSet != null && puts_0_0.instance.invoke(context, version) != null)
+        return exit_0_0.instance.invoke(context, Main.const8);
 
     }
 
