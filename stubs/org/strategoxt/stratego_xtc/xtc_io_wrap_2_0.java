@@ -140,7 +140,7 @@ public class xtc_io_wrap_2_0 extends Strategy
             IStrategoTerm inputName = get_config_0_0.instance.invoke(context, factory.makeString("-i"));
             File input;
             if(inputName != null && inputName.getTermType() == IStrategoTerm.STRING)
-                input = context.getIOAgent().resolve(((IStrategoString)inputName).stringValue());
+                input = new File(((IStrategoString)inputName).stringValue());
             else
             {
                 try

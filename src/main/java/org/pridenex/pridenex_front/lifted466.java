@@ -7,7 +7,6 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.err_0_1;
-import org.strategoxt.stratego_lib.ltrim_chars_1_0;
 
 final class lifted466 extends Strategy
 { 
@@ -22,13 +21,11 @@ final class lifted466 extends Strategy
       {
         if(m.value != null)
         {
-          // strip leading '.' and '/' characters
-          IStrategoTerm trimmed = ltrim_chars_1_0.instance.invoke(context, m.value, lifted468.instance);
-          if(trimmed != null)
+          IStrategoTerm name = m.value;
+          if(name != null)
           {
-            // The list is built back to front, so const180 ends up first and the trimmed value
-            // second.
-            IStrategoList message = termFactory.makeListCons(trimmed, (IStrategoList)Main.constNil0);
+            // The list is built back to front, so const180 ends up first and the file name second.
+            IStrategoList message = termFactory.makeListCons(name, (IStrategoList)Main.constNil0);
             message = termFactory.makeListCons(Main.const180, message);
             IStrategoTerm result = err_0_1.instance.invoke(context, input, message);
             if(result != null)

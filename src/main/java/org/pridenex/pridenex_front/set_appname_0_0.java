@@ -9,16 +9,15 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.base_filename_0_0;
-import org.strategoxt.stratego_lib.concat_strings_0_0;
-import org.strategoxt.stratego_lib.dirname_0_0;
 import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 import org.strategoxt.stratego_lib.remove_extension_0_0;
 
 /**
  * Takes the application name and directory from the name of the application file (a path string
  * or FILE(path)) and sets the rules AppName, the file name without directory and extension
- * ("dir/shop.app" -> "shop"), and DirName, the directory with a slash at its end ("dir/", "./"
- * for a file in the working directory; import_module_0_0 puts module names right after it).
+ * ("dir/shop.app" -> "shop"), and DirName, the directory as the path names it with a slash at
+ * its end ("dir/", "" for "shop.app"; import_module_0_0 puts module names right after it, so a
+ * module is named as its file beside the application).
  * Returns the input unchanged, for xtc_parse_pridenex_0_0. Both rules have no key; their readers
  * ($App$Name_0_0, $Dir$Name_0_0) take the value stored as the list [id, value] (their element
  * tests, GuardedHeadExtractor545 and GuardedHeadExtractor536, match a two-element list headed by
@@ -50,16 +49,9 @@ public class set_appname_0_0 extends Strategy
       appName = remove_extension_0_0.instance.invoke(context, appName);
       if(appName == null)
         break with;
-      IStrategoTerm dir = dirname_0_0.instance.invoke(context, path);
-      if(dir == null)
-        break with;
-      // "/" (the root) already ends in a slash.
-      if(dir.getTermType() != IStrategoTerm.STRING || !((IStrategoString)dir).stringValue().endsWith("/"))
-      {
-        dir = concat_strings_0_0.instance.invoke(context, termFactory.makeListCons(dir, termFactory.makeListCons(Main.const194, (IStrategoList)Main.constNil0)));
-        if(dir == null)
-          break with;
-      }
+      // The directory as the path names it, up to its last slash ("" for a file named without one).
+      String named = ((IStrategoString)path).stringValue();
+      IStrategoTerm dir = termFactory.makeString(named.substring(0, named.lastIndexOf('/') + 1));
       IStrategoTerm appNameValue = termFactory.makeListCons(Main.const2, termFactory.makeListCons(appName, (IStrategoList)Main.constNil0));
       if(dr_set_rule_0_3.instance.invoke(context, term, Main.const1, Main.constCons0, appNameValue) == null)
         break with;

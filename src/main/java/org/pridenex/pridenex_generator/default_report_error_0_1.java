@@ -12,7 +12,6 @@ import org.strategoxt.stratego_lib.error_0_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
 import org.strategoxt.stratego_lib.strip_annos_0_0;
 import org.pridenex.pridenex_front.pp_pridenex_to_string_0_0;
-import org.pridenex.pridenex_front.trim_initial_dots_slashes_0_0;
 
 /**
  * Prints an error with its location, the message built from x, and the offending term, then
@@ -47,7 +46,7 @@ public class default_report_error_0_1 extends Strategy
                               (error_0_0.instance.invoke(context, 
                                 Main.constCons765) != null))
                           { { IStrategoTerm var_result11 = context_797;
-                              { IStrategoTerm var_result12 = trim_initial_dots_slashes_0_0.instance.invoke(context, var_result11);
+                              { IStrategoTerm var_result12 = var_result11;
                                 if(var_result12 != null)
                                 { IStrategoTerm trimmedcontext_797 = var_result12;
                                   { IStrategoTerm var_result13 = var_result1;

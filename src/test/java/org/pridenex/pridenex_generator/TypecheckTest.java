@@ -126,7 +126,7 @@ class TypecheckTest
     {
         assertNull(typecheck("wrong.app"));
         String errors = err.toString();
-        assertTrue(errors.contains("wrong.app:10:22: Expression should be of type Int"), errors);
+        assertTrue(errors.contains(dir.resolve("wrong.app") + ":10:22: Expression should be of type Int"), errors);
         // The checks against all definitions of the application: a property and a page defined twice.
         assertNull(typecheck("twice.app"));
         errors = err.toString();
