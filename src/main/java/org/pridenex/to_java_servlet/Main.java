@@ -214,7 +214,7 @@ import org.strategoxt.lang.Strategy;
     _consNewInstance_4, _consNoMethodBody_0, _consNone_0, _consNoSpan_0, _consNot_1, _consNotEq_2,
     _consNotIn_2, _consNull_0, _consObjectCreation_2, _consObjectPropertyAssignment_2, _consOr_2,
     _consPackageDec_2, _consPackageName_1, _consPackageOrTypeName_1, _consPackageOrTypeName_2,
-    _consPageCall_2, _consParam_3, _consPlus_2, _consPostDecr_1, _consPostIncr_1, _consPrivate_0,
+    _consPageCall_2, _consParam_3, _consPlus_2, _consPostDecr_1, _consPostIncr_1, _consPreEBlock_2, _consPrivate_0,
     _consProperty_4, _consPropertyAssignment_2, _consPublic_0, _consQName_2, _consQStr_1,
     _consQualified_2, _consRegexPattern_1, _consRemain_2, _consRequestScope_1,
     _consRequestScopeVarDecl_2, _consRequestScopeVarDeclInit_3, _consResolvedRequireKey_1,
@@ -463,6 +463,7 @@ import org.strategoxt.lang.Strategy;
     _consPlus_2 = factory.makeConstructor("Plus", 2);
     _consPostDecr_1 = factory.makeConstructor("PostDecr", 1);
     _consPostIncr_1 = factory.makeConstructor("PostIncr", 1);
+    _consPreEBlock_2 = factory.makeConstructor("PreEBlock", 2);
     _consPrivate_0 = factory.makeConstructor("Private", 0);
     _consProperty_4 = factory.makeConstructor("Property", 4);
     _consPropertyAssignment_2 = factory.makeConstructor("PropertyAssignment", 2);

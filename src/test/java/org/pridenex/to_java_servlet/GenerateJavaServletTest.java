@@ -71,6 +71,16 @@ class GenerateJavaServletTest
     }
 
     @Test
+    void createsAnObjectAndSetsItsProperties() throws IOException
+    {
+        String classes = generate(ENTITY, "function rook() : Person { var p : Person := Person { name := \"Rook\", age := 20 }; return p; }");
+        // Person x = new Person(); x.setName("Rook"); x.setAge(20); lifted before the declaration of p = x.
+        assertTrue(classes.matches("(?s).*PreEBlock\\(\\[LocalVarDecStm\\(.*?VarDec\\(Id\\(\"(\\w+)\"\\),NewInstance\\(None,ClassOrInterfaceType\\(TypeName\\(Id\\(\"Person\"\\)\\)"
+            + ".*?ExprName\\(Id\\(\"\\1\"\\)\\),None,Id\\(ConcatIds\\(\\[\"set\",\"name\".*?Chars\\(\"Rook\"\\)"
+            + ".*?ExprName\\(Id\\(\"\\1\"\\)\\),None,Id\\(ConcatIds\\(\\[\"set\",\"age\".*?Deci\\(\"20\"\\)\\)\\]\\)\\)\\],ExprName\\(Id\\(\"\\1\"\\)\\)\\).*"), classes);
+    }
+
+    @Test
     void generatesPageWithFormAndAction() throws IOException
     {
         String classes = generate(ENTITY,
