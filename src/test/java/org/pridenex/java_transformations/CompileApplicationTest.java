@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -76,7 +77,28 @@ class CompileApplicationTest
     void stopsOnTypeError() throws IOException
     {
         assertEquals(1, compile("wrong.app"), err.toString());
-        assertTrue(err.toString().contains("wrong.app:13:26: Expression should be of type Int"), err.toString());
+        // The file is named as given on the command line.
+        assertTrue(err.toString().contains(dir.resolve("wrong.app") + ":13:26: Expression should be of type Int"), err.toString());
         assertFalse(written().stream().findAny().isPresent(), written().toString());
+    }
+
+    @Test
+    void printsTheVersionWithoutReadingInput()
+    {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Context context = new Context();
+        Main.init(context);
+        context.getIOAgent().setOutputStream(new PrintStream(out, true));
+        InputStream stdin = System.in;
+        System.setIn(new ByteArrayInputStream(new byte[0]));
+        try
+        {
+            assertEquals(0, context.invokeStrategyCLI(pridenexc_0_0.instance, "pridenexc", "--version"));
+        }
+        finally
+        {
+            System.setIn(stdin);
+        }
+        assertEquals("0.1.0-SNAPSHOT", out.toString().trim());
     }
 }
