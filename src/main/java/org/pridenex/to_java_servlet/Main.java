@@ -99,7 +99,7 @@ import org.strategoxt.lang.Strategy;
     constCons798, constCons805, constCons871, constCons893, constCons901, constCons943,
     constCons944, constCons970, constCons1028, constCons1034, constCons1038, constCons1043,
     constCons1047, constCons1048, constCons1060, constCons1288, constCons1289, constCons1290,
-    constCons1298, constCons1299, constCons1300, constCons1303, constCons1306, constCons1334,
+    constCons1298, constCons1299, constCons1300, constCons1301, constCons1303, constCons1306, constCons1334,
     constCons1336, constCons1342, constCons1403, constCons1404, constCons1411, constCons1412,
     constCons1417, constCons1469, constCons1489, constCons1759, constCons1785, constCons1797,
     constCons1813, constCons1814, constCons1818, constCons1819, constCons1820, constCons1821,
@@ -649,8 +649,8 @@ import org.strategoxt.lang.Strategy;
     const585 = factory.makeString("Internal error: with clause failed unexpectedly");
     // package separator of a qualified class name
     const614 = factory.makeString(".");
-    // guess: argument of control_flow_tcall/elemcall/elemwithcall in handle_actions_input
-    const624 = factory.makeString("");
+    // the phase of control_flow_tcall/elemcall/elemwithcall in handle_actions_input: template calls run as handleActionsTemplate(...) (generate_template_call)
+    const624 = factory.makeString("handleActions");
     // message logged at critical level before exit (lifted743.java)
     const681 = factory.makeString("Internal error: with clause failed unexpectedly");
     // message logged at critical level before exit (lifted744.java)
@@ -799,8 +799,8 @@ import org.strategoxt.lang.Strategy;
     const1046 = factory.makeString("_");
     // message logged at critical level before exit (FailureLogExitC.java)
     const1048 = factory.makeString("Internal error: with clause failed unexpectedly");
-    // guess: prefix of generated names (PageArrayBlock, lifted1010)
-    const1053 = factory.makeString("_");
+    // opening quote of a name put in the Java code as a string literal, e.g. putPage("x", ...) (PageInvokeStatement, PageArrayBlock, lifted1010)
+    const1053 = factory.makeString("\"");
     // message logged at critical level before exit (FailureLogExitB.java)
     const1055 = factory.makeString("Internal error: with clause failed unexpectedly");
     // message logged at critical level before exit (lifted946.java)
@@ -1715,10 +1715,12 @@ import org.strategoxt.lang.Strategy;
     constCons1289 = factory.makeListCons(factory.makeString("_"), (IStrategoList)factory.makeList());
     // guess: suffix of the second generated name
     constCons1290 = factory.makeListCons(factory.makeString("_id"), (IStrategoList)factory.makeList());
-    // guess: suffix of a prefixed page name
-    constCons1298 = factory.makeListCons(factory.makeString("_"), (IStrategoList)factory.makeList());
-    // guess: class name suffix
-    constCons1299 = factory.makeListCons(factory.makeString("Servlet"), (IStrategoList)factory.makeList());
+    // closing quote of a name put in the Java code as a string literal (const1053)
+    constCons1298 = factory.makeListCons(factory.makeString("\""), (IStrategoList)factory.makeList());
+    // suffix of a class literal, e.g. putPage("x", XServlet.class) (PageInvokeStatement, lifted997)
+    constCons1299 = factory.makeListCons(factory.makeString(".class"), (IStrategoList)factory.makeList());
+    // suffix of the servlet class of a page (java_servlet_page_name)
+    constCons1301 = factory.makeListCons(factory.makeString("Servlet"), (IStrategoList)factory.makeList());
     // guess: second argument of putArgIsEntity
     constCons1300 = factory.makeListCons(factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("argIsEntity"))), (IStrategoList)factory.makeList());
     // constant result of lifted942
@@ -2293,10 +2295,10 @@ import org.strategoxt.lang.Strategy;
     constLocalVarDecStm27 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("io"))), factory.makeAppl(_consId_1, factory.makeString("PrintWriter"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("out")), factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("response"))), factory.makeAppl(_consId_1, factory.makeString("getWriter")))), factory.makeList())), (IStrategoList)factory.makeList())));
     // guess: map of ajax attributes
     constLocalVarDecStm28 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("Map"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList()))))), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("attrs")), factory.makeAppl(_consNewInstance_4, factory.makeAppl(_consNone_0), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("java"))), factory.makeAppl(_consId_1, factory.makeString("util"))), factory.makeAppl(_consId_1, factory.makeString("HashMap"))), factory.makeAppl(_consSome_1, factory.makeAppl(_consTypeArgs_1, factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeListCons(factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("String"))), factory.makeAppl(_consNone_0)), (IStrategoList)factory.makeList()))))), factory.makeList(), factory.makeAppl(_consNone_0))), (IStrategoList)factory.makeList())));
-    // guess: first compared value
-    constLocalVarDecStm84 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Comparable"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("c1")), factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("o1")))), (IStrategoList)factory.makeList())));
-    // guess: second compared value
-    constLocalVarDecStm85 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Comparable"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("c2")), factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("o2")))), (IStrategoList)factory.makeList())));
+    // guess: first compared value (an Object: the element type of the loop need not be Comparable)
+    constLocalVarDecStm84 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("c1")), factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("o1")))), (IStrategoList)factory.makeList())));
+    // guess: second compared value (an Object, as the first)
+    constLocalVarDecStm85 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_1, factory.makeAppl(_consId_1, factory.makeString("Object"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("c2")), factory.makeAppl(_consExprName_1, factory.makeAppl(_consId_1, factory.makeString("o2")))), (IStrategoList)factory.makeList())));
     // guess: hibernate session of the request
     constLocalVarDecStm88 = factory.makeAppl(_consLocalVarDecStm_1, factory.makeAppl(_consLocalVarDec_3, factory.makeList(), factory.makeAppl(_consClassOrInterfaceType_2, factory.makeAppl(_consTypeName_2, factory.makeAppl(_consPackageOrTypeName_2, factory.makeAppl(_consPackageOrTypeName_1, factory.makeAppl(_consId_1, factory.makeString("org"))), factory.makeAppl(_consId_1, factory.makeString("hibernate"))), factory.makeAppl(_consId_1, factory.makeString("Session"))), factory.makeAppl(_consNone_0)), factory.makeListCons(factory.makeAppl(_consVarDec_2, factory.makeAppl(_consId_1, factory.makeString("hibSession")), factory.makeAppl(_consInvoke_2, factory.makeAppl(_consMethod_1, factory.makeAppl(_consMethodName_2, factory.makeAppl(_consAmbName_2, factory.makeAppl(_consAmbName_1, factory.makeAppl(_consId_1, factory.makeString("utils"))), factory.makeAppl(_consId_1, factory.makeString("HibernateUtil"))), factory.makeAppl(_consId_1, factory.makeString("getCurrentSession")))), factory.makeList())), (IStrategoList)factory.makeList())));
     // guess: hibernate session of an action

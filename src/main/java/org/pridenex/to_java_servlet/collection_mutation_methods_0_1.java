@@ -58,9 +58,10 @@ public class collection_mutation_methods_0_1 extends Strategy
     IStrategoTerm getter = f.makeAppl(Main._consInvoke_2, f.makeAppl(Main._consMethod_1, f.makeAppl(Main._consMethodName_1,
       f.makeAppl(Main._consId_1, f.makeAppl(Main._consConcatIds_1, f.makeListCons(Main.const6, f.makeListCons(name, (IStrategoList)Main.constNil0)))))),
       Main.constNil0);
-    IStrategoTerm contains = f.makeAppl(Main._consInvoke_2, f.makeAppl(Main._consMethod_3, getter, Main.constNone0, Main.constId117), Main.constCons1835);
+    IStrategoTerm value = f.makeList(f.makeAppl(Main._consExprName_1, Main.constId768));
+    IStrategoTerm contains = f.makeAppl(Main._consInvoke_2, f.makeAppl(Main._consMethod_3, getter, Main.constNone0, Main.constId117), value);
     IStrategoTerm change = f.makeAppl(Main._consExprStm_1, f.makeAppl(Main._consInvoke_2,
-      f.makeAppl(Main._consMethod_3, getter, Main.constNone0, adding ? Main.constId8 : Main.constId204), Main.constCons1835));
+      f.makeAppl(Main._consMethod_3, getter, Main.constNone0, adding ? Main.constId8 : Main.constId204), value));
     IStrategoList body = (IStrategoList)events;
     for(int i = inverse.getSubtermCount() - 1; i >= 0; i--)
       body = f.makeListCons(inverse.getSubterm(i), body);

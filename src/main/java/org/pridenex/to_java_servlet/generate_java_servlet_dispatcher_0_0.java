@@ -11,7 +11,8 @@ import org.strategoxt.lang.Term;
 import org.strategoxt.stratego_lib.make_set_0_0;
 
 /**
- * Application(n, sections) -> emits utils.DispatchServlet (the servlet web.xml maps the requests to):
+ * Application(n, sections) -> emits utils.DispatchServlet (the servlet web.xml maps the requests to),
+ * which imports the bean package of the page servlets:
  * its initialize method registers every page (generate_java_servlet_dispatcher_helper) and every
  * top-level template (SimplePageInvokeStatement and PageArrayBlockWithArgs). Other terms fail.
  */
@@ -29,7 +30,8 @@ public class generate_java_servlet_dispatcher_0_0 extends Strategy
     IStrategoTerm templates = pages == null ? null : bagof_$All$Top$Level$Template$Names$Java$Servlet_0_0.instance.invoke(context, term);
     pages = templates == null ? null : make_set_0_0.instance.invoke(context, pages);
     templates = pages == null ? null : make_set_0_0.instance.invoke(context, templates);
-    java.util.List<IStrategoTerm> stms = templates == null ? null : new java.util.ArrayList<IStrategoTerm>();
+    IStrategoTerm beans = templates == null ? null : $Bean$Package_0_0.instance.invoke(context, term);
+    java.util.List<IStrategoTerm> stms = beans == null ? null : new java.util.ArrayList<IStrategoTerm>();
     for(IStrategoTerm page : stms != null ? pages.getAllSubterms() : new IStrategoTerm[0])
     {
       IStrategoTerm code = generate_java_servlet_dispatcher_helper_0_0.instance.invoke(context, page);
@@ -45,7 +47,7 @@ public class generate_java_servlet_dispatcher_0_0 extends Strategy
       stms.addAll(java.util.Arrays.asList(block.getAllSubterms()));
     }
     if(stms != null)
-      result = emit_java_code_0_0.instance.invoke(context, f.makeAppl(Main._consCompilationUnit_3, Main.const9257, Main.constNil0,
+      result = emit_java_code_0_0.instance.invoke(context, f.makeAppl(Main._consCompilationUnit_3, Main.const9257, f.makeList(f.makeAppl(Main._consTypeImportOnDemandDec_1, beans)),
         f.makeList(f.makeAppl(Main._consClassDec_2, Main.const9258, f.makeAppl(Main._consClassBody_1,
           f.makeList(f.makeAppl(Main._consMethodDec_2, Main.constMethodDecHead19, f.makeAppl(Main._consBlock_1, f.makeList(stms)))))))));
     if(result == null)

@@ -7,7 +7,6 @@ import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
-import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.fetch_1_0;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 import org.pridenex.pridenex_front.$Page_0_0;
@@ -39,9 +38,7 @@ public class generate_java_servlet_page_0_0 extends Strategy
       IStrategoTerm packageName = $Bean$Package_0_0.instance.invoke(context, term);
       IStrategoTerm domainPackage = packageName == null ? null : $Domain$Package_0_0.instance.invoke(context, term);
       IStrategoTerm templateClass = domainPackage == null ? null : $This$Template$Class$Name_0_0.instance.invoke(context, term);
-      IStrategoTerm pageName = templateClass == null ? null : java_servlet_page_name_0_0.instance.invoke(context, name);
-      IStrategoTerm className = pageName == null ? null
-        : concat_strings_0_0.instance.invoke(context, f.makeListCons(pageName, (IStrategoList)Main.constCons1299));
+      IStrategoTerm className = templateClass == null ? null : java_servlet_page_name_0_0.instance.invoke(context, name);
       IStrategoTerm storeArgs = className == null ? null : Main.const12250;
       // the submitted inputs are stored first, then the requested action runs
       IStrategoTerm inputs = storeArgs == null ? null : map_handle_actions_input_to_java_servlet_0_0.instance.invoke(context, term.getSubterm(4));

@@ -12,9 +12,10 @@ import org.pridenex.pridenex_front.$Page_0_0;
 
 /**
  * A top-level Define(mods, x, args, _, body) of a template (not a page or an email) -> the same
- * term, with x added to AllTopLevelTemplateNamesJavaServlet (const1664, tagged const8565), the
- * names web.xml maps to template servlets, and args under x in TopLevelTemplateArgumentsJavaServlet;
- * of a page: x added to AllPageNames (const1692, tagged const10252). Either way args under x in
+ * term, with args under x in TopLevelTemplateArgumentsJavaServlet (no servlet is generated for a
+ * template, so x is not added to AllTopLevelTemplateNamesJavaServlet, the names the dispatcher and
+ * web.xml map besides the pages); of a page: x added to AllPageNames (const1692, tagged const10252),
+ * the pages the dispatcher and web.xml map. Either way args under x in
  * TemplateFormalArguments: the dispatcher reads them (PageArrayBlock, PageArrayBlockWithArgs).
  * A template is also registered under its class name (register_template_name(|True)), and the
  * templates defined inside a page or template under their hierarchical names (lifted1276).
@@ -32,8 +33,8 @@ public class register_top_level_template_name_0_0 extends Strategy
     boolean define = term.getTermType() == IStrategoTerm.APPL && Main._consDefine_5 == ((IStrategoAppl)term).getConstructor();
     boolean page = define && fetch_1_0.instance.invoke(context, term.getSubterm(0), $Page_0_0.instance) != null;
     if(define && (page || fetch_1_0.instance.invoke(context, term.getSubterm(0), $Email_0_0.instance) == null)
-      && dr_add_rule_0_3.instance.invoke(context, term, page ? Main.const1692 : Main.const1664, Main.constCons901,
-           context.getFactory().makeTuple(page ? Main.const10252 : Main.const8565, term.getSubterm(1))) != null
+      && (!page || dr_add_rule_0_3.instance.invoke(context, term, Main.const1692, Main.constCons901,
+           context.getFactory().makeTuple(Main.const10252, term.getSubterm(1))) != null)
       && (page || dr_set_rule_0_3.instance.invoke(context, term, Main.const1668, term.getSubterm(1),
            context.getFactory().makeTuple(Main.const10250, term.getSubterm(2))) != null)
       && dr_set_rule_0_3.instance.invoke(context, term, Main.const1656, term.getSubterm(1),

@@ -9,7 +9,7 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
 
 /**
  * (x, X) for entity x with class X -> [@Table(name = "_x")]: the table of an entity is its name
- * with the prefix const1053, so entity names never clash with SQL keywords.
+ * with the prefix const1075 (that of the fields), so entity names never clash with SQL keywords.
  */
 public class table_mapping_annos_0_0 extends Strategy 
 { 
@@ -21,7 +21,7 @@ public class table_mapping_annos_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("table_mapping_annos_0_0");
     IStrategoTerm table = term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2
-      ? concat_strings_0_0.instance.invoke(context, termFactory.makeListCons(Main.const1053,
+      ? concat_strings_0_0.instance.invoke(context, termFactory.makeListCons(Main.const1075,
           termFactory.makeListCons(term.getSubterm(0), (IStrategoList)Main.constNil0))) : null;
     if(table != null)
     {

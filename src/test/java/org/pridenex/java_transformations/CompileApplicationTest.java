@@ -72,6 +72,40 @@ class CompileApplicationTest
         assertTrue(java.indexOf("save(") >= 0, files.toString());
     }
 
+    /** The text of the written file with this name. */
+    private String read(String name) throws IOException
+    {
+        Path file = written().stream().filter(f -> f.getFileName().toString().equals(name)).findFirst().orElse(null);
+        assertTrue(file != null, name + " in " + written());
+        return Files.readString(file);
+    }
+
+    @Test
+    void compilesLoopsSetsTemplateCallsAndDispatch() throws IOException
+    {
+        assertEquals(0, compile("shop.app"), err.toString());
+        // Only the loop with order by is sorted, by the ordering property.
+        String loops = read("products.java");
+        assertEquals(1, loops.split("Collections.sort", -1).length - 1, loops);
+        assertTrue(loops.contains("return o1.getName().compareTo(o2.getName());"), loops);
+        assertFalse(loops.contains("Comparable c"), loops);
+        String entity = read("Product.java");
+        assertTrue(entity.contains("if (!getRelated().contains(value))") && entity.contains("getRelated().add(value);")
+            && entity.contains("getRelated().remove(value);"), entity);
+        // In handleActions the template call stays in the body of its loop.
+        String servlet = read("ProductsServlet.java");
+        int call = servlet.indexOf("handleActionsTemplate(\"productRow\", \"newCall0\", new Object[]{p}");
+        int loop = servlet.lastIndexOf("for (Product p : list", Math.max(call, 0));
+        String body = call < 0 || loop < servlet.indexOf("void handleActions()") ? "" : servlet.substring(loop, call);
+        assertTrue(body.chars().filter(c -> c == '{').count() > body.chars().filter(c -> c == '}').count(), servlet);
+        // The dispatcher and web.xml map the pages, not the templates.
+        String dispatch = read("DispatchServlet.java");
+        assertTrue(dispatch.contains("putPage(\"products\", ProductsServlet.class);") && dispatch.contains("putArgNames(\"product\", argNames);"), dispatch);
+        assertFalse(dispatch.contains("productRow") || dispatch.contains("errorTemplate"), dispatch);
+        String web = read("web.xml");
+        assertTrue(web.contains("<url-pattern>/products/*</url-pattern>") && !web.contains("/productRow/*"), web);
+    }
+
     @Test
     void stopsOnTypeError() throws IOException
     {
