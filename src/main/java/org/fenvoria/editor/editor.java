@@ -878,9 +878,9 @@ import org.strategoxt.lang.Strategy;
     const458 = factory.makeString("pp_sql_schema: internal error: with clause failed");
     const459 = factory.makeString("PRIMARY KEY (");
     const460 = factory.makeString("` (");
-    const461 = factory.makeString("KEY `");
+    const461 = factory.makeString("UNIQUE KEY `");
     const462 = factory.makeString("\n        ");
-    const463 = factory.makeString("UNIQUE KEY `");
+    const463 = factory.makeString("KEY `");
     // dynamic rule ForeignKeysManaged
     const464 = factory.makeString("ForeignKeysManaged");
     // rule-definition id of ForeignKeysManaged
@@ -890,7 +890,7 @@ import org.strategoxt.lang.Strategy;
     const469 = factory.makeString("CREATE TABLE ");
     const470 = factory.makeString("pp_sql_schema_foreign_key: not a string in a string template: ");
     const471 = factory.makeString("\n  ");
-    const472 = factory.makeString("CONSTRAINT `");
+    const472 = factory.makeString("ADD CONSTRAINT `");
     const473 = factory.makeString("pp_sql_schema_foreign_key: internal error: with clause failed");
     const474 = factory.makeString("\n    ");
     const475 = factory.makeString(") REFERENCES `");
@@ -919,12 +919,12 @@ import org.strategoxt.lang.Strategy;
     const519 = factory.makeString("getForeignKeyDefinition: internal error: with clause failed");
     const520 = factory.makeString("getForeignKeyDefinition: not a string in a string template: ");
     const521 = factory.makeString("fk_");
-    const522 = factory.makeString("Name");
+    const522 = factory.makeString("SourceTypeName");
     const524 = factory.makeString("int(11)");
     const525 = factory.makeString("fk_target");
     const526 = factory.makeString("fk_owner");
     const527 = factory.makeString("owner_key");
-    const528 = factory.makeString("1");
+    const528 = factory.makeInt(0);
     const529 = factory.makeString("connectionTableColNames: not a string in a string template: ");
     const532 = factory.makeString("connectionTableColNames: internal error: with clause failed");
     const533 = factory.makeString("Length");
@@ -950,7 +950,7 @@ import org.strategoxt.lang.Strategy;
     // Int column: int(11) DEFAULT 'value'
     const549 = factory.makeString("int(11) DEFAULT '");
     const551 = factory.makeString("bit(1)");
-    const552 = factory.makeString("text");
+    const552 = factory.makeString("int(11)");
     const553 = factory.makeString("Collation");
     const554 = factory.makeString("utf8_general_ci");
     const555 = factory.makeString("utf8_bin");
@@ -1168,8 +1168,8 @@ import org.strategoxt.lang.Strategy;
     constMinCard1 = factory.makeAppl(_consMinCard_1, const35);
     // MaxCard(1)
     constMaxCard0 = factory.makeAppl(_consMaxCard_1, const35);
-    // Att(Name("id"), PrimType(Name("Int")), [MinCard(1), MaxCard(1)])
-    constAtt0 = factory.makeAppl(_consAtt_3, constName1, constPrimType1, factory.makeList(constMinCard1, constMaxCard0));
+    // Att(Name("id"), PrimType(Name("Int")), [Key(), MinCard(1), MaxCard(1)]): the primary key
+    constAtt0 = factory.makeAppl(_consAtt_3, constName1, constPrimType1, factory.makeList(factory.makeAppl(factory.makeConstructor("Key", 0)), constMinCard1, constMaxCard0));
     // PrimType(Name("String"))
     constPrimType0 = factory.makeAppl(_consPrimType_1, factory.makeAppl(_consName_1, factory.makeString("String")));
     // Att(Name(discriminator), ...)

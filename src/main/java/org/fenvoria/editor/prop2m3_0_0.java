@@ -11,6 +11,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
 import org.strategoxt.stratego_lib.eq_0_0;
 import org.strategoxt.stratego_lib.report_with_failure_0_2;
+import org.strategoxt.stratego_lib.rm_annotations_0_0;
 import org.strategoxt.stratego_lib.try_1_0;
 
 /**
@@ -108,7 +109,7 @@ public class prop2m3_0_0 extends Strategy
     {
       IStrategoTerm name = current.getSubterm(0);
       IStrategoTerm typeName = null;
-      IStrategoTerm kind = current.getSubterm(1);
+      IStrategoTerm kind = rm_annotations_0_0.instance.invoke(context, current.getSubterm(1));
       IStrategoTerm annotations = null;
       IStrategoTerm cardinality = null;
       IStrategoTerm property = null;
@@ -120,7 +121,8 @@ public class prop2m3_0_0 extends Strategy
           typeName = sort.getSubterm(0);
           annotations = current.getSubterm(3);
           property = current;
-          // Kind must equal Comp or Ref; any other kind skips to the next case.
+          // Kind must equal Comp or Ref (its own annotations, such as the parser's At, aside); any
+          // other kind skips to the next case.
           current = termFactory.makeTuple(new IStrategoTerm[]{kind, editor.constComp0});
           current = eq_0_0.instance.invoke(context, current);
           if(current == null)
@@ -165,7 +167,7 @@ public class prop2m3_0_0 extends Strategy
     {
       IStrategoTerm name = current.getSubterm(0);
       IStrategoTerm typeName = null;
-      IStrategoTerm kind = current.getSubterm(1);
+      IStrategoTerm kind = rm_annotations_0_0.instance.invoke(context, current.getSubterm(1));
       IStrategoTerm annotations = null;
       IStrategoTerm cardinality = null;
       IStrategoTerm property = null;
@@ -252,7 +254,7 @@ public class prop2m3_0_0 extends Strategy
     }
     IStrategoTerm name = current.getSubterm(0);
     IStrategoTerm typeName = null;
-    IStrategoTerm kind = current.getSubterm(1);
+    IStrategoTerm kind = rm_annotations_0_0.instance.invoke(context, current.getSubterm(1));
     IStrategoTerm annotations = null;
     IStrategoTerm cardinality = null;
     IStrategoTerm property = null;
