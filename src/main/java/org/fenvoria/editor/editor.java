@@ -625,7 +625,8 @@ import org.strategoxt.lang.Strategy;
     const200 = factory.makeString("");
     const201 = factory.makeString("schema2dot: not a string in a string template: ");
     const202 = factory.makeString("\n  ");
-    const203 = factory.makeString("// no references");
+    // nothing after a node or edge line (entity2dot, reference2dot, pridenex2dot, schema2dot)
+    const203 = factory.makeString("");
     const204 = factory.makeString("\n    ");
     const206 = factory.makeString("\n  edge [arrowhead=open];\n  ");
     const207 = factory.makeString("\n  edge [arrowhead=empty];\n  ");

@@ -324,18 +324,17 @@ public class entity2dot_0_0_fragment_0 extends Strategy
           s_383 = q_383;
           term = ((Strategy)string_replace_0_2.instance).invoke(context, s_383, o_383, editor.const71);
           if (term == null)  break l1;
-          // Output order: body, constant, second piece, constant, name, separator, a converted
-          // constant, constant, supertype. concat_strings joins them into one string, so every
-          // element must already be a string.
+          // Output order: body, separator, then the edge to the supertype, "name -> super
+          // [arrowhead=empty];", then the two converted constants. concat_strings joins them into
+          // one string, so every element must already be a string.
           term = termFactory.makeListCons(c_384, 
-             termFactory.makeListCons(editor.const250, 
-             termFactory.makeListCons(d_384, 
-             termFactory.makeListCons(editor.const249, 
-             termFactory.makeListCons(e_384, 
              termFactory.makeListCons(editor.const23, 
              termFactory.makeListCons(f_384, 
-             termFactory.makeListCons(editor.const240, 
-             termFactory.makeListCons(term, (IStrategoList)editor.constNil0)))))))));
+             termFactory.makeListCons(editor.const250, 
+             termFactory.makeListCons(term, 
+             termFactory.makeListCons(editor.const249, 
+             termFactory.makeListCons(d_384, 
+             termFactory.makeListCons(e_384, (IStrategoList)editor.constNil0))))))));
           term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
           if (term == null)  break l1;
           // Annotating with the empty list leaves the result string with no annotations.

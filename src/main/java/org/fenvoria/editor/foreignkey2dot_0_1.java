@@ -280,10 +280,9 @@ import org.strategoxt.stratego_lib.string_replace_0_2;
       context.popOnFailure(); return null;
      }
 
-     // The list is built from the tail inward, so the parts come out in this order: const244,
-     // label, const243, subterm3, const242, subterm1, const241, constant, const23, key name,
-     // const240, subterm2.
-     term = termFactory.makeListCons(editor.const244, termFactory.makeListCons(labelText, termFactory.makeListCons(editor.const243, termFactory.makeListCons(subterm3Text, termFactory.makeListCons(editor.const242, termFactory.makeListCons(subterm1Text, termFactory.makeListCons(editor.const241, termFactory.makeListCons(constantText, termFactory.makeListCons(editor.const23, termFactory.makeListCons(keyNameText, termFactory.makeListCons(editor.const240, termFactory.makeListCons(term, (IStrategoList)editor.constNil0))))))))))));
+     // One DOT edge, "table -> target [label="column -> id"];": const244, label, key name,
+     // const240, subterm2, const242, subterm1, const243, subterm3, const241, constant.
+     term = termFactory.makeListCons(editor.const244, termFactory.makeListCons(labelText, termFactory.makeListCons(keyNameText, termFactory.makeListCons(editor.const240, termFactory.makeListCons(term, termFactory.makeListCons(editor.const242, termFactory.makeListCons(subterm1Text, termFactory.makeListCons(editor.const243, termFactory.makeListCons(subterm3Text, termFactory.makeListCons(editor.const241, termFactory.makeListCons(constantText, (IStrategoList)editor.constNil0)))))))))));
      term = concat_strings_0_0.instance.invoke(context, term);
      if(term == null)
      {

@@ -19,7 +19,7 @@ import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 
 /**
- * Strategy that renders one Property term as a single string, built from ten pieces joined by
+ * Strategy that renders one Property term as a single string, built from nine pieces joined by
  * concat_strings. It tries three shapes in order: a plain SimpleSort, a "Set" GenericSort and a
  * "List" GenericSort. Following the Stratego convention used throughout, a null return means the
  * strategy failed, and no exception is thrown for a non-matching term.
@@ -272,24 +272,21 @@ final class reference2dot_0_1_fragment_0 extends Strategy {
                                         term = string_replace_0_2.instance.invoke(context, term, editor.const23,
                                                 editor.const235);
                                         if (term != null) {
-                                            // The output is assembled in a fixed order. It starts
-                                            // with const244 and then the head piece. Next comes
-                                            // const257 and then the name. After that come const256
-                                            // and the middle piece, then const23 and the q_775
-                                            // piece, then const240 and finally the sort name.
-                                            // Reordering these pieces changes the generated text.
+                                            // One DOT edge, "owner -> Sort [label="name"];": it starts
+                                            // with const244 and the head piece, then the q_775
+                                            // piece (the owner), const240 and the sort name, then
+                                            // const257, the name, const256 and the middle piece.
                                             term = termFactory.makeListCons(editor.const244,
                                                     termFactory.makeListCons(headText,
+                                                    termFactory.makeListCons(refText,
+                                                    termFactory.makeListCons(editor.const240,
+                                                    termFactory.makeListCons(term,
                                                     termFactory.makeListCons(editor.const257,
                                                     termFactory.makeListCons(nameText,
                                                     termFactory.makeListCons(editor.const256,
                                                     termFactory.makeListCons(middleText,
-                                                    termFactory.makeListCons(editor.const23,
-                                                    termFactory.makeListCons(refText,
-                                                    termFactory.makeListCons(editor.const240,
-                                                    termFactory.makeListCons(term,
-                                                    (IStrategoList) editor.constNil0))))))))));
-                                            // The ten strings are joined into one string here. If
+                                                    (IStrategoList) editor.constNil0)))))))));
+                                            // The nine strings are joined into one string here. If
                                             // the join fails, this alternative fails too.
                                             term = concat_strings_0_0.instance.invoke(context, term);
                                             if (term != null) {
@@ -540,15 +537,14 @@ final class reference2dot_0_1_fragment_0 extends Strategy {
                                                             // sort and a Set.
                                                             term = termFactory.makeListCons(editor.const244,
                                                                     termFactory.makeListCons(headText,
+                                                                    termFactory.makeListCons(refText,
+                                                                    termFactory.makeListCons(editor.const240,
+                                                                    termFactory.makeListCons(term,
                                                                     termFactory.makeListCons(editor.const257,
                                                                     termFactory.makeListCons(nameText,
                                                                     termFactory.makeListCons(editor.const258,
                                                                     termFactory.makeListCons(middleText,
-                                                                    termFactory.makeListCons(editor.const23,
-                                                                    termFactory.makeListCons(refText,
-                                                                    termFactory.makeListCons(editor.const240,
-                                                                    termFactory.makeListCons(term,
-                                                                    (IStrategoList) editor.constNil0))))))))));
+                                                                    (IStrategoList) editor.constNil0)))))))));
                                                             term = concat_strings_0_0.instance.invoke(context, term);
                                                             if (term != null) {
                                                                 term = termFactory.annotateTerm(term,
@@ -790,15 +786,14 @@ final class reference2dot_0_1_fragment_0 extends Strategy {
                                                         // therefore render the same way.
                                                         term = termFactory.makeListCons(editor.const244,
                                                                 termFactory.makeListCons(headText,
+                                                                termFactory.makeListCons(refText,
+                                                                termFactory.makeListCons(editor.const240,
+                                                                termFactory.makeListCons(term,
                                                                 termFactory.makeListCons(editor.const257,
                                                                 termFactory.makeListCons(nameText,
                                                                 termFactory.makeListCons(editor.const258,
                                                                 termFactory.makeListCons(middleText,
-                                                                termFactory.makeListCons(editor.const23,
-                                                                termFactory.makeListCons(refText,
-                                                                termFactory.makeListCons(editor.const240,
-                                                                termFactory.makeListCons(term,
-                                                                (IStrategoList) editor.constNil0))))))))));
+                                                                (IStrategoList) editor.constNil0)))))))));
                                                         term = concat_strings_0_0.instance.invoke(context, term);
                                                         if (term != null) {
                                                             term = termFactory.annotateTerm(term,
