@@ -12,6 +12,7 @@ import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +20,6 @@ import java.util.List;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.terms.TermWriter;
 import org.strategoxt.imp.host.EditorHost;
 import org.strategoxt.lang.Context;
 
@@ -34,8 +33,11 @@ class EditorJobsTest
 {
     static final String DB = "jdbc:mysql://localhost/pridenex_test?useSSL=false";
 
+    /** A unique property, a single reference, a Set reference and a super type. */
     static final String APP = "application shop\n\nsection data\n\n"
-        + "entity Parcel {\n  name :: String\n  age :: Int\n  email :: Email (unique)\n  note :: Text\n  sent :: Bool\n}\n";
+        + "entity Parcel {\n  name :: String\n  age :: Int\n  email :: Email (unique)\n  note :: Text\n  sent :: Bool\n"
+        + "  courier -> Courier\n}\n\nentity Agent {\n  phone :: String\n}\n\n"
+        + "entity Courier : Agent {\n  parcels -> Set<Parcel>\n}\n";
 
     @TempDir
     Path dir;
@@ -90,15 +92,11 @@ class EditorJobsTest
     void e1ModelToM3() throws Exception
     {
         String m3 = build("editor_wdldm2m3_0_0", "shop.m3");
-        assertTrue(m3.contains("\"Parcel\"") && m3.contains("\"email\""), m3);
+        assertTrue(m3.contains("\"Parcel\"") && m3.contains("\"email\"") && m3.contains("Att(Name(\"courier\"),DeclType(Name(\"Courier\"))")
+            && m3.contains("Att(Name(\"parcels\"),DeclType(Name(\"Parcel\")),[MinCard(1),MaxCard(-1)])"), m3);
 
-        // The tool reads the parsed application (-i) and writes the same model (-o).
-        IStrategoTerm settings = editor_pridenex_load_properties_0_0.instance.invoke(context, context.getFactory().makeList());
-        IStrategoTerm ast = get_pridenex_app_0_0.instance.invoke(context, settings);
-        StringBuilder text = new StringBuilder();
-        TermWriter.write(ast, text);
-        Files.writeString(dir.resolve("shop.aterm"), text);
-        assertEquals(0, context.invokeStrategyCLI(pridenex2m3_0_0.instance, "pridenex2m3", "-i", "shop.aterm", "-o", "tool.m3"));
+        // The tool reads the parse cache, annotated with positions (-i), and writes the same model (-o).
+        assertEquals(0, context.invokeStrategyCLI(pridenex2m3_0_0.instance, "pridenex2m3", "-i", ".pridenex-cache/shop.app.aterm", "-o", "tool.m3"));
         assertEquals(m3, Files.readString(dir.resolve("tool.m3")).trim());
     }
 
@@ -106,7 +104,9 @@ class EditorJobsTest
     void e2Schema() throws Exception
     {
         String sql = build("editor_wdl2schema_0_0", "shop.sql");
-        assertTrue(sql.contains("CREATE TABLE") && sql.contains("Parcel"), sql);
+        assertTrue(sql.contains("CREATE TABLE") && sql.contains("Parcel") && sql.contains("UNIQUE KEY `unique__email` (`_email`)")
+            && sql.contains("ALTER TABLE _Parcel\nADD CONSTRAINT `fk_courier` FOREIGN KEY `fk_courier` (Parcel_courier) REFERENCES `_Agent`(id);")
+            && sql.contains("CREATE TABLE Courier_parcels_Parcel ("), sql);
 
         // The tool prints the schema of the M3 model that the model builder writes.
         build("editor_wdldm2m3_0_0", "shop.m3");
@@ -118,8 +118,11 @@ class EditorJobsTest
     void e3Diagrams() throws Exception
     {
         String model = build("editor_wdl2dot_0_0", "shop.dot"), schema = build("editor_wdlschema2dot_0_0", "shop-schema.dot");
-        assertTrue(model.startsWith("digraph") && model.contains("\n    Parcel  [label=\"{Parcel|name: String\\lage: Int"), model);
-        assertTrue(schema.startsWith("digraph") && schema.contains("\n    _Parcel  [label=\"{_Parcel|id: int(11)"), schema);
+        assertTrue(model.startsWith("digraph") && model.contains("\n    Parcel  [label=\"{Parcel|name: String\\lage: Int")
+            && model.contains("\n      Parcel -> Courier [label=\"courier\"];\n") && model.contains("\n    Courier -> Agent [arrowhead=empty];\n")
+            && model.contains("\n      Courier -> Parcel [label=\"parcels\", style=dashed];\n") && !model.contains("//"), model);
+        assertTrue(schema.startsWith("digraph") && schema.contains("\n    _Parcel  [label=\"{_Parcel|id: int(11)")
+            && schema.contains("\n      _Parcel -> _Agent [label=\"Parcel_courier -> id\"];\n"), schema);
     }
 
     @Test
@@ -132,11 +135,29 @@ class EditorJobsTest
             assertEquals(0, EditorHost.run("org.fenvoria.editor.InteropRegisterer", "editor_createdatabase_0_0", dir.toString(), "shop.app", null));
             List<String> created = tables(s);
             created.removeAll(before);
+            // The keys hold: a courier and a parcel of it go in; a second email, a missing courier
+            // and a missing parcel in the join table are refused.
+            String[] inserts = {"INSERT INTO _Agent (id, DISCRIMINATOR) VALUES (1, 'Courier')",
+                "INSERT INTO _Parcel (id, _email, Parcel_courier) VALUES (1, 'a@b.c', 1)", "INSERT INTO Courier_parcels_Parcel VALUES (1, 1)",
+                "INSERT INTO _Parcel (id, _email) VALUES (2, 'a@b.c')", "INSERT INTO _Parcel (id, Parcel_courier) VALUES (3, 2)",
+                "INSERT INTO Courier_parcels_Parcel VALUES (1, 4)"};
+            List<String> refused = new ArrayList<>();
+            for(String insert : inserts)
+                try
+                {
+                    s.executeUpdate(insert);
+                }
+                catch(SQLException e)
+                {
+                    refused.add(insert);
+                }
+            s.execute("SET FOREIGN_KEY_CHECKS = 0");
             for(String table : created)
                 s.executeUpdate("DROP TABLE `" + table + "`");
             if(before.contains("_m3_schema")) // the stored model, in a table that was there already
                 s.executeUpdate("DELETE FROM _m3_schema WHERE model LIKE '%\"Parcel\"%'");
-            assertTrue(created.stream().anyMatch(t -> t.toLowerCase().contains("parcel")), created.toString());
+            assertTrue(created.containsAll(List.of("_Parcel", "_Agent", "Courier_parcels_Parcel")), created.toString());
+            assertEquals(List.of(inserts).subList(3, 6), refused);
         }
     }
 
@@ -154,8 +175,10 @@ class EditorJobsTest
     @Test
     void e5IntegrityCheck() throws Exception
     {
-        // One query per unique key that lists the values stored twice.
-        assertEquals("SELECT _Parcel._email, COUNT(_email) AS n FROM _Parcel WHERE _Parcel._email IS NOT NULL"
+        // One query per single reference that counts the rows whose target is missing, and one per
+        // unique key that lists the values stored twice.
+        assertEquals("SELECT COUNT(*) FROM _Parcel LEFT JOIN _Agent ON _Parcel.Parcel_courier = _Agent.id WHERE _Agent.id IS NULL;\n"
+            + "SELECT _Parcel._email, COUNT(_email) AS n FROM _Parcel WHERE _Parcel._email IS NOT NULL"
             + " GROUP BY _email HAVING n > 1;", build("editor_integrity_check_0_0", "shop-integrity.txt").trim());
     }
 }
