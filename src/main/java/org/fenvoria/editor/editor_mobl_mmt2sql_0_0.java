@@ -65,6 +65,9 @@ public class editor_mobl_mmt2sql_0_0 extends Strategy
                 // mmt2sql expects the migration first and the old data model second.
                 term = factory.makeTuple(new IStrategoTerm[]{mmt, oldDm});
                 term = mmt2sql_0_0.instance.invoke(context, term);
+                // the statements as one text, one per line, as editor_mmt2sql writes them
+                if(term != null) term = interleave_0_1.instance.invoke(context, term, editor.const23);
+                if(term != null) term = concat_strings_0_0.instance.invoke(context, term);
                 if(term != null)
                 {
                   sql = term;

@@ -791,7 +791,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                               // Builds one statement from the table name, the old column name and
                               // the new column definition. It is returned as a one-element list,
                               // unlike the RenameClass case, which returns a concatenation.
-                              term = termFactory.makeListCons(editor.const427, termFactory.makeListCons(l_501, termFactory.makeListCons(editor.const419, termFactory.makeListCons(m_501, termFactory.makeListCons(editor.const125, termFactory.makeListCons(term, (IStrategoList)editor.constCons31))))));
+                              term = termFactory.makeListCons(editor.const427, termFactory.makeListCons(l_501, termFactory.makeListCons(editor.const426, termFactory.makeListCons(m_501, termFactory.makeListCons(editor.const125, termFactory.makeListCons(term, (IStrategoList)editor.constCons31))))));
                               term = concat_strings_0_0.instance.invoke(context, term);
                               if(term != null)
                               {
