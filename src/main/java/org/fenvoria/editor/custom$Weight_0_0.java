@@ -5,11 +5,12 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.divr_0_0;
 import org.strategoxt.stratego_lib.mul_0_0;
 
 /**
  * Weight for a Transformation whose second subterm is Removal(Type(...)): default weight times
- * editor.const585, times the power term described below.
+ * editor.const584, divided by the power term described below.
  */
 public class custom$Weight_0_0 extends Strategy 
 { 
@@ -45,12 +46,12 @@ public class custom$Weight_0_0 extends Strategy
 			currentTerm = so$How$Small$Is$This$Node$Relatively_0_0.instance.invoke(context, disassembled_1); 
 	if(currentTerm != null) {
 		 disassembled_5 = currentTerm;
-			// This raises the relative size to editor.const585, and the result multiplies x to
-			// give the weight.
+			// This raises the relative smallness to editor.const585, and x divided by the result
+			// gives the weight.
 			currentTerm = power_0_1.instance.invoke(context, disassembled_5, editor.const585); 
 	if(currentTerm != null) {
 		 currentTerm = factory.makeTuple(new IStrategoTerm[]{x, currentTerm});
-			currentTerm = mul_0_0.instance.invoke(context, currentTerm); 
+			currentTerm = divr_0_0.instance.invoke(context, currentTerm); 
 	// Any failing step on the chain fails the whole strategy with null.
 	if(currentTerm != null) {
 		 term = currentTerm;

@@ -7,6 +7,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.divr_0_0;
 import org.strategoxt.stratego_lib.mul_0_0;
 
 /**
@@ -76,7 +77,8 @@ matchL3:
 
 matchL4:
         {
-          // A Removal is weighted by const588 times the node's relative size raised to const587.
+          // A Removal costs const588 divided by how small the node is relatively (so-how-small)
+          // raised to const587: the larger the node, the costlier; weights are costs.
           if(temp_1_0.getTermType() != IStrategoTerm.APPL || editor._consRemoval_1 != ((IStrategoAppl)temp_1_0).getConstructor()) break matchL4;
           l_634 = temp_1_0.getSubterm(0);
           term = so$How$Small$Is$This$Node$Relatively_0_0.instance.invoke(context, l_634);
@@ -85,7 +87,7 @@ matchL4:
           term = power_0_1.instance.invoke(context, p_634, editor.const587);
           if(term == null) break matchL4;
           term = termFactory.makeTuple(new IStrategoTerm[] {editor.const588, term});
-          term = mul_0_0.instance.invoke(context, term);
+          term = divr_0_0.instance.invoke(context, term);
           if(term == null) break matchL4;
           context.popOnSuccess();
           return term;
@@ -109,7 +111,7 @@ matchL5:
           term = power_0_1.instance.invoke(context, j_634, editor.const587);
           if(term == null) break matchL5;
           term = termFactory.makeTuple(new IStrategoTerm[] {editor.const589, term});
-          term = mul_0_0.instance.invoke(context, term);
+          term = divr_0_0.instance.invoke(context, term);
           if(term == null) break matchL5;
           context.popOnSuccess();
           return term;
@@ -149,7 +151,7 @@ matchL5:
         return null;
       }
       term = termFactory.makeTuple(new IStrategoTerm[] {editor.const591, term});
-      term = mul_0_0.instance.invoke(context, term);
+      term = divr_0_0.instance.invoke(context, term);
       if(term == null)
       {
         context.popOnFailure();

@@ -1298,7 +1298,7 @@ import org.strategoxt.lang.Strategy;
     // parse tables
     constCons105 = factory.makeListCons(factory.makeString("APath.tbl"), (IStrategoList)constNil0);
     // weight bounds tried in turn by the evolution detection
-    constCons111 = factory.makeList(factory.makeReal(5.0), factory.makeReal(50.0), factory.makeReal(500.0));
+    constCons111 = factory.makeList(factory.makeReal(5.0), factory.makeReal(50.0), factory.makeReal(500.0), factory.makeReal(5000.0), factory.makeReal(50000.0), factory.makeReal(500000.0), factory.makeReal(5000000.0));
     // builder output: data model diagram
     constCons112 = factory.makeListCons(factory.makeString(".dot"), (IStrategoList)constNil0);
     // builder output: schema diagram

@@ -9,8 +9,9 @@ import org.strategoxt.stratego_lib.is_list_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
- * Maps each list element to a score with lifted1240 and takes the highest score. It returns the
- * index that index gives for that score within the original list. Fails on non-lists and on any
+ * Maps each list element to its weight (a cost) with lifted1240 and takes the cheapest:
+ * get$Highest ranks with lifted1241, which holds when a later weight is greater. It returns the
+ * element of the original list at that index. Fails on non-lists and on any
  * mapping failure.
  */
 public class get$Simplest_0_0 extends Strategy 
@@ -36,8 +37,7 @@ public class get$Simplest_0_0 extends Strategy
         {
           highest = term;
           term = list;
-          // The original list is searched, not the scores, so the highest score must itself occur
-          // as an element for index to succeed.
+          // index takes the element at that position of the original list, not its score.
           term = factory.makeTuple(new IStrategoTerm [] {highest, term});
           term = index_0_0.instance.invoke(context, term);
           if(term != null)

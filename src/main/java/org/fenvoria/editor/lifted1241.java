@@ -8,7 +8,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.gt_0_0;
 
 /**
- * Succeeds with a term only when the bound value d_636 is greater than the current term.
+ * Succeeds with a term only when the current term is greater than the bound value d_636.
  */
 final class lifted1241 extends Strategy 
 { 
@@ -27,7 +27,7 @@ final class lifted1241 extends Strategy
 		if(d_636.value != null)
 		{
 			// Tuple order matters: gt_0_0 checks first element greater than second.
-			term = factory.makeTuple(new IStrategoTerm[]{d_636.value, value});
+			term = factory.makeTuple(new IStrategoTerm[]{value, d_636.value});
 			term = gt_0_0.instance.invoke(context, term);
 			if(term != null) return term;
 		}

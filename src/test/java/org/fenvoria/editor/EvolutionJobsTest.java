@@ -42,6 +42,18 @@ class EvolutionJobsTest
     /** The migration from OLD to NEW, as the MMT editor's abstract syntax. */
     static final String MMT = "TransformationList([CreateAttribute(\"Ticket\"," + SEATS + ",None)])";
 
+    /** Two types: v2 drops Customer.age, renames Order.total to amount and adds Order.paid. */
+    static final String V1 = "MM([Type(Name(\"Customer\"),None,[" + att("name", "String") + "," + att("age", "Int") + "]),"
+        + "Type(Name(\"Order\"),None,[" + att("total", "Float") + "])])";
+
+    static final String V2 = "MM([Type(Name(\"Customer\"),None,[" + att("name", "String") + "]),"
+        + "Type(Name(\"Order\"),None,[" + att("amount", "Float") + "," + att("paid", "Bool") + "])])";
+
+    static String att(String name, String type)
+    {
+        return "Att(Name(\"" + name + "\"),PrimType(Name(\"" + type + "\")),[MinCard(1),MaxCard(1)])";
+    }
+
     static final String APP = "application box\n\nsection data\n\nentity Ticket {\n  title :: String\n  seats :: Int\n}\n";
 
     @TempDir
@@ -145,6 +157,16 @@ class EvolutionJobsTest
         assertEquals(0, context.invokeStrategyCLI(detect_0_0.instance, "detect", "-p", "old.m3", "-c", "new.m3", "-o", "evolution.trm"));
         String evolution = read("evolution.trm");
         assertEquals("(" + MMT + "," + OLD + ")", evolution.trim());
+
+        // With more than one type the cheapest script is detected, and mmt2sql takes it.
+        Files.writeString(dir.resolve("v1.m3"), V1);
+        Files.writeString(dir.resolve("v2.m3"), V2);
+        assertEquals(0, context.invokeStrategyCLI(detect_0_0.instance, "detect", "-p", "v1.m3", "-c", "v2.m3", "-o", "v1-v2.trm"));
+        assertEquals("(TransformationList([DeleteFeature(\"Customer\",\"age\"),RenameFeature(\"Order\",\"total\",\"amount\"),"
+            + "CreateAttribute(\"Order\"," + att("paid", "Bool") + ",None)])," + V1 + ")", read("v1-v2.trm").trim());
+        assertEquals(0, context.invokeStrategyCLI(mmt2sql_0_0.instance, "mmt2sql", "-i", "v1-v2.trm", "-o", "v1-v2.sql"), err::toString);
+        assertEquals("[\"ALTER TABLE _Customer DROP COLUMN _age;\",\"ALTER IGNORE TABLE _Order CHANGE _total `_amount` double;\","
+            + "\"ALTER IGNORE TABLE _Order ADD COLUMN `_paid` bit(1) DEFAULT 0;\"]", read("v1-v2.sql").trim());
     }
 
     @Test
@@ -177,6 +199,17 @@ class EvolutionJobsTest
             assertEquals(1, count(s, "SELECT COUNT(*) FROM information_schema.columns WHERE table_schema = 'pridenex_test' "
                 + "AND table_name = '_Ticket' AND column_name = '_seats'"));
             assertEquals(NEW, lastModel(s));
+
+            // A rename and a delete: MariaDB runs the statements, and NEW is the old model now.
+            Files.writeString(dir.resolve("box-mmt.trm"), "TransformationList([RenameFeature(\"Ticket\",\"title\",\"name\"),"
+                + "DeleteFeature(\"Ticket\",\"seats\")])");
+            assertEquals(0, host("editor_migrate_0_0", "box.mmt", "box-mmt.trm"), err::toString);
+            try(ResultSet r = s.executeQuery("SELECT GROUP_CONCAT(column_name ORDER BY ordinal_position) FROM information_schema.columns "
+                + "WHERE table_schema = 'pridenex_test' AND table_name = '_Ticket'"))
+            {
+                r.next();
+                assertEquals("_id,_name", r.getString(1));
+            }
         }
     }
 
@@ -203,13 +236,15 @@ class EvolutionJobsTest
     {
         project();
         Files.writeString(dir.resolve("todo.mobl"), "");
+        // Two entities; the second model adds a property to the first.
+        String tag = "EntityNoSuper([],\"Tag\",[PropertyNoAnnos([],\"label\",SimpleType(\"String\"))])";
         Files.writeString(dir.resolve("todo.ast"), "Module(\"todo\",[EntityNoSuper([],\"Task\",["
-            + "PropertyNoAnnos([],\"name\",SimpleType(\"String\"))])])");
+            + "PropertyNoAnnos([],\"name\",SimpleType(\"String\"))])," + tag + "])");
         Files.writeString(dir.resolve("todo2.ast"), "Module(\"todo\",[EntityNoSuper([],\"Task\",["
-            + "PropertyNoAnnos([],\"name\",SimpleType(\"String\")),PropertyNoAnnos([],\"due\",SimpleType(\"Int\"))])])");
+            + "PropertyNoAnnos([],\"name\",SimpleType(\"String\")),PropertyNoAnnos([],\"due\",SimpleType(\"Int\"))])," + tag + "])");
         assertEquals(0, host("editor_mobl2m3_0_0", "todo.mobl", "todo.ast"));
-        assertEquals("MM([Type(Name(\"Task\"),None,[Att(Name(\"name\"),PrimType(Name(\"String\")),[MinCard(0),MaxCard(1)])])])",
-            read("todo.m3"));
+        assertEquals("MM([Type(Name(\"Task\"),None,[Att(Name(\"name\"),PrimType(Name(\"String\")),[MinCard(0),MaxCard(1)])]),"
+            + "Type(Name(\"Tag\"),None,[Att(Name(\"label\"),PrimType(Name(\"String\")),[MinCard(0),MaxCard(1)])])])", read("todo.m3"));
         assertEquals(0, host("editor_mobl2schema_0_0", "todo.mobl", "todo.ast"));
         assertTrue(read("todo.sql").contains("CREATE TABLE _Task ("), read("todo.sql"));
 
@@ -217,12 +252,13 @@ class EvolutionJobsTest
         assertEquals(0, host("editor_mobl_make_snapshot_0_0", "todo.mobl", "todo.ast"));
         assertEquals(Files.readString(dir.resolve("todo.ast")), read(".datamodel/todo.aterm").trim());
         assertEquals(0, host("editor_mobl_detect_transformation_0_0", "todo.mobl", "todo2.ast"));
-        assertTrue(read("todo.mmt").contains("create attribute in Task : due :: Int"), read("todo.mmt"));
+        assertEquals("create attribute in Task : due :: Int", read("todo.mmt").trim());
         Files.writeString(dir.resolve("todo-mmt.ast"), "TransformationList([CreateAttribute(\"Task\","
             + "Att(Name(\"due\"),PrimType(Name(\"Int\")),[MinCard(0),MaxCard(1)]),None)])");
         assertEquals(0, host("editor_mobl_mmt2sql_0_0", "todo.mmt", "todo-mmt.ast"));
-        assertTrue(read("todo-migration.sql").contains("ALTER IGNORE TABLE _Task ADD COLUMN `_due` int(11) DEFAULT '0';"),
-            read("todo-migration.sql"));
+        // The statements as SQL text, one per line, as editor_mmt2sql writes them.
+        assertEquals("SET FOREIGN_KEY_CHECKS = 0;\nALTER IGNORE TABLE _Task ADD COLUMN `_due` int(11) DEFAULT '0';\n"
+            + "SET FOREIGN_KEY_CHECKS = 1;", read("todo-migration.sql"));
     }
     @Test
     void e9DataMigration() throws Exception
