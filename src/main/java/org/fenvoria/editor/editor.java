@@ -864,8 +864,8 @@ import org.strategoxt.lang.Strategy;
     const441 = factory.makeString("`(");
     const444 = factory.makeString(" WHERE DISCRIMINATOR = '");
     const445 = factory.makeString("DELETE FROM ");
-    const446 = factory.makeString(" ");
-    const447 = factory.makeString(" ON ");
+    const446 = factory.makeString(" DROP COLUMN ");
+    const447 = factory.makeString("ALTER TABLE ");
     const448 = factory.makeString("extractSuperAddSuperConveyor: internal error: with clause failed");
     const449 = factory.makeString("recreateConnectionTable: internal error: with clause failed");
     const450 = factory.makeString("recreateConnectionTable: not a string in a string template: ");
@@ -1299,7 +1299,7 @@ import org.strategoxt.lang.Strategy;
     // parse tables
     constCons105 = factory.makeListCons(factory.makeString("APath.tbl"), (IStrategoList)constNil0);
     // weight bounds tried in turn by the evolution detection
-    constCons111 = factory.makeList(factory.makeReal(5.0), factory.makeReal(50.0), factory.makeReal(500.0));
+    constCons111 = factory.makeList(factory.makeReal(5.0), factory.makeReal(50.0), factory.makeReal(500.0), factory.makeReal(5000.0), factory.makeReal(50000.0), factory.makeReal(500000.0), factory.makeReal(5000000.0));
     // builder output: data model diagram
     constCons112 = factory.makeListCons(factory.makeString(".dot"), (IStrategoList)constNil0);
     // builder output: schema diagram
