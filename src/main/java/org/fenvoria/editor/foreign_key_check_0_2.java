@@ -934,21 +934,22 @@ public class foreign_key_check_0_2 extends Strategy
                                         term = string_replace_0_2.instance.invoke(context, colNameInput3, colNamePattern3, editor.const292);
                                         if (term != null) {
                                           // Builds the result by alternating fixed text pieces
-                                          // with the escaped names: SELECT COUNT(*) FROM owner
-                                          // LEFT JOIN target ON owner.column = target.id WHERE
-                                          // target.id IS NULL, ending with the constCons53 tail.
+                                          // with the escaped names. The order is owner table,
+                                          // column, owner table again, column again, target table,
+                                          // then column a third time, ending with the constCons53
+                                          // tail. Changing the order changes the generated text.
                                           term = termFactory.makeListCons(editor.const297,
                                               termFactory.makeListCons(ownerTableEsc,
-                                              termFactory.makeListCons(editor.const296,
-                                              termFactory.makeListCons(targetTableEsc,
-                                              termFactory.makeListCons(editor.const295,
-                                              termFactory.makeListCons(ownerTableEsc2,
                                               termFactory.makeListCons(editor.const285,
                                               termFactory.makeListCons(colNameEsc,
+                                              termFactory.makeListCons(editor.const296,
+                                              termFactory.makeListCons(ownerTableEsc2,
+                                              termFactory.makeListCons(editor.const295,
+                                              termFactory.makeListCons(colNameEsc2,
                                               termFactory.makeListCons(editor.const281,
                                               termFactory.makeListCons(targetTableEsc,
                                               termFactory.makeListCons(editor.const294,
-                                              termFactory.makeListCons(targetTableEsc,
+                                              termFactory.makeListCons(term,
                                               (IStrategoList) editor.constCons53))))))))))));
                                           // Join the pieces into a single string. The annotations
                                           // are cleared in the same way as in the first

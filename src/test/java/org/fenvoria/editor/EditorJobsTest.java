@@ -175,10 +175,28 @@ class EditorJobsTest
     @Test
     void e5IntegrityCheck() throws Exception
     {
-        // One query per single reference that counts the rows whose target is missing, and one per
-        // unique key that lists the values stored twice.
-        assertEquals("SELECT COUNT(*) FROM _Parcel LEFT JOIN _Agent ON _Parcel.Parcel_courier = _Agent.id WHERE _Agent.id IS NULL;\n"
-            + "SELECT _Parcel._email, COUNT(_email) AS n FROM _Parcel WHERE _Parcel._email IS NOT NULL"
-            + " GROUP BY _email HAVING n > 1;", build("editor_integrity_check_0_0", "shop-integrity.txt").trim());
+        // One query per reference that lists the rows whose target is missing (for a Set, the
+        // join-table rows whose owner or target is missing), and one per unique key that lists the
+        // values stored twice; no critical error on the way.
+        PrintStream stderr = System.err;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(log, true));
+        String check;
+        try
+        {
+            check = build("editor_integrity_check_0_0", "shop-integrity.txt").trim();
+        }
+        finally
+        {
+            System.setErr(stderr);
+        }
+        assertEquals("SELECT _Parcel.Parcel_courier, id FROM _Parcel WHERE Parcel_courier NOT IN (SELECT id FROM _Agent)"
+            + " AND Parcel_courier IS NOT NULL;\n"
+            + "SELECT _Parcel._email, COUNT(_email) AS n FROM _Parcel WHERE _Parcel._email IS NOT NULL GROUP BY _email HAVING n > 1;\n\n"
+            + "SELECT 'Courier_parcels_Parcel._Agent_id' AS reference, _parcels_id,_Agent_id FROM Courier_parcels_Parcel"
+            + " WHERE _Agent_id NOT IN (SELECT id FROM _Agent) AND _Agent_id IS NOT NULL UNION ALL SELECT"
+            + " 'Courier_parcels_Parcel._parcels_id' AS reference, _parcels_id,_Agent_id FROM Courier_parcels_Parcel"
+            + " WHERE _parcels_id NOT IN (SELECT id FROM _Parcel) AND _parcels_id IS NOT NULL;", check);
+        assertEquals("", log.toString());
     }
 }
