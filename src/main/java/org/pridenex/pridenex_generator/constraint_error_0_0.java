@@ -91,7 +91,7 @@ public class constraint_error_0_0 extends Strategy
   }
 
   /** Checks of one node: template case alternatives, procedure calls, pages called as templates, output of an entity without a page,
-   * property types and inverse annotations on a property that is no reference. */
+   * navigate links to no page, property types and inverse annotations on a property that is no reference. */
   private static final class NodeChecks extends Strategy
   {
     static final NodeChecks instance = new NodeChecks();
@@ -108,7 +108,8 @@ public class constraint_error_0_0 extends Strategy
         return check_with_procedures_0_1.instance.invoke(context, term, (IStrategoTerm)null);
       else if (c == Main._consTemplateCall_4)
         reported = constraint_error_page_as_template_0_1.instance.invoke(context, term, term.getSubterm(0)) != null
-          | constraint_error_output_0_1.instance.invoke(context, context.getFactory().makeTuple(term.getSubterm(0), term.getSubterm(1)), term) != null;
+          | constraint_error_output_0_1.instance.invoke(context, context.getFactory().makeTuple(term.getSubterm(0), term.getSubterm(1)), term) != null
+          | navigateToNoPage(context, term);
       else if (c == Main._consProperty_4 || c == Main._consPropertyNoAnno_3)
       {
         // the sort is compared without its position
@@ -119,6 +120,17 @@ public class constraint_error_0_0 extends Strategy
               term.getSubterm(2), term.getSubterm(3), term.getSubterm(1)) != null);
       }
       return reported ? term : null;
+    }
+
+    /** navigate(p(args)) where p is no page (check_link): the error, naming p, is on the link. */
+    private static boolean navigateToNoPage(Context context, IStrategoTerm call)
+    {
+      IStrategoTerm name = strip_annos_0_0.instance.invoke(context, call.getSubterm(0)), args = call.getSubterm(1);
+      if (!Main.const118.match(name) || args.getSubtermCount() != 1 || check_link_0_0.instance.invoke(context, args.getSubterm(0)) == null)
+        return false;
+      IStrategoTerm link = args.getSubterm(0);
+      return add_error_0_1.instance.invoke(context, link, context.getFactory().makeList(
+        $Navigate$Error$Message_0_0.instance.invoke(context, link), link.getSubterm(0))) != null;
     }
   }
 

@@ -111,9 +111,9 @@ public class desugar_data_0_0 extends Strategy
     }
 
     // This is tried before the ExtendEntity case below, so it takes precedence for any term it
-    // matches.
+    // matches. The extended entity keeps its own annotations (its position).
     result = once_$Extend$Entity_0_0.instance.invoke(context, term);
-    if(result != null) break success;
+    if(result != null) { result = termFactory.annotateTerm(result, term.getAnnotations()); break success; }
 
     // ExtendEntity(name, defs): register the extension for every entity kind, then remove it
     if(term.getTermType() == IStrategoTerm.APPL &&

@@ -79,4 +79,15 @@ class CompileApplicationTest
         assertTrue(err.toString().contains("wrong.app:13:26: Expression should be of type Int"), err.toString());
         assertFalse(written().stream().findAny().isPresent(), written().toString());
     }
+
+    @Test
+    void stopsOnCheckErrorsAtTheirPositions() throws IOException
+    {
+        // a duplicate entity, a navigate link to no page; null taken by an entity variable (line 14)
+        assertEquals(1, compile("checks.app"), err.toString());
+        assertTrue(err.toString().contains("checks.app:9:1: Entity Team is defined more than once"), err.toString());
+        assertTrue(err.toString().contains("checks.app:19:12: Not a valid navigate link, page does not exist: nowhere"), err.toString());
+        assertFalse(err.toString().contains("checks.app:14:"), err.toString());
+        assertFalse(written().stream().findAny().isPresent(), written().toString());
+    }
 }

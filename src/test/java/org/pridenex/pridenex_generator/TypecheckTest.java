@@ -1,6 +1,7 @@
 package org.pridenex.pridenex_generator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -39,7 +40,7 @@ class TypecheckTest
         context = Main.init(new Context());
         factory = context.getFactory();
         context.getIOAgent().setErrorStream(new PrintStream(err, true));
-        for(String name : new String[]{"shop.app", "catalog.app", "wrong.app", "twice.app"})
+        for(String name : new String[]{"shop.app", "catalog.app", "wrong.app", "twice.app", "checks.app"})
         {
             try(InputStream in = getClass().getResourceAsStream(name))
             {
@@ -132,5 +133,18 @@ class TypecheckTest
         errors = err.toString();
         assertTrue(errors.contains("twice.app:7:9: Property price of entity Product is defined more than once"), errors);
         assertTrue(errors.contains("twice.app:14:1: Page home is defined more than once"), errors);
+    }
+
+    @Test
+    void checksOfEntitiesNavigateLinksAndNullAreReportedAtTheirPositions()
+    {
+        assertNull(typecheck("checks.app"));
+        String errors = err.toString();
+        // A duplicate entity at its own position, though desugaring gave it setter functions.
+        assertTrue(errors.contains("checks.app:5:1: Entity Team is defined more than once"), errors);
+        assertTrue(errors.contains("checks.app:9:1: Entity Team is defined more than once"), errors);
+        assertTrue(errors.contains("checks.app:19:12: Not a valid navigate link, page does not exist: nowhere"), errors);
+        // null is taken by a variable of an entity type.
+        assertFalse(errors.contains("checks.app:14:"), errors);
     }
 }

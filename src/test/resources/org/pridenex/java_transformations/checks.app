@@ -1,0 +1,20 @@
+application checks
+
+section data
+
+entity Team {
+  name :: String
+}
+
+entity Team {
+  city :: String
+}
+
+function none() : Team {
+  var t : Team := null;
+  return t;
+}
+
+define page home() {
+  navigate(nowhere()) { "Away" }
+}
