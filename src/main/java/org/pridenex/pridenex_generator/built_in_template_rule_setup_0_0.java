@@ -77,12 +77,14 @@ public class built_in_template_rule_setup_0_0 extends Strategy
         }
       }
     }
-    // Block outcomes are discarded: this strategy's success, failure and result come from the
-    // default error templates (emitted into the application) and fragment_2 applied to the entry term.
-    if (default_error_template_input_0_0.instance.invoke(context, t) != null
+    // Block outcomes are discarded: this strategy's success, failure and result come from
+    // fragment_2 applied to the entry term and the default error templates (emitted into the
+    // application, their calls renamed once the built-in templates are declared).
+    if (built_in_template_rule_setup_0_0_fragment_2.instance.invoke(context, t) != null
+        && default_error_template_input_0_0.instance.invoke(context, t) != null
         && default_error_template_form_0_0.instance.invoke(context, t) != null
         && default_error_template_action_0_0.instance.invoke(context, t) != null)
-      result = built_in_template_rule_setup_0_0_fragment_2.instance.invoke(context, t);
+      result = t;
     if (result != null)
     { context.popOnSuccess();
       return result;

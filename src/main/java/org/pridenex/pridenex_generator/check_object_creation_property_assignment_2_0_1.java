@@ -32,7 +32,7 @@ public class check_object_creation_property_assignment_2_0_1 extends Strategy
       IStrategoTerm propertyType = $Type$Of$Property_0_0.instance.invoke(context, factory.makeTuple(new IStrategoTerm[]{entity, property}));
       IStrategoTerm valueType = type_of_0_0.instance.invoke(context, term.getSubterm(1));
       if(propertyType == null || valueType == null
-          || type_compatible_0_0.instance.invoke(context, factory.makeTuple(new IStrategoTerm[]{valueType, propertyType})) != null)
+          || type_compatible_0_0.instance.invoke(context, factory.makeTuple(new IStrategoTerm[]{propertyType, valueType})) != null)
         break;
       IStrategoTerm result = add_error_0_1.instance.invoke(context, term, factory.makeList(new IStrategoTerm[]{Main.const4532, property}));
       if(result == null)

@@ -90,7 +90,8 @@ public class constraint_error_0_0 extends Strategy
     }
   }
 
-  /** Checks of one node: template case alternatives, procedure calls, pages called as templates, output of an entity without a page,
+  /** Checks of one node: template case alternatives, procedure calls, pages called as templates, calls of undefined templates,
+   * output of an entity without a page,
    * navigate links to no page, property types and inverse annotations on a property that is no reference. */
   private static final class NodeChecks extends Strategy
   {
@@ -107,7 +108,8 @@ public class constraint_error_0_0 extends Strategy
       else if (c == Main._consProcCall_2)
         return check_with_procedures_0_1.instance.invoke(context, term, (IStrategoTerm)null);
       else if (c == Main._consTemplateCall_4)
-        reported = constraint_error_page_as_template_0_1.instance.invoke(context, term, term.getSubterm(0)) != null
+        reported = (constraint_error_page_as_template_0_1.instance.invoke(context, term, term.getSubterm(0)) != null
+            || undefinedTemplate(context, term))
           | constraint_error_output_0_1.instance.invoke(context, context.getFactory().makeTuple(term.getSubterm(0), term.getSubterm(1)), term) != null
           | navigateToNoPage(context, term);
       else if (c == Main._consProperty_4 || c == Main._consPropertyNoAnno_3)
@@ -120,6 +122,14 @@ public class constraint_error_0_0 extends Strategy
               term.getSubterm(2), term.getSubterm(3), term.getSubterm(1)) != null);
       }
       return reported ? term : null;
+    }
+
+    /** A call of a template that is not defined (IncorrectTemplateCall, set by the renaming): the error, naming it, is on the call. */
+    private static boolean undefinedTemplate(Context context, IStrategoTerm call)
+    {
+      IStrategoTerm name = strip_annos_0_0.instance.invoke(context, call.getSubterm(0));
+      return $Incorrect$Template$Call_0_0.instance.invoke(context, name) != null
+        && add_error_0_1.instance.invoke(context, call, context.getFactory().makeList(Main.const648, name)) != null;
     }
 
     /** navigate(p(args)) where p is no page (check_link): the error, naming p, is on the link. */

@@ -8,9 +8,10 @@ import org.strategoxt.stratego_lib.fetch_1_0;
 
 /**
  * Takes a top-level template, Define(mods, name, args, _, _) without the page modifier
- * (lifted518), as declared: its signature is declared when it is renamed
- * (declare_toplevel_template_definition_0_0), and its local definitions within it. Returns the
- * definition, so declare_all does not go into it; fails on pages and any other term.
+ * (lifted518), as declared: its signature is declared here, so that calls before it resolve, and
+ * again when it is renamed (declare_toplevel_template_definition_0_0, which skips a signature
+ * already declared), and its local definitions within it. Returns the definition, so declare_all
+ * does not go into it; fails on pages and any other term.
  */
 public class initial_declare_template_definition_0_0 extends Strategy 
 { 
@@ -23,6 +24,7 @@ public class initial_declare_template_definition_0_0 extends Strategy
     if (term.getTermType() == IStrategoTerm.APPL && Main._consDefine_5 == ((IStrategoAppl)term).getConstructor()
         && fetch_1_0.instance.invoke(context, term.getSubterm(0), lifted518.instance) == null)
     {
+      declare_toplevel_template_definition_0_0.instance.invoke(context, term);
       context.popOnSuccess();
       return term;
     }

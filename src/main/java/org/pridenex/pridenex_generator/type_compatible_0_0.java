@@ -6,9 +6,10 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.strip_annos_0_0;
 
 /**
- * Succeeds on a pair (t1, t2) of types when a value of type t1 may be used where t2 is expected:
- * t1 is a subtype of t2 (subtype_of), either is the type of null (SimpleSort("Null"), taken by
- * any type; callers pass the type found first or second), or both are string-like sorts
+ * Succeeds on a pair (t1, t2) of types when a value of type t2 may be used where t1 is expected
+ * (the expected type first, as the generated callers pass it): t2 is a subtype of t1
+ * (subtype_of), either is the type of null (SimpleSort("Null"), taken by any type; callers pass
+ * the type found first or second), or both are string-like sorts
  * (StringCompatible). Returns the pair; fails otherwise. Positions and other annotations on the
  * types do not count.
  */
@@ -22,7 +23,7 @@ public class type_compatible_0_0 extends Strategy
     context.push("type_compatible_0_0");
     IStrategoTerm types = strip_annos_0_0.instance.invoke(context, term);
     if (types != null && types.getTermType() == IStrategoTerm.TUPLE && types.getSubtermCount() == 2
-        && (subtype_of_0_0.instance.invoke(context, types) != null
+        && (subtype_of_0_0.instance.invoke(context, context.getFactory().makeTuple(types.getSubterm(1), types.getSubterm(0))) != null
             || Main.constSimpleSort26.match(types.getSubterm(0)) || Main.constSimpleSort26.match(types.getSubterm(1))
             || $String$Compatible_0_0.instance.invoke(context, types.getSubterm(0)) != null
                && $String$Compatible_0_0.instance.invoke(context, types.getSubterm(1)) != null))

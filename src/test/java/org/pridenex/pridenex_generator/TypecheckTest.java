@@ -136,7 +136,7 @@ class TypecheckTest
     }
 
     @Test
-    void checksOfEntitiesNavigateLinksAndNullAreReportedAtTheirPositions()
+    void checksOfEntitiesNavigateLinksTemplateCallsAndNullAreReportedAtTheirPositions()
     {
         assertNull(typecheck("checks.app"));
         String errors = err.toString();
@@ -144,6 +144,9 @@ class TypecheckTest
         assertTrue(errors.contains("checks.app:5:1: Entity Team is defined more than once"), errors);
         assertTrue(errors.contains("checks.app:9:1: Entity Team is defined more than once"), errors);
         assertTrue(errors.contains("checks.app:19:12: Not a valid navigate link, page does not exist: nowhere"), errors);
+        // A call of an undefined template; a template defined further down is no error.
+        assertTrue(errors.contains("checks.app:20:3: Template call not defined: noSuchRow"), errors);
+        assertFalse(errors.contains("checks.app:21:"), errors);
         // null is taken by a variable of an entity type.
         assertFalse(errors.contains("checks.app:14:"), errors);
     }

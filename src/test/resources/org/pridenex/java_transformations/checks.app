@@ -17,4 +17,10 @@ function none() : Team {
 
 define page home() {
   navigate(nowhere()) { "Away" }
+  noSuchRow()
+  teamRow()
+}
+
+define teamRow() {
+  "Team"
 }
