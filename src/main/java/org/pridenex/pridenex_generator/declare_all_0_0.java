@@ -7,7 +7,8 @@ import org.strategoxt.stratego_lib.alltd_1_0;
 
 /**
  * Declares every definition of the application: declare_0_0 is applied top-down and a declared
- * definition is not entered further (its inner parts are declared when it is renamed).
+ * definition is not entered further (its local templates are declared with it, its other inner
+ * parts when it is renamed).
  */
 public class declare_all_0_0 extends Strategy 
 { 

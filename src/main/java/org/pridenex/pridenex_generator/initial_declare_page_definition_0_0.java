@@ -5,6 +5,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.alltd_1_0;
 import org.strategoxt.stratego_lib.dr_add_rule_0_3;
 import org.strategoxt.stratego_lib.dr_set_rule_0_3;
 import org.strategoxt.stratego_lib.fetch_1_0;
@@ -12,8 +13,9 @@ import org.strategoxt.stratego_lib.strip_annos_0_0;
 
 /**
  * Declares a page, Define(mods, name, args, _, _) with the page modifier (lifted518): its name is
- * a page (IsPage) and one of the page names (PageNames). Its signature and body are declared when
- * it is renamed. Returns the definition; fails on any other term.
+ * a page (IsPage) and one of the page names (PageNames), and its local templates are declared
+ * (initial_declare_template_definition), so that calls before them resolve. Its signature and body
+ * are declared when it is renamed. Returns the definition; fails on any other term.
  */
 public class initial_declare_page_definition_0_0 extends Strategy 
 { 
@@ -29,7 +31,8 @@ public class initial_declare_page_definition_0_0 extends Strategy
     {
       IStrategoTerm name = strip_annos_0_0.instance.invoke(context, term.getSubterm(1));
       if (dr_set_rule_0_3.instance.invoke(context, name, Main.const428, name, factory.makeTuple(Main.const4011, name)) != null
-          && dr_add_rule_0_3.instance.invoke(context, name, Main.const430, Main.constCons72, factory.makeTuple(Main.const4012, name)) != null)
+          && dr_add_rule_0_3.instance.invoke(context, name, Main.const430, Main.constCons72, factory.makeTuple(Main.const4012, name)) != null
+          && alltd_1_0.instance.invoke(context, term.getSubterm(4), initial_declare_template_definition_0_0.instance) != null)
       {
         context.popOnSuccess();
         return term;

@@ -140,12 +140,13 @@ class CompileApplicationTest
     void stopsOnCheckErrorsAtTheirPositions() throws IOException
     {
         // a duplicate entity, a navigate link to no page, a call of an undefined template; null taken by an entity
-        // variable (line 14), a template defined further down (line 21)
+        // variable (line 14), a template defined further down (line 21), local ones (lines 22 and 28)
         assertEquals(1, compile("checks.app"), err.toString());
         assertTrue(err.toString().contains("checks.app:9:1: Entity Team is defined more than once"), err.toString());
         assertTrue(err.toString().contains("checks.app:19:12: Not a valid navigate link, page does not exist: nowhere"), err.toString());
         assertTrue(err.toString().contains("checks.app:20:3: Template call not defined: noSuchRow"), err.toString());
-        assertFalse(err.toString().contains("checks.app:21:"), err.toString());
+        assertFalse(err.toString().contains("checks.app:21:") || err.toString().contains("checks.app:22:")
+            || err.toString().contains("checks.app:28:"), err.toString());
         assertFalse(err.toString().contains("checks.app:14:"), err.toString());
         assertFalse(written().stream().findAny().isPresent(), written().toString());
     }

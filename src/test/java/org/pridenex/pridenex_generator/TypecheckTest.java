@@ -144,9 +144,9 @@ class TypecheckTest
         assertTrue(errors.contains("checks.app:5:1: Entity Team is defined more than once"), errors);
         assertTrue(errors.contains("checks.app:9:1: Entity Team is defined more than once"), errors);
         assertTrue(errors.contains("checks.app:19:12: Not a valid navigate link, page does not exist: nowhere"), errors);
-        // A call of an undefined template; a template defined further down is no error.
+        // A call of an undefined template; a template defined further down, top-level or local, is no error.
         assertTrue(errors.contains("checks.app:20:3: Template call not defined: noSuchRow"), errors);
-        assertFalse(errors.contains("checks.app:21:"), errors);
+        assertFalse(errors.contains("checks.app:21:") || errors.contains("checks.app:22:") || errors.contains("checks.app:28:"), errors);
         // null is taken by a variable of an entity type.
         assertFalse(errors.contains("checks.app:14:"), errors);
     }

@@ -19,8 +19,12 @@ define page home() {
   navigate(nowhere()) { "Away" }
   noSuchRow()
   teamRow()
+  localRow()
+  define local localRow() { "Local" }
 }
 
 define teamRow() {
   "Team"
+  cell()
+  define cell() { "Cell" }
 }
