@@ -15,6 +15,7 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.dirname_0_0;
 import org.strategoxt.stratego_lib.file_exists_0_0;
 import org.strategoxt.stratego_lib.mkdir_0_0;
+import org.strategoxt.stratego_lib.topdown_1_0;
 
 /**
  * Parses a PrideNex file, named by FILE(path) or a path string, into its abstract syntax with
@@ -59,6 +60,9 @@ public class xtc_parse_pridenex_0_0 extends Strategy
       if(isUpToDate(context, cacheFile, path))
       {
         IStrategoTerm cached = $Read$From$File_0_0.instance.invoke(context, cacheFile);
+        // the cache keeps the path of the parse that wrote it; its locations name this one's
+        if(cached != null)
+          cached = topdown_1_0.instance.invoke(context, cached, new AtFile(path));
         if(cached != null)
         {
           context.popOnSuccess();
@@ -74,6 +78,28 @@ public class xtc_parse_pridenex_0_0 extends Strategy
     }
     context.popOnFailure();
     return null;
+  }
+
+  /** Gives an At(file, line, column) annotation the file path; the term keeps its other annotations. */
+  private static final class AtFile extends Strategy
+  {
+    private final IStrategoTerm path;
+
+    AtFile(IStrategoTerm path)
+    {
+      this.path = path;
+    }
+
+    @Override
+    public IStrategoTerm invoke(Context context, IStrategoTerm term)
+    {
+      ITermFactory termFactory = context.getFactory();
+      IStrategoTerm[] annos = term.getAnnotations().getAllSubterms();
+      for(int i = 0; i < annos.length; i++)
+        if(annos[i].getTermType() == IStrategoTerm.APPL && Main._consAt_3 == ((IStrategoAppl)annos[i]).getConstructor())
+          annos[i] = termFactory.makeAppl(Main._consAt_3, path, annos[i].getSubterm(1), annos[i].getSubterm(2));
+      return annos.length == 0 ? term : termFactory.annotateTerm(term, termFactory.makeList(annos));
+    }
   }
 
   /** Whether the cache file exists and was written no earlier than the source was last changed. */

@@ -24,7 +24,9 @@ public class rename_0_0 extends Strategy
   { 
     context.push("rename_0_0");
     IStrategoTerm result = $Rename_0_0.instance.invoke(context, term);
-    // an entity keeps its own annotations (its position), as a page does
+    // a renamed variable and an entity keep their own annotations (their position), as a page does
+    if (result != null)
+      result = context.getFactory().annotateTerm(result, term.getAnnotations());
     if (result == null && (result = rename_data_0_0.instance.invoke(context, term)) != null)
       result = context.getFactory().annotateTerm(result, term.getAnnotations());
     if (result == null) result = RenamePage.instance.invoke(context, term);

@@ -34,11 +34,17 @@ class CompileApplicationTest
         {
             Files.copy(in, dir.resolve(name));
         }
+        return run(dir.resolve(name).toString());
+    }
+
+    /** Compiles the application at path to dir/out; returns the exit code. */
+    private int run(String path)
+    {
         Context context = new Context();
         Main.init(context);
         org.pridenex.write_files.Main.init(context);
         context.getIOAgent().setErrorStream(new PrintStream(err, true));
-        return context.invokeStrategyCLI(pridenexc_0_0.instance, "pridenexc", "-i", dir.resolve(name).toString(),
+        return context.invokeStrategyCLI(pridenexc_0_0.instance, "pridenexc", "-i", path,
             "-o", dir.resolve("out").toString(), "--java-servlet");
     }
 
@@ -114,6 +120,10 @@ class CompileApplicationTest
         // The file is named as given on the command line.
         assertTrue(err.toString().contains(dir.resolve("wrong.app") + ":13:26: Expression should be of type Int"), err.toString());
         assertFalse(written().stream().findAny().isPresent(), written().toString());
+        // The same file in another form, its parse read from the cache, is named in that form.
+        err.reset();
+        assertEquals(1, run(dir + "/./wrong.app"), err.toString());
+        assertTrue(err.toString().contains(dir + "/./wrong.app:13:26: Expression should be of type Int"), err.toString());
     }
 
     @Test

@@ -149,5 +149,7 @@ class TypecheckTest
         assertFalse(errors.contains("checks.app:21:") || errors.contains("checks.app:22:") || errors.contains("checks.app:28:"), errors);
         // null is taken by a variable of an entity type.
         assertFalse(errors.contains("checks.app:14:"), errors);
+        // An argument of another entity as a local variable's value, at the renamed variable's position.
+        assertTrue(errors.contains("checks.app:37:19: Expression should be of type Team c"), errors);
     }
 }

@@ -28,3 +28,12 @@ define teamRow() {
   cell()
   define cell() { "Cell" }
 }
+
+entity Coach {
+  name :: String
+}
+
+function coachTeam(c : Coach) : Team {
+  var t : Team := c;
+  return t;
+}
