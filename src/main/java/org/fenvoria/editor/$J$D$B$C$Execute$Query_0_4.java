@@ -33,12 +33,13 @@ public class $J$D$B$C$Execute$Query_0_4 extends Strategy{
 		String query = ((IStrategoString)term).stringValue();
 		
 		Connection conn = JDBCDatabase.getJDBCConnection(url, user, pass, out);
+		Statement s = null;
 		
 		try {
 			// A null connection makes the strategy fail without printing anything here.
 			if(conn == null) return null;
 			
-			Statement s = conn.createStatement();
+			s = conn.createStatement();
 			ResultSet result = s.executeQuery(query);
 			int nrCols = result.getMetaData().getColumnCount();
 			
@@ -63,6 +64,9 @@ public class $J$D$B$C$Execute$Query_0_4 extends Strategy{
 		} catch (Exception e) {
 			out.printError("Query failed: " + e.getMessage());
 			return null;
+		} finally {
+			// Closing the statement also closes its result set; the shared connection stays open.
+			try { if (s != null) s.close(); } catch (Exception ignored) {}
 		}
 	}
 }
