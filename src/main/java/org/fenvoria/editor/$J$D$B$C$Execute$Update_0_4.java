@@ -27,11 +27,12 @@ public class $J$D$B$C$Execute$Update_0_4 extends Strategy{
 		String query = ((IStrategoString)term).stringValue();
 		
 		Connection conn = JDBCDatabase.getJDBCConnection(url, user, pass, out);
+		Statement s = null;
 		
 		try {
 			if(conn == null) return null;
 			
-			Statement s = conn.createStatement();
+			s = conn.createStatement();
 			// The affected row count is ignored, so an update touching zero rows still succeeds.
 			s.executeUpdate(query);
 			return term;
@@ -41,6 +42,9 @@ public class $J$D$B$C$Execute$Update_0_4 extends Strategy{
 			if(e instanceof SQLWarning) return term;
 			out.printError("Update failed: " + e.getMessage());
 			return null;
+		} finally {
+			// The shared connection stays open for later calls.
+			try { if(s != null) s.close(); } catch (Exception e) {}
 		}
 	}
 }
