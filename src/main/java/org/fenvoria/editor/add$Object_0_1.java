@@ -270,10 +270,12 @@ public class add$Object_0_1 extends Strategy
       current = beforeBundle;
       lifted227 modelClosure = new lifted227();
       modelClosure.key = o_772;
-      // Last resort: lifted227 is applied inside Model, then this strategy runs again on the
-      // result.
+      // Last resort: lifted227 is applied inside Model, then the object is put into the new
+      // bundle; an object that it does not take (one without an id) fails here.
       current = $Model_1_0.instance.invoke(context, current, modelClosure);
-      if(current == null || (current = invoke(context, current, o_772.value)) == null)
+      lifted226 newBundleClosure = new lifted226();
+      newBundleClosure.key = o_772;
+      if(current == null || (current = on$Bundle_1_1.instance.invoke(context, current,  newBundleClosure,  n_272)) == null)
       {
         context.popOnFailure();
         return null;
