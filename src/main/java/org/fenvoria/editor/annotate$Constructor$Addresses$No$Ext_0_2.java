@@ -35,9 +35,9 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
     {
       annotatedArgs = term;
       IStrategoTerm argList = term;
-      // These annotations are read from the annotated argument list, not from the original term,
+      // These annotations are read from the original term,
       // so they become the tail of the new annotation list.
-      term = get_annos_0_0.instance.invoke(context, term);
+      term = get_annos_0_0.instance.invoke(context, input);
       if(term != null)
       {
         IStrategoTerm oldAnnos = term;
