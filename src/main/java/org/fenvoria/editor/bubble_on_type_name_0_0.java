@@ -338,12 +338,12 @@ public class bubble_on_type_name_0_0 extends Strategy
       }
     }
 
-    // This is the mirror of the CreateClass/AddSuper rule above, but its condition is only
-    // "className >= superName". It does not check the subclass. For a class name above super, both
-    // rules can match their respective orders.
+    // This is the mirror of the CreateClass/AddSuper rule above: it swaps exactly where that rule
+    // does not, when "superName >= className" or the created class is the one AddSuper names
+    // first, so the two rules do not undo each other.
     term = (input);
 
-    // [AddSuper(_, super), CreateClass(Type(Name(cls), _, _), _) | tail]: swap when cls >= super
+    // [AddSuper(sub, super), CreateClass(Type(Name(cls), _, _), _) | tail]: swap when super >= cls or cls == sub
     if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
     {
       IStrategoTerm addSuper = ((IStrategoList)term).head();
@@ -364,12 +364,16 @@ public class bubble_on_type_name_0_0 extends Strategy
               {
                 IStrategoTerm className = name.getSubterm(0);
                 IStrategoTerm tail = ((IStrategoList)rest).tail();
-                IStrategoTerm pair = termFactory.makeTuple(className, superName);
+                IStrategoTerm pair = termFactory.makeTuple(superName, className);
                 // The same >= idiom as before: string_gt with an eq fallback on one shared pair.
                 term = (string_gt_0_0.instance.invoke(context, pair));
                 if(term == null)
                 {
                   term = (eq_0_0.instance.invoke(context, pair));
+                }
+                if(term == null)
+                {
+                  term = (eq_0_0.instance.invoke(context, termFactory.makeTuple(className, addSuper.getSubterm(0))));
                 }
                 if (term != null)
                 {
