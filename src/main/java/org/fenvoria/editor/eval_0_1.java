@@ -156,7 +156,7 @@ public class eval_0_1 extends Strategy
         absPath = term.getSubterm(0);
         // The inner path is evaluated at the document node, a list holding the current node, so
         // that its first step selects the node itself as a child.
-        term = invoke(context, absPath, termFactory.makeListCons(node.value, (IStrategoList)editor.constNil0));
+        term = node.value == null ? null : invoke(context, absPath, termFactory.makeListCons(node.value, (IStrategoList)editor.constNil0));
         if(term != null)
         {
           break success;
