@@ -30,7 +30,7 @@ public class get$Location_0_1 extends Strategy
     // a path that is not yet an APath gets wrapped and retried
     if(current.getTermType() != IStrategoTerm.APPL || editor._consAPath_1 != ((IStrategoAppl)(current)).getConstructor())
     { 
-      current = pathTerm;
+      current = input;
       pathCopy = current;
       // The retry is done with an APath term, so this branch runs at most once before evaluation.
       current = factory.makeAppl(editor._consAPath_1, new IStrategoTerm[]{path});  
