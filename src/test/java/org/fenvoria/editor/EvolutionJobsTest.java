@@ -338,4 +338,43 @@ class EvolutionJobsTest
             assertEquals(NEW, lastModel(s));
         }
     }
+
+    @Test
+    void e6DetectClassBesideAddedSuper() throws Exception
+    {
+        project();
+        // A new class Zeta and the super Base added to Mid: the normal form of the detection
+        // (bubble_on_type_name) ends, so detect writes the script.
+        String base = "Type(Name(\"Base\"),None,[" + att("x", "String") + "])";
+        Files.writeString(dir.resolve("old.m3"), "MM([" + base + ",Type(Name(\"Mid\"),None,[" + att("y", "String") + "])])");
+        Files.writeString(dir.resolve("new.m3"), "MM([" + base + ",Type(Name(\"Mid\"),Some(Name(\"Base\")),[" + att("y", "String") + "]),"
+            + "Type(Name(\"Zeta\"),None,[" + att("z", "String") + "])])");
+        assertEquals(0, (int)org.junit.jupiter.api.Assertions.assertTimeoutPreemptively(java.time.Duration.ofSeconds(60),
+            () -> context.invokeStrategyCLI(detect_0_0.instance, "detect", "-p", "old.m3", "-c", "new.m3", "-o", "evolution.trm")));
+        assertEquals("(TransformationList([CreateClass(Type(Name(\"Zeta\"),None,[" + att("z", "String") + "]),None),AddSuper(\"Base\",\"Mid\")]),"
+            + read("old.m3") + ")", read("evolution.trm").trim());
+    }
+
+    @Test
+    void e9AddObjectToModel()
+    {
+        // The first object of a type goes into the new bundle of its type; one without an id fails.
+        org.spoofax.interpreter.terms.IStrategoTerm model = add$Object_0_1.instance.invoke(context, term("Model([])"), term("Ticket(\"1\",[title(\"Gala\")])"));
+        assertEquals("[Ticket(\"1\",[title(\"Gala\")])]",
+            org.strategoxt.stratego_lib.hashtable_values_0_0.instance.invoke(context, model.getSubterm(0).getSubterm(0).getSubterm(1)).toString());
+        org.junit.jupiter.api.Assertions.assertNull(add$Object_0_1.instance.invoke(context, term("Model([])"), term("Ticket")));
+    }
+
+    @Test
+    void e10LocationOfBarePath()
+    {
+        // A path not wrapped in APath is evaluated on the term, as the same path in APath is.
+        String path = "AbsPath(Step(AbbrFwdStep(NameTest(\"Shop\")),Step(AbbrFwdStep(ListTest),AbbrFwdStep(NameTest(\"Customer\")))))";
+        assertEquals("Customer(\"Ada\")", get$Location_0_1.instance.invoke(context, term("Shop(\"s\",[Customer(\"Ada\")])"), term(path)).toString());
+    }
+
+    org.spoofax.interpreter.terms.IStrategoTerm term(String text)
+    {
+        return new org.spoofax.terms.TermReader(context.getFactory(), text).readWhole();
+    }
 }
