@@ -35,9 +35,9 @@ public class constraint_error_generic_0_0 extends Strategy
       
       // the definition has generic type arguments
       var_x = get_generictype_args_0_0.instance.invoke(context, match_x);
-      // The rule fires when the argument lookup fails, yields a non-list, or yields a non-empty
-      // list; only an empty list counts as no generics.
-      if(var_x == null || var_x.getTermType() != IStrategoTerm.LIST || !((IStrategoList)var_x).isEmpty())
+      // The rule fires when the argument lookup yields a non-list or a non-empty list; a failed
+      // lookup or an empty list counts as no generics.
+      if(var_x != null && (var_x.getTermType() != IStrategoTerm.LIST || !((IStrategoList)var_x).isEmpty()))
       {
         // not
         if($Top$Level$Template$Names_0_0.instance.invoke(context, var_name) == null)
