@@ -35,9 +35,9 @@ public class get_font_size_0_0 extends Strategy
       outcome = debug_1_0.instance.invoke(context, current, lifted1319.instance);
       if (outcome != null)
       { 
-        // succeeds only when no subterm of the selector style matches
+        // succeeds only when some subterm of the selector style matches
         outcome = oncetd_1_0.instance.invoke(context, selstyle, lifted1320.instance);
-        if (outcome == null)
+        if (outcome != null)
         { 
           // The original selector is returned, not anything found in the style.
           result = term;
