@@ -33,7 +33,7 @@ public class get_string_select_newpage_0_1 extends Strategy
         termFactory.makeListCons(termFactory.makeAppl(Main._consVarDeclInit_3,
         new IStrategoTerm[]{Main.const866, termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{term_name}),
         termFactory.makeAppl(Main._consObjectCreation_2,
-        new IStrategoTerm[]{termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{var_simplename}), Main.constNil0})}),
+        new IStrategoTerm[]{var_simplename, Main.constNil0})}),
         (IStrategoList)Main.constCons752)});
     context.popOnSuccess();
     return appl;
