@@ -28,7 +28,7 @@ public class has_property_0_1 extends Strategy
           break Fail1;
         IStrategoTerm value = original.getSubterm(0);
         IStrategoTerm selector = original.getSubterm(1);
-        IStrategoTuple lookup = termFactory.makeTuple(new IStrategoTerm[]{value, name});
+        IStrategoTuple lookup = termFactory.makeTuple(new IStrategoTerm[]{selector, name});
         IStrategoTerm styletype = $Style$Value_0_0.instance.invoke(context, lookup);
         if(styletype == null) { break Fail1; }
         IStrategoTerm mytype;
