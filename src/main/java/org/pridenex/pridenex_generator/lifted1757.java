@@ -54,7 +54,7 @@ final class lifted1757 extends Strategy
     IStrategoTuple X3 = factory.makeTuple(new IStrategoTerm[]{Main.const1710, r_765.value});
     // Sets rule Main.const1709 keyed by q_765 with value (Main.const1710, r_765). On success the
     // strategy returns the fresh name, not the input term.
-    if (dr_set_rule_0_3.instance.invoke(currentContext, result, X0, q_765.value, X3) == null) 
+    if (q_765.value == null || dr_set_rule_0_3.instance.invoke(currentContext, result, X0, q_765.value, X3) == null) 
     { result = null; break doOne; }
   } while (false);
     return result;
