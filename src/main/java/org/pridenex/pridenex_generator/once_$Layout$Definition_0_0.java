@@ -99,7 +99,7 @@ import org.strategoxt.stratego_lib.split_fetch_1_0;
             {
               // Writing the reduced set back under the scope and cache name is what makes the rule
               // fire at most once.
-              trf = hashtable_put_0_2.instance.invoke(context, rulescope, memoCacheName, trf);
+              trf = hashtable_put_0_2.instance.invoke(context, memoCacheName, rulescope, trf);
               if(trf!=null)
               {
                 trf = closureBodyTerm;
