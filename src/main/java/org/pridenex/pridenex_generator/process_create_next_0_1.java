@@ -23,8 +23,8 @@ public class process_create_next_0_1 extends Strategy
     {
       if(entity == null)
         break;
-      IStrategoTerm next = factory.makeAppl(Main._consExtendFunction_1, factory.makeAppl(Main._consFunctionNoReturn_3, Main.const4611, Main.constNil0,
-          factory.makeAppl(Main._consBlock_1, Main.constNil0)));
+      IStrategoTerm next = factory.makeAppl(Main._consFunctionNoReturn_3, Main.const4611, Main.constNil0,
+          factory.makeAppl(Main._consBlock_1, Main.constNil0));
       if(emit_pridenex_code_0_0.instance.invoke(context, factory.makeAppl(Main._consExtendEntity_2, entity, factory.makeList(new IStrategoTerm[]{next}))) == null)
         break;
       IStrategoTerm result = term;
