@@ -553,7 +553,7 @@ if (constructor == Main._consVarDecl_2 || constructor == Main._consVarDeclInit_3
 {
 IStrategoTerm[] kids = term.getAllSubterms().clone();
 for (int i = 1; i < kids.length && kids[i - 1] != null; i++) kids[i] = rename_all_0_0.instance.invoke(context, kids[i]);
-if (kids[kids.length - 1] != null && (kids[0] = rename_bound_0_1.instance.invoke(context, kids[0], kids[1])) != null)
+if (kids[1] != null && kids[kids.length - 1] != null && (kids[0] = rename_bound_0_1.instance.invoke(context, kids[0], kids[1])) != null)
 { result = factory.annotateTerm(factory.makeAppl(constructor, kids), term.getAnnotations());
 break success;
 }
