@@ -534,15 +534,14 @@ public class rename_ui_0_0_fragment_0 extends Strategy
             if (renamedAction == null || renamedAction.getTermType() != IStrategoTerm.APPL || Main._consActionCall_2 != ((IStrategoAppl)renamedAction).getConstructor()) 
             { 
 
-              // In this path renamedCall is never set. So even on success the branch builds no
-              // result, and control falls through to the final constructor check and fails.
+              // In this path renamedCall is set only when renaming the arguments succeeds.
               IStrategoTerm renamedArgs = rename_all_0_0.instance.invoke(context, actionArgs);
 
               if (renamedArgs != null) 
               { 
 
-                // The ThisCall term is built but not used as the result
-                termFactory.annotateTerm(termFactory.makeAppl(Main._consThisCall_2, new IStrategoTerm []{actionName, renamedArgs}), Term.checkListAnnos(termFactory, annotations));
+                // The ThisCall term is built and used as the result
+                renamedCall = termFactory.annotateTerm(termFactory.makeAppl(Main._consThisCall_2, new IStrategoTerm []{actionName, renamedArgs}), Term.checkListAnnos(termFactory, annotations));
 
                 break matched;
 
