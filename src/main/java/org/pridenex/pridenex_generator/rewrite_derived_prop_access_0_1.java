@@ -50,11 +50,19 @@ public class rewrite_derived_prop_access_0_1 extends Strategy
   {
     if(t.match(Main.constVar3))
       return subject;
-    if(t.getTermType() != IStrategoTerm.APPL || t.getSubtermCount() == 0)
+    int type = t.getTermType();
+    if((type != IStrategoTerm.APPL && type != IStrategoTerm.LIST && type != IStrategoTerm.TUPLE) || t.getSubtermCount() == 0)
       return t;
     IStrategoTerm[] kids = new IStrategoTerm[t.getSubtermCount()];
     for(int i = 0; i < kids.length; i++)
       kids[i] = replace(factory, t.getSubterm(i), subject);
-    return factory.annotateTerm(factory.makeAppl(((IStrategoAppl)t).getConstructor(), kids), t.getAnnotations());
+    IStrategoTerm rebuilt;
+    if(type == IStrategoTerm.APPL)
+      rebuilt = factory.makeAppl(((IStrategoAppl)t).getConstructor(), kids);
+    else if(type == IStrategoTerm.LIST)
+      rebuilt = factory.makeList(kids);
+    else
+      rebuilt = factory.makeTuple(kids);
+    return factory.annotateTerm(rebuilt, t.getAnnotations());
   }
 }
