@@ -58,7 +58,7 @@ import org.strategoxt.stratego_lib.split_fetch_1_0;
         if(trf!=null)
         {
           // Storing the shortened set back means a rule that fired is never applied again.
-          trf = hashtable_put_0_2.instance.invoke(context, rulescope, memoCacheName, trf);
+          trf = hashtable_put_0_2.instance.invoke(context, memoCacheName, rulescope, trf);
           if(trf!=null)
           {
             trf = closureBodyTerm;
