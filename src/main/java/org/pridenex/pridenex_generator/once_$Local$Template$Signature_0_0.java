@@ -95,7 +95,7 @@ import org.strategoxt.stratego_lib.split_fetch_1_0;
             {
               // The reduced list is stored under the same scope and cache name, so the rule cannot
               // fire again.
-              trf = hashtable_put_0_2.instance.invoke(context, rulescope, memoCacheName, trf);
+              trf = hashtable_put_0_2.instance.invoke(context, memoCacheName, rulescope, trf);
               if(trf!=null)
               {
                 trf = closureBodyTerm;
