@@ -70,7 +70,7 @@ import org.strategoxt.stratego_lib.split_fetch_1_0;
         if(trf!=null)
         {
           // Writing the list back removes the fired rule for later calls.
-          trf = hashtable_put_0_2.instance.invoke(context, rulescope, memoCacheName, trf);
+          trf = hashtable_put_0_2.instance.invoke(context, memoCacheName, rulescope, trf);
           if(trf!=null)
           {
             trf = closureBodyTerm;
