@@ -73,7 +73,7 @@ import org.strategoxt.stratego_lib.split_fetch_1_0;
         if(trf!=null)
         {
           // The shortened list replaces the stored one, so this key's rule fires once.
-          trf = hashtable_put_0_2.instance.invoke(context, rulescope, memoCacheName, trf);
+          trf = hashtable_put_0_2.instance.invoke(context, memoCacheName, rulescope, trf);
           if(trf!=null)
           {
             trf = closureBodyTerm;
