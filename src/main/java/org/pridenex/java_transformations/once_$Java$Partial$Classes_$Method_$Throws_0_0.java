@@ -59,9 +59,7 @@ public class once_$Java$Partial$Classes_$Method_$Throws_0_0 extends Strategy
           IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const31, key);
           if (pointer != null && pointer.getTermType() == IStrategoTerm.TUPLE && pointer.getSubtermCount()==3 ) {
             IStrategoTerm ruleSet = pointer.getSubterm(0);
-            if(first.value==null){
-              first.value = pointer.getSubterm(1);
-            } else if(!(first.value==pointer.getSubterm(1) || first.value.match(pointer.getSubterm(1)))){ break; }
+            IStrategoTerm ruleKey = pointer.getSubterm(1);
             IStrategoTerm table = pointer.getSubterm(2);
 
             // All six references are shared, including the input and result, so the lifted
@@ -79,7 +77,7 @@ public class once_$Java$Partial$Classes_$Method_$Throws_0_0 extends Strategy
             if (split != null) {
               IStrategoTerm remaining = conc_0_0.instance.invoke(context, split);
               if (remaining != null) {
-                IStrategoTerm stored = hashtable_put_0_2.instance.invoke(context, table, first.value, remaining);
+                IStrategoTerm stored = hashtable_put_0_2.instance.invoke(context, table, ruleKey, remaining);
                 // The table is already updated before result is checked, so a missing result fails
                 // the call with the set already changed.
                 if (stored != null && result.value != null) {
