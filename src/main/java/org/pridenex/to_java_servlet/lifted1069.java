@@ -25,7 +25,7 @@ final class lifted1069 extends Strategy
       {
         // try keeps the entity itself when get_superclass_names fails; bagof then gathers all
         // names, which must match any earlier b_435 binding.
-        if(c_435.value != null) { IStrategoTerm entity = c_435.value; lifted1070 superclassNames = new lifted1070(); superclassNames.c_435 = c_435; IStrategoTerm names = try_1_0.instance.invoke(context, entity, superclassNames);if(names == null) result = null; else { IStrategoTerm allNames = bagof_$Superclass$Names_0_0.instance.invoke(context, names); if(allNames == null) result = null; else { if(b_435.value == null) b_435.value = allNames; else if(b_435.value != allNames && !b_435.value.match(allNames)) result = null; else result = allNames; } }  } else { result = null; }
+        if(c_435.value != null) { IStrategoTerm entity = c_435.value; lifted1070 superclassNames = new lifted1070(); superclassNames.c_435 = c_435; IStrategoTerm names = try_1_0.instance.invoke(context, entity, superclassNames);if(names == null) result = null; else { IStrategoTerm allNames = bagof_$Superclass$Names_0_0.instance.invoke(context, names); if(allNames == null) result = null; else { if(b_435.value == null) { b_435.value = allNames; result = allNames; } else if(b_435.value != allNames && !b_435.value.match(allNames)) result = null; else result = allNames; } }  } else { result = null; }
       }
       if(result == null) return null;
       return result;
