@@ -182,8 +182,8 @@ public class void_call_statement_to_java_servlet_0_0 extends Strategy
       IStrategoTerm javaList = null;
       IStrategoTerm javaCall = null;
       IStrategoTerm call = term.getSubterm(0);
-      // Same shape as the set case. Only the method name, the two tuple constants and the message
-      // literal differ, and the index range check is the same.
+      // Same shape as the set case. The method name, the two tuple constants and the message
+      // literal differ, and the index range check also admits the list size.
       insertCase: {
         if (call.getTermType() == IStrategoTerm.APPL && Main._consCall_3 == ((IStrategoAppl) call).getConstructor()) {
           IStrategoTerm listExpr = call.getSubterm(0);
@@ -234,8 +234,9 @@ public class void_call_statement_to_java_servlet_0_0 extends Strategy
                     }
                   }
                   if (javaCall != null && javaIndex != null && javaList != null) {
-                    // Same guarded statement as for set, with constLit219 at the start of the
-                    // else-branch message instead of constLit216.
+                    // Same guarded statement as for set, except the upper bound is javaIndex <=
+                    // javaList.constId58(), with constLit219 at the start of the else-branch message
+                    // instead of constLit216.
                     list = termFactory.makeListCons(termFactory.makeAppl(Main._consIf_3,
                       new IStrategoTerm[]{
                         termFactory.makeAppl(Main._consLazyAnd_2,
@@ -244,7 +245,7 @@ public class void_call_statement_to_java_servlet_0_0 extends Strategy
                           new IStrategoTerm[]{
                             javaIndex, 
                             Main.constLit5}),
-                          termFactory.makeAppl(Main._consLt_2,
+                          termFactory.makeAppl(Main._consLtEq_2,
                           new IStrategoTerm[]{
                             javaIndex, 
                             termFactory.makeAppl(Main._consInvoke_2,
