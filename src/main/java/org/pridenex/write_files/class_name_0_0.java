@@ -21,7 +21,7 @@ public class class_name_0_0 extends Strategy
     {
       for (IStrategoTerm dec : term.getSubterm(2).getAllSubterms())
       {
-        if (dec.getTermType() != IStrategoTerm.APPL) continue;
+        if (dec.getTermType() != IStrategoTerm.APPL || dec.getSubtermCount() == 0) continue;
         IStrategoTerm head = dec.getSubterm(0);
         if ((Main._consClassDec_2 == ((IStrategoAppl)dec).getConstructor() && head.getTermType() == IStrategoTerm.APPL && Main._consClassDecHead_5 == ((IStrategoAppl)head).getConstructor())
             || (Main._consInterfaceDec_2 == ((IStrategoAppl)dec).getConstructor() && head.getTermType() == IStrategoTerm.APPL && Main._consInterfaceDecHead_4 == ((IStrategoAppl)head).getConstructor()))
