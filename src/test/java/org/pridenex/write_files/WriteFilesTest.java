@@ -35,4 +35,18 @@ class WriteFilesTest
             Files.readString(dir.resolve("pkg/A.java")));
         assertTrue(Files.readString(dir.resolve("css/a.css")).contains("color: red;"));
     }
+
+    @Test
+    void namesTheFileAfterTheClassBehindAnEmptyDeclaration(@TempDir Path dir) throws Exception
+    {
+        Context context = Main.init(new Context());
+        context.getIOAgent().setWorkingDir(dir.toString());
+        // A stray semicolon before the class: the file is still named after the class.
+        IStrategoTerm files = context.getFactory().parseFromString("["
+            + "JavaFile([\"pkg\"], CompilationUnit(Some(PackageDec([], PackageName([Id(\"pkg\")]))), [], [Semicolon(),"
+            + "ClassDec(ClassDecHead([Public()], Id(\"B\"), None(), None(), None()), ClassBody([]))]))]");
+
+        assertEquals(1, output_generated_files_0_0.instance.invoke(context, files).getSubtermCount());
+        assertTrue(Files.readString(dir.resolve("pkg/B.java")).contains("public class B"));
+    }
 }
