@@ -233,6 +233,7 @@ import org.strategoxt.lang.Strategy;
             // second time.
             if(isIniting) return null;
             isIniting = true;
+            try {
             ITermFactory factory = context.getFactory();
             // Constructors and constants are built once, with the first context's factory; later
             // contexts with other factories reuse those same terms.
@@ -268,8 +269,10 @@ import org.strategoxt.lang.Strategy;
             // half-finished state here.
             initedContext = context;
             constantFactory = factory;
-            isIniting = false;
             return context;
+            } finally {
+                isIniting = false;
+            }
         }
     }
 
