@@ -94,6 +94,7 @@ public class Main {
       { return null;
       }
       isIniting = true;
+      try {
       ITermFactory factory = context.getFactory();
       // Constructors and constants are built only once, with the factory of the first context.
       // Later contexts reuse those terms even if their factory differs.
@@ -117,8 +118,10 @@ public class Main {
       }
       initedContext = context;
       Main.constantFactory = factory;
-      isIniting = false;
       return context;
+      } finally
+      { isIniting = false;
+      }
     }
   }
   
