@@ -33,6 +33,7 @@ public class Main
         return null;
       }
       isIniting = true;
+      try {
       
       ITermFactory factory = context.getFactory();
       // Constructors and constants are built only once, from the first factory seen; later
@@ -60,7 +61,10 @@ public class Main
       
       initedContext = context;
       constantFactory = factory;
-      isIniting = false;
+      } finally
+      { 
+        isIniting = false;
+      }
     }
     
     return context;
