@@ -167,6 +167,7 @@ import org.strategoxt.lang.Strategy;
     {
       if(isIniting) return null;
       isIniting = true;
+      try {
       ITermFactory factory = context.getFactory();
       if(constantFactory == null)
       {
@@ -192,8 +193,10 @@ import org.strategoxt.lang.Strategy;
       }
       initedContext = context;
       constantFactory = factory;
-      isIniting = false;
       return context;
+      } finally {
+        isIniting = false;
+      }
     }
   }
 
