@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * getTermType() == 1 is the application check; each cast follows a type test, so it cannot throw.
+ * getTermType() == IStrategoTerm.APPL is the application check; each cast follows a type test, so it cannot throw.
  */
 final class ConsAttPrimTypeName extends Strategy
 {
@@ -17,13 +17,13 @@ final class ConsAttPrimTypeName extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // matches Att(_, PrimType(Name(name)), _)
-    if (term.getTermType() == 1 && editor._consAtt_3 == ((IStrategoAppl) term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL && editor._consAtt_3 == ((IStrategoAppl) term).getConstructor())
     {
       IStrategoTerm primType = term.getSubterm(1);
-      if (primType.getTermType() == 1 && editor._consPrimType_1 == ((IStrategoAppl) primType).getConstructor())
+      if (primType.getTermType() == IStrategoTerm.APPL && editor._consPrimType_1 == ((IStrategoAppl) primType).getConstructor())
       {
         IStrategoTerm nameTerm = primType.getSubterm(0);
-        if (nameTerm.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
+        if (nameTerm.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl) nameTerm).getConstructor())
         {
           // First use binds name to the string inside Name; later calls fail unless it matches.
           if (name.value == null)

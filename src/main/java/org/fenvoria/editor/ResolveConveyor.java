@@ -34,7 +34,7 @@ final class ResolveConveyor extends Strategy
         do
         {
           // Type 7 is a tuple term; only two-element tuples are accepted.
-          if((term.getTermType() == 7 && term.getSubtermCount() == 2))
+          if((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
           {
             // The first element is bound on the first call and afterwards must equal the bound
             // value, otherwise loading is treated as failed.

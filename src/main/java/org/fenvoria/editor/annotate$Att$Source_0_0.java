@@ -23,7 +23,7 @@ public class annotate$Att$Source_0_0 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("annotateAttSource_0_0");
     IStrategoTerm input = term;
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     if(cons == editor._consMM_1)
     {
       IStrategoTerm elements = null;
@@ -54,7 +54,7 @@ public class annotate$Att$Source_0_0 extends Strategy
     IStrategoTerm typeArg = null;
     IStrategoTerm nameTerm = term.getSubterm(0);
     // The first subterm of Type must be Name(_). Anything else fails instead of being rebuilt.
-    if(nameTerm.getTermType() != 1 || editor._consName_1 != ((IStrategoAppl)nameTerm).getConstructor())
+    if(nameTerm.getTermType() != IStrategoTerm.APPL || editor._consName_1 != ((IStrategoAppl)nameTerm).getConstructor())
     {
       context.popOnFailure();
       return null;

@@ -27,7 +27,7 @@ public class annotate$Att$Source_0_1 extends Strategy
     IStrategoTerm input = term;
     // An empty list yields the shared constant nil, so annotations on an empty input list are
     // dropped.
-    if(term.getTermType() == 2 && ((IStrategoList)term).isEmpty())
+    if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())
     {
       term = editor.constNil0;
     }
@@ -39,7 +39,7 @@ public class annotate$Att$Source_0_1 extends Strategy
       IStrategoTerm annos = null;
       IStrategoTerm tail = null;
       IStrategoTerm head = null;
-      if(term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+      if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
       {
         context.popOnFailure();
         return null;

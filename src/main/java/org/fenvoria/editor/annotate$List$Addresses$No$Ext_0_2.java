@@ -32,7 +32,7 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
     TermReference annoNameRef = new TermReference(annoName);
     context.push("annotateListAddressesNoExt_0_2");
     IStrategoTerm input = term;
-    if(term.getTermType() == 2 && ((IStrategoList)term).isEmpty())
+    if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())
     {
       IStrategoTerm emptyList = term;
       IStrategoTerm address;
@@ -50,7 +50,7 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
     IStrategoTerm annos = null;
     IStrategoTerm nonEmptyList = null;
     list = term;
-    if(term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+    if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
     {
       context.popOnFailure();
       return null;

@@ -23,7 +23,7 @@ public class apath_eval_0_1 extends Strategy
     IStrategoTerm rawExpr = null;
     input = term;
     term = apath;
-    if(term.getTermType() != 1 || editor._consAPath_1 != ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() != IStrategoTerm.APPL || editor._consAPath_1 != ((IStrategoAppl)term).getConstructor())
     {
       context.popOnFailure();
       return null;

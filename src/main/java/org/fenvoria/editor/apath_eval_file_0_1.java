@@ -30,7 +30,7 @@ public class apath_eval_file_0_1 extends Strategy
     {
       term = read_from_0_0.instance.invoke(context, term);
       // The parsed result must be an APath(_) application. Otherwise the strategy fails.
-      if(term != null && term.getTermType() == 1 && editor._consAPath_1 == ((IStrategoAppl)term).getConstructor())
+      if(term != null && term.getTermType() == IStrategoTerm.APPL && editor._consAPath_1 == ((IStrategoAppl)term).getConstructor())
       {
         expr = term.getSubterm(0);
         term = eval_0_1.instance.invoke(context, expr, input);

@@ -66,10 +66,10 @@ public class cache_1_1 extends Strategy
     
     // Only a two-element tuple whose first field is the integer 1 counts as a cached success. Any
     // other entry, including a cached failure, makes this strategy fail.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { 
       IStrategoTerm flag = term.getSubterm(0);
-      if (flag.getTermType() == 3 && 1 == ((IStrategoInt)(flag)).intValue())
+      if (flag.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt)(flag)).intValue())
       { 
         value = term.getSubterm(1);
         term = value;

@@ -31,12 +31,12 @@ public class change$To_0_1 extends Strategy
     IStrategoTerm args51 = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
 
     // only terms with exactly one argument: rebuild with o_603 as that argument
-    if(args51.getTermType() == 2 && !((IStrategoList)args51).isEmpty()) 
+    if(args51.getTermType() == IStrategoTerm.LIST && !((IStrategoList)args51).isEmpty()) 
     {
       // A non-empty argument list whose tail is empty means exactly one argument; terms with zero
       // or two or more arguments fall through to failure.
       IStrategoTerm arg1223 = ((IStrategoList)args51).tail();
-      if(arg1223.getTermType() == 2 && ((IStrategoList)arg1223).isEmpty()) 
+      if(arg1223.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1223).isEmpty()) 
       {
         // SSL_mkterm may still yield null, which is treated the same as a shape mismatch.
         IStrategoTerm mkterm54 = context.invokePrimitive("SSL_mkterm", term, Term.NO_STRATEGIES, new IStrategoTerm[]{p_603, termFactory.makeListCons(o_603, (IStrategoList)editor.constNil0)});

@@ -24,11 +24,11 @@ public class chop$A$Path_0_0 extends Strategy
     IStrategoTerm g_639 = null;
 
     // APath(Step(_, rest)) -> APath(rest)
-    if(term.getTermType() == 1 && editor._consAPath_1 == ((IStrategoAppl)term).getConstructor()) 
+    if(term.getTermType() == IStrategoTerm.APPL && editor._consAPath_1 == ((IStrategoAppl)term).getConstructor()) 
     {
       // The first subterm of Step is discarded, and only the second one survives.
       IStrategoTerm arg1613 = term.getSubterm(0);
-      if(arg1613.getTermType() == 1 && editor._consStep_2 == ((IStrategoAppl)arg1613).getConstructor()) 
+      if(arg1613.getTermType() == IStrategoTerm.APPL && editor._consStep_2 == ((IStrategoAppl)arg1613).getConstructor()) 
       {
         g_639 = arg1613.getSubterm(1);
         term = termFactory.makeAppl(editor._consAPath_1, new IStrategoTerm[]{g_639});

@@ -30,7 +30,7 @@ public class col$Name_0_1 extends Strategy
     context.push("colName_0_1");
     IStrategoTerm term1887 = term;
     // cons108 is null for non-application terms, so neither alternative matches.
-    IStrategoConstructor cons108 = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons108 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 
     // first alternative: Att(Name(_), PrimType(Name(_)))
     if(cons108 == editor._consAtt_3) 
@@ -43,14 +43,14 @@ public class col$Name_0_1 extends Strategy
       IStrategoTerm arg1191 = term.getSubterm(0);
       primTypeCase:
       {
-        if(arg1191.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl)arg1191).getConstructor()) 
+        if(arg1191.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl)arg1191).getConstructor()) 
         {
           f_593 = arg1191.getSubterm(0);
           IStrategoTerm arg1192 = term.getSubterm(1);
-          if(arg1192.getTermType() == 1 && editor._consPrimType_1 == ((IStrategoAppl)arg1192).getConstructor()) 
+          if(arg1192.getTermType() == IStrategoTerm.APPL && editor._consPrimType_1 == ((IStrategoAppl)arg1192).getConstructor()) 
           {
             IStrategoTerm arg1193 = arg1192.getSubterm(0);
-            if(arg1193.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl)arg1193).getConstructor()) 
+            if(arg1193.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl)arg1193).getConstructor()) 
             {
               e_593 = arg1193.getSubterm(0);
               l_593 = term;
@@ -178,14 +178,14 @@ public class col$Name_0_1 extends Strategy
     IStrategoTerm r_592 = null;
     IStrategoTerm s_592 = null;
     IStrategoTerm arg1195 = term.getSubterm(0);
-    if(arg1195.getTermType() != 1 || editor._consName_1 != ((IStrategoAppl)arg1195).getConstructor()) 
+    if(arg1195.getTermType() != IStrategoTerm.APPL || editor._consName_1 != ((IStrategoAppl)arg1195).getConstructor()) 
     {
       context.popOnFailure();
       return null;
     }
     m_592 = arg1195.getSubterm(0);
     IStrategoTerm arg1196 = term.getSubterm(1);
-    if(arg1196.getTermType() != 1 || editor._consDeclType_1 != ((IStrategoAppl)arg1196).getConstructor()) 
+    if(arg1196.getTermType() != IStrategoTerm.APPL || editor._consDeclType_1 != ((IStrategoAppl)arg1196).getConstructor()) 
     {
       context.popOnFailure();
       return null;

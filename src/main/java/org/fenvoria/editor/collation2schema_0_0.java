@@ -20,7 +20,7 @@ public class collation2schema_0_0 extends Strategy
   {
     // The term is restored before each test, although the string checks never change it.
     IStrategoTerm term1870 = term;
-    if(term.getTermType() == 5 && "binary".equals(((IStrategoString)term).stringValue())) 
+    if(term.getTermType() == IStrategoTerm.STRING && "binary".equals(((IStrategoString)term).stringValue())) 
     {
       term = editor.const554;
     }
@@ -28,14 +28,14 @@ public class collation2schema_0_0 extends Strategy
     {
       term = term1870;
       IStrategoTerm term1871 = term;
-      if(term.getTermType() == 5 && "unicode".equals(((IStrategoString)term).stringValue())) 
+      if(term.getTermType() == IStrategoTerm.STRING && "unicode".equals(((IStrategoString)term).stringValue())) 
       {
         term = editor.const555;
       }
       else 
       {
         term = term1871;
-        if(term.getTermType() != 5 || !"unicode_limited".equals(((IStrategoString)term).stringValue())) 
+        if(term.getTermType() != IStrategoTerm.STRING || !"unicode_limited".equals(((IStrategoString)term).stringValue())) 
         {
           // The frame is pushed only on the failure path so popOnFailure stays balanced.
           context.push("collation2schema_0_0");

@@ -41,7 +41,7 @@ public class column2dot_0_0 extends Strategy
     IStrategoTerm i_368 = null;
     IStrategoTerm j_368 = null;
 
-    if(term.getTermType() == 1 && editor._consColumn_2 == ((IStrategoAppl)term).getConstructor()) 
+    if(term.getTermType() == IStrategoTerm.APPL && editor._consColumn_2 == ((IStrategoAppl)term).getConstructor()) 
     {
       q_367 = term.getSubterm(0);
       r_367 = term.getSubterm(1);
@@ -77,7 +77,7 @@ public class column2dot_0_0 extends Strategy
               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
               // A missing or empty frame list fails at once, because its tail is needed for the
               // report.
-              if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) 
+              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) 
               {
                 context.popOnFailure();
                 return null;
@@ -138,7 +138,7 @@ public class column2dot_0_0 extends Strategy
                     IStrategoTerm f_368 = null;
                     b_368 = term;
                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                    if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty()) 
+                    if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) 
                     {
                       context.popOnFailure();
                       return null;

@@ -26,12 +26,12 @@ public class conveyor_1_1 extends Strategy
 	IStrategoTerm ts = null;
 
 	// An empty list returns the accumulator t unchanged, so the recursion ends there.
-	if((currentTerm.getTermType() == 2) && ((IStrategoList) currentTerm).isEmpty()) {
+	if((currentTerm.getTermType() == IStrategoTerm.LIST) && ((IStrategoList) currentTerm).isEmpty()) {
 			term = t;
 	} else {
 			currentTerm = currentTerm1;
 		IStrategoTerm currentTerm2 = currentTerm;
-			if((currentTerm.getTermType() == 2) && !((IStrategoList) currentTerm).isEmpty()) {
+			if((currentTerm.getTermType() == IStrategoTerm.LIST) && !((IStrategoList) currentTerm).isEmpty()) {
 				x = ((IStrategoList) currentTerm).head();
 				ts1 = ((IStrategoList) currentTerm).tail();
 				ts = ts1;
@@ -50,12 +50,12 @@ public class conveyor_1_1 extends Strategy
 			}
 			// first attempt failed: try the alternatives again on the original term
 					currentTerm = currentTerm2;
-			if((currentTerm.getTermType() == 2) && ((IStrategoList) currentTerm).isEmpty()) {
+			if((currentTerm.getTermType() == IStrategoTerm.LIST) && ((IStrategoList) currentTerm).isEmpty()) {
 				term = t;
 			} else {
 							// Input that is not a non-empty list matches neither case and fails
 							// with null.
-							if(!((currentTerm.getTermType() == 2) && !((IStrategoList) currentTerm).isEmpty())) {
+							if(!((currentTerm.getTermType() == IStrategoTerm.LIST) && !((IStrategoList) currentTerm).isEmpty())) {
 				 context.popOnFailure();
 				 return null;
 			} 

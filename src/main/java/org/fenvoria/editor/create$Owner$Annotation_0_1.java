@@ -28,7 +28,7 @@ public class create$Owner$Annotation_0_1 extends Strategy
 	IStrategoTerm term = null;
 	currentTerm = currentTerm1;
 	// Any term other than a three-argument Att fails.
-	if((currentTerm.getTermType() == 1) && editor._consAtt_3 == ((IStrategoAppl) currentTerm).getConstructor()) {
+	if((currentTerm.getTermType() == IStrategoTerm.APPL) && editor._consAtt_3 == ((IStrategoAppl) currentTerm).getConstructor()) {
 		 disassembled_1 = currentTerm.getSubterm(0);
 		 disassembled_2 = currentTerm.getSubterm(1);
 		 disassembled_3 = currentTerm.getSubterm(2);

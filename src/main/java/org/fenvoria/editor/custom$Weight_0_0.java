@@ -27,11 +27,11 @@ public class custom$Weight_0_0 extends Strategy
 	IStrategoTerm disassembled_5 = null;
 	IStrategoTerm x = null;
 	currentTerm = currentTerm1;
-	if((currentTerm.getTermType() == 1) && editor._consTransformation_3 == ((IStrategoAppl) currentTerm).getConstructor()) {
+	if((currentTerm.getTermType() == IStrategoTerm.APPL) && editor._consTransformation_3 == ((IStrategoAppl) currentTerm).getConstructor()) {
 		 IStrategoTerm removal = currentTerm.getSubterm(1);
-			if((removal.getTermType() == 1) && editor._consRemoval_1 == ((IStrategoAppl) removal).getConstructor()) {
+			if((removal.getTermType() == IStrategoTerm.APPL) && editor._consRemoval_1 == ((IStrategoAppl) removal).getConstructor()) {
 					disassembled_1 = removal.getSubterm(0);
-					if((disassembled_1.getTermType() == 1) && editor._consType_3 == ((IStrategoAppl) disassembled_1).getConstructor()) {
+					if((disassembled_1.getTermType() == IStrategoTerm.APPL) && editor._consType_3 == ((IStrategoAppl) disassembled_1).getConstructor()) {
 									currentTerm = currentTerm1;
 			currentTerm = default$Weight_0_0.instance.invoke(context, currentTerm); 
 	if(currentTerm != null) {

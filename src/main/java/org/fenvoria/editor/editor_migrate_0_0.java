@@ -34,7 +34,7 @@ public class editor_migrate_0_0 extends Strategy
     IStrategoTerm schema_update_26 = null;
     IStrategoTerm m3_component_update_set_1_0 = null;
     // builder input: (node, position, ast, path, project-path)
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       ast = term.getSubterm(2);
       path = term.getSubterm(3);
@@ -90,7 +90,7 @@ public class editor_migrate_0_0 extends Strategy
           // The tuple is built and matched at once, so this shape check always passes; it only
           // unpacks the two models for transform.
           term = factory.makeTuple(new IStrategoTerm[] {term, dm_model1_15});
-          if(term.getTermType() != 7 || term.getSubtermCount() != 2)
+          if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
           {
             break migrate;
           }

@@ -43,7 +43,7 @@ public class editor_mmt2sql_0_0 extends Strategy
     IStrategoTerm out_file = null;
     IStrategoTerm input = null;
     // builder input: (node, position, ast, path, project-path)
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       ast = term.getSubterm(2);
       path = term.getSubterm(3);
@@ -164,7 +164,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", dir_term, Term.NO_STRATEGIES, Term.NO_TERMS);
                       // A missing, non-list or empty frame list cannot be reported, so the builder
                       // fails directly.
-                      if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                      if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                       {
                         break failed;
                       }
@@ -206,7 +206,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                     if(term == null)
                     {
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", root_term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                      if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                      if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                       {
                         break failed;
                       }
@@ -248,7 +248,7 @@ public class editor_mmt2sql_0_0 extends Strategy
                     if(term == null)
                     {
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", name_term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                      if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                      if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                       {
                         break failed;
                       }

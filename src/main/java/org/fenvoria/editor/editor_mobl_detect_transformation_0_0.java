@@ -41,7 +41,7 @@ public class editor_mobl_detect_transformation_0_0 extends Strategy
     IStrategoTerm mmtFileName = null;
     IStrategoTerm input = null;
     // builder input: a tuple (term type 7) with five elements
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       // Element 2 of the builder tuple is the AST and element 3 the file path; elements 0, 1 and 4
       // are not read here.
@@ -139,7 +139,7 @@ public class editor_mobl_detect_transformation_0_0 extends Strategy
                                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                                           // An empty or non-list frame list leaves nothing to
                                           // report, so the step fails without a message.
-                                          if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                          if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                             break failed;
                                           // tail() drops the first frame name before reporting.
                                           term = report_failure_0_2.instance.invoke(context, ((IStrategoList)term).tail(), editor.const44, unconverted);
@@ -179,7 +179,7 @@ public class editor_mobl_detect_transformation_0_0 extends Strategy
                                             {
                                               term = unconverted;
                                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                              if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                                 break failed;
                                               term = report_failure_0_2.instance.invoke(context, ((IStrategoList)term).tail(), editor.const44, unconverted);
                                               if(term == null)

@@ -21,7 +21,7 @@ public class editor_mobl_make_snapshot_0_0 extends Strategy
     IStrategoTerm ast = null;
     IStrategoTerm path = null;
     // builder input: a tuple (term type 7) with five elements
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       // Element 2 is the AST and element 3 the file path, as in the other builders.
       ast = term.getSubterm(2);

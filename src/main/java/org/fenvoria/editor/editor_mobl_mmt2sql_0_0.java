@@ -36,7 +36,7 @@ public class editor_mobl_mmt2sql_0_0 extends Strategy
     IStrategoTerm sqlFileName = null;
     IStrategoTerm input = null;
     // builder input: a tuple (term type 7) with five elements
-    if(term.getTermType() == 7 && term.getSubtermCount() == 5)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       mmt = term.getSubterm(2);
       path = term.getSubterm(3);
@@ -96,7 +96,7 @@ public class editor_mobl_mmt2sql_0_0 extends Strategy
                             term = unconverted;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                             // Fails silently when there are no frame names to report.
-                            if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                            if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                               break failed;
                             term = report_failure_0_2.instance.invoke(context, ((IStrategoList)term).tail(), editor.const56, unconverted);
                             if(term == null)
@@ -135,7 +135,7 @@ public class editor_mobl_mmt2sql_0_0 extends Strategy
                               {
                                 term = unconverted;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                   break failed;
                                 term = report_failure_0_2.instance.invoke(context, ((IStrategoList)term).tail(), editor.const56, unconverted);
                                 if(term == null)

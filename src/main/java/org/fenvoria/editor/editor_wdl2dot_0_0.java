@@ -35,7 +35,7 @@ public class editor_wdl2dot_0_0 extends Strategy
     IStrategoTerm outputFile = null;
     IStrategoTerm originalTerm = null;
     // builder input: a 5-tuple (term type 7)
-    if (term.getTermType() == 7 && term.getSubtermCount() == 5) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5) {
       // Subterm 3 of the builder tuple is used as the source file path; its directory becomes the
       // first part of the output file name.
       sourcePath = term.getSubterm(3);
@@ -108,7 +108,7 @@ public class editor_wdl2dot_0_0 extends Strategy
                               IStrategoTerm frames = null;
                               failedValue = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                              if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                              if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                 break failure;
                               }
                               // The tail drops the first frame name from the list before it is
@@ -160,7 +160,7 @@ public class editor_wdl2dot_0_0 extends Strategy
                                   IStrategoTerm frames = null;
                                   failedValue = term;
                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                  if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                     break failure;
                                   }
                                   callerFrames = ((IStrategoList) term).tail();
@@ -205,7 +205,7 @@ public class editor_wdl2dot_0_0 extends Strategy
                                       IStrategoTerm frames = null;
                                       failedValue = term;
                                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                      if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                      if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                         break failure;
                                       }
                                       callerFrames = ((IStrategoList) term).tail();

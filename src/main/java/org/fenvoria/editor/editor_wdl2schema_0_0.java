@@ -35,7 +35,7 @@ public class editor_wdl2schema_0_0 extends Strategy
     IStrategoTerm outputFile = null;
     IStrategoTerm originalTerm = null;
     // builder input: a 5-tuple (term type 7)
-    if (term.getTermType() == 7 && term.getSubtermCount() == 5) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5) {
       // Subterm 3 is used as the source file path and subterm 4 as the project path. Both go into
       // the source directory lookup, and the directory of subterm 3 starts the output file name.
       sourcePath = term.getSubterm(3);
@@ -106,7 +106,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                               IStrategoTerm frames = null;
                               failedValue = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                              if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                              if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                 break failure;
                               }
                               // The first frame name is dropped from the list before it is passed
@@ -156,7 +156,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                                   IStrategoTerm frames = null;
                                   failedValue = term;
                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                  if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                  if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                     break failure;
                                   }
                                   callerFrames = ((IStrategoList) term).tail();
@@ -201,7 +201,7 @@ public class editor_wdl2schema_0_0 extends Strategy
                                       IStrategoTerm frames = null;
                                       failedValue = term;
                                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                      if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                      if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                         break failure;
                                       }
                                       callerFrames = ((IStrategoList) term).tail();

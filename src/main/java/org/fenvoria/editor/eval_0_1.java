@@ -79,7 +79,7 @@ public class eval_0_1 extends Strategy
     {
       stepFailed:
       {
-        if(term.getTermType() == 1 && editor._consStep_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consStep_2 == ((IStrategoAppl)term).getConstructor())
         {
           stepPath = term.getSubterm(0);
           if(stepRef.value == null)
@@ -138,7 +138,7 @@ public class eval_0_1 extends Strategy
       // RootPath and AbsPath
       term = original;
       IStrategoTerm beforePath = term;
-      IStrategoConstructor pathCons = (term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null);
+      IStrategoConstructor pathCons = (term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null);
       if(pathCons == editor._consRootPath_0)
       {
         // With no context node, RootPath fails and evaluation moves on to the next alternative.
@@ -169,7 +169,7 @@ public class eval_0_1 extends Strategy
       {
         IStrategoTerm selfTest = null;
         IStrategoTerm selfAxis = term.getSubterm(0);
-        if(selfAxis.getTermType() == 1 && editor._consAxisSelf_0 == ((IStrategoAppl)selfAxis).getConstructor())
+        if(selfAxis.getTermType() == IStrategoTerm.APPL && editor._consAxisSelf_0 == ((IStrategoAppl)selfAxis).getConstructor())
         {
           selfTest = term.getSubterm(1);
           term = invoke(context, selfTest, node.value);
@@ -192,10 +192,10 @@ public class eval_0_1 extends Strategy
       TermReference descendantTest = new TermReference();
       descendantFailed:
       {
-        if(term.getTermType() == 1 && editor._consFwdStep_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consFwdStep_2 == ((IStrategoAppl)term).getConstructor())
         {
           IStrategoTerm descendantAxis = term.getSubterm(0);
-          if(descendantAxis.getTermType() == 1 && editor._consAxisDescendant_0 == ((IStrategoAppl)descendantAxis).getConstructor())
+          if(descendantAxis.getTermType() == IStrategoTerm.APPL && editor._consAxisDescendant_0 == ((IStrategoAppl)descendantAxis).getConstructor())
           {
             if(descendantTest.value == null)
             {
@@ -233,10 +233,10 @@ public class eval_0_1 extends Strategy
       TermReference descendantOrSelfTest = new TermReference();
       descendantOrSelfFailed:
       {
-        if(term.getTermType() == 1 && editor._consFwdStep_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consFwdStep_2 == ((IStrategoAppl)term).getConstructor())
         {
           IStrategoTerm descendantOrSelfAxis = term.getSubterm(0);
-          if(descendantOrSelfAxis.getTermType() == 1 && editor._consAxisDescendantOrSelf_0 == ((IStrategoAppl)descendantOrSelfAxis).getConstructor())
+          if(descendantOrSelfAxis.getTermType() == IStrategoTerm.APPL && editor._consAxisDescendantOrSelf_0 == ((IStrategoAppl)descendantOrSelfAxis).getConstructor())
           {
             if(descendantOrSelfTest.value == null)
             {
@@ -269,10 +269,10 @@ public class eval_0_1 extends Strategy
       TermReference childTest = new TermReference();
       childFailed:
       {
-        if(term.getTermType() == 1 && editor._consFwdStep_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consFwdStep_2 == ((IStrategoAppl)term).getConstructor())
         {
           IStrategoTerm childAxis = term.getSubterm(0);
-          if(childAxis.getTermType() == 1 && editor._consAxisChild_0 == ((IStrategoAppl)childAxis).getConstructor())
+          if(childAxis.getTermType() == IStrategoTerm.APPL && editor._consAxisChild_0 == ((IStrategoAppl)childAxis).getConstructor())
           {
             if(childTest.value == null)
             {
@@ -306,12 +306,12 @@ public class eval_0_1 extends Strategy
       // FwdStep on the annotation axis
       term = beforeChild;
       IStrategoTerm beforeAnnotation = term;
-      IStrategoConstructor stepCons = (term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null);
+      IStrategoConstructor stepCons = (term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null);
       if(stepCons == editor._consFwdStep_2)
       {
         IStrategoTerm annotationTest = null;
         IStrategoTerm annotationAxis = term.getSubterm(0);
-        if(annotationAxis.getTermType() == 1 && editor._consAxisAnnotation_0 == ((IStrategoAppl)annotationAxis).getConstructor())
+        if(annotationAxis.getTermType() == IStrategoTerm.APPL && editor._consAxisAnnotation_0 == ((IStrategoAppl)annotationAxis).getConstructor())
         {
           annotationTest = term.getSubterm(1);
           IStrategoTerm annotationStep = term;
@@ -361,7 +361,7 @@ public class eval_0_1 extends Strategy
         IStrategoTerm indexTerm = null;
         IStrategoTerm arguments = null;
         IStrategoTerm indexedAxis = term.getSubterm(0);
-        if(indexedAxis.getTermType() == 1 && editor._consAxisChildIndexed_1 == ((IStrategoAppl)indexedAxis).getConstructor())
+        if(indexedAxis.getTermType() == IStrategoTerm.APPL && editor._consAxisChildIndexed_1 == ((IStrategoAppl)indexedAxis).getConstructor())
         {
           indexTerm = indexedAxis.getSubterm(0);
           if(node.value != null)
@@ -399,7 +399,7 @@ public class eval_0_1 extends Strategy
       TermReference predicateRef = new TermReference();
       predicateFailed:
       {
-        if(term.getTermType() == 1 && editor._consPredicate_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consPredicate_2 == ((IStrategoAppl)term).getConstructor())
         {
           predicatePath = term.getSubterm(0);
           if(predicateRef.value == null)
@@ -414,7 +414,7 @@ public class eval_0_1 extends Strategy
           // predicate holds for.
           term = invoke(context, predicatePath, node.value);
           // A number n keeps only the n-th node (from 1), as the indexed child axis does.
-          if(term != null && predicateRef.value.getTermType() == 1 && editor._consNumeric_1 == ((IStrategoAppl)predicateRef.value).getConstructor())
+          if(term != null && predicateRef.value.getTermType() == IStrategoTerm.APPL && editor._consNumeric_1 == ((IStrategoAppl)predicateRef.value).getConstructor())
           {
             IStrategoTerm nth = index_0_0.instance.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {invoke(context, predicateRef.value, node.value), term}));
             term = nth == null ? editor.constNil0 : termFactory.makeListCons(nth, (IStrategoList)editor.constNil0);
@@ -436,7 +436,7 @@ public class eval_0_1 extends Strategy
       // Node tests
       term = beforePredicate;
       IStrategoTerm beforeTest = term;
-      IStrategoConstructor testCons = (term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null);
+      IStrategoConstructor testCons = (term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null);
 
       if(testCons == editor._consNameTest_1)
       {
@@ -576,7 +576,7 @@ public class eval_0_1 extends Strategy
       TermReference eqRight = new TermReference();
       eqFailed:
       {
-        if(term.getTermType() == 1 && editor._consEq_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consEq_2 == ((IStrategoAppl)term).getConstructor())
         {
           if(eqLeft.value == null)
           {
@@ -621,7 +621,7 @@ public class eval_0_1 extends Strategy
       TermReference neqRight = new TermReference();
       neqFailed:
       {
-        if(term.getTermType() == 1 && editor._consNeq_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consNeq_2 == ((IStrategoAppl)term).getConstructor())
         {
           if(neqLeft.value == null)
           {
@@ -668,7 +668,7 @@ public class eval_0_1 extends Strategy
       TermReference gtRight = new TermReference();
       gtFailed:
       {
-        if(term.getTermType() == 1 && editor._consGt_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consGt_2 == ((IStrategoAppl)term).getConstructor())
         {
           if(gtLeft.value == null)
           {
@@ -713,7 +713,7 @@ public class eval_0_1 extends Strategy
       TermReference geqRight = new TermReference();
       geqFailed:
       {
-        if(term.getTermType() == 1 && editor._consGeq_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consGeq_2 == ((IStrategoAppl)term).getConstructor())
         {
           if(geqLeft.value == null)
           {
@@ -756,7 +756,7 @@ public class eval_0_1 extends Strategy
       TermReference ltRight = new TermReference();
       ltFailed:
       {
-        if(term.getTermType() == 1 && editor._consLt_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consLt_2 == ((IStrategoAppl)term).getConstructor())
         {
           if(ltLeft.value == null)
           {
@@ -799,7 +799,7 @@ public class eval_0_1 extends Strategy
       TermReference leqRight = new TermReference();
       leqFailed:
       {
-        if(term.getTermType() == 1 && editor._consLeq_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consLeq_2 == ((IStrategoAppl)term).getConstructor())
         {
           if(leqLeft.value == null)
           {
@@ -838,7 +838,7 @@ public class eval_0_1 extends Strategy
       // Or and And
       term = beforeLeq;
       IStrategoTerm beforeBool = term;
-      IStrategoConstructor boolCons = (term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null);
+      IStrategoConstructor boolCons = (term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null);
       if(boolCons == editor._consOr_2)
       {
         IStrategoTerm orLeft = null;
@@ -885,7 +885,7 @@ public class eval_0_1 extends Strategy
       TermReference minusRight = new TermReference();
       minusFailed:
       {
-        if(term.getTermType() == 1 && editor._consMinus_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consMinus_2 == ((IStrategoAppl)term).getConstructor())
         {
           if(minusLeft.value == null)
           {
@@ -929,7 +929,7 @@ public class eval_0_1 extends Strategy
       TermReference negatedOperand = new TermReference();
       uminusFailed:
       {
-        if(term.getTermType() == 1 && editor._consUMinus_1 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consUMinus_1 == ((IStrategoAppl)term).getConstructor())
         {
           if(negatedOperand.value == null)
           {
@@ -963,7 +963,7 @@ public class eval_0_1 extends Strategy
       TermReference plusRight = new TermReference();
       plusFailed:
       {
-        if(term.getTermType() == 1 && editor._consPlus_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consPlus_2 == ((IStrategoAppl)term).getConstructor())
         {
           if(plusLeft.value == null)
           {
@@ -1006,7 +1006,7 @@ public class eval_0_1 extends Strategy
       TermReference mulRight = new TermReference();
       mulFailed:
       {
-        if(term.getTermType() == 1 && editor._consMul_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consMul_2 == ((IStrategoAppl)term).getConstructor())
         {
           if(mulLeft.value == null)
           {
@@ -1049,7 +1049,7 @@ public class eval_0_1 extends Strategy
       TermReference divRight = new TermReference();
       divFailed:
       {
-        if(term.getTermType() == 1 && editor._consDiv_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consDiv_2 == ((IStrategoAppl)term).getConstructor())
         {
           if(divLeft.value == null)
           {
@@ -1094,7 +1094,7 @@ public class eval_0_1 extends Strategy
       TermReference modRight = new TermReference();
       modFailed:
       {
-        if(term.getTermType() == 1 && editor._consMod_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consMod_2 == ((IStrategoAppl)term).getConstructor())
         {
           if(modLeft.value == null)
           {
@@ -1137,7 +1137,7 @@ public class eval_0_1 extends Strategy
       TermReference unionRight = new TermReference();
       unionFailed:
       {
-        if(term.getTermType() == 1 && editor._consUnion_2 == ((IStrategoAppl)term).getConstructor())
+        if(term.getTermType() == IStrategoTerm.APPL && editor._consUnion_2 == ((IStrategoAppl)term).getConstructor())
         {
           if(unionLeft.value == null)
           {
@@ -1177,7 +1177,7 @@ public class eval_0_1 extends Strategy
       // Literal
       term = beforeUnion;
       IStrategoTerm beforeValue = term;
-      IStrategoConstructor valueCons = (term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null);
+      IStrategoConstructor valueCons = (term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null);
       if(valueCons == editor._consLiteral_1)
       {
         IStrategoTerm literal = null;
@@ -1235,7 +1235,7 @@ public class eval_0_1 extends Strategy
 
             // Function calls
             IStrategoTerm beforeCall = term;
-            IStrategoConstructor callCons = (term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null);
+            IStrategoConstructor callCons = (term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null);
 
             // value()
             if(callCons == editor._consCall_2)
@@ -1243,10 +1243,10 @@ public class eval_0_1 extends Strategy
               IStrategoTerm callName = term.getSubterm(0);
               // Type 5 is a string term and type 2 is a list. Each built-in call is recognised by
               // its exact name and by the shape of its argument list.
-              if(callName.getTermType() == 5 && "value".equals(((IStrategoString)callName).stringValue()))
+              if(callName.getTermType() == IStrategoTerm.STRING && "value".equals(((IStrategoString)callName).stringValue()))
               {
                 IStrategoTerm callArgs = term.getSubterm(1);
-                if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && node.value != null)
+                if(callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)callArgs).isEmpty() && node.value != null)
                 {
                   term = node.value;
                   IStrategoTerm valueNode = term;
@@ -1271,10 +1271,10 @@ public class eval_0_1 extends Strategy
             if(callCons == editor._consCall_2)
             {
               IStrategoTerm callName = term.getSubterm(0);
-              if(callName.getTermType() == 5 && "term".equals(((IStrategoString)callName).stringValue()))
+              if(callName.getTermType() == IStrategoTerm.STRING && "term".equals(((IStrategoString)callName).stringValue()))
               {
                 IStrategoTerm callArgs = term.getSubterm(1);
-                if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && node.value != null)
+                if(callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)callArgs).isEmpty() && node.value != null)
                 {
                   term = node.value;
                   break success;
@@ -1288,14 +1288,14 @@ public class eval_0_1 extends Strategy
             {
               IStrategoTerm negated = null;
               IStrategoTerm callName = term.getSubterm(0);
-              if(callName.getTermType() == 5 && "not".equals(((IStrategoString)callName).stringValue()))
+              if(callName.getTermType() == IStrategoTerm.STRING && "not".equals(((IStrategoString)callName).stringValue()))
               {
                 IStrategoTerm callArgs = term.getSubterm(1);
-                if(callArgs.getTermType() == 2 && !((IStrategoList)callArgs).isEmpty())
+                if(callArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList)callArgs).isEmpty())
                 {
                   negated = ((IStrategoList)callArgs).head();
                   IStrategoTerm restArgs = ((IStrategoList)callArgs).tail();
-                  if(restArgs.getTermType() == 2 && ((IStrategoList)restArgs).isEmpty())
+                  if(restArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)restArgs).isEmpty())
                   {
                     IStrategoTerm beforeNot = term;
                     // On success, not returns the Call term itself, not a node. Callers should
@@ -1316,10 +1316,10 @@ public class eval_0_1 extends Strategy
             if(callCons == editor._consCall_2)
             {
               IStrategoTerm callName = term.getSubterm(0);
-              if(callName.getTermType() == 5 && "true".equals(((IStrategoString)callName).stringValue()))
+              if(callName.getTermType() == IStrategoTerm.STRING && "true".equals(((IStrategoString)callName).stringValue()))
               {
                 IStrategoTerm callArgs = term.getSubterm(1);
-                if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && node.value != null)
+                if(callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)callArgs).isEmpty() && node.value != null)
                 {
                   // true() returns the node, so it fails when there is no context node.
                   term = node.value;
@@ -1333,10 +1333,10 @@ public class eval_0_1 extends Strategy
             if(callCons == editor._consCall_2)
             {
               IStrategoTerm callName = term.getSubterm(0);
-              if(callName.getTermType() == 5 && "false".equals(((IStrategoString)callName).stringValue()))
+              if(callName.getTermType() == IStrategoTerm.STRING && "false".equals(((IStrategoString)callName).stringValue()))
               {
                 IStrategoTerm callArgs = term.getSubterm(1);
-                if(callArgs.getTermType() == 2 && !((IStrategoList)callArgs).isEmpty()) {}
+                if(callArgs.getTermType() == IStrategoTerm.LIST && !((IStrategoList)callArgs).isEmpty()) {}
               }
               term = beforeCall;
             }
@@ -1345,10 +1345,10 @@ public class eval_0_1 extends Strategy
             if(callCons == editor._consCall_2)
             {
               IStrategoTerm callName = term.getSubterm(0);
-              if(callName.getTermType() == 5 && "string-length".equals(((IStrategoString)callName).stringValue()))
+              if(callName.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString)callName).stringValue()))
               {
                 IStrategoTerm callArgs = term.getSubterm(1);
-                if(callArgs.getTermType() == 2 && ((IStrategoList)callArgs).isEmpty() && node.value != null)
+                if(callArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList)callArgs).isEmpty() && node.value != null)
                 {
                   // The length is measured in characters, through explode_string. For example,
                   // "abc" gives 3. A non-string node falls through.
@@ -1378,13 +1378,13 @@ public class eval_0_1 extends Strategy
             }
             IStrategoTerm lengthArg = null;
             IStrategoTerm lengthName = term.getSubterm(0);
-            if(lengthName.getTermType() != 5 || !"string-length".equals(((IStrategoString)lengthName).stringValue()))
+            if(lengthName.getTermType() != IStrategoTerm.STRING || !"string-length".equals(((IStrategoString)lengthName).stringValue()))
             {
               context.popOnFailure();
               return null;
             }
             IStrategoTerm lengthArgs = term.getSubterm(1);
-            if(lengthArgs.getTermType() != 2 || ((IStrategoList)lengthArgs).isEmpty())
+            if(lengthArgs.getTermType() != IStrategoTerm.LIST || ((IStrategoList)lengthArgs).isEmpty())
             {
               context.popOnFailure();
               return null;
@@ -1393,7 +1393,7 @@ public class eval_0_1 extends Strategy
             IStrategoTerm restLengthArgs = ((IStrategoList)lengthArgs).tail();
             // The argument must be the only one. It is evaluated at the current node and must
             // produce a string, whose character count becomes the result.
-            if(restLengthArgs.getTermType() != 2 || !((IStrategoList)restLengthArgs).isEmpty()
+            if(restLengthArgs.getTermType() != IStrategoTerm.LIST || !((IStrategoList)restLengthArgs).isEmpty()
                 || (term = invoke(context, lengthArg, node.value)) == null
                 || (term = is_string_0_0.instance.invoke(context, term)) == null
                 || (term = explode_string_0_0.instance.invoke(context, term)) == null

@@ -161,13 +161,13 @@ public class foreign_key_check_0_2 extends Strategy
     l1: {
       // Getting past this check requires subterm 0 to be a Name. The second alternative does not
       // require that.
-      if (term.getTermType() == 1 && editor._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
+      if (term.getTermType() == IStrategoTerm.APPL && editor._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
         IStrategoTerm nameTerm = term.getSubterm(0);
-        if (nameTerm.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl) nameTerm).getConstructor()) {
+        if (nameTerm.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl) nameTerm).getConstructor()) {
           IStrategoTerm declType = term.getSubterm(1);
-          if (declType.getTermType() == 1 && editor._consDeclType_1 == ((IStrategoAppl) declType).getConstructor()) {
+          if (declType.getTermType() == IStrategoTerm.APPL && editor._consDeclType_1 == ((IStrategoAppl) declType).getConstructor()) {
             IStrategoTerm typeNameTerm = declType.getSubterm(0);
-            if (typeNameTerm.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl) typeNameTerm).getConstructor()) {
+            if (typeNameTerm.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl) typeNameTerm).getConstructor()) {
               typeName = typeNameTerm.getSubterm(0);
               annotations = term.getSubterm(2);
               matched = term;
@@ -247,7 +247,7 @@ public class foreign_key_check_0_2 extends Strategy
                                 // d_410 and element 1 binds e_410, and both are used later to
                                 // build the output.
                                 term = connection$Table$Col$Names_0_2.instance.invoke(context, att, env, ownerSuperType);
-                                if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2) {
+                                if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
                                   if (d_410.value == null) {
                                     d_410.value = term.getSubterm(0);
                                   } else if (d_410.value != term.getSubterm(0) && !d_410.value.match(term.getSubterm(0))) {
@@ -322,7 +322,7 @@ public class foreign_key_check_0_2 extends Strategy
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                             // An empty or non-list frame list aborts, because tail() needs at
                             // least one element.
-                            if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                            if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                               break l1;
                             }
                             callerFrames1 = ((IStrategoList) term).tail();
@@ -375,7 +375,7 @@ public class foreign_key_check_0_2 extends Strategy
                                 IStrategoTerm reportFrames2 = null;
                                 failed2 = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                   break l1;
                                 }
                                 callerFrames2 = ((IStrategoList) term).tail();
@@ -575,11 +575,11 @@ public class foreign_key_check_0_2 extends Strategy
     l5: {
       // Here only the declared type is checked, and the attribute's own name subterm is not
       // matched.
-      if (term.getTermType() == 1 && editor._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
+      if (term.getTermType() == IStrategoTerm.APPL && editor._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
         IStrategoTerm declType2 = term.getSubterm(1);
-        if (declType2.getTermType() == 1 && editor._consDeclType_1 == ((IStrategoAppl) declType2).getConstructor()) {
+        if (declType2.getTermType() == IStrategoTerm.APPL && editor._consDeclType_1 == ((IStrategoAppl) declType2).getConstructor()) {
           IStrategoTerm typeNameTerm2 = declType2.getSubterm(0);
-          if (typeNameTerm2.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl) typeNameTerm2).getConstructor()) {
+          if (typeNameTerm2.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl) typeNameTerm2).getConstructor()) {
             typeName2 = typeNameTerm2.getSubterm(0);
             annotations2 = term.getSubterm(2);
             matched2 = term;
@@ -694,7 +694,7 @@ public class foreign_key_check_0_2 extends Strategy
                             IStrategoTerm reportFrames3 = null;
                             failed3 = term;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                            if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                               break l5;
                             }
                             callerFrames3 = ((IStrategoList) term).tail();
@@ -738,7 +738,7 @@ public class foreign_key_check_0_2 extends Strategy
                                 IStrategoTerm reportFrames4 = null;
                                 failed4 = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                   break l5;
                                 }
                                 callerFrames4 = ((IStrategoList) term).tail();
@@ -782,7 +782,7 @@ public class foreign_key_check_0_2 extends Strategy
                                     IStrategoTerm reportFrames5 = null;
                                     failed5 = term;
                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                    if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                    if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                       break l5;
                                     }
                                     callerFrames5 = ((IStrategoList) term).tail();
@@ -826,7 +826,7 @@ public class foreign_key_check_0_2 extends Strategy
                                         IStrategoTerm reportFrames6 = null;
                                         failed6 = term;
                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                        if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                        if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                           break l5;
                                         }
                                         callerFrames6 = ((IStrategoList) term).tail();
@@ -870,7 +870,7 @@ public class foreign_key_check_0_2 extends Strategy
                                             IStrategoTerm reportFrames7 = null;
                                             failed7 = term;
                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                            if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                            if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                               break l5;
                                             }
                                             callerFrames7 = ((IStrategoList) term).tail();
@@ -915,7 +915,7 @@ public class foreign_key_check_0_2 extends Strategy
                                                 IStrategoTerm reportFrames8 = null;
                                                 failed8 = term;
                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty()) {
+                                                if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()) {
                                                   break l5;
                                                 }
                                                 callerFrames8 = ((IStrategoList) term).tail();

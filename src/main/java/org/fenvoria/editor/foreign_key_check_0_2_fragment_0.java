@@ -146,7 +146,7 @@ final class foreign_key_check_0_2_fragment_0 extends Strategy
             // The failure report needs a non-empty list of frame names. Type 2 is the list term
             // type, and the cast on the next line depends on this check. If the primitive returns
             // anything else, the strategy fails without reporting.
-            if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+            if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                return null;
             // The first frame is dropped and the remaining caller frames are passed as the trace.
             callers = ((IStrategoList) term).tail();
@@ -238,7 +238,7 @@ final class foreign_key_check_0_2_fragment_0 extends Strategy
                       IStrategoTerm trace = null;
                       failed = term;
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                      if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                      if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                          return null;
                       callers = ((IStrategoList) term).tail();
                       trace = callers;
@@ -307,7 +307,7 @@ final class foreign_key_check_0_2_fragment_0 extends Strategy
                                 IStrategoTerm trace = null;
                                 failed = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                    return null;
                                 callers = ((IStrategoList) term).tail();
                                 trace = callers;
@@ -375,7 +375,7 @@ final class foreign_key_check_0_2_fragment_0 extends Strategy
                                           IStrategoTerm trace = null;
                                           failed = term;
                                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                          if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                          if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                              return null;
                                           callers = ((IStrategoList) term).tail();
                                           trace = callers;
@@ -444,7 +444,7 @@ final class foreign_key_check_0_2_fragment_0 extends Strategy
                                                     IStrategoTerm trace = null;
                                                     failed = term;
                                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                    if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                    if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                        return null;
                                                     callers = ((IStrategoList) term).tail();
                                                     trace = callers;
@@ -512,7 +512,7 @@ final class foreign_key_check_0_2_fragment_0 extends Strategy
                                                               IStrategoTerm trace = null;
                                                               failed = term;
                                                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                              if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                                  return null;
                                                               callers = ((IStrategoList) term).tail();
                                                               trace = callers;
@@ -580,7 +580,7 @@ final class foreign_key_check_0_2_fragment_0 extends Strategy
                                                                         IStrategoTerm trace = null;
                                                                         failed = term;
                                                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                        if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                                        if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                                            return null;
                                                                         callers = ((IStrategoList) term).tail();
                                                                         trace = callers;
@@ -648,7 +648,7 @@ final class foreign_key_check_0_2_fragment_0 extends Strategy
                                                                                   IStrategoTerm trace = null;
                                                                                   failed = term;
                                                                                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                  if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                                                  if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                                                      return null;
                                                                                   callers = ((IStrategoList) term).tail();
                                                                                   trace = callers;
@@ -715,7 +715,7 @@ final class foreign_key_check_0_2_fragment_0 extends Strategy
                                                                                             IStrategoTerm trace = null;
                                                                                             failed = term;
                                                                                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                            if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                                                            if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                                                                return null;
                                                                                             callers = ((IStrategoList) term).tail();
                                                                                             trace = callers;
@@ -782,7 +782,7 @@ final class foreign_key_check_0_2_fragment_0 extends Strategy
                                                                                                       IStrategoTerm trace = null;
                                                                                                       failed = term;
                                                                                                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                      if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                                                                      if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                                                                          return null;
                                                                                                       callers = ((IStrategoList) term).tail();
                                                                                                       trace = callers;
@@ -850,7 +850,7 @@ final class foreign_key_check_0_2_fragment_0 extends Strategy
                                                                                                                 IStrategoTerm trace = null;
                                                                                                                 failed = term;
                                                                                                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                                if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                                                                                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                                                                                    return null;
                                                                                                                 callers = ((IStrategoList) term).tail();
                                                                                                                 trace = callers;
@@ -917,7 +917,7 @@ final class foreign_key_check_0_2_fragment_0 extends Strategy
                                                                                                                           IStrategoTerm trace = null;
                                                                                                                           failed = term;
                                                                                                                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                                          if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                                                                                          if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                                                                                              return null;
                                                                                                                           callers = ((IStrategoList) term).tail();
                                                                                                                           trace = callers;
@@ -985,7 +985,7 @@ final class foreign_key_check_0_2_fragment_0 extends Strategy
                                                                                                                                     IStrategoTerm trace = null;
                                                                                                                                     failed = term;
                                                                                                                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                                                    if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                                                                                                    if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                                                                                                        return null;
                                                                                                                                     callers = ((IStrategoList) term).tail();
                                                                                                                                     trace = callers;
@@ -1055,7 +1055,7 @@ final class foreign_key_check_0_2_fragment_0 extends Strategy
                                                                                                                                               IStrategoTerm trace = null;
                                                                                                                                               failed = term;
                                                                                                                                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                                                                                                                              if(term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                                                                                                                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                                                                                                                                  return null;
                                                                                                                                               callers = ((IStrategoList) term).tail();
                                                                                                                                               trace = callers;

@@ -15,7 +15,7 @@ final class lifted1500 extends Strategy
     IStrategoTerm var_x = null;
     IStrategoTerm var_y = null;
     // term type 7: a tuple, here a pair
-    if (!(current.getTermType() == 7 && current.getSubtermCount() == 2)) return null;
+    if (!(current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2)) return null;
     var_x = current.getSubterm(0);
     var_y = current.getSubterm(1);
     // The first component becomes the term the helper works on, and the second its term argument;

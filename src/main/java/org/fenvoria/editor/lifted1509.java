@@ -15,7 +15,7 @@ final class lifted1509 extends Strategy
     IStrategoTerm var_folder = null;
     IStrategoTerm var_suffix = null;
     // term type 7: a tuple, here a pair
-    if (!(current.getTermType() == 7 && current.getSubtermCount() == 2)) return null;
+    if (!(current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2)) return null;
     var_folder = current.getSubterm(0);
     var_suffix = current.getSubterm(1);
     // the second component is passed for both term arguments

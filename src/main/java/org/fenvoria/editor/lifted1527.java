@@ -15,7 +15,7 @@ final class lifted1527 extends Strategy
   {
     IStrategoTerm var_rule = null;
     // term type 7: a tuple, here a triple
-    if (!(current.getTermType() == 7 && current.getSubtermCount() == 3)) return null;
+    if (!(current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 3)) return null;
     // Only the middle element is used; the first and third are still required, because the size
     // check above demands exactly three.
     var_rule = current.getSubterm(1);

@@ -15,7 +15,7 @@ final class lifted1528 extends Strategy
     IStrategoTerm var_id = null;
     IStrategoTerm var_methods = null;
     // term type 7: a tuple, here a pair
-    if (!(current.getTermType() == 7 && current.getSubtermCount() == 2)) return null;
+    if (!(current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2)) return null;
     var_id = current.getSubterm(0);
     var_methods = current.getSubterm(1);
     // The id becomes the term the helper works on and the methods its argument; swapping them

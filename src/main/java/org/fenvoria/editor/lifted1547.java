@@ -18,7 +18,7 @@ final class lifted1547 extends Strategy {
    IStrategoTerm t2 = null;
    IStrategoTerm t3 = null;
    // A tuple of any other arity, or a non-tuple, fails here before any subterm is read.
-   if (term.getTermType() != 7 || term.getSubtermCount() != 2) return null;
+   if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
    {
    t1 = term.getSubterm(0);
    t2 = term.getSubterm(1);

@@ -19,12 +19,12 @@ final class lifted1557 extends Strategy {
    IStrategoTerm t3 = null;
    IStrategoTerm t6 = null;
    IStrategoTerm t7 = null;
-   if (term.getTermType() != 7 || term.getSubtermCount() != 2) return null;
+   if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) return null;
    {
    t1 = term.getSubterm(0);
    t6 = term.getSubterm(1);
    // The inner element must also be a two-element tuple; anything else fails.
-   if (t6.getTermType() != 7 || t6.getSubtermCount() != 2) return null;
+   if (t6.getTermType() != IStrategoTerm.TUPLE || t6.getSubtermCount() != 2) return null;
    {
    t2 = t6.getSubterm(0);
    t3 = t6.getSubterm(1);

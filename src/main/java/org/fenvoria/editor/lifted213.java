@@ -13,7 +13,7 @@ final class lifted213 extends Strategy
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm termClosure) { IStrategoTerm container = null;
 IStrategoTerm arg = null;
 // Type 7 is a tuple; any other shape or arity fails with null.
-if(termClosure.getTermType() == 7 && termClosure.getSubtermCount() == 2) {
+if(termClosure.getTermType() == IStrategoTerm.TUPLE && termClosure.getSubtermCount() == 2) {
   // Read before snd replaces termClosure, so the first element survives.
   container = termClosure.getSubterm(0);
   arg = termClosure;

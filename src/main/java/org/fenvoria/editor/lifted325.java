@@ -19,10 +19,10 @@ IStrategoTerm rest = null;
 // A fresh reference per call, so the name binds anew on each invocation.
 TermReference name = new TermReference();
 // Both the outer and inner terms must be 2-tuples (type 7), or it fails.
-if(termClosure.getTermType() == 7 && termClosure.getSubtermCount() == 2) {
+if(termClosure.getTermType() == IStrategoTerm.TUPLE && termClosure.getSubtermCount() == 2) {
   object = termClosure.getSubterm(0);
   rest = termClosure.getSubterm(1);
-  if(rest.getTermType() == 7 && rest.getSubtermCount() == 2) {
+  if(rest.getTermType() == IStrategoTerm.TUPLE && rest.getSubtermCount() == 2) {
     if(name.value == null) name.value = rest.getSubterm(0);
     else if(name.value != rest.getSubterm(0) && !name.value.match(rest.getSubterm(0))) return null;
     rest = rest.getSubterm(1);

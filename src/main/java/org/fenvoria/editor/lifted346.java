@@ -21,11 +21,11 @@ IStrategoTerm pair = null;
 TermReference object = new TermReference();
 TermReference name = new TermReference();
 // Both levels must be 2-tuples (type 7); otherwise the strategy fails.
-if(termClosure.getTermType() == 7 && termClosure.getSubtermCount() == 2) {
+if(termClosure.getTermType() == IStrategoTerm.TUPLE && termClosure.getSubtermCount() == 2) {
   if(object.value == null) object.value = termClosure.getSubterm(0);
   else if(object.value != termClosure.getSubterm(0) && !object.value.match(termClosure.getSubterm(0))) return null;
   pair = termClosure.getSubterm(1);
-  if(pair.getTermType() == 7 && pair.getSubtermCount() == 2) {
+  if(pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2) {
     if(name.value == null) name.value = pair.getSubterm(0);
     else if(name.value != pair.getSubterm(0) && !name.value.match(pair.getSubterm(0))) return null;
     rest = pair.getSubterm(1);

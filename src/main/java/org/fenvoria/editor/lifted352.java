@@ -20,11 +20,11 @@ final class lifted352 extends Strategy
 TermReference object = new TermReference();
 TermReference name = new TermReference();
 // Both levels must be 2-tuples (type 7); otherwise the strategy fails.
-if(termClosure.getTermType() == 7 && termClosure.getSubtermCount() == 2) {
+if(termClosure.getTermType() == IStrategoTerm.TUPLE && termClosure.getSubtermCount() == 2) {
   if(object.value == null) object.value = termClosure.getSubterm(0);
   else if(object.value != termClosure.getSubterm(0) && !object.value.match(termClosure.getSubterm(0))) return null;
   rest = termClosure.getSubterm(1);
-  if(rest.getTermType() == 7 && rest.getSubtermCount() == 2) {
+  if(rest.getTermType() == IStrategoTerm.TUPLE && rest.getSubtermCount() == 2) {
     if(name.value == null) name.value = rest.getSubterm(0);
     else if(name.value != rest.getSubterm(0) && !name.value.match(rest.getSubterm(0))) return null;
     rest = rest.getSubterm(1);

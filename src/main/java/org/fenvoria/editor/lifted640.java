@@ -18,7 +18,7 @@ final class lifted640 extends Strategy
     IStrategoTerm second = null;
     do
     {
-      if((term.getTermType() == 7 && term.getSubtermCount() == 2))
+      if((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
       {
         first = term.getSubterm(0);
         second = term.getSubterm(1);

@@ -19,10 +19,10 @@ final class lifted807 extends Strategy
     {
         IStrategoTerm name = null;
         IStrategoTerm value = null;
-        if (term.getTermType() == 1 && editor._consAtt_3 == ((IStrategoAppl) term).getConstructor())
+        if (term.getTermType() == IStrategoTerm.APPL && editor._consAtt_3 == ((IStrategoAppl) term).getConstructor())
         {
             IStrategoTerm result = term.getSubterm(0);
-            if (result.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl) result).getConstructor())
+            if (result.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl) result).getConstructor())
             {
                 IStrategoTerm textAppl = result.getSubterm(0);
                 name = textAppl;

@@ -24,7 +24,7 @@ final class lifted821 extends Strategy
         if (con == editor._consAbstractType_3)
         {
             IStrategoTerm none = term.getSubterm(1);
-            if (none.getTermType() == 1 && editor._consNone_0 == ((IStrategoAppl) none).getConstructor()){ return null;}
+            if (none.getTermType() == IStrategoTerm.APPL && editor._consNone_0 == ((IStrategoAppl) none).getConstructor()){ return null;}
             else
             {
                 term = result;

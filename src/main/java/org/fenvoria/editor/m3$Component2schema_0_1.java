@@ -45,7 +45,7 @@ public class m3$Component2schema_0_1 extends Strategy
     {
       // MM case: on any failure inside it control falls through to the Type case, which then fails
       // on an MM term.
-      if (term.getTermType() == 1 && editor._consMM_1 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor._consMM_1 == ((IStrategoAppl) term).getConstructor())
       {
         mmDefs = term.getSubterm(0);
         mmTerm = term;
@@ -189,20 +189,20 @@ public class m3$Component2schema_0_1 extends Strategy
     }
     // Only a Type with a Name and no supertype (None) is accepted; any other shape fails the
     // strategy.
-    if (term.getTermType() != 1 || editor._consType_3 != ((IStrategoAppl) term).getConstructor())
+    if (term.getTermType() != IStrategoTerm.APPL || editor._consType_3 != ((IStrategoAppl) term).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm nameArg = term.getSubterm(0);
-    if (nameArg.getTermType() != 1 || editor._consName_1 != ((IStrategoAppl) nameArg).getConstructor())
+    if (nameArg.getTermType() != IStrategoTerm.APPL || editor._consName_1 != ((IStrategoAppl) nameArg).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     typeName = nameArg.getSubterm(0);
     IStrategoTerm superArg = term.getSubterm(1);
-    if (superArg.getTermType() != 1 || editor._consNone_0 != ((IStrategoAppl) superArg).getConstructor())
+    if (superArg.getTermType() != IStrategoTerm.APPL || editor._consNone_0 != ((IStrategoAppl) superArg).getConstructor())
     {
       context.popOnFailure();
       return null;
@@ -246,7 +246,7 @@ public class m3$Component2schema_0_1 extends Strategy
                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
                 // An empty or missing frame list leaves the conversion to the failure report
                 // below.
-                if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                 {
                   break nameToString;
                 }

@@ -31,7 +31,7 @@ public class migrate_0_2 extends Strategy
     IStrategoTerm original = term;
     // Term type 1 is an application; any other kind of term leaves cons null, so neither of the
     // first two rules can match.
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     // Transformation substituting the primitive type of an attribute
     if (cons == editor._consTransformation_3)
     {
@@ -46,7 +46,7 @@ public class migrate_0_2 extends Strategy
       IStrategoTerm substitution = term.getSubterm(1);
       primTypeRule:
       {
-        if (substitution.getTermType() == 1 && editor._consSubstitution_1 == ((IStrategoAppl)substitution).getConstructor())
+        if (substitution.getTermType() == IStrategoTerm.APPL && editor._consSubstitution_1 == ((IStrategoAppl)substitution).getConstructor())
         {
           newType = substitution.getSubterm(0);
           if (modelRef.value != null)
@@ -54,26 +54,26 @@ public class migrate_0_2 extends Strategy
             // Lookups go upward from the location: the parent must be a Name, the
             // grand-grandparent the Att that owns it.
             term = get$Parent$Location_0_1.instance.invoke(context, modelRef.value, location);
-            if (term != null && term.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl)term).getConstructor())
+            if (term != null && term.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl)term).getConstructor())
             {
               typeName = term.getSubterm(0);
               if (modelRef.value != null)
               {
                 term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, modelRef.value, location);
-                if (term != null && term.getTermType() == 1 && editor._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+                if (term != null && term.getTermType() == IStrategoTerm.APPL && editor._consAtt_3 == ((IStrategoAppl)term).getConstructor())
                 {
                   IStrategoTerm attNameTerm = term.getSubterm(0);
-                  if (attNameTerm.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl)attNameTerm).getConstructor())
+                  if (attNameTerm.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl)attNameTerm).getConstructor())
                   {
                     attName = attNameTerm.getSubterm(0);
                     IStrategoTerm attType = term.getSubterm(1);
-                    if (attType.getTermType() == 1 && editor._consPrimType_1 == ((IStrategoAppl)attType).getConstructor())
+                    if (attType.getTermType() == IStrategoTerm.APPL && editor._consPrimType_1 == ((IStrategoAppl)attType).getConstructor())
                     {
                       IStrategoTerm primName = attType.getSubterm(0);
                       // The primitive type name must equal the name at the parent location;
                       // pointer identity is tried first as a cheap shortcut before a structural
                       // match.
-                      if (primName.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl)primName).getConstructor()
+                      if (primName.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl)primName).getConstructor()
                           && (primName.getSubterm(0) == typeName || typeName.match(primName.getSubterm(0)))
                           && modelRef.value != null)
                       {
@@ -168,28 +168,28 @@ public class migrate_0_2 extends Strategy
       IStrategoTerm superCheck = null;
       location = term.getSubterm(0);
       IStrategoTerm substitution = term.getSubterm(1);
-      if (substitution.getTermType() == 1 && editor._consSubstitution_1 == ((IStrategoAppl)substitution).getConstructor())
+      if (substitution.getTermType() == IStrategoTerm.APPL && editor._consSubstitution_1 == ((IStrategoAppl)substitution).getConstructor())
       {
         newType = substitution.getSubterm(0);
         if (modelRef.value != null)
         {
           term = get$Parent$Location_0_1.instance.invoke(context, modelRef.value, location);
-          if (term != null && term.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl)term).getConstructor())
+          if (term != null && term.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl)term).getConstructor())
           {
             typeName = term.getSubterm(0);
             if (modelRef.value != null)
             {
               term = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, modelRef.value, location);
-              if (term != null && term.getTermType() == 1 && editor._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+              if (term != null && term.getTermType() == IStrategoTerm.APPL && editor._consAtt_3 == ((IStrategoAppl)term).getConstructor())
               {
                 IStrategoTerm attNameTerm = term.getSubterm(0);
-                if (attNameTerm.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl)attNameTerm).getConstructor())
+                if (attNameTerm.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl)attNameTerm).getConstructor())
                 {
                   IStrategoTerm attType = term.getSubterm(1);
-                  if (attType.getTermType() == 1 && editor._consDeclType_1 == ((IStrategoAppl)attType).getConstructor())
+                  if (attType.getTermType() == IStrategoTerm.APPL && editor._consDeclType_1 == ((IStrategoAppl)attType).getConstructor())
                   {
                     IStrategoTerm declName = attType.getSubterm(0);
-                    if (declName.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl)declName).getConstructor()
+                    if (declName.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl)declName).getConstructor()
                         && (declName.getSubterm(0) == typeName || typeName.match(declName.getSubterm(0)))
                         && modelRef.value != null)
                     {
@@ -252,17 +252,17 @@ public class migrate_0_2 extends Strategy
     {
       // Unlike the first two rules, this one tests the constructor itself, so it also guards terms
       // that are not applications.
-      if (term.getTermType() == 1 && editor._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
       {
         location = term.getSubterm(0);
         IStrategoTerm substitution = term.getSubterm(1);
-        if (substitution.getTermType() == 1 && editor._consSubstitution_1 == ((IStrategoAppl)substitution).getConstructor())
+        if (substitution.getTermType() == IStrategoTerm.APPL && editor._consSubstitution_1 == ((IStrategoAppl)substitution).getConstructor())
         {
           IStrategoTerm declType = substitution.getSubterm(0);
-          if (declType.getTermType() == 1 && editor._consDeclType_1 == ((IStrategoAppl)declType).getConstructor())
+          if (declType.getTermType() == IStrategoTerm.APPL && editor._consDeclType_1 == ((IStrategoAppl)declType).getConstructor())
           {
             IStrategoTerm declName = declType.getSubterm(0);
-            if (declName.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl)declName).getConstructor())
+            if (declName.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl)declName).getConstructor())
             {
               newTypeName = declName.getSubterm(0);
               if (modelRef.value != null)
@@ -270,10 +270,10 @@ public class migrate_0_2 extends Strategy
                 term = modelRef.value;
                 savedModel = modelRef.value;
                 term = get$Parent$Location_0_1.instance.invoke(context, term, location);
-                if (term != null && term.getTermType() == 1 && editor._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+                if (term != null && term.getTermType() == IStrategoTerm.APPL && editor._consAtt_3 == ((IStrategoAppl)term).getConstructor())
                 {
                   IStrategoTerm attNameTerm = term.getSubterm(0);
-                  if (attNameTerm.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl)attNameTerm).getConstructor())
+                  if (attNameTerm.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl)attNameTerm).getConstructor())
                   {
                     // These references start empty in each call, so the first binding always
                     // succeeds; the match branches keep Stratego's bind-or-compare semantics.
@@ -286,10 +286,10 @@ public class migrate_0_2 extends Strategy
                       break declTypeRule;
                     }
                     IStrategoTerm primType = term.getSubterm(1);
-                    if (primType.getTermType() == 1 && editor._consPrimType_1 == ((IStrategoAppl)primType).getConstructor())
+                    if (primType.getTermType() == IStrategoTerm.APPL && editor._consPrimType_1 == ((IStrategoAppl)primType).getConstructor())
                     {
                       IStrategoTerm primName = primType.getSubterm(0);
-                      if (primName.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl)primName).getConstructor())
+                      if (primName.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl)primName).getConstructor())
                       {
                         primTypeName = primName.getSubterm(0);
                         term = savedModel;
@@ -320,10 +320,10 @@ public class migrate_0_2 extends Strategy
                               if (term != null)
                               {
                                 term = getfirst_1_0.instance.invoke(context, term, lifted748.instance);
-                                if (term != null && term.getTermType() == 1 && editor._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+                                if (term != null && term.getTermType() == IStrategoTerm.APPL && editor._consAtt_3 == ((IStrategoAppl)term).getConstructor())
                                 {
                                   IStrategoTerm newAttNameTerm = term.getSubterm(0);
-                                  if (newAttNameTerm.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl)newAttNameTerm).getConstructor())
+                                  if (newAttNameTerm.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl)newAttNameTerm).getConstructor())
                                   {
                                     if (newAttNameRef.value == null)
                                     {

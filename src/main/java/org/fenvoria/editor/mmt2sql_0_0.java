@@ -43,7 +43,7 @@ public class mmt2sql_0_0 extends Strategy
       IStrategoTerm disableChecks = null;
       IStrategoTerm pair = null;
       // Term type 7 is a tuple; anything but a pair of model and metamodel fails.
-      if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+      if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       {
         context.popOnFailure();
         return null;

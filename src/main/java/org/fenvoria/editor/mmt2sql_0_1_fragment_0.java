@@ -128,7 +128,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
       // If the frame list is missing, is not a list or is empty, there is no caller to report
       // against, and the strategy fails without reporting.
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       // tail() drops the first frame name before reporting. If report_failure returns null, the
       // failure spreads to this strategy's caller.
@@ -201,7 +201,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -261,7 +261,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -320,7 +320,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -380,7 +380,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -441,7 +441,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -532,7 +532,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -558,7 +558,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -594,7 +594,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -619,7 +619,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -642,7 +642,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -665,7 +665,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -688,7 +688,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -729,7 +729,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -754,7 +754,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -789,7 +789,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -813,7 +813,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)
@@ -836,7 +836,7 @@ final class mmt2sql_0_1_fragment_0 extends Strategy
     if(term == null)
     {
       frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", source, Term.NO_STRATEGIES, Term.NO_TERMS);
-      if(frames == null || frames.getTermType() != 2 || ((IStrategoList) frames).isEmpty())
+      if(frames == null || frames.getTermType() != IStrategoTerm.LIST || ((IStrategoList) frames).isEmpty())
         return null;
       term = report_failure_0_2.instance.invoke(context, ((IStrategoList) frames).tail(), editor.const366, source);
       if(term == null)

@@ -71,7 +71,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
     {
       // Type 1 is a constructor application. Constructors are compared by identity against the one
       // held in editor.
-      if(term.getTermType() == 1 && editor._consRenameClass_2 == ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && editor._consRenameClass_2 == ((IStrategoAppl)term).getConstructor())
       {
         // The references are created fresh on every call, so this first sight always binds. The
         // match branch keeps the bind-or-compare rule: a second binding must equal the first by
@@ -248,7 +248,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                       IStrategoTerm e_503 = null;
                       b_503 = term;
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                      if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                      if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                         break l5;
                       c_503 = ((IStrategoList)term).tail();
                       e_503 = c_503;
@@ -299,7 +299,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                           IStrategoTerm m_503 = null;
                           j_503 = term;
                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                          if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                          if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                             break l5;
                           k_503 = ((IStrategoList)term).tail();
                           m_503 = k_503;
@@ -346,7 +346,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                               IStrategoTerm u_503 = null;
                               r_503 = term;
                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                              if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                 break l5;
                               s_503 = ((IStrategoList)term).tail();
                               u_503 = s_503;
@@ -517,7 +517,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
     term = term1411;
     IStrategoTerm term1479 = term;
     // Null for non-applications, so neither RenameFeature case matches them.
-    IStrategoConstructor cons166 = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor cons166 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     // RenameFeature on a singular attribute: rename the column
     if(cons166 == editor._consRenameFeature_3)
     {
@@ -562,7 +562,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
             o_499 = term;
             // Only an Att with three subterms qualifies. Its subterms 1 and 2 are reused unchanged
             // in the renamed attribute.
-            if(term.getTermType() == 1 && editor._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+            if(term.getTermType() == IStrategoTerm.APPL && editor._consAtt_3 == ((IStrategoAppl)term).getConstructor())
             {
               s_499 = term.getSubterm(1);
               t_499 = term.getSubterm(2);
@@ -674,7 +674,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                             IStrategoTerm a_500 = null;
                             x_499 = term;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                            if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                               break l6;
                             y_499 = ((IStrategoList)term).tail();
                             a_500 = y_499;
@@ -724,7 +724,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                 IStrategoTerm j_500 = null;
                                 g_500 = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                   break l6;
                                 h_500 = ((IStrategoList)term).tail();
                                 j_500 = h_500;
@@ -771,7 +771,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                     IStrategoTerm r_500 = null;
                                     o_500 = term;
                                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                    if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                    if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                       break l6;
                                     p_500 = ((IStrategoList)term).tail();
                                     r_500 = p_500;
@@ -867,7 +867,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
           if(term != null)
           {
             m_496 = term;
-            if(term.getTermType() == 1 && editor._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+            if(term.getTermType() == IStrategoTerm.APPL && editor._consAtt_3 == ((IStrategoAppl)term).getConstructor())
             {
               j_496 = term.getSubterm(1);
               k_496 = term.getSubterm(2);
@@ -956,7 +956,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                             IStrategoTerm t_496 = null;
                             q_496 = term;
                             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                            if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                            if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                               break l8;
                             r_496 = ((IStrategoList)term).tail();
                             t_496 = r_496;
@@ -1003,7 +1003,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                 IStrategoTerm b_497 = null;
                                 y_496 = term;
                                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                   break l8;
                                 z_496 = ((IStrategoList)term).tail();
                                 b_497 = z_496;
@@ -1058,7 +1058,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                       IStrategoTerm j_497 = null;
                                       g_497 = term;
                                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                      if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                      if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                         break l8;
                                       h_497 = ((IStrategoList)term).tail();
                                       j_497 = h_497;
@@ -1103,7 +1103,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                         IStrategoTerm r_497 = null;
                                         o_497 = term;
                                         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                        if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                        if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                           break l8;
                                         p_497 = ((IStrategoList)term).tail();
                                         r_497 = p_497;
@@ -1148,7 +1148,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                           IStrategoTerm z_497 = null;
                                           w_497 = term;
                                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                          if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                          if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                             break l8;
                                           x_497 = ((IStrategoList)term).tail();
                                           z_497 = x_497;
@@ -1195,7 +1195,7 @@ final class mmt2sql_0_1_fragment_4 extends Strategy
                                               IStrategoTerm h_498 = null;
                                               e_498 = term;
                                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                              if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+                                              if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
                                                 break l8;
                                               f_498 = ((IStrategoList)term).tail();
                                               h_498 = f_498;

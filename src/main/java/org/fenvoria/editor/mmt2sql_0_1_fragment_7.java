@@ -86,12 +86,12 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 			// Term type 1 is an application; the constructor is compared by identity against the
 			// shared constructor constants, so a term with another constructor or arity fails the
 			// match.
-			if (term.getTermType() == 1 && editor._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
+			if (term.getTermType() == IStrategoTerm.APPL && editor._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
 				location = term.getSubterm(0);
 				IStrategoTerm addition = term.getSubterm(1);
-				if (addition.getTermType() == 1 && editor._consAddition_1 == ((IStrategoAppl) addition).getConstructor()) {
+				if (addition.getTermType() == IStrategoTerm.APPL && editor._consAddition_1 == ((IStrategoAppl) addition).getConstructor()) {
 					IStrategoTerm indexed = addition.getSubterm(0);
-					if (indexed.getTermType() == 1 && editor._consIndexed_0 == ((IStrategoAppl) indexed).getConstructor()) {
+					if (indexed.getTermType() == IStrategoTerm.APPL && editor._consIndexed_0 == ((IStrategoAppl) indexed).getConstructor()) {
 						matched = term;
 						// With no context term there is nothing to look the location up in, so the
 						// Addition rule fails here without reporting anything.
@@ -100,10 +100,10 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 							// The parent of the location must be an Att whose first child is
 							// Name(_); otherwise the rule fails silently and the next rule is
 							// tried.
-							if (term != null && term.getTermType() == 1
+							if (term != null && term.getTermType() == IStrategoTerm.APPL
 									&& editor._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
 								IStrategoTerm parentName = term.getSubterm(0);
-								if (parentName.getTermType() == 1
+								if (parentName.getTermType() == IStrategoTerm.APPL
 										&& editor._consName_1 == ((IStrategoAppl) parentName).getConstructor()) {
 									attName = parentName.getSubterm(0);
 									attType = term.getSubterm(1);
@@ -192,7 +192,7 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 																					// own frame, so tail() leaves only the callers; an
 																					// empty or missing frame list cannot be reported, so
 																					// the block is left instead.
-																					if (term == null || term.getTermType() != 2
+																					if (term == null || term.getTermType() != IStrategoTerm.LIST
 																							|| ((IStrategoList) term).isEmpty()) {
 																						break l3;
 																					}
@@ -303,7 +303,7 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 															failed = term;
 															term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
 																	term, Term.NO_STRATEGIES, Term.NO_TERMS);
-															if (term == null || term.getTermType() != 2
+															if (term == null || term.getTermType() != IStrategoTerm.LIST
 																	|| ((IStrategoList) term).isEmpty()) {
 																break l1;
 															}
@@ -354,7 +354,7 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 																	failed = term;
 																	term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
 																			term, Term.NO_STRATEGIES, Term.NO_TERMS);
-																	if (term == null || term.getTermType() != 2
+																	if (term == null || term.getTermType() != IStrategoTerm.LIST
 																			|| ((IStrategoList) term).isEmpty()) {
 																		break l1;
 																	}
@@ -413,7 +413,7 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 																				failed = term;
 																				term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
 																						term, Term.NO_STRATEGIES, Term.NO_TERMS);
-																				if (term == null || term.getTermType() != 2
+																				if (term == null || term.getTermType() != IStrategoTerm.LIST
 																						|| ((IStrategoList) term).isEmpty()) {
 																					break l1;
 																				}
@@ -461,7 +461,7 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 																						failed = term;
 																						term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
 																								term, Term.NO_STRATEGIES, Term.NO_TERMS);
-																						if (term == null || term.getTermType() != 2
+																						if (term == null || term.getTermType() != IStrategoTerm.LIST
 																								|| ((IStrategoList) term).isEmpty()) {
 																							break l1;
 																						}
@@ -508,7 +508,7 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 																								failed = term;
 																								term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
 																										term, Term.NO_STRATEGIES, Term.NO_TERMS);
-																								if (term == null || term.getTermType() != 2
+																								if (term == null || term.getTermType() != IStrategoTerm.LIST
 																										|| ((IStrategoList) term).isEmpty()) {
 																									break l1;
 																								}
@@ -569,7 +569,7 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 																											failed = term;
 																											term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
 																													term, Term.NO_STRATEGIES, Term.NO_TERMS);
-																											if (term == null || term.getTermType() != 2
+																											if (term == null || term.getTermType() != IStrategoTerm.LIST
 																													|| ((IStrategoList) term).isEmpty()) {
 																												break l1;
 																											}
@@ -714,14 +714,14 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 		TermReference ref6f = new TermReference();
 		// Transformation(location, Substitution(DeclType(Name(declTypeName))), _)
 		l4: {
-			if (term.getTermType() == 1 && editor._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
+			if (term.getTermType() == IStrategoTerm.APPL && editor._consTransformation_3 == ((IStrategoAppl) term).getConstructor()) {
 				substLocation = term.getSubterm(0);
 				IStrategoTerm substitution = term.getSubterm(1);
-				if (substitution.getTermType() == 1 && editor._consSubstitution_1 == ((IStrategoAppl) substitution).getConstructor()) {
+				if (substitution.getTermType() == IStrategoTerm.APPL && editor._consSubstitution_1 == ((IStrategoAppl) substitution).getConstructor()) {
 					IStrategoTerm declType = substitution.getSubterm(0);
-					if (declType.getTermType() == 1 && editor._consDeclType_1 == ((IStrategoAppl) declType).getConstructor()) {
+					if (declType.getTermType() == IStrategoTerm.APPL && editor._consDeclType_1 == ((IStrategoAppl) declType).getConstructor()) {
 						IStrategoTerm declTypeNameAppl = declType.getSubterm(0);
-						if (declTypeNameAppl.getTermType() == 1 && editor._consName_1 == ((IStrategoAppl) declTypeNameAppl).getConstructor()) {
+						if (declTypeNameAppl.getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl) declTypeNameAppl).getConstructor()) {
 							declTypeName = declTypeNameAppl.getSubterm(0);
 							transformation = term;
 							if (v_777.value != null) {
@@ -731,10 +731,10 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 									// prefix and returns it unchanged; the real check is the Att
 									// match that follows.
 									term = debug_1_0.instance.invoke(context, term, lifted922.instance);
-									if (term != null && term.getTermType() == 1
+									if (term != null && term.getTermType() == IStrategoTerm.APPL
 											&& editor._consAtt_3 == ((IStrategoAppl) term).getConstructor()) {
 										IStrategoTerm substAttNameAppl = term.getSubterm(0);
-										if (substAttNameAppl.getTermType() == 1
+										if (substAttNameAppl.getTermType() == IStrategoTerm.APPL
 												&& editor._consName_1 == ((IStrategoAppl) substAttNameAppl).getConstructor()) {
 											substAttName = substAttNameAppl.getSubterm(0);
 											IStrategoTerm substAttPrimType = term.getSubterm(1);
@@ -742,10 +742,10 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 											// primitive type, Att(Name(_), PrimType(Name(_)),
 											// annos); any other parent fails the rule without a
 											// report.
-											if (substAttPrimType.getTermType() == 1 && editor._consPrimType_1
+											if (substAttPrimType.getTermType() == IStrategoTerm.APPL && editor._consPrimType_1
 													== ((IStrategoAppl) substAttPrimType).getConstructor()) {
 												IStrategoTerm primTypeNameAppl = substAttPrimType.getSubterm(0);
-												if (primTypeNameAppl.getTermType() == 1 && editor._consName_1
+												if (primTypeNameAppl.getTermType() == IStrategoTerm.APPL && editor._consName_1
 														== ((IStrategoAppl) primTypeNameAppl).getConstructor()) {
 													primTypeName = primTypeNameAppl.getSubterm(0);
 													substAttAnnos = term.getSubterm(2);
@@ -823,11 +823,11 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 																if (term != null) {
 																	term = debug_1_0.instance.invoke(context, term,
 																			lifted927.instance);
-																	if (term != null && term.getTermType() == 1
+																	if (term != null && term.getTermType() == IStrategoTerm.APPL
 																			&& editor._consAtt_3
 																			== ((IStrategoAppl) term).getConstructor()) {
 																		IStrategoTerm refAttNameAppl = term.getSubterm(0);
-																		if (refAttNameAppl.getTermType() == 1
+																		if (refAttNameAppl.getTermType() == IStrategoTerm.APPL
 																				&& editor._consName_1
 																				== ((IStrategoAppl) refAttNameAppl)
 																				.getConstructor()) {
@@ -841,7 +841,7 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 																				break l4;
 																			}
 																			IStrategoTerm refAttPrimType = term.getSubterm(1);
-																			if (refAttPrimType.getTermType() == 1
+																			if (refAttPrimType.getTermType() == IStrategoTerm.APPL
 																					&& editor._consPrimType_1
 																					== ((IStrategoAppl) refAttPrimType)
 																					.getConstructor()) {
@@ -850,7 +850,7 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 																				// primitive type name as the substituted attribute,
 																				// compared by identity or match(); a different type
 																				// fails the rule.
-																				if (refPrimTypeNameAppl.getTermType() == 1
+																				if (refPrimTypeNameAppl.getTermType() == IStrategoTerm.APPL
 																						&& editor._consName_1
 																						== ((IStrategoAppl) refPrimTypeNameAppl)
 																						.getConstructor()
@@ -1075,7 +1075,7 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 																										failed = term;
 																										term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names",
 																												term, Term.NO_STRATEGIES, Term.NO_TERMS);
-																										if (term == null || term.getTermType() != 2
+																										if (term == null || term.getTermType() != IStrategoTerm.LIST
 																												|| ((IStrategoList) term).isEmpty()) {
 																											break l4;
 																										}

@@ -34,15 +34,15 @@ public class on$Att_1_1 extends Strategy
     IStrategoTerm a_119 = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
     // Term type 2 is a list; the three checks together require exactly two arguments, so Foo(a, b)
     // matches and Foo(a) or Foo(a, b, c) does not.
-    if(a_119.getTermType() == 2 && !((IStrategoList)a_119).isEmpty())
+    if(a_119.getTermType() == IStrategoTerm.LIST && !((IStrategoList)a_119).isEmpty())
     {
       IStrategoTerm tmpterm12 = ((IStrategoList)a_119).head();
       IStrategoTerm tl_4 = ((IStrategoList)a_119).tail();
-      if(tl_4.getTermType() == 2 && !((IStrategoList)tl_4).isEmpty())
+      if(tl_4.getTermType() == IStrategoTerm.LIST && !((IStrategoList)tl_4).isEmpty())
       {
         IStrategoTerm tmpterm13 = ((IStrategoList)tl_4).head();
         IStrategoTerm tl_5 = ((IStrategoList)tl_4).tail();
-        if(tl_5.getTermType() == 2 && ((IStrategoList)tl_5).isEmpty())
+        if(tl_5.getTermType() == IStrategoTerm.LIST && ((IStrategoList)tl_5).isEmpty())
         {
           IStrategoTerm tmpterm15 = term;
           term = tmpterm13;
@@ -74,15 +74,15 @@ public class on$Att_1_1 extends Strategy
     IStrategoTerm tmpterm11 = term;
     IStrategoTerm c2 = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
     IStrategoTerm a_121 = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-    if(a_121.getTermType() == 2 && !((IStrategoList)a_121).isEmpty())
+    if(a_121.getTermType() == IStrategoTerm.LIST && !((IStrategoList)a_121).isEmpty())
     {
       IStrategoTerm tmpterm12 = ((IStrategoList)a_121).head();
       IStrategoTerm tl_6 = ((IStrategoList)a_121).tail();
-      if(tl_6.getTermType() == 2 && !((IStrategoList)tl_6).isEmpty())
+      if(tl_6.getTermType() == IStrategoTerm.LIST && !((IStrategoList)tl_6).isEmpty())
       {
         IStrategoTerm tmpterm13 = ((IStrategoList)tl_6).head();
         IStrategoTerm tl_7 = ((IStrategoList)tl_6).tail();
-        if(tl_7.getTermType() == 2 && ((IStrategoList)tl_7).isEmpty())
+        if(tl_7.getTermType() == IStrategoTerm.LIST && ((IStrategoList)tl_7).isEmpty())
         {
           IStrategoTerm tmpterm16 = term;
           term = tmpterm13;
@@ -109,14 +109,14 @@ public class on$Att_1_1 extends Strategy
     term = tmpterm11;
     IStrategoTerm c3 = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
     IStrategoTerm a_123 = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-    if(a_123.getTermType() != 2 || ((IStrategoList)a_123).isEmpty())
+    if(a_123.getTermType() != IStrategoTerm.LIST || ((IStrategoList)a_123).isEmpty())
     {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm tmpterm12 = ((IStrategoList)a_123).head();
     IStrategoTerm tl_8 = ((IStrategoList)a_123).tail();
-    if(tl_8.getTermType() != 2 || ((IStrategoList)tl_8).isEmpty())
+    if(tl_8.getTermType() != IStrategoTerm.LIST || ((IStrategoList)tl_8).isEmpty())
     {
       context.popOnFailure();
       return null;
@@ -124,7 +124,7 @@ public class on$Att_1_1 extends Strategy
     IStrategoTerm tmpterm13 = ((IStrategoList)tl_8).head();
     IStrategoTerm tl_9 = ((IStrategoList)tl_8).tail();
     // A non-empty tail means more than two arguments, which also fails.
-    if(tl_9.getTermType() != 2 || !((IStrategoList)tl_9).isEmpty())
+    if(tl_9.getTermType() != IStrategoTerm.LIST || !((IStrategoList)tl_9).isEmpty())
     {
       context.popOnFailure();
       return null;

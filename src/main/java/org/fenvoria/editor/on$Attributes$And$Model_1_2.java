@@ -20,7 +20,7 @@ public class on$Attributes$And$Model_1_2 extends Strategy
     // Kept so the second attempt below can restart from the unmodified input.
     IStrategoTerm tmpterm53 = term;
     // Term type 7 is a tuple; only pairs are accepted.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm tmpterm55 = term.getSubterm(0);
       IStrategoTerm tmpterm56 = term.getSubterm(1);
@@ -31,7 +31,7 @@ public class on$Attributes$And$Model_1_2 extends Strategy
       term = att$Conveyor_1_2.instance.invoke(context, tmpterm57, s_776, term, e_776);
       // The conveyor must itself return a pair; its two parts are passed to updateObject in
       // swapped order, second element first.
-      if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         tmpterm55 = term.getSubterm(0);
         tmpterm56 = term.getSubterm(1);
@@ -45,7 +45,7 @@ public class on$Attributes$And$Model_1_2 extends Strategy
     }
     // The whole sequence is retried once on the original input; a second failure returns null.
     term = tmpterm53;
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     { 
       context.popOnFailure();
       return null;
@@ -55,7 +55,7 @@ public class on$Attributes$And$Model_1_2 extends Strategy
     IStrategoTerm tmpterm57 = tmpterm55;
     term = termFactory.makeTuple(new IStrategoTerm[]{tmpterm55, tmpterm56});
     term = att$Conveyor_1_2.instance.invoke(context, tmpterm57, s_776, term, e_776);
-    if(term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if(term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     { 
       context.popOnFailure();
       return null;

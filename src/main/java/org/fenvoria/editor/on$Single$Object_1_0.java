@@ -24,7 +24,7 @@ public class on$Single$Object_1_0 extends Strategy
     // Leaving this block by break means s_664 succeeded and tmpterm90 is set.
     matched:
     {
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         tmpterm85 = term.getSubterm(0);
         tmpterm86 = term.getSubterm(1);

@@ -24,10 +24,10 @@ public class prim$Value$Migration_0_0 extends Strategy
     IStrategoTerm value0 = null;
     // Term type 7 is a tuple; both the outer term and its first element must be 2-tuples, or this
     // rule falls through to the next one.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm types0 = term.getSubterm(0);
-      if(types0.getTermType() == 7 && types0.getSubtermCount() == 2)
+      if(types0.getTermType() == IStrategoTerm.TUPLE && types0.getSubtermCount() == 2)
       {
         same0 = types0.getSubterm(0);
         // The reference check comes first so that shared subterms skip the structural match; a
@@ -53,7 +53,7 @@ public class prim$Value$Migration_0_0 extends Strategy
     // Term type 5 is a string; the cast only runs after the type check, so a non-string type name
     // makes the rule fail instead of throwing. Each pair is directional, so a pair missing from
     // this chain, such as (date, int), is not accepted.
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types1 = term.getSubterm(0)).getTermType() == 7 && types1.getSubtermCount() == 2 && (from1 = types1.getSubterm(0)).getTermType() == 5 && "string".equals(((IStrategoString)from1).stringValue()) && (to1 = types1.getSubterm(1)).getTermType() == 5 && "date".equals(((IStrategoString)to1).stringValue()))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types1 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types1.getSubtermCount() == 2 && (from1 = types1.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)from1).stringValue()) && (to1 = types1.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "date".equals(((IStrategoString)to1).stringValue()))
     {
       value1 = term.getSubterm(1);
       term = value1;
@@ -66,7 +66,7 @@ public class prim$Value$Migration_0_0 extends Strategy
       IStrategoTerm types2;
       IStrategoTerm from2;
       IStrategoTerm to2;
-      if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types2 = term.getSubterm(0)).getTermType() == 7 && types2.getSubtermCount() == 2 && (from2 = types2.getSubterm(0)).getTermType() == 5 && "date".equals(((IStrategoString)from2).stringValue()) && (to2 = types2.getSubterm(1)).getTermType() == 5 && "string".equals(((IStrategoString)to2).stringValue()))
+      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types2 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types2.getSubtermCount() == 2 && (from2 = types2.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "date".equals(((IStrategoString)from2).stringValue()) && (to2 = types2.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)to2).stringValue()))
       {
         value2 = term.getSubterm(1);
         term = value2;
@@ -79,7 +79,7 @@ public class prim$Value$Migration_0_0 extends Strategy
         IStrategoTerm types3;
         IStrategoTerm from3;
         IStrategoTerm to3;
-        if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types3 = term.getSubterm(0)).getTermType() == 7 && types3.getSubtermCount() == 2 && (from3 = types3.getSubterm(0)).getTermType() == 5 && "int".equals(((IStrategoString)from3).stringValue()) && (to3 = types3.getSubterm(1)).getTermType() == 5 && "string".equals(((IStrategoString)to3).stringValue()))
+        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types3 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types3.getSubtermCount() == 2 && (from3 = types3.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "int".equals(((IStrategoString)from3).stringValue()) && (to3 = types3.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)to3).stringValue()))
         {
           value3 = term.getSubterm(1);
           term = value3;
@@ -92,7 +92,7 @@ public class prim$Value$Migration_0_0 extends Strategy
           IStrategoTerm types4;
           IStrategoTerm from4;
           IStrategoTerm to4;
-          if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types4 = term.getSubterm(0)).getTermType() == 7 && types4.getSubtermCount() == 2 && (from4 = types4.getSubterm(0)).getTermType() == 5 && "string".equals(((IStrategoString)from4).stringValue()) && (to4 = types4.getSubterm(1)).getTermType() == 5 && "int".equals(((IStrategoString)to4).stringValue()))
+          if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types4 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types4.getSubtermCount() == 2 && (from4 = types4.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)from4).stringValue()) && (to4 = types4.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "int".equals(((IStrategoString)to4).stringValue()))
           {
             value4 = term.getSubterm(1);
             term = value4;
@@ -105,7 +105,7 @@ public class prim$Value$Migration_0_0 extends Strategy
             IStrategoTerm types5;
             IStrategoTerm from5;
             IStrategoTerm to5;
-            if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types5 = term.getSubterm(0)).getTermType() == 7 && types5.getSubtermCount() == 2 && (from5 = types5.getSubterm(0)).getTermType() == 5 && "string".equals(((IStrategoString)from5).stringValue()) && (to5 = types5.getSubterm(1)).getTermType() == 5 && "url".equals(((IStrategoString)to5).stringValue()))
+            if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types5 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types5.getSubtermCount() == 2 && (from5 = types5.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)from5).stringValue()) && (to5 = types5.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "url".equals(((IStrategoString)to5).stringValue()))
             {
               value5 = term.getSubterm(1);
               term = value5;
@@ -118,7 +118,7 @@ public class prim$Value$Migration_0_0 extends Strategy
               IStrategoTerm types6;
               IStrategoTerm from6;
               IStrategoTerm to6;
-              if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types6 = term.getSubterm(0)).getTermType() == 7 && types6.getSubtermCount() == 2 && (from6 = types6.getSubterm(0)).getTermType() == 5 && "url".equals(((IStrategoString)from6).stringValue()) && (to6 = types6.getSubterm(1)).getTermType() == 5 && "string".equals(((IStrategoString)to6).stringValue()))
+              if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types6 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types6.getSubtermCount() == 2 && (from6 = types6.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "url".equals(((IStrategoString)from6).stringValue()) && (to6 = types6.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)to6).stringValue()))
               {
                 value6 = term.getSubterm(1);
                 term = value6;
@@ -131,7 +131,7 @@ public class prim$Value$Migration_0_0 extends Strategy
                 IStrategoTerm types7;
                 IStrategoTerm from7;
                 IStrategoTerm to7;
-                if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types7 = term.getSubterm(0)).getTermType() == 7 && types7.getSubtermCount() == 2 && (from7 = types7.getSubterm(0)).getTermType() == 5 && "string".equals(((IStrategoString)from7).stringValue()) && (to7 = types7.getSubterm(1)).getTermType() == 5 && "text".equals(((IStrategoString)to7).stringValue()))
+                if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types7 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types7.getSubtermCount() == 2 && (from7 = types7.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)from7).stringValue()) && (to7 = types7.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "text".equals(((IStrategoString)to7).stringValue()))
                 {
                   value7 = term.getSubterm(1);
                   term = value7;
@@ -144,7 +144,7 @@ public class prim$Value$Migration_0_0 extends Strategy
                   IStrategoTerm types8;
                   IStrategoTerm from8;
                   IStrategoTerm to8;
-                  if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types8 = term.getSubterm(0)).getTermType() == 7 && types8.getSubtermCount() == 2 && (from8 = types8.getSubterm(0)).getTermType() == 5 && "text".equals(((IStrategoString)from8).stringValue()) && (to8 = types8.getSubterm(1)).getTermType() == 5 && "string".equals(((IStrategoString)to8).stringValue()))
+                  if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types8 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types8.getSubtermCount() == 2 && (from8 = types8.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "text".equals(((IStrategoString)from8).stringValue()) && (to8 = types8.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)to8).stringValue()))
                   {
                     value8 = term.getSubterm(1);
                     term = value8;
@@ -160,10 +160,10 @@ public class prim$Value$Migration_0_0 extends Strategy
                     IStrategoTerm from9 = null;
                     IStrategoTerm to9 = null;
                     IStrategoTerm lowerFrom9 = null;
-                    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+                    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
                     {
                       IStrategoTerm types9 = term.getSubterm(0);
-                      if(types9.getTermType() == 7 && types9.getSubtermCount() == 2)
+                      if(types9.getTermType() == IStrategoTerm.TUPLE && types9.getSubtermCount() == 2)
                       {
                         from9 = types9.getSubterm(0);
                         to9 = types9.getSubterm(1);
@@ -204,10 +204,10 @@ public class prim$Value$Migration_0_0 extends Strategy
                     IStrategoTerm saved10 = term;
                     IStrategoTerm same10 = null;
                     IStrategoTerm value10 = null;
-                    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+                    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
                     {
                       IStrategoTerm types10 = term.getSubterm(0);
-                      if(types10.getTermType() == 7 && types10.getSubtermCount() == 2)
+                      if(types10.getTermType() == IStrategoTerm.TUPLE && types10.getSubtermCount() == 2)
                       {
                         same10 = types10.getSubterm(0);
                         if(types10.getSubterm(1) == same10 || same10.match(types10.getSubterm(1)))
@@ -225,7 +225,7 @@ public class prim$Value$Migration_0_0 extends Strategy
                     IStrategoTerm types11;
                     IStrategoTerm from11;
                     IStrategoTerm to11;
-                    if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types11 = term.getSubterm(0)).getTermType() == 7 && types11.getSubtermCount() == 2 && (from11 = types11.getSubterm(0)).getTermType() == 5 && "string".equals(((IStrategoString)from11).stringValue()) && (to11 = types11.getSubterm(1)).getTermType() == 5 && "date".equals(((IStrategoString)to11).stringValue()))
+                    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types11 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types11.getSubtermCount() == 2 && (from11 = types11.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)from11).stringValue()) && (to11 = types11.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "date".equals(((IStrategoString)to11).stringValue()))
                     {
                       value11 = term.getSubterm(1);
                       term = value11;
@@ -238,7 +238,7 @@ public class prim$Value$Migration_0_0 extends Strategy
                       IStrategoTerm types12;
                       IStrategoTerm from12;
                       IStrategoTerm to12;
-                      if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types12 = term.getSubterm(0)).getTermType() == 7 && types12.getSubtermCount() == 2 && (from12 = types12.getSubterm(0)).getTermType() == 5 && "date".equals(((IStrategoString)from12).stringValue()) && (to12 = types12.getSubterm(1)).getTermType() == 5 && "string".equals(((IStrategoString)to12).stringValue()))
+                      if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types12 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types12.getSubtermCount() == 2 && (from12 = types12.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "date".equals(((IStrategoString)from12).stringValue()) && (to12 = types12.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)to12).stringValue()))
                       {
                         value12 = term.getSubterm(1);
                         term = value12;
@@ -251,7 +251,7 @@ public class prim$Value$Migration_0_0 extends Strategy
                         IStrategoTerm types13;
                         IStrategoTerm from13;
                         IStrategoTerm to13;
-                        if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types13 = term.getSubterm(0)).getTermType() == 7 && types13.getSubtermCount() == 2 && (from13 = types13.getSubterm(0)).getTermType() == 5 && "int".equals(((IStrategoString)from13).stringValue()) && (to13 = types13.getSubterm(1)).getTermType() == 5 && "string".equals(((IStrategoString)to13).stringValue()))
+                        if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types13 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types13.getSubtermCount() == 2 && (from13 = types13.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "int".equals(((IStrategoString)from13).stringValue()) && (to13 = types13.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)to13).stringValue()))
                         {
                           value13 = term.getSubterm(1);
                           term = value13;
@@ -264,7 +264,7 @@ public class prim$Value$Migration_0_0 extends Strategy
                           IStrategoTerm types14;
                           IStrategoTerm from14;
                           IStrategoTerm to14;
-                          if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types14 = term.getSubterm(0)).getTermType() == 7 && types14.getSubtermCount() == 2 && (from14 = types14.getSubterm(0)).getTermType() == 5 && "string".equals(((IStrategoString)from14).stringValue()) && (to14 = types14.getSubterm(1)).getTermType() == 5 && "int".equals(((IStrategoString)to14).stringValue()))
+                          if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types14 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types14.getSubtermCount() == 2 && (from14 = types14.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)from14).stringValue()) && (to14 = types14.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "int".equals(((IStrategoString)to14).stringValue()))
                           {
                             value14 = term.getSubterm(1);
                             term = value14;
@@ -277,7 +277,7 @@ public class prim$Value$Migration_0_0 extends Strategy
                             IStrategoTerm types15;
                             IStrategoTerm from15;
                             IStrategoTerm to15;
-                            if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types15 = term.getSubterm(0)).getTermType() == 7 && types15.getSubtermCount() == 2 && (from15 = types15.getSubterm(0)).getTermType() == 5 && "string".equals(((IStrategoString)from15).stringValue()) && (to15 = types15.getSubterm(1)).getTermType() == 5 && "url".equals(((IStrategoString)to15).stringValue()))
+                            if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types15 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types15.getSubtermCount() == 2 && (from15 = types15.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)from15).stringValue()) && (to15 = types15.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "url".equals(((IStrategoString)to15).stringValue()))
                             {
                               value15 = term.getSubterm(1);
                               term = value15;
@@ -290,7 +290,7 @@ public class prim$Value$Migration_0_0 extends Strategy
                               IStrategoTerm types16;
                               IStrategoTerm from16;
                               IStrategoTerm to16;
-                              if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types16 = term.getSubterm(0)).getTermType() == 7 && types16.getSubtermCount() == 2 && (from16 = types16.getSubterm(0)).getTermType() == 5 && "url".equals(((IStrategoString)from16).stringValue()) && (to16 = types16.getSubterm(1)).getTermType() == 5 && "string".equals(((IStrategoString)to16).stringValue()))
+                              if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types16 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types16.getSubtermCount() == 2 && (from16 = types16.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "url".equals(((IStrategoString)from16).stringValue()) && (to16 = types16.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)to16).stringValue()))
                               {
                                 value16 = term.getSubterm(1);
                                 term = value16;
@@ -303,7 +303,7 @@ public class prim$Value$Migration_0_0 extends Strategy
                                 IStrategoTerm types17;
                                 IStrategoTerm from17;
                                 IStrategoTerm to17;
-                                if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types17 = term.getSubterm(0)).getTermType() == 7 && types17.getSubtermCount() == 2 && (from17 = types17.getSubterm(0)).getTermType() == 5 && "string".equals(((IStrategoString)from17).stringValue()) && (to17 = types17.getSubterm(1)).getTermType() == 5 && "text".equals(((IStrategoString)to17).stringValue()))
+                                if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types17 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types17.getSubtermCount() == 2 && (from17 = types17.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)from17).stringValue()) && (to17 = types17.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "text".equals(((IStrategoString)to17).stringValue()))
                                 {
                                   value17 = term.getSubterm(1);
                                   term = value17;
@@ -316,7 +316,7 @@ public class prim$Value$Migration_0_0 extends Strategy
                                   IStrategoTerm types18;
                                   IStrategoTerm from18;
                                   IStrategoTerm to18;
-                                  if(term.getTermType() == 7 && term.getSubtermCount() == 2 && (types18 = term.getSubterm(0)).getTermType() == 7 && types18.getSubtermCount() == 2 && (from18 = types18.getSubterm(0)).getTermType() == 5 && "text".equals(((IStrategoString)from18).stringValue()) && (to18 = types18.getSubterm(1)).getTermType() == 5 && "string".equals(((IStrategoString)to18).stringValue()))
+                                  if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (types18 = term.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && types18.getSubtermCount() == 2 && (from18 = types18.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "text".equals(((IStrategoString)from18).stringValue()) && (to18 = types18.getSubterm(1)).getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)to18).stringValue()))
                                   {
                                     value18 = term.getSubterm(1);
                                     term = value18;
@@ -330,13 +330,13 @@ public class prim$Value$Migration_0_0 extends Strategy
                                     IStrategoTerm from19 = null;
                                     IStrategoTerm to19 = null;
                                     IStrategoTerm lowerFrom19 = null;
-                                    if(term.getTermType() != 7 || term.getSubtermCount() != 2)
+                                    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
                                     {
                                       context.popOnFailure();
                                       return null;
                                     }
                                     IStrategoTerm types19 = term.getSubterm(0);
-                                    if(types19.getTermType() != 7 || types19.getSubtermCount() != 2)
+                                    if(types19.getTermType() != IStrategoTerm.TUPLE || types19.getSubtermCount() != 2)
                                     {
                                       context.popOnFailure();
                                       return null;

@@ -27,7 +27,7 @@ public class primkey2dot_0_0 extends Strategy
       IStrategoTerm value = null;
       IStrategoTerm saved = null;
       // PrimaryKey(key): turn the key into a string, replace in it and prefix it
-      if(term.getTermType() == 1 && editor._consPrimaryKey_1 == ((IStrategoAppl)term).getConstructor())
+      if(term.getTermType() == IStrategoTerm.APPL && editor._consPrimaryKey_1 == ((IStrategoAppl)term).getConstructor())
       {
         saved = term.getSubterm(0);
         value = saved;
@@ -63,7 +63,7 @@ public class primkey2dot_0_0 extends Strategy
                 // names minus the first one. If no frames come back, the strategy just fails.
                 term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS
                 );
-                if(term != null && term.getTermType() == 2 && !((IStrategoList)term).isEmpty())
+                if(term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
                 {
                   frames = ((IStrategoList)term).tail();
                   callers = frames;

@@ -165,7 +165,7 @@ public class recreate$Connection$Table_0_5 extends Strategy
                                         // type 2) or empty leaves the failed block, so a failure
                                         // report is only made when there is at least one frame to
                                         // drop.
-                                        if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                        if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                         {
                                           break failed;
                                         }
@@ -204,7 +204,7 @@ public class recreate$Connection$Table_0_5 extends Strategy
                                         {
                                           term = subTableRaw;
                                           term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                          if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                          if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                           {
                                             break failed;
                                           }
@@ -253,7 +253,7 @@ public class recreate$Connection$Table_0_5 extends Strategy
                                             {
                                               term = subTableRawAgain;
                                               term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                                              if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                                              if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                                               {
                                                 break failed;
                                               }

@@ -33,7 +33,7 @@ public class reference2dot_0_1 extends Strategy
     TermReference ref_arg = new TermReference(svar_arg);
     context.push("reference2dot_0_1");
     IStrategoTerm original = term;
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     if (cons == editor._consPropertyNoAnno_3)
     {
       // PropertyNoAnno(name, kind, type) is handled as Property(name, kind, type, [])
@@ -60,10 +60,10 @@ public class reference2dot_0_1 extends Strategy
       {
         // Only a Ref() second argument and a SimpleSort third argument match; any other shape
         // skips to the fragment without a failure report.
-        if (refArg.getTermType() == 1 && editor._consRef_0 == ((IStrategoAppl) refArg).getConstructor())
+        if (refArg.getTermType() == IStrategoTerm.APPL && editor._consRef_0 == ((IStrategoAppl) refArg).getConstructor())
         {
           IStrategoTerm sortArg = term.getSubterm(2);
-          if (sortArg.getTermType() == 1 && editor._consSimpleSort_1 == ((IStrategoAppl) sortArg).getConstructor())
+          if (sortArg.getTermType() == IStrategoTerm.APPL && editor._consSimpleSort_1 == ((IStrategoAppl) sortArg).getConstructor())
           {
             IStrategoTerm sortName = sortArg.getSubterm(0);
             term = name;
@@ -86,7 +86,7 @@ public class reference2dot_0_1 extends Strategy
                   {
                     term = nameRaw;
                     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                    if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                    if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                     {
                       break derived;
                     }
@@ -124,7 +124,7 @@ public class reference2dot_0_1 extends Strategy
                     {
                       term = sortNameRaw;
                       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-                      if (term == null || term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+                      if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
                       {
                         break derived;
                       }

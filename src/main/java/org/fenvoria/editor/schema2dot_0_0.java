@@ -91,7 +91,7 @@ public class schema2dot_0_0 extends Strategy
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
 							// The first frame name is this strategy itself, so tail() drops it
 							// before reporting; an empty or non-list result ends in failure.
-							if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+							if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
 								break l1;
 							term = report_failure_0_2.instance.invoke(context, ((IStrategoList)term).tail(), editor.const201, trmlst_19);
 							if(term == null)
@@ -125,7 +125,7 @@ public class schema2dot_0_0 extends Strategy
 						{
 							term = trmlst_51;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+							if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
 								break l1;
 							term = report_failure_0_2.instance.invoke(context, ((IStrategoList)term).tail(), editor.const201, trmlst_51);
 							if(term == null)
@@ -157,7 +157,7 @@ public class schema2dot_0_0 extends Strategy
 						{
 							term = trmlst_58;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+							if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
 								break l1;
 							term = report_failure_0_2.instance.invoke(context, ((IStrategoList)term).tail(), editor.const201, trmlst_58);
 							if(term == null)
@@ -189,7 +189,7 @@ public class schema2dot_0_0 extends Strategy
 						{
 							term = trmlst_66;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+							if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
 								break l1;
 							term = report_failure_0_2.instance.invoke(context, ((IStrategoList)term).tail(), editor.const201, trmlst_66);
 							if(term == null)
@@ -226,7 +226,7 @@ public class schema2dot_0_0 extends Strategy
 						{
 							term = trmlst_70;
 							term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
-							if(term == null || term.getTermType() != 2 || ((IStrategoList)term).isEmpty())
+							if(term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
 								break l1;
 							term = report_failure_0_2.instance.invoke(context, ((IStrategoList)term).tail(), editor.const201, trmlst_70);
 							if(term == null)

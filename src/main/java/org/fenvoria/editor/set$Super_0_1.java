@@ -21,7 +21,7 @@ public class set$Super_0_1 extends Strategy
 		final ITermFactory termFactory = context.getFactory();
 		// Only application terms have a constructor; any other term gets null here and so fails
 		// the checks below.
-		IStrategoConstructor cons_1 = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+		IStrategoConstructor cons_1 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 		if(cons_1 == editor._consType_3)
 		{
 			IStrategoTerm tmptrm_2 = term.getSubterm(0);

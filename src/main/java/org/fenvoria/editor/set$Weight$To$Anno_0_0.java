@@ -25,7 +25,7 @@ public class set$Weight$To$Anno_0_0 extends Strategy
 		IStrategoTerm ast2dot_2 = null;
 		IStrategoTerm attrs_3 = null;
 		IStrategoTerm tmptrm_7 = null;
-		if(term.getTermType() == 1 && editor._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
+		if(term.getTermType() == IStrategoTerm.APPL && editor._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
 		{
 			from_1 = term.getSubterm(0);
 			ast2dot_2 = term.getSubterm(1);

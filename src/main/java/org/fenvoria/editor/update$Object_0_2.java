@@ -36,7 +36,7 @@ public class update$Object_0_2 extends Strategy
         IStrategoTerm changedCopy = null;
         changedCopy = term;
         // Term type 2 is a list; nothing changed, so nothing to update
-        if(term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+        if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
         {
           term = changedCopy;
           term = input1;
@@ -60,7 +60,7 @@ public class update$Object_0_2 extends Strategy
         conveyorStep.attOwner = oldObject;
         term = conveyor_1_1.instance.invoke(context, term, conveyorStep, seed);
         // Term type 7 is a tuple
-        if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           inserts1 = term.getSubterm(0);
           updatedTerm1 = term.getSubterm(1);
@@ -94,7 +94,7 @@ public class update$Object_0_2 extends Strategy
         IStrategoTerm changedAtts = term;
         IStrategoTerm changedCopy = null;
         changedCopy = term;
-        if(term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+        if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
         {
           term = changedCopy;
           term = input2;
@@ -113,7 +113,7 @@ public class update$Object_0_2 extends Strategy
         conveyorStep.attName = newObject;
         conveyorStep.attOwner = oldObject;
         term = conveyor_1_1.instance.invoke(context, term, conveyorStep, seed);
-        if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           inserts2 = term.getSubterm(0);
           updatedTerm2 = term.getSubterm(1);
@@ -150,7 +150,7 @@ public class update$Object_0_2 extends Strategy
     IStrategoTerm changedCopy3 = null;
     changedCopy3 = term;
     // An empty change list succeeds here too, returning the input without running any insert.
-    if(term.getTermType() == 2 && ((IStrategoList) term).isEmpty())
+    if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList) term).isEmpty())
     {
       term = changedCopy3;
       term = input3;
@@ -169,7 +169,7 @@ public class update$Object_0_2 extends Strategy
       conveyorStep.attName = newObject;
       conveyorStep.attOwner = oldObject;
       term = conveyor_1_1.instance.invoke(context, term, conveyorStep, seed);
-      if(term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
+      if(term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       {
         context.popOnFailure();
         return null;

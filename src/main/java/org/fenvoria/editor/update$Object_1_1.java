@@ -46,7 +46,7 @@ public class update$Object_1_1 extends Strategy
         conveyorStep.attName = object;
         term = conveyor_1_1.instance.invoke(context, term, conveyorStep, seed1);
         // Term type 7 is a tuple
-        if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           inserts1 = term.getSubterm(0);
           updated1 = term.getSubterm(1);
@@ -86,7 +86,7 @@ public class update$Object_1_1 extends Strategy
         conveyorStep.strategy = attStrategy;
         conveyorStep.attName = object;
         term = conveyor_1_1.instance.invoke(context, term, conveyorStep, seed2);
-        if(term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if(term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           inserts2 = term.getSubterm(0);
           updated2 = term.getSubterm(1);
@@ -130,7 +130,7 @@ public class update$Object_1_1 extends Strategy
     conveyorStep.strategy = attStrategy;
     conveyorStep.attName = object;
     term = conveyor_1_1.instance.invoke(context, term, conveyorStep, seed3);
-    if(term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if(term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     {
       context.popOnFailure();
       return null;

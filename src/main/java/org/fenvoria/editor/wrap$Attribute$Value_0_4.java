@@ -43,11 +43,11 @@ public class wrap$Attribute$Value_0_4 extends Strategy
     onAtt:
     {
       // Term type 7 is the tuple type, so both checks here and below require pairs.
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         name = term.getSubterm(0);
         IStrategoTerm pair = term.getSubterm(1);
-        if (pair.getTermType() == 7 && pair.getSubtermCount() == 2)
+        if (pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2)
         {
           target = pair.getSubterm(0);
           value = pair.getSubterm(1);
@@ -62,7 +62,7 @@ public class wrap$Attribute$Value_0_4 extends Strategy
           {
             term = factory.makeListCons(wrapped, (IStrategoList) editor.constNil0);
             term = new$Object_0_3.instance.invoke(context, valueCopy, objectArg, term, objectArg2);
-            if (term != null && term.getTermType() == 7 && term.getSubtermCount() == 2)
+            if (term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
             {
               object = term.getSubterm(0);
               rest = term.getSubterm(1);
@@ -146,14 +146,14 @@ public class wrap$Attribute$Value_0_4 extends Strategy
     IStrategoTerm target2 = null;
     IStrategoTerm valueCopy2 = null;
     IStrategoTerm targetCopy2 = null;
-    if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     {
       context.popOnFailure();
       return null;
     }
     name2 = term.getSubterm(0);
     IStrategoTerm pair2 = term.getSubterm(1);
-    if (pair2.getTermType() != 7 || pair2.getSubtermCount() != 2)
+    if (pair2.getTermType() != IStrategoTerm.TUPLE || pair2.getSubtermCount() != 2)
     {
       context.popOnFailure();
       return null;
@@ -171,7 +171,7 @@ public class wrap$Attribute$Value_0_4 extends Strategy
     }
     term = factory.makeListCons(wrapped2, (IStrategoList) editor.constNil0);
     term = new$Object_0_3.instance.invoke(context, valueCopy2, objectArg, term, objectArg2);
-    if (term == null || term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if (term == null || term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     {
       context.popOnFailure();
       return null;

@@ -39,7 +39,7 @@ else break;
         
       }
       // only a tuple of four elements matches
-      if(terminvoke.getTermType() != 7 || terminvoke.getSubtermCount() != 4) break;
+      if(terminvoke.getTermType() != IStrategoTerm.TUPLE || terminvoke.getSubtermCount() != 4) break;
       
       // Subterm 0 to 3 are bound in order; getSubterm is only safe after the arity check above.
       if(firstRef.value == null)

@@ -36,7 +36,7 @@ public class $Derived$Property$No$Anno_4_0 extends Strategy
 
 		// Any other term type or constructor fails at once, with null, and no child strategy is
 		// run.
-		if(term.getTermType() == 1/*Appl*/ &&
+		if(term.getTermType() == IStrategoTerm.APPL/*Appl*/ &&
 		  Main._consDerivedPropertyNoAnno_4 == ((IStrategoAppl)term).getConstructor())
 		{
 			t_type = term.getSubterm(0);

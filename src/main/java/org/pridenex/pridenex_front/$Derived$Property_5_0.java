@@ -37,7 +37,7 @@ public class $Derived$Property_5_0 extends Strategy
 
 		// Only an Appl whose constructor is the same object as Main._consDerivedProperty_5
 		// matches. Anything else returns null after popping the frame.
-		if(term.getTermType() == 1/*Appl*/ &&
+		if(term.getTermType() == IStrategoTerm.APPL/*Appl*/ &&
 		  Main._consDerivedProperty_5 == ((IStrategoAppl)term).getConstructor())
 		{
 			t_types = term.getSubterm(0);

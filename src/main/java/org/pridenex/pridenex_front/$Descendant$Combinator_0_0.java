@@ -18,7 +18,7 @@ public class $Descendant$Combinator_0_0 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-		if(term.getTermType() == 1/*Appl*/ &&
+		if(term.getTermType() == IStrategoTerm.APPL/*Appl*/ &&
 		  Main._consDescendantCombinator_0 == ((IStrategoAppl)term).getConstructor())
 		{
 			return term;

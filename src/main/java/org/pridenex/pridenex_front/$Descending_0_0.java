@@ -17,7 +17,7 @@ public class $Descending_0_0 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-		if(term.getTermType() == 1/*Appl*/ &&
+		if(term.getTermType() == IStrategoTerm.APPL/*Appl*/ &&
 		  Main._consDescending_0 == ((IStrategoAppl)term).getConstructor())
 		{
 			return term;

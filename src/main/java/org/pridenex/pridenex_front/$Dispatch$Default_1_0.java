@@ -34,7 +34,7 @@ public class $Dispatch$Default_1_0 extends Strategy
     IStrategoTerm t_e = null;
 
 		// A term that is not an Appl, or has any other constructor, fails without calling s_e.
-		if(term.getTermType() == 1/*Appl*/ &&
+		if(term.getTermType() == IStrategoTerm.APPL/*Appl*/ &&
 		  Main._consDispatchDefault_1 == ((IStrategoAppl)term).getConstructor())
 		{
 			t_e = term.getSubterm(0);

@@ -35,7 +35,7 @@ public class $Dispatch$Entity_3_0 extends Strategy
 
 		// The constructor is compared by identity with Main._consDispatchEntity_3. A mismatch
 		// returns null and runs no strategies.
-		if(term.getTermType() == 1/*Appl*/ &&
+		if(term.getTermType() == IStrategoTerm.APPL/*Appl*/ &&
 		  Main._consDispatchEntity_3 == ((IStrategoAppl)term).getConstructor())
 		{
 			t_iface = term.getSubterm(0);

@@ -33,7 +33,7 @@ public class $Dispatch$Entry$No$Arg_2_0 extends Strategy
     IStrategoTerm t_e = null;
 
 		// Only a matching Appl proceeds. Any other term fails with null after the frame is popped.
-		if(term.getTermType() == 1/*Appl*/ &&
+		if(term.getTermType() == IStrategoTerm.APPL/*Appl*/ &&
 		  Main._consDispatchEntryNoArg_2 == ((IStrategoAppl)term).getConstructor())
 		{
 			t_n = term.getSubterm(0);

@@ -34,7 +34,7 @@ public class $Dispatch$Entry_3_0 extends Strategy
 
 		// The input must be an Appl with exactly this constructor object. Otherwise the call fails
 		// before any child strategy runs.
-		if(term.getTermType() == 1/*Appl*/ &&
+		if(term.getTermType() == IStrategoTerm.APPL/*Appl*/ &&
 		  Main._consDispatchEntry_3 == ((IStrategoAppl)term).getConstructor())
 		{
 			t_n = term.getSubterm(0);

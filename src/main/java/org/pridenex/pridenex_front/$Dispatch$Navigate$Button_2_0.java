@@ -32,7 +32,7 @@ public class $Dispatch$Navigate$Button_2_0 extends Strategy
     IStrategoTerm t_e = null;
 
 		// A mismatching term type or constructor returns null, and neither child strategy runs.
-		if(term.getTermType() == 1/*Appl*/ &&
+		if(term.getTermType() == IStrategoTerm.APPL/*Appl*/ &&
 		  Main._consDispatchNavigateButton_2 == ((IStrategoAppl)term).getConstructor())
 		{
 			t_n = term.getSubterm(0);

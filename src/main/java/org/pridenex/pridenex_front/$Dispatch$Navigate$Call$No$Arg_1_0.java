@@ -33,7 +33,7 @@ public class $Dispatch$Navigate$Call$No$Arg_1_0 extends Strategy
     IStrategoTerm t_e = null;
 
 		// Any term other than this one-child constructor fails, and s_e is not invoked.
-		if(term.getTermType() == 1/*Appl*/ &&
+		if(term.getTermType() == IStrategoTerm.APPL/*Appl*/ &&
 		  Main._consDispatchNavigateCallNoArg_1 == ((IStrategoAppl)term).getConstructor())
 		{
 			t_e = term.getSubterm(0);

@@ -33,7 +33,7 @@ public class $Dispatch$Navigate$Call_2_0 extends Strategy
 
 		// The constructor is checked by identity. A mismatch returns null and runs no child
 		// strategies.
-		if(term.getTermType() == 1/*Appl*/ &&
+		if(term.getTermType() == IStrategoTerm.APPL/*Appl*/ &&
 		  Main._consDispatchNavigateCall_2 == ((IStrategoAppl)term).getConstructor())
 		{
 			t_n = term.getSubterm(0);

@@ -32,7 +32,7 @@ public class $Dispatch$Navigate_2_0 extends Strategy
     IStrategoTerm t_e = null;
 
 		// Only this constructor matches. Other terms fail before s_h or s_e is called.
-		if(term.getTermType() == 1/*Appl*/ &&
+		if(term.getTermType() == IStrategoTerm.APPL/*Appl*/ &&
 		  Main._consDispatchNavigate_2 == ((IStrategoAppl)term).getConstructor())
 		{
 			t_h = term.getSubterm(0);

@@ -12,7 +12,7 @@ final class lifted433 extends Strategy
   @Override
   public IStrategoTerm invoke(final Context context, IStrategoTerm term)
   {
-    if((term.getTermType() == 1 && (Main._consSome_1 == ((IStrategoAppl)term).getConstructor())))
+    if((term.getTermType() == IStrategoTerm.APPL && (Main._consSome_1 == ((IStrategoAppl)term).getConstructor())))
     {
       return term.getSubterm(0);
     }

@@ -14,14 +14,14 @@ final class lifted468 extends Strategy
   {
     IStrategoTerm input = term;
     // accepts the character '.' or '/'
-    if((term.getTermType() == 3 && (46 == ((IStrategoInt)term).intValue())))
+    if((term.getTermType() == IStrategoTerm.INT && (46 == ((IStrategoInt)term).intValue())))
     {
       return input;
     }
     else
     {
       IStrategoTerm alternative = term;
-      if(alternative.getTermType() == 3 && (47 == ((IStrategoInt)alternative).intValue()))
+      if(alternative.getTermType() == IStrategoTerm.INT && (47 == ((IStrategoInt)alternative).intValue()))
       {
         return input;
       }

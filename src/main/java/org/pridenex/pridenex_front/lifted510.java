@@ -13,7 +13,7 @@ final class lifted510 extends Strategy
   public IStrategoTerm invoke(final Context context, IStrategoTerm term)
   {
     IStrategoTerm input = term;
-    if((input.getTermType() == 1 && (Main._consamb_1 == ((IStrategoAppl)input).getConstructor())))
+    if((input.getTermType() == IStrategoTerm.APPL && (Main._consamb_1 == ((IStrategoAppl)input).getConstructor())))
     
       return input;
     

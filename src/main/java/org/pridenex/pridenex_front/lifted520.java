@@ -16,7 +16,7 @@ final class lifted520 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     // joins a pair of strings with a separator in between
-    if(term.getTermType() == 7 && (term.getSubtermCount() == 2))
+    if(term.getTermType() == IStrategoTerm.TUPLE && (term.getSubtermCount() == 2))
     {
       IStrategoTerm first = term.getSubterm(0);
       IStrategoTerm second = term.getSubterm(1);

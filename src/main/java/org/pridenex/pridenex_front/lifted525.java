@@ -19,7 +19,7 @@ final class lifted525 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     IStrategoTerm inputTerm = term;
-    if(inputTerm.getTermType() == 1 && (Main._consDoubleQuoted_1 == ((IStrategoAppl)inputTerm).getConstructor()))
+    if(inputTerm.getTermType() == IStrategoTerm.APPL && (Main._consDoubleQuoted_1 == ((IStrategoAppl)inputTerm).getConstructor()))
     {
       IStrategoTerm parts = inputTerm.getSubterm(0);
       IStrategoList annos = inputTerm.getAnnotations();

@@ -14,7 +14,7 @@ public class $Catch$Desugar$Done_0_0
   {
     // Succeeds without pushing a trace frame, returning the term unchanged only when it is an
     // application of the CatchDesugarDone constructor.
-    if ((currentTerm.getTermType() == 1) && (Main._consCatchDesugarDone_0 == ((IStrategoAppl)currentTerm).getConstructor())) {
+    if ((currentTerm.getTermType() == IStrategoTerm.APPL) && (Main._consCatchDesugarDone_0 == ((IStrategoAppl)currentTerm).getConstructor())) {
       return currentTerm;
     }
     // The frame is pushed only to be popped as a failure, so a failing call still shows up in the

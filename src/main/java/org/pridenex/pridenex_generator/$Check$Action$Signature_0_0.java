@@ -47,7 +47,7 @@ public class $Check$Action$Signature_0_0
     {
       // Only a 3-tuple matches; any other term type or arity falls through to the final failure
       // pop.
-      if (currentTerm.getTermType() == 7) {
+      if (currentTerm.getTermType() == IStrategoTerm.TUPLE) {
         if (currentTerm.getSubtermCount() == 3)
         {
           if (head.value == null)

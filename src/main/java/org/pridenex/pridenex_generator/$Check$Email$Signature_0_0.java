@@ -45,11 +45,11 @@ public class $Check$Email$Signature_0_0
     if (matchedAllVars)
     {
       // Only a 3-tuple whose first element is the None constructor matches; anything else fails.
-      if (currentTerm.getTermType() == 7) {
+      if (currentTerm.getTermType() == IStrategoTerm.TUPLE) {
         if (currentTerm.getSubtermCount() == 3)
         {
           IStrategoTerm tmpTerm = currentTerm.getSubterm(0);
-          if ((tmpTerm.getTermType() == 1) && (Main._consNone_0 == ((IStrategoAppl)tmpTerm).getConstructor()))
+          if ((tmpTerm.getTermType() == IStrategoTerm.APPL) && (Main._consNone_0 == ((IStrategoAppl)tmpTerm).getConstructor()))
           {
             if (middle.value == null)
             {

@@ -55,7 +55,7 @@ public class $Check$Function$Signature_0_0
       {
         // The first alternative takes any first element, so the later None and SimpleSort
         // alternatives run only when this one's lookup or fetch fails.
-        if (currentTerm.getTermType() == 7) {
+        if (currentTerm.getTermType() == IStrategoTerm.TUPLE) {
           if (currentTerm.getSubtermCount() == 3)
           {
             if (head.value == null)
@@ -174,11 +174,11 @@ public class $Check$Function$Signature_0_0
       }
       if (matchedAllVars)
       {
-        if (currentTerm.getTermType() == 7) {
+        if (currentTerm.getTermType() == IStrategoTerm.TUPLE) {
           if (currentTerm.getSubtermCount() == 3)
           {
             IStrategoTerm tmpTerm = currentTerm.getSubterm(0);
-            if ((tmpTerm.getTermType() == 1) && (Main._consNone_0 == ((IStrategoAppl)tmpTerm).getConstructor()))
+            if ((tmpTerm.getTermType() == IStrategoTerm.APPL) && (Main._consNone_0 == ((IStrategoAppl)tmpTerm).getConstructor()))
             {
               if (middle.value == null)
               {
@@ -277,12 +277,12 @@ public class $Check$Function$Signature_0_0
     }
     if (matchedAllVars)
     {
-      if (currentTerm.getTermType() == 7) {
+      if (currentTerm.getTermType() == IStrategoTerm.TUPLE) {
         if (currentTerm.getSubtermCount() == 3)
         {
           IStrategoTerm tmpTerm = currentTerm.getSubterm(0);
           // It matches only a SimpleSort application and binds the sort identifier inside it.
-          if ((tmpTerm.getTermType() == 1) && (Main._consSimpleSort_1 == ((IStrategoAppl)tmpTerm).getConstructor()))
+          if ((tmpTerm.getTermType() == IStrategoTerm.APPL) && (Main._consSimpleSort_1 == ((IStrategoAppl)tmpTerm).getConstructor()))
           {
             if (sortId.value == null)
             {

@@ -48,11 +48,11 @@ public class $Check$Generated$Global$Function$Signature_0_0
     {
       // The input must be a 3-tuple (None, name, [argument]); the third element must be a list
       // with exactly one element.
-      if (currentTerm.getTermType() == 7) {
+      if (currentTerm.getTermType() == IStrategoTerm.TUPLE) {
         if (currentTerm.getSubtermCount() == 3)
         {
           IStrategoTerm tmpTerm = currentTerm.getSubterm(0);
-          if ((tmpTerm.getTermType() == 1) && (Main._consNone_0 == ((IStrategoAppl)tmpTerm).getConstructor()))
+          if ((tmpTerm.getTermType() == IStrategoTerm.APPL) && (Main._consNone_0 == ((IStrategoAppl)tmpTerm).getConstructor()))
           {
             if (name.value == null)
             {
@@ -71,11 +71,11 @@ public class $Check$Generated$Global$Function$Signature_0_0
             {
               tmpTerm = currentTerm.getSubterm(2);
               // An application where a list is expected cannot match.
-              if (tmpTerm.getTermType() == 1)
+              if (tmpTerm.getTermType() == IStrategoTerm.APPL)
               {
                 matchedAllVars = false;
               }
-              else if (tmpTerm.getTermType() == 2)
+              else if (tmpTerm.getTermType() == IStrategoTerm.LIST)
               {
                 // An empty argument list gives no match and ends in the failure pop.
                 if (!((IStrategoList)tmpTerm).isEmpty())
@@ -96,11 +96,11 @@ public class $Check$Generated$Global$Function$Signature_0_0
                   if (matchedAllVars)
                   {
                     tmpTerm = ((IStrategoList)tmpTerm).tail();
-                    if (tmpTerm.getTermType() == 1)
+                    if (tmpTerm.getTermType() == IStrategoTerm.APPL)
                     {
                       matchedAllVars = false;
                     }
-                    else if (tmpTerm.getTermType() == 2)
+                    else if (tmpTerm.getTermType() == IStrategoTerm.LIST)
                     {
                       // Only a one-element list passes; a longer tail makes matchedAllVars false
                       // and the check fails.

@@ -44,13 +44,13 @@ public class $Check$Global$Function$Signature$Argument$Types_0_0
     }
     if (matchedAllVars)
     {
-      if (currentTerm.getTermType() == 7) {
+      if (currentTerm.getTermType() == IStrategoTerm.TUPLE) {
         if (currentTerm.getSubtermCount() == 3)
         {
           IStrategoTerm tmpTerm = currentTerm.getSubterm(0);
           // Only tuples whose first element is None match; the third element is bound as it stands
           // and is not checked.
-          if ((tmpTerm.getTermType() == 1) && (Main._consNone_0 == ((IStrategoAppl)tmpTerm).getConstructor()))
+          if ((tmpTerm.getTermType() == IStrategoTerm.APPL) && (Main._consNone_0 == ((IStrategoAppl)tmpTerm).getConstructor()))
           {
             if (name.value == null)
             {

@@ -32,7 +32,7 @@ public class $Desugar_0_0 extends Strategy
     IStrategoTerm pattern = null;
     IStrategoTerm annoList = null;
     IStrategoTerm found = null;
-    if(term.getTermType() == 1 && Main._consProperty_4 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consProperty_4 == ((IStrategoAppl)term).getConstructor())
     {
       first = term.getSubterm(0);
       second = term.getSubterm(1);

@@ -23,7 +23,7 @@ public class $Direct$Enclosing$Define_1_0 extends Strategy
     context.push("DirectEnclosingDefine_1_0");
     IStrategoTerm inner = null;
     IStrategoList annos = null;
-    if(term.getTermType() == 1 && Main._consDirectEnclosingDefine_1 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consDirectEnclosingDefine_1 == ((IStrategoAppl)term).getConstructor())
     {
       inner = term.getSubterm(0);
       // The annotations are read before the child is transformed so the rebuilt term can carry

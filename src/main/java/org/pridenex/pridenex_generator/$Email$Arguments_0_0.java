@@ -32,7 +32,7 @@ public class $Email$Arguments_0_0 extends Strategy
     term_ref.value = term;
     input = term;
     // Type 7 is a tuple; any other shape, or any arity besides two, fails.
-    if(input.getTermType() == 7 && input.getSubtermCount() == 2)
+    if(input.getTermType() == IStrategoTerm.TUPLE && input.getSubtermCount() == 2)
     {
       first.value = input.getSubterm(0);
       second.value = input.getSubterm(1);

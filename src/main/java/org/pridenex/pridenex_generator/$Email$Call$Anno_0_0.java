@@ -16,7 +16,7 @@ public class $Email$Call$Anno_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if(term.getTermType() != 1 || Main._consEmailCallAnno_0 != ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() != IStrategoTerm.APPL || Main._consEmailCallAnno_0 != ((IStrategoAppl)term).getConstructor())
     {
       // The push comes right before the failure pop, so the frame exists only on the failure path
       // and the stack stays balanced.

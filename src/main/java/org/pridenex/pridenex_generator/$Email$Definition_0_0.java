@@ -32,7 +32,7 @@ public class $Email$Definition_0_0 extends Strategy
     term_ref.value = term;
     input = term;
     // The input must be a tuple of exactly two elements; anything else fails before the lookup.
-    if(input.getTermType() == 7 && input.getSubtermCount() == 2)
+    if(input.getTermType() == IStrategoTerm.TUPLE && input.getSubtermCount() == 2)
     {
       first.value = input.getSubterm(0);
       second.value = input.getSubterm(1);

@@ -16,7 +16,7 @@ public class $Entity$Function$Anno_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if(term.getTermType() != 1 || Main._consEntityFunctionAnno_0 != ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() != IStrategoTerm.APPL || Main._consEntityFunctionAnno_0 != ((IStrategoAppl)term).getConstructor())
     {
       // The frame is pushed only here, where it is popped at once, so the success path leaves the
       // context stack untouched.

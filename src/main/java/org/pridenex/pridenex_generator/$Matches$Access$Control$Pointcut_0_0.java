@@ -41,7 +41,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     return null;
   }
   // the input must be a pair
-  if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+  if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
   {
     if (first.value == null)
     {

@@ -25,7 +25,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_1)
   Object unusedA = null;
   Object unusedB = null;
   // apply s_1 to the argument of Op(_) and rebuild it with the original annotations
-  if (term.getTermType() == 1 && Main._consOp_1 == ((IStrategoAppl)term).getConstructor())
+  if (term.getTermType() == IStrategoTerm.APPL && Main._consOp_1 == ((IStrategoAppl)term).getConstructor())
   {
     IStrategoTerm argument = term.getSubterm(0);
     IStrategoList annos = term.getAnnotations();

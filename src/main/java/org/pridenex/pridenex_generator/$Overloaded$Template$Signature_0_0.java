@@ -43,7 +43,7 @@ public class $Overloaded$Template$Signature_0_0 extends Strategy
     }
   
     // the input must be a 2-tuple
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       // Each element is bound fresh, so this match never fails in practice.
       if(firstRef.value == null)

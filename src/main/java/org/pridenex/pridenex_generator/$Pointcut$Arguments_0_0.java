@@ -42,7 +42,7 @@ public class $Pointcut$Arguments_0_0 extends Strategy
     }
   
     // the input must be a 2-tuple
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       if(firstRef.value == null)
       {

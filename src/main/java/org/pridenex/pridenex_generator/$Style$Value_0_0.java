@@ -33,7 +33,7 @@ public class $Style$Value_0_0 extends Strategy
 			b_1421 = new TermReference(result_1421);
 			// Term type 7 is checked together with an arity of two. Any other shape fails at once,
 			// before a rule lookup is attempted.
-			if(term.getTermType() != 7 || term.getSubtermCount() != 2) break Fail;
+			if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) break Fail;
 			result_1421 = term.getSubterm(0);
 			// The reference is fresh, so this branch always binds. The match-or-fail branch only
 			// matters if the reference was bound earlier.

@@ -33,7 +33,7 @@ public class $Template$Actions_0_0 extends Strategy
 			m_1018 = new TermReference(result_1018);
 			// Only a tuple of exactly two elements, term type 7, is accepted. Other input fails
 			// before any lookup.
-			if(term.getTermType() != 7 || term.getSubtermCount() != 2) break Fail;
+			if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) break Fail;
 			result_1018 = term.getSubterm(0);
 			// The reference is fresh, so this binds unconditionally. The match check only applies
 			// if it was already bound.

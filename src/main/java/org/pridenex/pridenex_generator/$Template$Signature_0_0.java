@@ -31,7 +31,7 @@ public class $Template$Signature_0_0 extends Strategy
       else if (orig_0.value != term && !orig_0.value.match(term))
         break;
       // Type 7 is a tuple. Any other term kind fails before any lookup happens.
-      if (!(term.getTermType() == 7))
+      if (!(term.getTermType() == IStrategoTerm.TUPLE))
         break;
       // Exactly two elements, e.g. (a, b). A 3-tuple fails here.
       if (!(term.getSubtermCount() == 2))

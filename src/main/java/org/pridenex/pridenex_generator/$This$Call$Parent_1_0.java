@@ -25,7 +25,7 @@ public class $This$Call$Parent_1_0 extends Strategy
     do { 
       // Type 1 is a constructor application. Other kinds, or another constructor, fail without
       // calling arg.
-      if (!(term.getTermType() == 1))
+      if (!(term.getTermType() == IStrategoTerm.APPL))
         break;
       if (!(Main._consThisCallParent_1 == ((IStrategoAppl)term).getConstructor()))
         break;

@@ -26,7 +26,7 @@ final class DeriveDefaultFromAnyProperty extends Strategy
     tmp0_0 = context.getFactory();
     // Constructors are compared by reference with Main's fields, so at most one branch matches.
     // Non-application terms get null and fall through.
-    tmp0_1 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() :  null;
+    tmp0_1 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() :  null;
     if(tmp0_1 == Main._consProperty_4)
     {
       tmp0 = ((IStrategoAppl) null);

@@ -25,7 +25,7 @@ final class DeriveDefaultFromProperty extends Strategy
     ITermFactory tmp0_4;
     tmp0_0 = context.getFactory();
     // Term type 1 is an application. Other kinds get a null constructor and so match no branch.
-    tmp0_1 = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() :  null;
+    tmp0_1 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() :  null;
     if(tmp0_1 == Main._consProperty_4)
     {
       tmp0 = ((IStrategoAppl) null);

@@ -30,10 +30,10 @@ final class QualifiedTagGuard2 extends Strategy
         if (third.value != null)
         {
           // expects a (tag, name) tuple whose tag is the given string
-          if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+          if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
           {
             IStrategoTerm tag = term.getSubterm(0);
-            if (tag.getTermType() == 5
+            if (tag.getTermType() == IStrategoTerm.STRING
                 && "27559e0bc38a4b653d2bb0e4317f74d4".equals(((IStrategoString) tag).stringValue()))
             {
               IStrategoTerm name = term.getSubterm(1);

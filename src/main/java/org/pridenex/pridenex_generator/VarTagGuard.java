@@ -25,10 +25,10 @@ final class VarTagGuard extends Strategy
       if (second.value != null)
       {
         // expects a (tag, name) tuple whose tag is the given string
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         {
           IStrategoTerm tag = term.getSubterm(0);
-          if (tag.getTermType() == 5
+          if (tag.getTermType() == IStrategoTerm.STRING
               && "1cce52f11297f9521a2d017212128d8a".equals(((IStrategoString) tag).stringValue()))
           {
             IStrategoTerm name = term.getSubterm(1);

@@ -21,7 +21,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     // Match Var(p1)
     IStrategoTerm p1 = null;
     // Type 1 is an application term, so the cast to IStrategoAppl holds.
-    if (term.getTermType() == 1
+    if (term.getTermType() == IStrategoTerm.APPL
        && Main._consVar_1 == ((IStrategoAppl)term).getConstructor())
       p1 = term.getSubterm(0);
     else return null;

@@ -22,7 +22,7 @@ final class WrapArgAsVar extends Strategy {
 		IStrategoTerm arg1 = null;
 		// Type 1 is an application term; the constructor is compared by identity against the
 		// shared constant in Main.
-		if(term.getTermType() == 1 && Main._consArg_2 == ((IStrategoAppl)term).getConstructor()) {
+		if(term.getTermType() == IStrategoTerm.APPL && Main._consArg_2 == ((IStrategoAppl)term).getConstructor()) {
 			arg1 = term.getSubterm(0);
 		} else {
 			return null;

@@ -22,9 +22,9 @@ ITermFactory itf = context.getFactory();
 // This one push covers both alternatives, so each exit below pops exactly once.
 context.push("aux_CheckFunctionSignature_0_4");
 // first alternative: 3-tuple (7 = tuple) tagged with the first key string (5 = string)
-if (term.getTermType() == 7 && term.getSubtermCount() == 3) {
+if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
   IStrategoTerm tag = term.getSubterm(0);
-  if (tag.getTermType() == 5
+  if (tag.getTermType() == IStrategoTerm.STRING
       && "cd5658e05c6f853808d142dc7feb2ab5".equals(((IStrategoString) tag).stringValue())) {
     IStrategoTerm left = term.getSubterm(1);
     IStrategoTerm right = term.getSubterm(2);
@@ -38,12 +38,12 @@ if (term.getTermType() == 7 && term.getSubtermCount() == 3) {
   }
 }
 // second alternative: same shape, tagged with the second key string
-if (term.getTermType() != 7 || term.getSubtermCount() != 3) {
+if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3) {
   context.popOnFailure();
   return null;
 }
 IStrategoTerm tag = term.getSubterm(0);
-if (tag.getTermType() != 5
+if (tag.getTermType() != IStrategoTerm.STRING
     || !"e231df9f502e3ab16d8f8de3d8a6c5e6".equals(((IStrategoString) tag).stringValue())) {
   context.popOnFailure();
   return null;

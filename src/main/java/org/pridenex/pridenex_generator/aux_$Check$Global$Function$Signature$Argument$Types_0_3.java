@@ -24,12 +24,12 @@ public class aux_$Check$Global$Function$Signature$Argument$Types_0_3 extends Str
 		context.push("aux_CheckGlobalFunctionSignatureArgumentTypes_0_3");
 		
 		// 7 = tuple, 5 = string
-		if(term.getTermType()==7 && term.getSubtermCount()==2)
+		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
 		{
 			IStrategoTerm tag = term.getSubterm(0);
 			// The type check runs before the cast, so a non-string tag fails here instead of
 			// throwing.
-			if(tag.getTermType()==5 && "bdbd8578f6e5256d73f0fa2924e2748e".equals(((IStrategoString)tag).stringValue()))
+			if(tag.getTermType()==IStrategoTerm.STRING && "bdbd8578f6e5256d73f0fa2924e2748e".equals(((IStrategoString)tag).stringValue()))
 			{
 				IStrategoTerm types = term.getSubterm(1);
 				IStrategoTuple pairs = itf.makeTuple(new IStrategoTerm[] { types, arg1 });

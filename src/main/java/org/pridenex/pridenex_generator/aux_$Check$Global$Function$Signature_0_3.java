@@ -25,10 +25,10 @@ public class aux_$Check$Global$Function$Signature_0_3 extends Strategy
 		context.push("aux_CheckGlobalFunctionSignature_0_3");
 		
 		// 7 = tuple, 5 = string
-		if(term.getTermType()==7 && term.getSubtermCount()==3)
+		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==3)
 		{
 			IStrategoTerm tag = term.getSubterm(0);
-			if(tag.getTermType()==5 && "2a1e13a5f980fe9a2ac578fd14147514".equals(((IStrategoString)tag).stringValue()))
+			if(tag.getTermType()==IStrategoTerm.STRING && "2a1e13a5f980fe9a2ac578fd14147514".equals(((IStrategoString)tag).stringValue()))
 			{
 				IStrategoTerm left = term.getSubterm(1);
 				IStrategoTerm right = term.getSubterm(2);

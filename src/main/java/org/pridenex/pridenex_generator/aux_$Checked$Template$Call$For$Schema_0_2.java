@@ -15,10 +15,10 @@ public class aux_$Checked$Template$Call$For$Schema_0_2 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1) { 
 		// 7 = tuple, 5 = string
-		if(term.getTermType()==7 && term.getSubtermCount()==2)
+		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
 		{
 			IStrategoTerm tag = term.getSubterm(0);
-			if(tag.getTermType()==5 && "f8d053cae88ce98d378e83bce51e4ac2".equals(((IStrategoString)tag).stringValue()))
+			if(tag.getTermType()==IStrategoTerm.STRING && "f8d053cae88ce98d378e83bce51e4ac2".equals(((IStrategoString)tag).stringValue()))
 			{
 				// Returns without a push, so only the failure path touches the context stack.
 				return term.getSubterm(1);

@@ -25,10 +25,10 @@ public class aux_$Compatible$With$Built$In$Template_0_3 extends Strategy
 		context.push("aux_CompatibleWithBuiltInTemplate_0_3");
 		
 		// 7 = tuple, 5 = string
-		if(term.getTermType()==7 && term.getSubtermCount()==3)
+		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==3)
 		{
 			IStrategoTerm tag = term.getSubterm(0);
-			if(tag.getTermType()==5 && "59eb98b49f6f8935d94fbb5aef8378ab".equals(((IStrategoString)tag).stringValue()))
+			if(tag.getTermType()==IStrategoTerm.STRING && "59eb98b49f6f8935d94fbb5aef8378ab".equals(((IStrategoString)tag).stringValue()))
 			{
 				IStrategoTerm left = term.getSubterm(1);
 				IStrategoTerm right = term.getSubterm(2);

@@ -20,10 +20,10 @@ public class aux_$Create$Inverse$Slave$Anno_0_3 extends Strategy
 		ITermFactory itf = context.getFactory();
 		
 		// 7 = tuple, 5 = string
-		if(term.getTermType()==7 && term.getSubtermCount()==3)
+		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==3)
 		{
 			IStrategoTerm tag = term.getSubterm(0);
-			if(tag.getTermType()==5 && "e1b342b0090c79cf397947c863a8f793".equals(((IStrategoString)tag).stringValue()))
+			if(tag.getTermType()==IStrategoTerm.STRING && "e1b342b0090c79cf397947c863a8f793".equals(((IStrategoString)tag).stringValue()))
 			{
 				IStrategoTerm left = term.getSubterm(1);
 				IStrategoTerm right = term.getSubterm(2);

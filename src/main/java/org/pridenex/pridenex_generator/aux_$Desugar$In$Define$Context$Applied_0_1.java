@@ -17,10 +17,10 @@ public class aux_$Desugar$In$Define$Context$Applied_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0) { 
 		// 7 = tuple, 5 = string
-		if(term.getTermType()==7 && term.getSubtermCount()==2)
+		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
 		{
 			IStrategoTerm tag = term.getSubterm(0);
-			if(tag.getTermType()==5 && "78837c57f3de93447ff7bc34986a8a3f".equals(((IStrategoString)tag).stringValue()))
+			if(tag.getTermType()==IStrategoTerm.STRING && "78837c57f3de93447ff7bc34986a8a3f".equals(((IStrategoString)tag).stringValue()))
 			{
 				return term.getSubterm(1);
 			}

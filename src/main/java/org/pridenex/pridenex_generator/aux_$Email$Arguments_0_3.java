@@ -16,12 +16,12 @@ public class aux_$Email$Arguments_0_3 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1, IStrategoTerm arg2) { 
 		// 7 = tuple, 5 = string
-		if(term.getTermType()==7 && term.getSubtermCount()==2)
+		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
 		{
 			IStrategoTerm tag = term.getSubterm(0);
 			// The string compare is exact, and the type check comes first so the cast cannot
 			// throw.
-			if(tag.getTermType()==5 && "164ec299d326a41a6e50cfd6d37ece99".equals(((IStrategoString)tag).stringValue()))
+			if(tag.getTermType()==IStrategoTerm.STRING && "164ec299d326a41a6e50cfd6d37ece99".equals(((IStrategoString)tag).stringValue()))
 			{
 				return term.getSubterm(1);
 			}

@@ -16,10 +16,10 @@ public class aux_$Email$Definition_0_3 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1, IStrategoTerm arg2) { 
 		// 7 = tuple, 5 = string
-		if(term.getTermType()==7 && term.getSubtermCount()==2)
+		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
 		{
 			IStrategoTerm tag = term.getSubterm(0);
-			if(tag.getTermType()==5 && "97dedc21f2b300c3528478d80c1e3c92".equals(((IStrategoString)tag).stringValue()))
+			if(tag.getTermType()==IStrategoTerm.STRING && "97dedc21f2b300c3528478d80c1e3c92".equals(((IStrategoString)tag).stringValue()))
 			{
 				return term.getSubterm(1);
 			}

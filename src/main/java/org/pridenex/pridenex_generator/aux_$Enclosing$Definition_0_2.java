@@ -15,10 +15,10 @@ public class aux_$Enclosing$Definition_0_2 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1) { 
 		// 7 = tuple, 5 = string
-		if(term.getTermType()==7 && term.getSubtermCount()==2)
+		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
 		{
 			IStrategoTerm tag = term.getSubterm(0);
-			if(tag.getTermType()==5 && "9d045ab260a51d68d63345b4b85f3c77".equals(((IStrategoString)tag).stringValue()))
+			if(tag.getTermType()==IStrategoTerm.STRING && "9d045ab260a51d68d63345b4b85f3c77".equals(((IStrategoString)tag).stringValue()))
 			{
 				return term.getSubterm(1);
 			}

@@ -16,10 +16,10 @@ public class aux_$Entities_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0) { 
 		// 7 = tuple, 5 = string
-		if(term.getTermType()==7 && term.getSubtermCount()==2)
+		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
 		{
 			IStrategoTerm tag = term.getSubterm(0);
-			if(tag.getTermType()==5 && "e9485ad52981dc74c5ad6d13df972eba".equals(((IStrategoString)tag).stringValue()))
+			if(tag.getTermType()==IStrategoTerm.STRING && "e9485ad52981dc74c5ad6d13df972eba".equals(((IStrategoString)tag).stringValue()))
 			{
 				return term.getSubterm(1);
 			}

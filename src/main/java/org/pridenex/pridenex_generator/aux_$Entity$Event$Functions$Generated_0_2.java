@@ -16,10 +16,10 @@ public class aux_$Entity$Event$Functions$Generated_0_2 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1) { 
 		// 7 = tuple, 5 = string
-		if(term.getTermType()==7 && term.getSubtermCount()==2)
+		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
 		{
 			IStrategoTerm tag = term.getSubterm(0);
-			if(tag.getTermType()==5 && "f437bd49e44ee650d008a2c974413a97".equals(((IStrategoString)tag).stringValue()))
+			if(tag.getTermType()==IStrategoTerm.STRING && "f437bd49e44ee650d008a2c974413a97".equals(((IStrategoString)tag).stringValue()))
 			{
 				return term.getSubterm(1);
 			}

@@ -15,7 +15,7 @@ public class aux_$Entity$Events_0_2 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1) { 
 		// 5 = string term
-		if(!(term.getTermType()==5 && "a42997d31dff7fda73269ece6058d01e".equals(((IStrategoString)term).stringValue())))
+		if(!(term.getTermType()==IStrategoTerm.STRING && "a42997d31dff7fda73269ece6058d01e".equals(((IStrategoString)term).stringValue())))
 		{
 			// The failure path pairs push with pop, so the stack stays balanced.
 			context.push("aux_EntityEvents_0_2");

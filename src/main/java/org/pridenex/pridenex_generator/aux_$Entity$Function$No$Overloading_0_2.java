@@ -16,10 +16,10 @@ public class aux_$Entity$Function$No$Overloading_0_2 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1) { 
 		// 7 = tuple, 5 = string
-		if(term.getTermType()==7 && term.getSubtermCount()==2)
+		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
 		{
 			IStrategoTerm tag = term.getSubterm(0);
-			if(tag.getTermType()==5 && "f181c986782218169eb1bf72c924d573".equals(((IStrategoString)tag).stringValue()))
+			if(tag.getTermType()==IStrategoTerm.STRING && "f181c986782218169eb1bf72c924d573".equals(((IStrategoString)tag).stringValue()))
 			{
 				return term.getSubterm(1);
 			}

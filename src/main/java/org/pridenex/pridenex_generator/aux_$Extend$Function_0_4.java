@@ -27,14 +27,14 @@ public class aux_$Extend$Function_0_4 extends Strategy
     IStrategoTerm t_4 = null;
     IStrategoTerm t_5 = null;
     /* Match a 4-tuple whose first element is the given string key */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 4)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Term type 7 is a tuple and 5 is a string; the key check fails on any other key, and the
         // method falls through to the failure exit.
-        if(key.getTermType() == 5 && "a89973467a7a1b94ba3692e88f7a75bc".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "a89973467a7a1b94ba3692e88f7a75bc".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           t_2 = term.getSubterm(2);

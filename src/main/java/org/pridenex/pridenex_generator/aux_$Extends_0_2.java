@@ -15,13 +15,13 @@ public class aux_$Extends_0_2 extends Strategy
     IStrategoTerm t_1 = null;
 
     /* Match a pair whose first element is the given string key */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Type 7 is a tuple and 5 is a string; only a 2-tuple with exactly this key matches.
-        if(key.getTermType() == 5 && "4b11ebdd32427799c792dbc65b32fb25".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "4b11ebdd32427799c792dbc65b32fb25".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           // The success path returns without pushing a frame, so nothing needs popping here.

@@ -15,13 +15,13 @@ public class aux_$Find$Memo_0_2 extends Strategy
     IStrategoTerm t_1 = null;
 
     /* Match a pair whose first element is the given string key */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Type 7 is a tuple and 5 is a string; any other arity or key falls through to failure.
-        if(key.getTermType() == 5 && "39c7fff6d928f8121931c2c1470b68e9".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "39c7fff6d928f8121931c2c1470b68e9".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           // On a match, the second element is returned unchanged, and no context frame is touched.

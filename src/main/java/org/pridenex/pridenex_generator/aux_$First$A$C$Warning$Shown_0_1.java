@@ -16,14 +16,14 @@ public class aux_$First$A$C$Warning$Shown_0_1 extends Strategy
     IStrategoTerm t_1 = null;
 
     /* Match a pair whose first element is the given string key */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Type 7 is a tuple and 5 is a string; a tuple of any other size, or a different key,
         // fails.
-        if(key.getTermType() == 5 && "0b91a0d4a590c4f647507c1faeef5571".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "0b91a0d4a590c4f647507c1faeef5571".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           // On success the value is returned directly, without pushing a frame, so the stack is

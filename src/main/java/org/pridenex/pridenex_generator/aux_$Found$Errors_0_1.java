@@ -16,13 +16,13 @@ public class aux_$Found$Errors_0_1 extends Strategy
     IStrategoTerm t_1 = null;
 
     /* Match a pair whose first element is the given string key */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Type 7 is a tuple and 5 is a string; the first element must equal this exact key.
-        if(key.getTermType() == 5 && "8bf37d695a9f42051ba4f9d29b0442cd".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "8bf37d695a9f42051ba4f9d29b0442cd".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           // On a match, the second element is returned as is, and no frame is pushed on this path.

@@ -15,13 +15,13 @@ public class aux_$Functions_0_2 extends Strategy
     IStrategoTerm t_1 = null;
 
     /* Match a pair whose first element is the given string key */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Type 7 is a tuple and 5 is a string; only a pair with this exact key matches.
-        if(key.getTermType() == 5 && "802daedf56ea771458bdba7a307646f9".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "802daedf56ea771458bdba7a307646f9".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           // The success path returns the second element without pushing or popping any context

@@ -15,14 +15,14 @@ public class aux_$Get$Email$Arguments$List_0_2 extends Strategy
     IStrategoTerm t_1 = null;
 
     /* Match a pair whose first element is the given string key */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Type 7 is a tuple and 5 is a string; the first element must be a string equal to this
         // key.
-        if(key.getTermType() == 5 && "75c555f3e20e77f9c41a3ea563880047".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "75c555f3e20e77f9c41a3ea563880047".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           // On success the second element is returned directly, and no frame is pushed on this

@@ -15,13 +15,13 @@ public class aux_$Global$Function$Block_0_2 extends Strategy
     IStrategoTerm t_1 = null;
 
     /* Match a pair whose first element is the given string key */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Type 7 is a tuple and 5 is a string; any other shape or key falls through to failure.
-        if(key.getTermType() == 5 && "7df65aa3e8163adbd489ae27a89a9c4b".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "7df65aa3e8163adbd489ae27a89a9c4b".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           // The success path returns the second element without any push or pop on the context.

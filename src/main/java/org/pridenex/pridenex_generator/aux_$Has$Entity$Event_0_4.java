@@ -19,13 +19,13 @@ public class aux_$Has$Entity$Event_0_4 extends Strategy
     IStrategoTerm t_1 = null;
 
     /* Match a pair whose first element is the given string key */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Type 7 is a tuple and 5 is a string; only a pair with this exact key matches.
-        if(key.getTermType() == 5 && "7cfcffbde1778c3bffc40ccc015b680d".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "7cfcffbde1778c3bffc40ccc015b680d".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           // Builds the pair (value, const841), with const841 annotated by the parentds list and

@@ -15,13 +15,13 @@ public class aux_$Has$Name$Property$Or$Annotation_0_2 extends Strategy
     IStrategoTerm t_1 = null;
 
     /* Match a pair whose first element is the given string key */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Type 7 is a tuple and 5 is a string; the first element must equal this key for a match.
-        if(key.getTermType() == 5 && "207549b560c5d6639490cdcab3995931".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "207549b560c5d6639490cdcab3995931".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           // On a match, the second element is returned unchanged, and no frame is pushed on this

@@ -15,13 +15,13 @@ public class aux_$Has$Name$Property_0_2 extends Strategy
     IStrategoTerm t_1 = null;
 
     /* Match a pair whose first element is the given string key */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Type 7 is a tuple and 5 is a string; only a pair with this exact key matches.
-        if(key.getTermType() == 5 && "43449e8682a89ba43f11386e464e7e69".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "43449e8682a89ba43f11386e464e7e69".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           // On success the second element is returned directly, without touching the context

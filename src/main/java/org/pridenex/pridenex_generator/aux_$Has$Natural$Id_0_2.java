@@ -15,13 +15,13 @@ public class aux_$Has$Natural$Id_0_2 extends Strategy
     IStrategoTerm t_1 = null;
 
     /* Match a pair whose first element is the given string key */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Type 7 is a tuple and 5 is a string; any other arity or key makes this strategy fail.
-        if(key.getTermType() == 5 && "f5d5969b67ccae30d8cfecdeb0fcdf36".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "f5d5969b67ccae30d8cfecdeb0fcdf36".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           // On a match, the second element is returned as is, and no frame is pushed on this path.

@@ -19,7 +19,7 @@ public class aux_$Has$Property$Event_0_5 extends Strategy
     IStrategoTerm t_1 = null;
     IStrategoTerm t_2 = null;
     /* Match a triple whose first element is one of the given string keys */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 3)
       {
@@ -27,7 +27,7 @@ public class aux_$Has$Property$Event_0_5 extends Strategy
         // Type 7 is a tuple and 5 is a string. The three key branches are tried in order and the
         // first match wins, so reordering them only matters if a term could satisfy more than one
         // check.
-        if(key.getTermType() == 5 && "0963c864187e5e1b539701a01969274f".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "0963c864187e5e1b539701a01969274f".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           t_2 = term.getSubterm(2);
@@ -37,12 +37,12 @@ public class aux_$Has$Property$Event_0_5 extends Strategy
         }
       }
     }
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 3)
       {
         IStrategoTerm key = term.getSubterm(0);
-        if(key.getTermType() == 5 && "6ba340680216d0b07f144ad042864f05".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "6ba340680216d0b07f144ad042864f05".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           t_2 = term.getSubterm(2);
@@ -52,12 +52,12 @@ public class aux_$Has$Property$Event_0_5 extends Strategy
         }
       }
     }
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 3)
       {
         IStrategoTerm key = term.getSubterm(0);
-        if(key.getTermType() == 5 && "70587368917c1f2fe70553c060fbf3ac".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "70587368917c1f2fe70553c060fbf3ac".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           t_2 = term.getSubterm(2);

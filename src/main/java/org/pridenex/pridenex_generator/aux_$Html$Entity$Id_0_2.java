@@ -15,13 +15,13 @@ public class aux_$Html$Entity$Id_0_2 extends Strategy
     IStrategoTerm t_1 = null;
 
     /* Match a pair whose first element is the given string key */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Type 7 is a tuple and 5 is a string; only a pair with exactly this key matches.
-        if(key.getTermType() == 5 && "c5dc0ab75e69c877897a3db21994e5bc".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "c5dc0ab75e69c877897a3db21994e5bc".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           // On a match, the second element is returned unchanged, and the context stack is not

@@ -16,13 +16,13 @@ public class aux_$Imported$Modules_0_1 extends Strategy
     IStrategoTerm t_1 = null;
 
     /* Match a pair whose first element is the given string key */
-    if(term.getTermType() == 7)
+    if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // Type 7 is a tuple and 5 is a string; any other arity or key falls through to failure.
-        if(key.getTermType() == 5 && "ff3972ba94807cd5bc7087dbd935213c".equals(((IStrategoString) key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "ff3972ba94807cd5bc7087dbd935213c".equals(((IStrategoString) key).stringValue()))
         {
           t_1 = term.getSubterm(1);
           // The success path returns the second element without pushing a context frame.

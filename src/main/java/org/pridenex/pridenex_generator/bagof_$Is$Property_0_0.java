@@ -39,7 +39,7 @@ public class bagof_$Is$Property_0_0 extends Strategy
       return null;
     }
     // the input must be a pair
-    if (original.getTermType() == 7 && original.getSubtermCount() == 2)
+    if (original.getTermType() == IStrategoTerm.TUPLE && original.getSubtermCount() == 2)
     {
       if (firstRef.value == null)
       {

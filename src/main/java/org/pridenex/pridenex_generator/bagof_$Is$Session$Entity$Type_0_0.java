@@ -38,7 +38,7 @@ public class bagof_$Is$Session$Entity$Type_0_0 extends Strategy
     }
     // Type 1 is IStrategoTerm.APPL. The cast runs only after that check passes, so non-application
     // terms fail instead of throwing.
-    if (original.getTermType() == 1 && Main._consSimpleSort_1 == ((IStrategoAppl) original).getConstructor())
+    if (original.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl) original).getConstructor())
     {
       if (sortNameRef.value == null)
       {

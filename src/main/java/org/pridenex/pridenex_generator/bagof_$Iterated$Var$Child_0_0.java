@@ -35,7 +35,7 @@ public class bagof_$Iterated$Var$Child_0_0 extends Strategy
       return null;
     }
     // The APPL type check (1) must precede the cast, so strings, lists and tuples fail cleanly.
-    if (original.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl) original).getConstructor())
+    if (original.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl) original).getConstructor())
     {
       if (nameRef.value == null)
       {

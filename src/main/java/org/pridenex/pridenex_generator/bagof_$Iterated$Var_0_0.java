@@ -36,7 +36,7 @@ public class bagof_$Iterated$Var_0_0 extends Strategy
     }
     // Type 1 is IStrategoTerm.APPL. Checking it first keeps the cast from throwing on other term
     // kinds.
-    if (original.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl) original).getConstructor())
+    if (original.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl) original).getConstructor())
     {
       if (nameRef.value == null)
       {

@@ -32,7 +32,7 @@ public class bagof_$Template$New$Name_0_0 extends Strategy
     else if(pair.value != currentTerm && !pair.value.match(currentTerm))
       { context.popOnFailure(); return null; }
     // Term type 7 is taken here as a tuple; any other shape or arity falls through to failure.
-    if(currentTerm.getTermType() ==7 && currentTerm.getSubtermCount() == 2)
+    if(currentTerm.getTermType() ==IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2)
     {
       if(first.value == null)
         first.value = currentTerm.getSubterm(0);

@@ -40,14 +40,14 @@ public class bigbagof_$Has$Property$Event_0_0 extends Strategy
         if(setCurrent.value == null) { setCurrent.value = term; } else
         if(setCurrent.value != term && !setCurrent.value.match(term)) { break setCase; }
         // expects a 3-tuple (type 7)
-        if( term.getTermType() != 7 || term.getSubtermCount() != 3 ) { break setCase; }
+        if( term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3 ) { break setCase; }
         if(setEntity.value == null) { setEntity.value = term.getSubterm(0); } else
         if(setEntity.value != term.getSubterm(0) && !setEntity.value.match(term.getSubterm(0))) { break setCase; }
         if(setProperty.value == null) { setProperty.value = term.getSubterm(1); } else
         if(setProperty.value != term.getSubterm(1) && !setProperty.value.match(term.getSubterm(1))) { break setCase; }
         IStrategoTerm kind = term.getSubterm(2);
         // third element must be a string (type 5)
-        if( kind.getTermType() != 5 || !"set".equals(((IStrategoString)kind).stringValue()) ) { break setCase; }
+        if( kind.getTermType() != IStrategoTerm.STRING || !"set".equals(((IStrategoString)kind).stringValue()) ) { break setCase; }
         // The annotation lists of the kind string and of the whole triple are captured so the
         // filter can match rule entries against them.
         IStrategoList kindAnnotations = kind.getAnnotations();
@@ -93,13 +93,13 @@ public class bigbagof_$Has$Property$Event_0_0 extends Strategy
     removeCase: {
         if(removeCurrent.value == null) { removeCurrent.value = term; } else
         if(removeCurrent.value != term && !removeCurrent.value.match(term)) { break removeCase; }
-        if( term.getTermType() != 7 || term.getSubtermCount() != 3 ) { break removeCase; }
+        if( term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3 ) { break removeCase; }
         if(removeEntity.value == null) { removeEntity.value = term.getSubterm(0); } else
         if(removeEntity.value != term.getSubterm(0) && !removeEntity.value.match(term.getSubterm(0))) { break removeCase; }
         if(removeProperty.value == null) { removeProperty.value = term.getSubterm(1); } else
         if(removeProperty.value != term.getSubterm(1) && !removeProperty.value.match(term.getSubterm(1))) { break removeCase; }
         IStrategoTerm kind = term.getSubterm(2);
-        if( kind.getTermType() != 5 || !"removeFrom".equals(((IStrategoString)kind).stringValue()) ) { break removeCase; }
+        if( kind.getTermType() != IStrategoTerm.STRING || !"removeFrom".equals(((IStrategoString)kind).stringValue()) ) { break removeCase; }
         IStrategoList kindAnnotations = kind.getAnnotations();
         if(removeKindAnnos.value == null) { removeKindAnnos.value = kindAnnotations; } else
         if(removeKindAnnos.value != kindAnnotations && !removeKindAnnos.value.match(kindAnnotations)) { break removeCase; }
@@ -140,13 +140,13 @@ public class bigbagof_$Has$Property$Event_0_0 extends Strategy
     // whole strategy.
     if(addCurrent.value == null) { addCurrent.value = term; } else
     if(addCurrent.value != term && !addCurrent.value.match(term)) { context.popOnFailure(); return null; }
-    if( term.getTermType() != 7 || term.getSubtermCount() != 3 ) { context.popOnFailure(); return null; }
+    if( term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3 ) { context.popOnFailure(); return null; }
     if(addEntity.value == null) { addEntity.value = term.getSubterm(0); } else
     if(addEntity.value != term.getSubterm(0) && !addEntity.value.match(term.getSubterm(0))) { context.popOnFailure(); return null; }
     if(addProperty.value == null) { addProperty.value = term.getSubterm(1); } else
     if(addProperty.value != term.getSubterm(1) && !addProperty.value.match(term.getSubterm(1))) { context.popOnFailure(); return null; }
     IStrategoTerm kind = term.getSubterm(2);
-    if( kind.getTermType() != 5 || !"addTo".equals(((IStrategoString)kind).stringValue()) ) { context.popOnFailure(); return null; }
+    if( kind.getTermType() != IStrategoTerm.STRING || !"addTo".equals(((IStrategoString)kind).stringValue()) ) { context.popOnFailure(); return null; }
     IStrategoList kindAnnotations = kind.getAnnotations();
     if(addKindAnnos.value == null) { addKindAnnos.value = kindAnnotations; } else
     if(addKindAnnos.value != kindAnnotations && !addKindAnnos.value.match(kindAnnotations)) { context.popOnFailure(); return null; }

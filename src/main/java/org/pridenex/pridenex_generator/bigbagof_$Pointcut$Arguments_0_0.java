@@ -33,7 +33,7 @@ public class bigbagof_$Pointcut$Arguments_0_0 extends Strategy
       { context.popOnFailure(); return null; }
       // Type 7 is IStrategoTerm.TUPLE. Any other term, or a tuple without exactly two elements,
       // fails before any lookup.
-      if(term.getTermType() != 7 || term.getSubtermCount() != 2) { context.popOnFailure(); return null; }
+      if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) { context.popOnFailure(); return null; }
       // name and ty are new, so these bind the first and second tuple elements without matching.
       if (name.value == null)
         name.value = term.getSubterm(0);

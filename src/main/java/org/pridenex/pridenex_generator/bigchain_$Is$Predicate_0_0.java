@@ -23,7 +23,7 @@ public class bigchain_$Is$Predicate_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_IsPredicate_0_0");
     // only applies to a pair
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm name = term.getSubterm(0);
       IStrategoTerm args = term.getSubterm(1);

@@ -22,7 +22,7 @@ public class bigchain_$Is$Property_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_IsProperty_0_0");
     // only applies to a pair
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm first = term.getSubterm(0);
       IStrategoTerm second = term.getSubterm(1);

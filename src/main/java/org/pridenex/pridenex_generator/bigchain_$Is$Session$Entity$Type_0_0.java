@@ -24,7 +24,7 @@ public class bigchain_$Is$Session$Entity$Type_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_IsSessionEntityType_0_0");
     // only applies to SimpleSort(_)
-    if(term.getTermType() == 1 && Main._consSimpleSort_1 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)term).getConstructor())
     {
       IStrategoTerm sortName = term.getSubterm(0);
       IStrategoTerm t = term;

@@ -24,7 +24,7 @@ public class bigchain_$Iterated$Var$Child_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_IteratedVarChild_0_0");
     // only applies to Var(_)
-    if(term.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl)term).getConstructor())
     {
       IStrategoTerm varName = term.getSubterm(0);
       IStrategoTerm t = term;

@@ -31,7 +31,7 @@ public class bigchain_$Security$Context$Property_0_0 extends Strategy
     final IStrategoTerm s__term$M0_0;
     s__term$M0_0 = null;
     // only applies to Var(_) terms
-    if (term.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl) term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl) term).getConstructor()) {
       final IStrategoTerm s__sec_var_prop_IN_appl$M0$M1_0;
       s__sec_var_prop_IN_appl$M0$M1_0 = term.getSubterm(0);
       final IStrategoTerm s__term$M1_0;

@@ -31,7 +31,7 @@ public class bigchain_$String$Compatible_0_0 extends Strategy
     final IStrategoTerm s__term$M0_0;
     s__term$M0_0 = null;
     // only applies to SimpleSort(_) terms
-    if (term.getTermType() == 1 && Main._consSimpleSort_1 == ((IStrategoAppl) term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl) term).getConstructor()) {
       final IStrategoTerm s__simple_sort_IN_appl$M0$M1_0;
       s__simple_sort_IN_appl$M0$M1_0 = term.getSubterm(0);
       final IStrategoTerm s__term$M1_0;

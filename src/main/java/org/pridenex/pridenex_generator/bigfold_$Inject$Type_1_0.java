@@ -24,7 +24,7 @@ context.push("bigfold_InjectType_1_0");
 IStrategoTerm result = null;
 // Only application terms (type 1) carry a constructor. Any other term gets null, matches no branch
 // below, and fails.
-IStrategoConstructor constructor = (term.getTermType() == 1) ? (((IStrategoAppl)term).getConstructor()) : null;
+IStrategoConstructor constructor = (term.getTermType() == IStrategoTerm.APPL) ? (((IStrategoAppl)term).getConstructor()) : null;
 // If stratArg0 fails here, control falls through, but the later tests cannot match Var, so the
 // strategy fails.
 if (constructor == Main._consVar_1)
@@ -45,14 +45,14 @@ if (constructor == Main._consGenericSort_2)
 {
 IStrategoTerm name = term.getSubterm(0);
 // Only a GenericSort named "EntityTypeNamed" with a non-empty parameter list qualifies.
-if (name.getTermType() == 5 && "EntityTypeNamed".equals(((IStrategoString)name).stringValue()))
+if (name.getTermType() == IStrategoTerm.STRING && "EntityTypeNamed".equals(((IStrategoString)name).stringValue()))
 {
 IStrategoTerm params = term.getSubterm(1);
-if (params.getTermType() == 2 && !((IStrategoList)params).isEmpty())
+if (params.getTermType() == IStrategoTerm.LIST && !((IStrategoList)params).isEmpty())
 {
 IStrategoTerm tail = ((IStrategoList)params).tail();
 // only a generic sort with exactly one parameter
-if (tail.getTermType() == 2 && ((IStrategoList)tail).isEmpty())
+if (tail.getTermType() == IStrategoTerm.LIST && ((IStrategoList)tail).isEmpty())
 {
 // The key is built only from constants, so every matching term shares one rule set whatever its
 // actual parameter.

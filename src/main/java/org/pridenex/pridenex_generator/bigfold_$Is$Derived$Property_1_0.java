@@ -25,7 +25,7 @@ public  class bigfold_$Is$Derived$Property_1_0 extends Strategy
     IStrategoTerm s_1_0_0_0;
     { 
     // matches a tuple of two elements
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
     IStrategoTerm termMatch_1_1=term;
     IStrategoTerm t_2_0_0_1_1_0 = null;
     IStrategoTerm t_1_0_0_1_1_0 = null;

@@ -65,7 +65,7 @@ public  class bigfold_$Is$Global$Function_1_0 extends Strategy
     IStrategoTerm termMatch_2_1=term;
     // The second alternative applies only to a 3-tuple. For example, a 3-tuple whose first fold
     // failed is looked up again as the same triple annotated with Main.constCons72.
-    if (termMatch_2_1.getTermType() == 7 && termMatch_2_1.getSubtermCount() == 3) {
+    if (termMatch_2_1.getTermType() == IStrategoTerm.TUPLE && termMatch_2_1.getSubtermCount() == 3) {
     IStrategoTerm t_2_0_0_0_1_0 = null;
     IStrategoTerm t_1_0_0_0_1_0 = null;
     t_1_0_0_0_1_0 = termMatch_2_1.getSubterm(0);

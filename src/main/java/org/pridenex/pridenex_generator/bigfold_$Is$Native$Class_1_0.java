@@ -27,7 +27,7 @@ public  class bigfold_$Is$Native$Class_1_0 extends Strategy
     IStrategoTerm s_1_0_0_0;
     { 
     // matches a SimpleSort application
-    if (term.getTermType() == 1 && Main._consSimpleSort_1 == ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)term).getConstructor()) {
     IStrategoTerm termMatch_1_1=term;
     IStrategoTerm t_2_0_0_1_1_0 = null;
     t_2_0_0_1_1_0 = termMatch_1_1.getSubterm(0);

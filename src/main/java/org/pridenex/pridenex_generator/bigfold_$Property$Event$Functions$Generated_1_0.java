@@ -31,7 +31,7 @@ public class bigfold_$Property$Event$Functions$Generated_1_0 extends Strategy
 		result_1 = current;
 		// Term type 7 is the tuple type; anything else, or a tuple whose arity is not two, fails
 		// without a lookup.
-		if ((current.getTermType() == 7 && current.getSubtermCount() == 2) && true) 
+		if ((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2) && true) 
 		{ 
 			term_4 = current.getSubterm(0);
 			term_5 = current.getSubterm(1);

@@ -30,7 +30,7 @@ public class bigfold_$Property$Events_1_0 extends Strategy
 		result_1 = current;
 		// Term type 7 means a tuple; any other kind, or a tuple without exactly two elements,
 		// fails at once.
-		if ((current.getTermType() == 7 && current.getSubtermCount() == 2) && true) 
+		if ((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2) && true) 
 		{ 
 			term_4 = current.getSubterm(0);
 			term_5 = current.getSubterm(1);

@@ -29,7 +29,7 @@ public class bigfold_$Property$Is$Required_1_0 extends Strategy
 		IStrategoTerm term_0 = null;
 		result_1 = current;
 		// Term type 7 means a tuple; inputs that are not a 2-tuple fail before any lookup.
-		if ((current.getTermType() == 7 && current.getSubtermCount() == 2) && true) 
+		if ((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2) && true) 
 		{ 
 			term_4 = current.getSubterm(0);
 			term_5 = current.getSubterm(1);

@@ -23,7 +23,7 @@ public class chain_$Type$Of_0_0 extends Strategy
     context.push("chain_TypeOf_0_0");
     IStrategoTerm result;
     // Var(name): look up the rules keyed on a fresh Var(name) term first
-    if (current.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl) current).getConstructor())
+    if (current.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl) current).getConstructor())
     { IStrategoTerm name = current.getSubterm(0);
       // The key is rebuilt as Var(name) with the constCons72 annotations, so a Var carrying other
       // annotations still finds rules stored under the plain Var(name) key.

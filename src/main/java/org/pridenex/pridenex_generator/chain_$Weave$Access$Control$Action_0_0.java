@@ -21,9 +21,9 @@ public class chain_$Weave$Access$Control$Action_0_0 extends Strategy
   { ITermFactory factory = context.getFactory();
     context.push("chain_WeaveAccessControlAction_0_0");
     // Action(_, _, Block(_))
-    if (current.getTermType() == 1 && Main._consAction_3 == ((IStrategoAppl) current).getConstructor())
+    if (current.getTermType() == IStrategoTerm.APPL && Main._consAction_3 == ((IStrategoAppl) current).getConstructor())
     { IStrategoTerm body = current.getSubterm(2);
-      if (body.getTermType() == 1 && Main._consBlock_1 == ((IStrategoAppl) body).getConstructor())
+      if (body.getTermType() == IStrategoTerm.APPL && Main._consBlock_1 == ((IStrategoAppl) body).getConstructor())
       { IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const1407, Main.const1408);
         if (rules == null)
         { rules = Main.constNil0;

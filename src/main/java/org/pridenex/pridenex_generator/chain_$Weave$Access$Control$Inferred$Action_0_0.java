@@ -23,20 +23,20 @@ public class chain_$Weave$Access$Control$Inferred$Action_0_0 extends Strategy
   { ITermFactory factory = context.getFactory();
     context.push("chain_WeaveAccessControlInferredAction_0_0");
     // TemplateCall(_, [_, ThisCall(name, _)], _, TemplateBody(_))
-    if (current.getTermType() == 1 && Main._consTemplateCall_4 == ((IStrategoAppl) current).getConstructor())
+    if (current.getTermType() == IStrategoTerm.APPL && Main._consTemplateCall_4 == ((IStrategoAppl) current).getConstructor())
     { IStrategoTerm args = current.getSubterm(1);
-      if (args.getTermType() == 2 && !((IStrategoList) args).isEmpty())
+      if (args.getTermType() == IStrategoTerm.LIST && !((IStrategoList) args).isEmpty())
       { IStrategoTerm argsTail = ((IStrategoList) args).tail();
-        if (argsTail.getTermType() == 2 && !((IStrategoList) argsTail).isEmpty())
+        if (argsTail.getTermType() == IStrategoTerm.LIST && !((IStrategoList) argsTail).isEmpty())
         { IStrategoTerm thisCall = ((IStrategoList) argsTail).head();
-          if (thisCall.getTermType() == 1 && Main._consThisCall_2 == ((IStrategoAppl) thisCall).getConstructor())
+          if (thisCall.getTermType() == IStrategoTerm.APPL && Main._consThisCall_2 == ((IStrategoAppl) thisCall).getConstructor())
           { IStrategoTerm name = thisCall.getSubterm(0);
             IStrategoTerm rest = ((IStrategoList) argsTail).tail();
             // Three or more arguments are rejected here, so only two-element argument lists
             // proceed.
-            if (rest.getTermType() == 2 && ((IStrategoList) rest).isEmpty())
+            if (rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rest).isEmpty())
             { IStrategoTerm body = current.getSubterm(3);
-              if (body.getTermType() == 1 && Main._consTemplateBody_1 == ((IStrategoAppl) body).getConstructor())
+              if (body.getTermType() == IStrategoTerm.APPL && Main._consTemplateBody_1 == ((IStrategoAppl) body).getConstructor())
               { IStrategoTerm key = factory.annotateTerm(factory.makeAppl(Main._consTemplateCall_4,
                         new IStrategoTerm[]{Main.constCons72,
                         factory.annotateTerm(factory.makeListCons(Main.constCons72,

@@ -24,20 +24,20 @@ public class chain_$Weave$Access$Control$Inferred_0_0 extends Strategy
   { ITermFactory factory = context.getFactory();
     context.push("chain_WeaveAccessControlInferred_0_0");
     // TemplateCall("navigate", [ThisCall(name, _)], _, TemplateBody(_))
-    if (current.getTermType() == 1 && Main._consTemplateCall_4 == ((IStrategoAppl) current).getConstructor())
+    if (current.getTermType() == IStrategoTerm.APPL && Main._consTemplateCall_4 == ((IStrategoAppl) current).getConstructor())
     { IStrategoTerm callName = current.getSubterm(0);
-      if (callName.getTermType() == 5 && "navigate".equals(((IStrategoString) callName).stringValue()))
+      if (callName.getTermType() == IStrategoTerm.STRING && "navigate".equals(((IStrategoString) callName).stringValue()))
       { IStrategoTerm args = current.getSubterm(1);
-        if (args.getTermType() == 2 && !((IStrategoList) args).isEmpty())
+        if (args.getTermType() == IStrategoTerm.LIST && !((IStrategoList) args).isEmpty())
         { IStrategoTerm thisCall = ((IStrategoList) args).head();
-          if (thisCall.getTermType() == 1 && Main._consThisCall_2 == ((IStrategoAppl) thisCall).getConstructor())
+          if (thisCall.getTermType() == IStrategoTerm.APPL && Main._consThisCall_2 == ((IStrategoAppl) thisCall).getConstructor())
           { IStrategoTerm name = thisCall.getSubterm(0);
             IStrategoTerm rest = ((IStrategoList) args).tail();
             // More than one argument is rejected, so a call with a second argument is never looked
             // up here.
-            if (rest.getTermType() == 2 && ((IStrategoList) rest).isEmpty())
+            if (rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rest).isEmpty())
             { IStrategoTerm body = current.getSubterm(3);
-              if (body.getTermType() == 1 && Main._consTemplateBody_1 == ((IStrategoAppl) body).getConstructor())
+              if (body.getTermType() == IStrategoTerm.APPL && Main._consTemplateBody_1 == ((IStrategoAppl) body).getConstructor())
               { IStrategoTerm key = factory.annotateTerm(factory.makeAppl(Main._consTemplateCall_4,
                         new IStrategoTerm[]{Main.const1516,
                         factory.annotateTerm(factory.makeListCons(factory.annotateTerm(factory.makeAppl(Main._consThisCall_2,

@@ -22,14 +22,14 @@ public class chain_$Weave$Access$Control$Page_0_0 extends Strategy
   { ITermFactory factory = context.getFactory();
     context.push("chain_WeaveAccessControlPage_0_0");
     // Define([Page()], _, _, _, _)
-    if (current.getTermType() == 1 && Main._consDefine_5 == ((IStrategoAppl) current).getConstructor())
+    if (current.getTermType() == IStrategoTerm.APPL && Main._consDefine_5 == ((IStrategoAppl) current).getConstructor())
     { IStrategoTerm modifiers = current.getSubterm(0);
-      if (modifiers.getTermType() == 2 && !((IStrategoList) modifiers).isEmpty())
+      if (modifiers.getTermType() == IStrategoTerm.LIST && !((IStrategoList) modifiers).isEmpty())
       { IStrategoTerm page = ((IStrategoList) modifiers).head();
-        if (page.getTermType() == 1 && Main._consPage_0 == ((IStrategoAppl) page).getConstructor())
+        if (page.getTermType() == IStrategoTerm.APPL && Main._consPage_0 == ((IStrategoAppl) page).getConstructor())
         { IStrategoTerm rest = ((IStrategoList) modifiers).tail();
           // A non-empty tail means more than one modifier, and the term is rejected.
-          if (rest.getTermType() == 2 && ((IStrategoList) rest).isEmpty())
+          if (rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rest).isEmpty())
           { IStrategoTerm key = factory.annotateTerm(factory.makeAppl(Main._consDefine_5,
                     new IStrategoTerm[]{factory.annotateTerm(factory.makeListCons(Main.const1403,
                     (IStrategoList) Main.const334), Term.checkListAnnos(factory, Main.constCons72)),

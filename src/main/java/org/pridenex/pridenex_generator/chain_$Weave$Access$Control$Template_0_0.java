@@ -19,7 +19,7 @@ public class chain_$Weave$Access$Control$Template_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   { ITermFactory factory = context.getFactory();
     context.push("chain_WeaveAccessControlTemplate_0_0");
-    if (current.getTermType() == 1 && Main._consDefine_5 == ((IStrategoAppl) current).getConstructor())
+    if (current.getTermType() == IStrategoTerm.APPL && Main._consDefine_5 == ((IStrategoAppl) current).getConstructor())
     { IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const1412, Main.const1413);
       if (rules == null)
       { rules = Main.constNil0;

@@ -21,7 +21,7 @@ public class chain_groupresult_0_0 extends Strategy
   { ITermFactory factory = context.getFactory();
     context.push("chain_groupresult_0_0");
     // Name(x): rules are keyed on a fresh Name(x) term
-    if (current.getTermType() == 1 && Main._consName_1 == ((IStrategoAppl) current).getConstructor())
+    if (current.getTermType() == IStrategoTerm.APPL && Main._consName_1 == ((IStrategoAppl) current).getConstructor())
     { IStrategoTerm name = current.getSubterm(0);
       // Rebuilding Name(x) with the constCons72 annotations lets a Name with differing annotations
       // match rules stored under the plain key.

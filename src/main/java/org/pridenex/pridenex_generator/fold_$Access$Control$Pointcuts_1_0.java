@@ -27,7 +27,7 @@ public class fold_$Access$Control$Pointcuts_1_0 extends Strategy
     IStrategoTerm tz = null;
     // Only a 2-tuple is accepted. Any other term fails without a lookup and without calling the
     // strategy argument.
-    if(t.getTermType() == 7 && t.getSubtermCount() == 2) // Tuple
+    if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2) // Tuple
     { 
       IStrategoTerm c = t.getSubterm(0);
       IStrategoTerm aName = t.getSubterm(1);

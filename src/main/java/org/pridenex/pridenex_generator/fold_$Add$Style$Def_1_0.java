@@ -27,7 +27,7 @@ public class fold_$Add$Style$Def_1_0 extends Strategy
     IStrategoTerm ty = null;
     // Only an application whose constructor is Main._consStyleSection_2, compared by reference, is
     // folded. Any other term fails without a lookup.
-    if(t.getTermType() == 1) // Application
+    if(t.getTermType() == IStrategoTerm.APPL) // Application
     { if(Main._consStyleSection_2 == ((IStrategoAppl)t).getConstructor()) // StyleSection
       { 
         IStrategoTerm originalTerm = t;

@@ -26,7 +26,7 @@ public class fold_$Email$Definition_1_0 extends Strategy
     IStrategoTerm t_2 = null;
     IStrategoTerm t_5 = null;
     // only a two-element tuple matches
-    if(term.getTermType() == 7)if(term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE)if(term.getSubtermCount() == 2)
     {
       IStrategoTerm t_6 = term.getSubterm(0);
       IStrategoTerm t_7 = term.getSubterm(1);

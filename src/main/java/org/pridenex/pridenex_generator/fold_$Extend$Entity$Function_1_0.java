@@ -31,7 +31,7 @@ public class fold_$Extend$Entity$Function_1_0 extends Strategy
       IStrategoTerm var_returntype = null;
       IStrategoTerm var_sortName = null;
       IStrategoTerm var_body = null;
-      if(termArg.getTermType() != 7 || termArg.getSubtermCount() != 2) 
+      if(termArg.getTermType() != IStrategoTerm.TUPLE || termArg.getSubtermCount() != 2) 
       { 
         break Fail;
       }

@@ -28,8 +28,8 @@ IStrategoTerm
     currentTerm=polyT;           //Set view to current term
     rememberInit67=currentTerm;
 // Type 7 is a tuple and type 5 a string, so the cast to IStrategoString below is guarded.
-if(currentTerm.getTermType()==7 && currentTerm.getSubtermCount()==2)                       //Two-element tuple
-{ if(currentTerm.getSubterm(1).getTermType()==5 && "constructor".equals((((IStrategoString)(currentTerm.getSubterm(1))).stringValue())))                       //Const string
+if(currentTerm.getTermType()==IStrategoTerm.TUPLE && currentTerm.getSubtermCount()==2)                       //Two-element tuple
+{ if(currentTerm.getSubterm(1).getTermType()==IStrategoTerm.STRING && "constructor".equals((((IStrategoString)(currentTerm.getSubterm(1))).stringValue())))                       //Const string
   { IStrategoTerm ref=
     dr_lookup_rule_0_2.instance.invoke(context, currentTerm, Main.const840, 
     termFactory.annotateTerm(

@@ -28,7 +28,7 @@ IStrategoTerm
     currentTerm=polyT;           //Set view to current term
     rememberInit67=currentTerm;
 // The string check on the third element comes before the casts below, so they are guarded.
-if(currentTerm.getTermType()==7 && currentTerm.getSubtermCount()==3 && currentTerm.getSubterm(2).getTermType()==5)                       //Three-element tuple ending in a string
+if(currentTerm.getTermType()==IStrategoTerm.TUPLE && currentTerm.getSubtermCount()==3 && currentTerm.getSubterm(2).getTermType()==IStrategoTerm.STRING)                       //Three-element tuple ending in a string
 { if("set".equals((((IStrategoString)(currentTerm.getSubterm(2))).stringValue())))                       //Const string
   { IStrategoTerm ref=
     dr_lookup_rule_0_2.instance.invoke(context, currentTerm, Main.const888, 

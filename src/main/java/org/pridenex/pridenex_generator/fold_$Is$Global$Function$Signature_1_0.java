@@ -21,7 +21,7 @@ public class fold_$Is$Global$Function$Signature_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("fold_IsGlobalFunctionSignature_1_0");
     // Type 7 is a tuple; other shapes fall through to failure without touching the rule table.
-    if (term.getTermType() == 7)
+    if (term.getTermType() == IStrategoTerm.TUPLE)
     {
       if (term.getSubtermCount() == 2)
       {

@@ -30,7 +30,7 @@ public class fold_$Is$Global$Function_1_0 extends Strategy
     if (result == null)
     {
       // second alternative: a triple, looked up by its re-annotated copy
-      if (term.getTermType() != 7 || term.getSubtermCount() != 3)
+      if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3)
       {
         context.popOnFailure();
         return null;

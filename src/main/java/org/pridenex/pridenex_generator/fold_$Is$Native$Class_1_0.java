@@ -23,7 +23,7 @@ public class fold_$Is$Native$Class_1_0 extends Strategy
     context.push("fold_IsNativeClass_1_0");
     // Type 1 is a constructor application; the constructor is compared by identity with
     // Main._consSimpleSort_1.
-    if (term.getTermType() == 1)
+    if (term.getTermType() == IStrategoTerm.APPL)
     {
       if (Main._consSimpleSort_1 == ((IStrategoAppl) term).getConstructor())
       {

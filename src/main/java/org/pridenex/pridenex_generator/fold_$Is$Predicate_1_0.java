@@ -21,7 +21,7 @@ public class fold_$Is$Predicate_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("fold_IsPredicate_1_0");
     // Type 7 is a tuple; other shapes or arities fail at once without a lookup.
-    if (term.getTermType() == 7)
+    if (term.getTermType() == IStrategoTerm.TUPLE)
     {
       if (term.getSubtermCount() == 2)
       {

@@ -27,7 +27,7 @@ public class fold_$Type$Of$Property_1_0 extends Strategy
     IStrategoTerm first = null;
     IStrategoTerm second = null;
     // only pairs are handled
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       first = term.getSubterm(0);
       second = term.getSubterm(1);

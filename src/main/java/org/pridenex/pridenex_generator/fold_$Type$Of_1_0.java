@@ -27,7 +27,7 @@ public class fold_$Type$Of_1_0 extends Strategy
     IStrategoTerm key = null;
     IStrategoTerm name = null;
     // a Var term is first looked up by its unannotated form
-    if(term.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl)term).getConstructor())
     {
       name = term.getSubterm(0);
       // The key is rebuilt as Var(name) with fixed annotations. Annotations on the input are

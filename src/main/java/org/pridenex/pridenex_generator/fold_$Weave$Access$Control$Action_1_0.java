@@ -24,7 +24,7 @@ public class fold_$Weave$Access$Control$Action_1_0 extends Strategy
     IStrategoTerm found = null;
     IStrategoTerm folded = null;
     // only an Action whose body is a Block is handled
-    if(term.getTermType() == 1 && Main._consAction_3 == ((IStrategoAppl)term).getConstructor() && term.getSubterm(2).getTermType() == 1 && Main._consBlock_1 == ((IStrategoAppl)term.getSubterm(2)).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consAction_3 == ((IStrategoAppl)term).getConstructor() && term.getSubterm(2).getTermType() == IStrategoTerm.APPL && Main._consBlock_1 == ((IStrategoAppl)term.getSubterm(2)).getConstructor())
     {
     }
     else

@@ -27,7 +27,7 @@ public class fold_$Weave$Access$Control$Page_1_0 extends Strategy
     IStrategoTerm folded = null;
     IStrategoTerm key = null;
     // only a Define whose modifiers are exactly [Page] is handled
-    if(term.getTermType() == 1 && Main._consDefine_5 == ((IStrategoAppl)term).getConstructor() && term.getSubterm(0).getTermType() == 2 && !(((IStrategoList)term.getSubterm(0)).isEmpty()) && ((IStrategoList)term.getSubterm(0)).head().getTermType() == 1 && Main._consPage_0 == ((IStrategoAppl)((IStrategoList)term.getSubterm(0)).head()).getConstructor() && ((IStrategoList)term.getSubterm(0)).tail().getTermType() == 2 && ((IStrategoList)term.getSubterm(0)).tail().isEmpty())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consDefine_5 == ((IStrategoAppl)term).getConstructor() && term.getSubterm(0).getTermType() == IStrategoTerm.LIST && !(((IStrategoList)term.getSubterm(0)).isEmpty()) && ((IStrategoList)term.getSubterm(0)).head().getTermType() == IStrategoTerm.APPL && Main._consPage_0 == ((IStrategoAppl)((IStrategoList)term.getSubterm(0)).head()).getConstructor() && ((IStrategoList)term.getSubterm(0)).tail().getTermType() == IStrategoTerm.LIST && ((IStrategoList)term.getSubterm(0)).tail().isEmpty())
     {
     }
     else

@@ -16,7 +16,7 @@ final class lifted1048 extends Strategy
    {
       // Only application terms (type code 1) carry a constructor; any other term becomes null and
       // fails.
-      IStrategoAppl term2 = (IStrategoAppl) ((term.getTermType() == 1) ? term : null);
+      IStrategoAppl term2 = (IStrategoAppl) ((term.getTermType() == IStrategoTerm.APPL) ? term : null);
 
       IStrategoConstructor tmp_14 = (term2 == null ? null : term2.getConstructor());
       // Both session entity forms return their first subterm unchanged.

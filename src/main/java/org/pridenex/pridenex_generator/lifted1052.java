@@ -16,7 +16,7 @@ final class lifted1052 extends Strategy
    {
       // Only application terms (type code 1) carry a constructor; any other term becomes null and
       // fails.
-      IStrategoAppl term2 = (IStrategoAppl) ((term.getTermType() == 1) ? term : null);
+      IStrategoAppl term2 = (IStrategoAppl) ((term.getTermType() == IStrategoTerm.APPL) ? term : null);
 
       IStrategoConstructor tmp_12 = (term2 == null ? null : term2.getConstructor());
       // The four property forms pass through unchanged; constructors are compared by reference

@@ -95,7 +95,7 @@ final class lifted1118 extends Strategy
           IStrategoTerm temp_term_35 = temp_term_31;
           IStrategoTerm temp_var_1;
           // an empty value list falls back to the default declarations
-          if(h_556.value != null && (temp_var_1 = h_556.value).getTermType() == 2 && ((IStrategoList)temp_var_1).isEmpty())
+          if(h_556.value != null && (temp_var_1 = h_556.value).getTermType() == IStrategoTerm.LIST && ((IStrategoList)temp_var_1).isEmpty())
           {
             temp_term_34 = temp_term_33;
             temp_var_1 = org.pridenex.pridenex_generator.Main.constStyleDeclaration35;

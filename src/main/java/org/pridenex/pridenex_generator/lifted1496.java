@@ -27,10 +27,10 @@ final class lifted1496 extends Strategy
     ITermFactory factory = context.getFactory();
     IStrategoTerm T_35_19_1_0 = null;
     IStrategoTerm T_35_4_0_0 = term;
-    if (! (T_35_4_0_0.getTermType() == 7 && T_35_4_0_0.getSubtermCount() == 4)) 
+    if (! (T_35_4_0_0.getTermType() == IStrategoTerm.TUPLE && T_35_4_0_0.getSubtermCount() == 4)) 
       return null;
     IStrategoTerm T_35_4_0_2 = T_35_4_0_0.getSubterm(0);
-    if(! (T_35_4_0_2.getTermType() == 1 && Main._consFalse_0 == ((IStrategoAppl)T_35_4_0_2).getConstructor()))
+    if(! (T_35_4_0_2.getTermType() == IStrategoTerm.APPL && Main._consFalse_0 == ((IStrategoAppl)T_35_4_0_2).getConstructor()))
       return null;
     // Each reference acts as a pattern variable. When unbound, it takes the subterm. When already
     // bound, the subterm must be the same object or match it, or the strategy fails.

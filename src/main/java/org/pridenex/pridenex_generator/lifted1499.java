@@ -19,7 +19,7 @@ final class lifted1499 extends Strategy
     IStrategoTerm T_115_4_1_0 = T_115_11_2_0;
     // Rewrites an Arg application to a Var holding Arg's first subterm and drops the other
     // subterms. Terms that are not Arg fail.
-    if (! (T_115_4_1_0.getTermType() == 1 && Main._consArg_2 == ((IStrategoAppl)T_115_4_1_0).getConstructor())) 
+    if (! (T_115_4_1_0.getTermType() == IStrategoTerm.APPL && Main._consArg_2 == ((IStrategoAppl)T_115_4_1_0).getConstructor())) 
       return null;
     IStrategoTerm T_115_4_1_1 = T_115_4_1_0.getSubterm(0);
     IStrategoTerm T_115_4_1_2 = T_115_4_1_1;

@@ -26,51 +26,51 @@ final class lifted1502 extends Strategy
     IStrategoTerm T_115_11_2_2 = null;
     IStrategoTerm T_115_11_2_3 = term;
     IStrategoTerm T_115_4_1_0 = T_115_11_2_3;
-    if (! (T_115_4_1_0.getTermType() == 1 && Main._consTemplateCall_4 == ((IStrategoAppl)T_115_4_1_0).getConstructor())) 
+    if (! (T_115_4_1_0.getTermType() == IStrategoTerm.APPL && Main._consTemplateCall_4 == ((IStrategoAppl)T_115_4_1_0).getConstructor())) 
       return null;
     IStrategoTerm T_115_4_1_1 = T_115_4_1_0.getSubterm(0);
-    if(! (T_115_4_1_1.getTermType() == 5 && "acpagecheck".equals(((IStrategoString)T_115_4_1_1).stringValue())))
+    if(! (T_115_4_1_1.getTermType() == IStrategoTerm.STRING && "acpagecheck".equals(((IStrategoString)T_115_4_1_1).stringValue())))
       return null;
     IStrategoTerm T_115_4_1_2 = T_115_4_1_0.getSubterm(1);
     // The argument list must hold exactly two elements: a non-empty list, a non-empty tail, then
     // an empty rest.
-    if(! (T_115_4_1_2.getTermType() == 2 && !((IStrategoList)T_115_4_1_2).isEmpty()))
+    if(! (T_115_4_1_2.getTermType() == IStrategoTerm.LIST && !((IStrategoList)T_115_4_1_2).isEmpty()))
       return null;
     IStrategoTerm T_115_4_1_3 = ((IStrategoList)T_115_4_1_2).head();
-    if(! (T_115_4_1_3.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl)T_115_4_1_3).getConstructor()))
+    if(! (T_115_4_1_3.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl)T_115_4_1_3).getConstructor()))
       return null;
     IStrategoTerm T_115_4_1_4 = T_115_4_1_3.getSubterm(0);
     IStrategoTerm T_115_4_1_5 = ((IStrategoList)T_115_4_1_2).tail();
     IStrategoTerm T_115_4_1_6 = T_115_4_1_5;
-    if(! (T_115_4_1_6.getTermType() == 2 && !((IStrategoList)T_115_4_1_6).isEmpty()))
+    if(! (T_115_4_1_6.getTermType() == IStrategoTerm.LIST && !((IStrategoList)T_115_4_1_6).isEmpty()))
       return null;
     IStrategoTerm T_115_4_1_7 = ((IStrategoList)T_115_4_1_6).head();
     IStrategoTerm T_115_4_1_8 = ((IStrategoList)T_115_4_1_6).tail();
     IStrategoTerm T_115_4_1_9 = T_115_4_1_8;
     IStrategoTerm T_115_4_1_10 = T_115_4_1_9;
-    if(! (T_115_4_1_10.getTermType() == 2 && ((IStrategoList)T_115_4_1_10).isEmpty()))
+    if(! (T_115_4_1_10.getTermType() == IStrategoTerm.LIST && ((IStrategoList)T_115_4_1_10).isEmpty()))
       return null;
     IStrategoTerm T_115_4_1_11 = T_115_4_1_0.getSubterm(2);
-    if(! (T_115_4_1_11.getTermType() == 2 && ((IStrategoList)T_115_4_1_11).isEmpty()))
+    if(! (T_115_4_1_11.getTermType() == IStrategoTerm.LIST && ((IStrategoList)T_115_4_1_11).isEmpty()))
       return null;
     IStrategoTerm T_115_4_1_12 = T_115_4_1_0.getSubterm(3);
     IStrategoTerm T_115_4_1_13 = T_115_4_1_12;
-    if(! (T_115_4_1_13.getTermType() == 1 && Main._consTemplateBody_1 == ((IStrategoAppl)T_115_4_1_13).getConstructor()))
+    if(! (T_115_4_1_13.getTermType() == IStrategoTerm.APPL && Main._consTemplateBody_1 == ((IStrategoAppl)T_115_4_1_13).getConstructor()))
       return null;
     IStrategoTerm T_115_4_1_14 = T_115_4_1_13.getSubterm(0);
     IStrategoTerm T_115_4_1_15 = T_115_4_1_14;
-    if(! (T_115_4_1_15.getTermType() == 2 && ((IStrategoList)T_115_4_1_15).isEmpty()))
+    if(! (T_115_4_1_15.getTermType() == IStrategoTerm.LIST && ((IStrategoList)T_115_4_1_15).isEmpty()))
       return null;
     // Exactly one annotation is required. A call with none or with several fails.
     IStrategoList T_115_4_1_16 = T_115_4_1_0.getAnnotations();
     IStrategoTerm T_115_4_1_17 = T_115_4_1_16;
-    if(! (T_115_4_1_17.getTermType() == 2 && !((IStrategoList)T_115_4_1_17).isEmpty()))
+    if(! (T_115_4_1_17.getTermType() == IStrategoTerm.LIST && !((IStrategoList)T_115_4_1_17).isEmpty()))
       return null;
     IStrategoTerm T_115_4_1_18 = ((IStrategoList)T_115_4_1_17).head();
     IStrategoTerm T_115_4_1_19 = ((IStrategoList)T_115_4_1_17).tail();
     IStrategoTerm T_115_4_1_20 = T_115_4_1_19;
     IStrategoTerm T_115_4_1_21 = T_115_4_1_20;
-    if(! (T_115_4_1_21.getTermType() == 2 && ((IStrategoList)T_115_4_1_21).isEmpty()))
+    if(! (T_115_4_1_21.getTermType() == IStrategoTerm.LIST && ((IStrategoList)T_115_4_1_21).isEmpty()))
       return null;
     // The result is the triple (Var name, second argument, annotation). For example,
     // acpagecheck(Var(p), e) annotated with a gives (p, e, a).

@@ -14,7 +14,7 @@ final class lifted1503 extends Strategy
   {
     // Returns the same term only if it is an application built with Main._consDefine_5; any other
     // term fails with null.
-    if (term.getTermType() == 1 && Main._consDefine_5 == ((IStrategoAppl)term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consDefine_5 == ((IStrategoAppl)term).getConstructor())
       return term;
     else
       return null;

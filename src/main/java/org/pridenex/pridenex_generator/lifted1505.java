@@ -16,11 +16,11 @@ final class lifted1505 extends Strategy
     IStrategoTerm T_25_4_1_0 = term;
     // Unwraps InitAction(Block(stmts)) to stmts. It fails unless the term is an InitAction whose
     // first subterm is a Block.
-    if (! (T_25_4_1_0.getTermType() == 1 && Main._consInitAction_1 == ((IStrategoAppl)T_25_4_1_0).getConstructor())) 
+    if (! (T_25_4_1_0.getTermType() == IStrategoTerm.APPL && Main._consInitAction_1 == ((IStrategoAppl)T_25_4_1_0).getConstructor())) 
       return null;
     IStrategoTerm T_25_4_1_1 = T_25_4_1_0.getSubterm(0);
     IStrategoTerm T_25_4_1_2 = T_25_4_1_1;
-    if(! (T_25_4_1_2.getTermType() == 1 && Main._consBlock_1 == ((IStrategoAppl)T_25_4_1_2).getConstructor()))
+    if(! (T_25_4_1_2.getTermType() == IStrategoTerm.APPL && Main._consBlock_1 == ((IStrategoAppl)T_25_4_1_2).getConstructor()))
       return null;
     IStrategoTerm T_25_4_1_3 = T_25_4_1_2.getSubterm(0);
     IStrategoTerm T_25_4_1_4 = T_25_4_1_3;

@@ -15,16 +15,16 @@ final class lifted151 extends Strategy
   {
     // Accepts a pair whose first element is an Arg with SimpleSort("EntityType") as its second
     // subterm. The pair's second element is not inspected, and the pair is returned as is.
-    if (term.getTermType() != 7 || term.getSubtermCount() != 2) 
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) 
       return null;
     IStrategoTerm T_52_10_2_0 = term.getSubterm(0);
-    if(!(T_52_10_2_0.getTermType() == 1 && Main._consArg_2 == ((IStrategoAppl)T_52_10_2_0).getConstructor()))
+    if(!(T_52_10_2_0.getTermType() == IStrategoTerm.APPL && Main._consArg_2 == ((IStrategoAppl)T_52_10_2_0).getConstructor()))
       return null;
     IStrategoTerm T_52_10_2_1 = T_52_10_2_0.getSubterm(1);
-    if(!(T_52_10_2_1.getTermType() == 1 && Main._consSimpleSort_1 == ((IStrategoAppl)T_52_10_2_1).getConstructor()))
+    if(!(T_52_10_2_1.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)T_52_10_2_1).getConstructor()))
       return null;
     IStrategoTerm T_52_10_2_2 = T_52_10_2_1.getSubterm(0);
-    if(!(T_52_10_2_2.getTermType() == 5 && "EntityType".equals(((IStrategoString)T_52_10_2_2).stringValue())))
+    if(!(T_52_10_2_2.getTermType() == IStrategoTerm.STRING && "EntityType".equals(((IStrategoString)T_52_10_2_2).stringValue())))
       return null;
     return term;
   }

@@ -17,7 +17,7 @@ final class lifted1683 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm original)
   {
     // Terms that are not applications get a null constructor, which never equals either constant.
-    IStrategoConstructor constructor = original.getTermType() == 1 ? ((IStrategoAppl)original).getConstructor() : null;
+    IStrategoConstructor constructor = original.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)original).getConstructor() : null;
     if(constructor == Main._consReturn_1 || constructor == Main._consGoTo_1) return original; 
     return null;
   }

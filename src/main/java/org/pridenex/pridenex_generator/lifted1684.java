@@ -17,7 +17,7 @@ final class lifted1684 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm original)
   {
     IStrategoTerm input = original;
-    IStrategoConstructor constructor = original.getTermType() == 1 ? ((IStrategoAppl)original).getConstructor() : null;
+    IStrategoConstructor constructor = original.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)original).getConstructor() : null;
     if(constructor == Main._consReturn_1 || constructor == Main._consGoTo_1) return null; 
     return input;
   }

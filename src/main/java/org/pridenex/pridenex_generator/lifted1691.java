@@ -16,7 +16,7 @@ final class lifted1691 extends Strategy
   {
     final ITermFactory termFactory = context.getFactory();
     // Only a 2-tuple (term type 7) matches
-    if(original.getTermType() != 7 || original.getSubtermCount() != 2) return null;
+    if(original.getTermType() != IStrategoTerm.TUPLE || original.getSubtermCount() != 2) return null;
     IStrategoTerm left = original.getSubterm(0);
     IStrategoTerm right = original.getSubterm(1);
     // Order is kept: the first element becomes the left operand of And.

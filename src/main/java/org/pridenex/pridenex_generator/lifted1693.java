@@ -16,7 +16,7 @@ final class lifted1693 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm original)
   {
-    IStrategoConstructor constructor = original.getTermType() == 1 ? ((IStrategoAppl)original).getConstructor() : null;
+    IStrategoConstructor constructor = original.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)original).getConstructor() : null;
     if(constructor == Main._consReturn_1 || constructor == Main._consGoTo_1) return original; 
     return null;
   }

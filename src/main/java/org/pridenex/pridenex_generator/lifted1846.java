@@ -24,7 +24,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     ITermFactory termFactory = context.getFactory();
     // Any other term, including non-application terms, fails here before the cast could throw.
-    if(term.getTermType() != 1 || Main._consArg_2 != ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() != IStrategoTerm.APPL || Main._consArg_2 != ((IStrategoAppl)term).getConstructor())
       return null;
     IStrategoTerm argument = term.getSubterm(0);
     IStrategoAppl var = termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[]{argument});

@@ -15,7 +15,7 @@ final class lifted1859 extends Strategy
   @Override
 public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if(term.getTermType() == 1 && Main._consDefValueAnno_1 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consDefValueAnno_1 == ((IStrategoAppl)term).getConstructor())
       return term;
     return null;
   }

@@ -15,7 +15,7 @@ final class lifted1860 extends Strategy
   @Override
 public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if(term.getTermType() == 1 && Main._consEntityAnno_3 == ((IStrategoAppl)term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consEntityAnno_3 == ((IStrategoAppl)term).getConstructor())
       return term;
     return null;
   }

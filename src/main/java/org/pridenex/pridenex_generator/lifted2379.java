@@ -18,12 +18,12 @@ final class lifted2379 extends Strategy
     if(guardA.value != null) {
       if(guardB.value != null) {
         // match (key, value) and return value
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           IStrategoTerm key = term.getSubterm(0);
 
           // The key must be a string term whose text equals the literal exactly. Any other key or
           // term type fails.
-          if (key.getTermType() == 5
+          if (key.getTermType() == IStrategoTerm.STRING
               && "4b11ebdd32427799c792dbc65b32fb25".equals(((IStrategoString) key).stringValue())) {
             return term.getSubterm(1);
           }

@@ -14,12 +14,12 @@ final class lifted2380 extends Strategy
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
       IStrategoTerm first = term.getSubterm(0);
       IStrategoTerm varTerm = term.getSubterm(1);
 
       // second element must be a Var(name)
-      if (varTerm.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl) varTerm).getConstructor()) {
+      if (varTerm.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl) varTerm).getConstructor()) {
         IStrategoTerm name = varTerm.getSubterm(0);
         IStrategoTerm result;
 

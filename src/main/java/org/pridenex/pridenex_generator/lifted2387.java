@@ -13,7 +13,7 @@ final class lifted2387 extends Strategy
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
       IStrategoTerm first = term.getSubterm(0);
       IStrategoTerm second = term.getSubterm(1);
       IStrategoTerm result;

@@ -16,7 +16,7 @@ final class lifted24 extends Strategy
     if(seen.value == null) seen.value = term;
     else if (seen.value != term && !seen.value.match(term)) return null;
     // Only an application with the At constructor passes; it is returned unchanged.
-    if (term.getTermType() == 1 && Main._consAt_3 == ((IStrategoAppl) term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consAt_3 == ((IStrategoAppl) term).getConstructor()) {
       return term;
     }
     return null;

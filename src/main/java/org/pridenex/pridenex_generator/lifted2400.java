@@ -12,16 +12,16 @@ final class lifted2400 extends Strategy
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     // match ((key, value), _) and return value
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
       // Only the first element is examined; the outer second element is ignored.
       IStrategoTerm pair = term.getSubterm(0);
 
       // The inner element must itself be a two-element tuple, or the strategy fails.
-      if (pair.getTermType() == 7 && pair.getSubtermCount() == 2) {
+      if (pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2) {
         IStrategoTerm key = pair.getSubterm(0);
 
         // Type 5 is a string term. The key must equal the literal exactly.
-        if (key.getTermType() == 5
+        if (key.getTermType() == IStrategoTerm.STRING
             && "802daedf56ea771458bdba7a307646f9".equals(((IStrategoString) key).stringValue())) {
           return pair.getSubterm(1);
         }

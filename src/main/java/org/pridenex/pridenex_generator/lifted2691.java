@@ -14,7 +14,7 @@ final class lifted2691 extends Strategy {
 
    @Override
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-      if (!(term.getTermType() == 7)) {
+      if (!(term.getTermType() == IStrategoTerm.TUPLE)) {
          return null;
       } else if (term.getSubtermCount() != 2) {
          return null;
@@ -22,10 +22,10 @@ final class lifted2691 extends Strategy {
          IStrategoTerm first = term.getSubterm(0);
          IStrategoTerm second = term.getSubterm(1);
          // The second element must be a 2-tuple too, though nothing in it is read.
-         if (second.getTermType() == 7 && second.getSubtermCount() == 2) {
-            if (first.getTermType() == 7 && first.getSubtermCount() == 2) {
+         if (second.getTermType() == IStrategoTerm.TUPLE && second.getSubtermCount() == 2) {
+            if (first.getTermType() == IStrategoTerm.TUPLE && first.getSubtermCount() == 2) {
                IStrategoTerm head = first.getSubterm(0);
-               if (head.getTermType() == 5 && "e59991dd9b6efb262a46a6e096cc6a97".equals(((IStrategoString)head).stringValue())) {
+               if (head.getTermType() == IStrategoTerm.STRING && "e59991dd9b6efb262a46a6e096cc6a97".equals(((IStrategoString)head).stringValue())) {
                   return first.getSubterm(1);
                } else {
                   return null;

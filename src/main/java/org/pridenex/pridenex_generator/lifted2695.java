@@ -31,13 +31,13 @@ final class lifted2695 extends Strategy {
       }
 
       // Type 7 is a tuple, and exactly two subterms are required, so a triple fails here.
-      if (!(term.getTermType() == 7)) {
+      if (!(term.getTermType() == IStrategoTerm.TUPLE)) {
          return null;
       } else if (term.getSubtermCount() != 2) {
          return null;
       } else {
          IStrategoTerm head = term.getSubterm(0);
-         if (head.getTermType() == 5 && "e59991dd9b6efb262a46a6e096cc6a97".equals(((IStrategoString)head).stringValue())) {
+         if (head.getTermType() == IStrategoTerm.STRING && "e59991dd9b6efb262a46a6e096cc6a97".equals(((IStrategoString)head).stringValue())) {
             return term.getSubterm(1);
          } else {
             return null;

@@ -31,14 +31,14 @@ final class lifted2696 extends Strategy {
          return null;
       }
 
-      if (!(term.getTermType() == 7)) {
+      if (!(term.getTermType() == IStrategoTerm.TUPLE)) {
          return null;
       } else if (term.getSubtermCount() != 2) {
          return null;
       } else {
          IStrategoTerm head = term.getSubterm(0);
          IStrategoTerm rest = term.getSubterm(1);
-         if (head.getTermType() == 5 && "e59991dd9b6efb262a46a6e096cc6a97".equals(((IStrategoString)head).stringValue())) {
+         if (head.getTermType() == IStrategoTerm.STRING && "e59991dd9b6efb262a46a6e096cc6a97".equals(((IStrategoString)head).stringValue())) {
             // bind the result, or require it to match an earlier binding
             if (this.u_1045.value == null) {
                this.u_1045.value = rest;

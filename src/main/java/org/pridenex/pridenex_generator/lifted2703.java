@@ -13,7 +13,7 @@ final class lifted2703 extends Strategy {
 
    @Override
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-      if (!(term.getTermType() == 7)) {
+      if (!(term.getTermType() == IStrategoTerm.TUPLE)) {
          return null;
       } else if (term.getSubtermCount() != 2) {
          return null;
@@ -23,7 +23,7 @@ final class lifted2703 extends Strategy {
          IStrategoTerm current = second;
          // Only a 3-tuple second element is accepted. Any other arity returns null before the
          // check runs.
-         if (second.getTermType() == 7 && second.getSubtermCount() == 3) {
+         if (second.getTermType() == IStrategoTerm.TUPLE && second.getSubtermCount() == 3) {
             IStrategoTerm part0 = second.getSubterm(0);
             IStrategoTerm part1 = second.getSubterm(1);
             IStrategoTerm part2 = second.getSubterm(2);

@@ -20,7 +20,7 @@ final class lifted2791 extends Strategy
 
     // Only a two-element tuple matches (term type 7 is a tuple); any other shape or arity fails
     // with null.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { IStrategoTerm key = term.getSubterm(0);
       IStrategoTerm value = term.getSubterm(1);
       // The second element is passed twice, once for each of the helper's two term arguments.

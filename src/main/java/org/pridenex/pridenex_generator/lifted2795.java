@@ -22,15 +22,15 @@ final class lifted2795 extends Strategy
 
     // Expects a two-element tuple whose first element is itself a two-element tuple; the outer
     // second element is ignored.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { IStrategoTerm pair = term.getSubterm(0);
 
-      if (pair.getTermType() == 7 && pair.getSubtermCount() == 2)
+      if (pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2)
       { IStrategoTerm tag = pair.getSubterm(0);
 
         // Term type 5 is a string; only this exact tag constant matches, anything else returns
         // null.
-        if (tag.getTermType() == 5 && "f8d053cae88ce98d378e83bce51e4ac2".equals(((IStrategoString)tag).stringValue()))
+        if (tag.getTermType() == IStrategoTerm.STRING && "f8d053cae88ce98d378e83bce51e4ac2".equals(((IStrategoString)tag).stringValue()))
         { IStrategoTerm payload = pair.getSubterm(1);
           
           // Yields the inner pair's second element and drops everything else of the input.

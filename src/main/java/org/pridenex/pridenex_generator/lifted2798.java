@@ -33,11 +33,11 @@ final class lifted2798 extends Strategy
 
         // Unlike the nested-pair variants, the tag is read from the input tuple itself, not from
         // its first element.
-        if (candidate.getTermType() == 7 && candidate.getSubtermCount() == 2)
+        if (candidate.getTermType() == IStrategoTerm.TUPLE && candidate.getSubtermCount() == 2)
         { IStrategoTerm tag = candidate.getSubterm(0);
 
           // Term type 5 is a string; only this exact tag constant matches.
-          if (tag.getTermType() == 5 && "f8d053cae88ce98d378e83bce51e4ac2".equals(((IStrategoString)tag).stringValue()))
+          if (tag.getTermType() == IStrategoTerm.STRING && "f8d053cae88ce98d378e83bce51e4ac2".equals(((IStrategoString)tag).stringValue()))
           { IStrategoTerm payload = candidate.getSubterm(1);
             
             // Yields the tuple's second element; neither guard value is used beyond the null

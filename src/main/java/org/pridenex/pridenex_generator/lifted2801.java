@@ -32,11 +32,11 @@ final class lifted2801 extends Strategy
       { IStrategoTerm candidate = current;
 
         // The input must be a two-element tuple whose first element is the tag string.
-        if (candidate.getTermType() == 7 && candidate.getSubtermCount() == 2)
+        if (candidate.getTermType() == IStrategoTerm.TUPLE && candidate.getSubtermCount() == 2)
         { IStrategoTerm tag = candidate.getSubterm(0);
 
           // Only this exact tag constant matches; the result is the tuple's second element.
-          if (tag.getTermType() == 5 && "f8d053cae88ce98d378e83bce51e4ac2".equals(((IStrategoString)tag).stringValue()))
+          if (tag.getTermType() == IStrategoTerm.STRING && "f8d053cae88ce98d378e83bce51e4ac2".equals(((IStrategoString)tag).stringValue()))
           { IStrategoTerm payload = candidate.getSubterm(1);
             
             result = payload;

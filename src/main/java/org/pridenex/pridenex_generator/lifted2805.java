@@ -19,7 +19,7 @@ final class lifted2805 extends Strategy
     IStrategoTerm scratch2 = null;
 
     // Only a two-element tuple matches; the first element becomes the helper's current term.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { IStrategoTerm key = term.getSubterm(0);
       IStrategoTerm value = term.getSubterm(1);
       // The second element fills both helper arguments; a helper failure makes this return null.

@@ -20,7 +20,7 @@ final class lifted2812 extends Strategy
 
     // Only a two-element tuple matches; this variant uses the context-actions helper instead of
     // the requires one.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { IStrategoTerm key = term.getSubterm(0);
       IStrategoTerm value = term.getSubterm(1);
       // The second element fills both helper arguments; failure of the helper returns null.

@@ -15,11 +15,11 @@ final class lifted2970 extends Strategy
    */
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { IStrategoTerm inner = term.getSubterm(0);
-      if(inner.getTermType() == 7 && inner.getSubtermCount() == 2)
+      if(inner.getTermType() == IStrategoTerm.TUPLE && inner.getSubtermCount() == 2)
       { IStrategoTerm key = inner.getSubterm(0);
-        if(key.getTermType() == 5 && "0ed6e6a797232277cda0f925d9f9ea79".equals(((IStrategoString)key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "0ed6e6a797232277cda0f925d9f9ea79".equals(((IStrategoString)key).stringValue()))
         { return inner.getSubterm(1);
         }
       }

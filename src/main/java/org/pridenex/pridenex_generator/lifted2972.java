@@ -16,9 +16,9 @@ final class lifted2972 extends Strategy
     // fails unless v_1182 is already bound; only a 2-tuple whose first element is the fixed string
     // key gets past this point.
     if(v_1182.value != null)
-    { if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    { if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       { IStrategoTerm key = term.getSubterm(0);
-        if(key.getTermType() == 5 && "0ed6e6a797232277cda0f925d9f9ea79".equals(((IStrategoString)key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "0ed6e6a797232277cda0f925d9f9ea79".equals(((IStrategoString)key).stringValue()))
         { IStrategoTerm value = term.getSubterm(1);
           // bind the value, or require it to match an earlier binding
           if(w_1182.value == null)

@@ -15,9 +15,9 @@ final class lifted2974 extends Strategy
     // fails unless n_1183 is already bound; then, from a 2-tuple (key, v) whose key is the fixed
     // string, it returns v.
     if(n_1183.value != null)
-    { if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    { if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       { IStrategoTerm key = term.getSubterm(0);
-        if(key.getTermType() == 5 && "0ed6e6a797232277cda0f925d9f9ea79".equals(((IStrategoString)key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "0ed6e6a797232277cda0f925d9f9ea79".equals(((IStrategoString)key).stringValue()))
         { return term.getSubterm(1);
         }
       }

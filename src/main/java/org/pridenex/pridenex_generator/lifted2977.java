@@ -15,11 +15,11 @@ final class lifted2977 extends Strategy
    */
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { IStrategoTerm inner = term.getSubterm(0);
-      if(inner.getTermType() == 7 && inner.getSubtermCount() == 2)
+      if(inner.getTermType() == IStrategoTerm.TUPLE && inner.getSubtermCount() == 2)
       { IStrategoTerm key = inner.getSubterm(0);
-        if(key.getTermType() == 5 && "b9c1a76bc69bf3ec45f36001aec48478".equals(((IStrategoString)key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "b9c1a76bc69bf3ec45f36001aec48478".equals(((IStrategoString)key).stringValue()))
         { return inner.getSubterm(1);
         }
       }

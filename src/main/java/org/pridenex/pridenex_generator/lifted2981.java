@@ -18,9 +18,9 @@ final class lifted2981 extends Strategy
     // string key proceeds.
     if(b_1187.value != null)
     { if(c_1187.value != null)
-      { if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      { if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { IStrategoTerm key = term.getSubterm(0);
-          if(key.getTermType() == 5 && "b9c1a76bc69bf3ec45f36001aec48478".equals(((IStrategoString)key).stringValue()))
+          if(key.getTermType() == IStrategoTerm.STRING && "b9c1a76bc69bf3ec45f36001aec48478".equals(((IStrategoString)key).stringValue()))
           { IStrategoTerm value = term.getSubterm(1);
             // bind the value, or require it to match an earlier binding
             if(d_1187.value == null)

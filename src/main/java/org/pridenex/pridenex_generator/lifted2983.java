@@ -17,9 +17,9 @@ final class lifted2983 extends Strategy
     // key yields v, and anything else null.
     if(r_1187.value != null)
     { if(s_1187.value != null)
-      { if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      { if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { IStrategoTerm key = term.getSubterm(0);
-          if(key.getTermType() == 5 && "b9c1a76bc69bf3ec45f36001aec48478".equals(((IStrategoString)key).stringValue()))
+          if(key.getTermType() == IStrategoTerm.STRING && "b9c1a76bc69bf3ec45f36001aec48478".equals(((IStrategoString)key).stringValue()))
           { return term.getSubterm(1);
           }
         }

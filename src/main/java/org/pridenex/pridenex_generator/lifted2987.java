@@ -15,11 +15,11 @@ final class lifted2987 extends Strategy
    */
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     { IStrategoTerm inner = term.getSubterm(0);
-      if(inner.getTermType() == 7 && inner.getSubtermCount() == 2)
+      if(inner.getTermType() == IStrategoTerm.TUPLE && inner.getSubtermCount() == 2)
       { IStrategoTerm key = inner.getSubterm(0);
-        if(key.getTermType() == 5 && "238d4b994c6c065f71e8e3a58a7d3e9a".equals(((IStrategoString)key).stringValue()))
+        if(key.getTermType() == IStrategoTerm.STRING && "238d4b994c6c065f71e8e3a58a7d3e9a".equals(((IStrategoString)key).stringValue()))
         { return inner.getSubterm(1);
         }
       }

@@ -17,9 +17,9 @@ final class lifted2989 extends Strategy
     // key yields v, and anything else null.
     if(x_1190.value != null)
     { if(y_1190.value != null)
-      { if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+      { if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
         { IStrategoTerm key = term.getSubterm(0);
-          if(key.getTermType() == 5 && "238d4b994c6c065f71e8e3a58a7d3e9a".equals(((IStrategoString)key).stringValue()))
+          if(key.getTermType() == IStrategoTerm.STRING && "238d4b994c6c065f71e8e3a58a7d3e9a".equals(((IStrategoString)key).stringValue()))
           { return term.getSubterm(1);
           }
         }

@@ -16,13 +16,13 @@ final class lifted3118 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     // expects a (name, Var(_)) tuple
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm term_1 = term.getSubterm(0);
       IStrategoTerm term_2 = term.getSubterm(1);
       // The constructor is compared by identity, so the term must have been built with
       // Main._consVar_1.
-      if (term_2.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl) term_2).getConstructor())
+      if (term_2.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl) term_2).getConstructor())
       {
         IStrategoTerm term_3 = term_2.getSubterm(0);
         // The Var term itself is passed after its inner name, so the helper sees both.

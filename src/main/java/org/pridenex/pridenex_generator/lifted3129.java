@@ -16,13 +16,13 @@ final class lifted3129 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     // expects a (name, Qualified(_, _)) tuple
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm term_1 = term.getSubterm(0);
       IStrategoTerm term_2 = term.getSubterm(1);
       // The constructor is compared by identity, so the term must have been built with
       // Main._consQualified_2.
-      if (term_2.getTermType() == 1 && Main._consQualified_2 == ((IStrategoAppl) term_2).getConstructor())
+      if (term_2.getTermType() == IStrategoTerm.APPL && Main._consQualified_2 == ((IStrategoAppl) term_2).getConstructor())
       {
         IStrategoTerm part_1 = term_2.getSubterm(0);
         IStrategoTerm part_2 = term_2.getSubterm(1);

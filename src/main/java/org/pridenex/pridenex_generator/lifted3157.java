@@ -15,11 +15,11 @@ final class lifted3157 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     // expects a (value, (first, second)) tuple
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm term_1 = term.getSubterm(0);
       IStrategoTerm term_2 = term.getSubterm(1);
-      if (term_2.getTermType() == 7 && term_2.getSubtermCount() == 2)
+      if (term_2.getTermType() == IStrategoTerm.TUPLE && term_2.getSubtermCount() == 2)
       {
         IStrategoTerm part_1 = term_2.getSubterm(0);
         IStrategoTerm part_2 = term_2.getSubterm(1);

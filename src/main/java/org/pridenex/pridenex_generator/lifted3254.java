@@ -19,10 +19,10 @@ final class lifted3254 extends Strategy
   {
     IStrategoTerm key;
     // matches a (key, _) tuple (type 7) whose key is the given string (type 5)
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) 
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
     {
       key = term.getSubterm(0);
-      if (key.getTermType() == 5)
+      if (key.getTermType() == IStrategoTerm.STRING)
       {
         // Exact, case-sensitive comparison; any other string or non-string key makes the strategy
         // fail.

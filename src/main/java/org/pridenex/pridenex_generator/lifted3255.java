@@ -30,7 +30,7 @@ final class lifted3255 extends Strategy
       {
         // A string term is required here, unlike the tuple matchers, because the input itself is
         // compared and not a tuple element.
-        if (current.getTermType() == 5)
+        if (current.getTermType() == IStrategoTerm.STRING)
         {
           if ("a42997d31dff7fda73269ece6058d01e".equals(((IStrategoString)current).stringValue())) 
           {

@@ -29,7 +29,7 @@ final class lifted3256 extends Strategy
       current = term;
       if (p_1332.value != null) 
       {
-        if (current.getTermType() == 5)
+        if (current.getTermType() == IStrategoTerm.STRING)
         {
           if ("a42997d31dff7fda73269ece6058d01e".equals(((IStrategoString)current).stringValue())) 
           {

@@ -28,7 +28,7 @@ final class lifted3257 extends Strategy
       current = term;
       if (y_1332.value != null) 
       {
-        if (current.getTermType() == 5)
+        if (current.getTermType() == IStrategoTerm.STRING)
         {
           if ("a42997d31dff7fda73269ece6058d01e".equals(((IStrategoString)current).stringValue())) 
           {

@@ -28,7 +28,7 @@ final class lifted3258 extends Strategy
       current = term;
       if (f_1333.value != null) 
       {
-        if (current.getTermType() == 5)
+        if (current.getTermType() == IStrategoTerm.STRING)
         {
           if ("a42997d31dff7fda73269ece6058d01e".equals(((IStrategoString)current).stringValue())) 
           {

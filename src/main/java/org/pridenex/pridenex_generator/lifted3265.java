@@ -29,10 +29,10 @@ final class lifted3265 extends Strategy
       current = term;
       if (r_1336.value != null) 
       {
-        if (current.getTermType() == 7 && current.getSubtermCount() == 2) 
+        if (current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2) 
         {
           IStrategoTerm key = current.getSubterm(0);
-          if (key.getTermType() == 5)
+          if (key.getTermType() == IStrategoTerm.STRING)
           {
             if ("148f76c363808e35eaa9b9a58ed12d48".equals(((IStrategoString)key).stringValue())) 
             {

@@ -30,10 +30,10 @@ final class lifted3268 extends Strategy
       if (n_1337.value != null) 
       {
         // Unlike the unguarded variants, this matches the input itself as the pair.
-        if (current.getTermType() == 7 && current.getSubtermCount() == 2) 
+        if (current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2) 
         {
           IStrategoTerm key = current.getSubterm(0);
-          if (key.getTermType() == 5)
+          if (key.getTermType() == IStrategoTerm.STRING)
           {
             if ("148f76c363808e35eaa9b9a58ed12d48".equals(((IStrategoString)key).stringValue())) 
             {

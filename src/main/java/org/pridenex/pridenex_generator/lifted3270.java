@@ -19,15 +19,15 @@ final class lifted3270 extends Strategy
   {
     IStrategoTerm key, pair;
     // matches ((key, value), _) and returns value
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) 
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) 
     {
       pair = term.getSubterm(0);
       // The inner pair must have exactly two elements; a three-element tuple fails even if its key
       // matches.
-      if (pair.getTermType() == 7 && pair.getSubtermCount() == 2) 
+      if (pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2) 
       {
         key = pair.getSubterm(0);
-        if (key.getTermType() == 5)
+        if (key.getTermType() == IStrategoTerm.STRING)
         {
           if ("33d48b0c5596506eaf03cf5b9fbb507a".equals(((IStrategoString)key).stringValue())) 
           {

@@ -30,10 +30,10 @@ final class lifted3273 extends Strategy
       if (n_1340.value != null) 
       {
         // Unlike the unguarded variants, this matches the input itself as the pair.
-        if (current.getTermType() == 7 && current.getSubtermCount() == 2) 
+        if (current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2) 
         {
           IStrategoTerm key = current.getSubterm(0);
-          if (key.getTermType() == 5)
+          if (key.getTermType() == IStrategoTerm.STRING)
           {
             if ("33d48b0c5596506eaf03cf5b9fbb507a".equals(((IStrategoString)key).stringValue())) 
             {

@@ -11,11 +11,11 @@ final class lifted3325 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     // matches (x, (y, z)); term type 7 is a tuple
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       return null;
     IStrategoTerm first = term.getSubterm(0);
     IStrategoTerm pair = term.getSubterm(1);
-    if(pair.getTermType() != 7 || pair.getSubtermCount() != 2)
+    if(pair.getTermType() != IStrategoTerm.TUPLE || pair.getSubtermCount() != 2)
       return null;
     // Passes x, y and z separately and then the inner pair itself, so the callee gets both the
     // parts and the whole (y, z) term.

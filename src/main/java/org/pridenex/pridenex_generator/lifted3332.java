@@ -12,15 +12,15 @@ final class lifted3332 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     // matches ((key, value), _) with a fixed key; type 7 is a tuple, type 5 a string
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       return null;
     IStrategoTerm entry = term.getSubterm(0);
-    if(entry.getTermType() != 7 || entry.getSubtermCount() != 2)
+    if(entry.getTermType() != IStrategoTerm.TUPLE || entry.getSubtermCount() != 2)
       return null;
     IStrategoTerm key = entry.getSubterm(0);
     // The type test must precede the cast; short-circuit || keeps non-string keys from throwing
     // ClassCastException.
-    if(key.getTermType() != 5 || !"59592bc808fd2104de1891f3cc13cac2".equals(((IStrategoString)key).stringValue()))
+    if(key.getTermType() != IStrategoTerm.STRING || !"59592bc808fd2104de1891f3cc13cac2".equals(((IStrategoString)key).stringValue()))
       return null;
     // Returns only the value; the outer second element is never inspected.
     return entry.getSubterm(1);

@@ -17,10 +17,10 @@ final class lifted3336 extends Strategy
     if(p_1372.value == null)
       return null;
     // matches (key, value) with a fixed key; type 7 is a tuple, type 5 a string
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       return null;
     IStrategoTerm key = term.getSubterm(0);
-    if(key.getTermType() != 5 || !"59592bc808fd2104de1891f3cc13cac2".equals(((IStrategoString)key).stringValue()))
+    if(key.getTermType() != IStrategoTerm.STRING || !"59592bc808fd2104de1891f3cc13cac2".equals(((IStrategoString)key).stringValue()))
       return null;
     // Returns the value, not the pair.
     return term.getSubterm(1);

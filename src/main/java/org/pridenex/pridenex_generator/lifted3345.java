@@ -17,11 +17,11 @@ final class lifted3345 extends Strategy
     if(w_1376.value == null || x_1376.value == null)
       return null;
     // matches (key, value) with a fixed key; type 7 is a tuple, type 5 a string
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       return null;
     IStrategoTerm key = term.getSubterm(0);
     // The type test precedes the cast, so non-string keys fail without a ClassCastException.
-    if(key.getTermType() != 5 || !"4a1da91b381ff3b9fffb96b1cbaaa565".equals(((IStrategoString)key).stringValue()))
+    if(key.getTermType() != IStrategoTerm.STRING || !"4a1da91b381ff3b9fffb96b1cbaaa565".equals(((IStrategoString)key).stringValue()))
       return null;
     return term.getSubterm(1);
   }

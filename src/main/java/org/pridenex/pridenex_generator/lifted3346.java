@@ -18,10 +18,10 @@ final class lifted3346 extends Strategy
     if(d_1377.value == null || e_1377.value == null)
       return null;
     // matches (key, value) with a fixed key; type 7 is a tuple, type 5 a string
-    if(term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       return null;
     IStrategoTerm key = term.getSubterm(0);
-    if(key.getTermType() != 5 || !"4a1da91b381ff3b9fffb96b1cbaaa565".equals(((IStrategoString)key).stringValue()))
+    if(key.getTermType() != IStrategoTerm.STRING || !"4a1da91b381ff3b9fffb96b1cbaaa565".equals(((IStrategoString)key).stringValue()))
       return null;
     IStrategoTerm child = term.getSubterm(1);
     // f_1377 captures the value on first success; once it is bound, a different value makes invoke

@@ -19,16 +19,16 @@ final class lifted3407 extends Strategy
     IStrategoTerm result = null;
     IStrategoTerm t = null;
     // Type 7 is a tuple; only 2-element tuples match, and any other shape fails with null.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
       t = term.getSubterm(0);
-      if (t.getTermType() == 7 && t.getSubtermCount() == 2) {
+      if (t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2) {
         t = t.getSubterm(0);
         // Type 5 is a string; the cast is reached only after the type check passes.
-        if (t.getTermType() == 5 && (("799247931a3ead17e7d736d6bc781bdc").equals(((IStrategoString)t).stringValue()))) {
+        if (t.getTermType() == IStrategoTerm.STRING && (("799247931a3ead17e7d736d6bc781bdc").equals(((IStrategoString)t).stringValue()))) {
           result = term.getSubterm(0);
           // Re-checks the same inner pair that line 20 already tested, so this test always holds
           // here.
-          if (result.getTermType() == 7 && result.getSubtermCount() == 2) {
+          if (result.getTermType() == IStrategoTerm.TUPLE && result.getSubtermCount() == 2) {
             return result.getSubterm(1);
           }
         }

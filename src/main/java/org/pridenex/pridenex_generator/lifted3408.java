@@ -23,9 +23,9 @@ final class lifted3408 extends Strategy
     // An unbound reference makes the strategy fail, whatever the term looks like.
     if (m_1406.value != null) {
       if (n_1406.value != null) {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           t = term.getSubterm(0);
-          if (t.getTermType() == 5 && (("799247931a3ead17e7d736d6bc781bdc").equals(((IStrategoString)t).stringValue()))) {
+          if (t.getTermType() == IStrategoTerm.STRING && (("799247931a3ead17e7d736d6bc781bdc").equals(((IStrategoString)t).stringValue()))) {
             return term.getSubterm(1);
           }
         }

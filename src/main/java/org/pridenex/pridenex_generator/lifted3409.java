@@ -23,9 +23,9 @@ final class lifted3409 extends Strategy
     // Both outer references must already be bound before any match is attempted.
     if (t_1406.value != null) {
       if (u_1406.value != null) {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           t = term.getSubterm(0);
-          if (t.getTermType() == 5 && (("799247931a3ead17e7d736d6bc781bdc").equals(((IStrategoString)t).stringValue()))) {
+          if (t.getTermType() == IStrategoTerm.STRING && (("799247931a3ead17e7d736d6bc781bdc").equals(((IStrategoString)t).stringValue()))) {
             // The first match stores b; later matches succeed only when the value is the same term
             // or equal by match.
             IStrategoTerm b = term.getSubterm(1);

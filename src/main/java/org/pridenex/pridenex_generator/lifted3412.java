@@ -22,9 +22,9 @@ final class lifted3412 extends Strategy
     // Any unbound reference fails the strategy before the term is inspected.
     if (p_1407.value != null) {
       if (q_1407.value != null) {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           t = term.getSubterm(0);
-          if (t.getTermType() == 5 && (("799247931a3ead17e7d736d6bc781bdc").equals(((IStrategoString)t).stringValue()))) {
+          if (t.getTermType() == IStrategoTerm.STRING && (("799247931a3ead17e7d736d6bc781bdc").equals(((IStrategoString)t).stringValue()))) {
             return term.getSubterm(1);
           }
         }

@@ -19,14 +19,14 @@ final class lifted3415 extends Strategy
     IStrategoTerm result = null;
     IStrategoTerm t = null;
     // Type 7 is a tuple of exactly 2 elements, and type 5 below is a string.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
       t = term.getSubterm(0);
-      if (t.getTermType() == 7 && t.getSubtermCount() == 2) {
+      if (t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2) {
         t = t.getSubterm(0);
-        if (t.getTermType() == 5 && (("f8cf3a4ec929046b9b05871b31d800ba").equals(((IStrategoString)t).stringValue()))) {
+        if (t.getTermType() == IStrategoTerm.STRING && (("f8cf3a4ec929046b9b05871b31d800ba").equals(((IStrategoString)t).stringValue()))) {
           result = term.getSubterm(0);
           // The inner pair was already checked at line 283, so this test always passes.
-          if (result.getTermType() == 7 && result.getSubtermCount() == 2) {
+          if (result.getTermType() == IStrategoTerm.TUPLE && result.getSubtermCount() == 2) {
             return result.getSubterm(1);
           }
         }

@@ -23,9 +23,9 @@ final class lifted3418 extends Strategy
     // Both outer references must already be bound before any match is attempted.
     if (w_1410.value != null) {
       if (x_1410.value != null) {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           t = term.getSubterm(0);
-          if (t.getTermType() == 5 && (("f8cf3a4ec929046b9b05871b31d800ba").equals(((IStrategoString)t).stringValue()))) {
+          if (t.getTermType() == IStrategoTerm.STRING && (("f8cf3a4ec929046b9b05871b31d800ba").equals(((IStrategoString)t).stringValue()))) {
             // The first match stores b; later matches succeed only when the value is the same term
             // or equal by match.
             IStrategoTerm b = term.getSubterm(1);

@@ -22,9 +22,9 @@ final class lifted3419 extends Strategy
     // Any unbound reference fails the strategy before the term is inspected.
     if (f_1411.value != null) {
       if (g_1411.value != null) {
-        if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+        if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
           t = term.getSubterm(0);
-          if (t.getTermType() == 5 && (("f8cf3a4ec929046b9b05871b31d800ba").equals(((IStrategoString)t).stringValue()))) {
+          if (t.getTermType() == IStrategoTerm.STRING && (("f8cf3a4ec929046b9b05871b31d800ba").equals(((IStrategoString)t).stringValue()))) {
             return term.getSubterm(1);
           }
         }

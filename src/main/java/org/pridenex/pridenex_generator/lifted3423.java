@@ -21,15 +21,15 @@ final class lifted3423 extends Strategy
     IStrategoTerm t = null;
     IStrategoTerm c = null;
     IStrategoTerm d = null;
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
       t = term.getSubterm(0);
       // The inner tuple must have exactly 3 elements; pairs or longer tuples fail.
-      if (t.getTermType() == 7 && t.getSubtermCount() == 3) {
+      if (t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 3) {
         t = t.getSubterm(0);
-        if (t.getTermType() == 5 && (("c4f3b9f70cc0a9ff99baa686f2e745d4").equals(((IStrategoString)t).stringValue()))) {
+        if (t.getTermType() == IStrategoTerm.STRING && (("c4f3b9f70cc0a9ff99baa686f2e745d4").equals(((IStrategoString)t).stringValue()))) {
           c = term.getSubterm(0);
           // The inner triple was already checked at line 554, so this test always passes.
-          if (c.getTermType() == 7 && c.getSubtermCount() == 3) {
+          if (c.getTermType() == IStrategoTerm.TUPLE && c.getSubtermCount() == 3) {
             d = c.getSubterm(1);
             // Here t is reused to hold the third element, replacing the key it held before.
             t = c.getSubterm(2);

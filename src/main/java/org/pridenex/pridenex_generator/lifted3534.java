@@ -22,7 +22,7 @@ final class lifted3534 extends Strategy
       return null;
     // Type code 7 is tested here in place of a named constant; the term must have exactly two
     // children.
-    if(result.getTermType() == 7 && result.getSubtermCount() == 2)
+    if(result.getTermType() == IStrategoTerm.TUPLE && result.getSubtermCount() == 2)
     {
       IStrategoTerm termAppl1 = result.getSubterm(0);
       // The first child must be a string equal to the fixed literal; the second child is returned.

@@ -30,9 +30,9 @@ final class lifted3536 extends Strategy {
          if(this.x_1472.value != null) {
             IStrategoTerm tuple = candidate;
             // Match a (key, value) tuple with the expected key and yield the value.
-            if(tuple.getTermType() == 7 && tuple.getSubtermCount() == 2) {
+            if(tuple.getTermType() == IStrategoTerm.TUPLE && tuple.getSubtermCount() == 2) {
                IStrategoTerm head = tuple.getSubterm(0);
-               if(head.getTermType() == 5 && "601020a61ec9def82538b672d46bd6b3".equals(((IStrategoString)head).stringValue())) {
+               if(head.getTermType() == IStrategoTerm.STRING && "601020a61ec9def82538b672d46bd6b3".equals(((IStrategoString)head).stringValue())) {
                   return tuple.getSubterm(1);
                }
             }

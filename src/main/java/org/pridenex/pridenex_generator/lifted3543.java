@@ -23,9 +23,9 @@ final class lifted3543 extends Strategy {
       if(this.j_1476.value != null) {
          IStrategoTerm candidate = current;
          // Match a (key, value) tuple with the expected key and yield the value.
-         if(candidate.getTermType() == 7 && candidate.getSubtermCount() == 2) {
+         if(candidate.getTermType() == IStrategoTerm.TUPLE && candidate.getSubtermCount() == 2) {
             IStrategoTerm head = candidate.getSubterm(0);
-            if(head.getTermType() == 5 && "e68a11963697721311d2e40667992c0f".equals(((IStrategoString)head).stringValue())) {
+            if(head.getTermType() == IStrategoTerm.STRING && "e68a11963697721311d2e40667992c0f".equals(((IStrategoString)head).stringValue())) {
                return candidate.getSubterm(1);
             }
          }

@@ -24,9 +24,9 @@ final class lifted3544 extends Strategy {
       // Fails while r_1476 is unbound, before the input is examined.
       if(this.r_1476.value != null) {
          IStrategoTerm candidate = current;
-         if(candidate.getTermType() == 7 && candidate.getSubtermCount() == 2) {
+         if(candidate.getTermType() == IStrategoTerm.TUPLE && candidate.getSubtermCount() == 2) {
             IStrategoTerm head = candidate.getSubterm(0);
-            if(head.getTermType() == 5 && "e68a11963697721311d2e40667992c0f".equals(((IStrategoString)head).stringValue())) {
+            if(head.getTermType() == IStrategoTerm.STRING && "e68a11963697721311d2e40667992c0f".equals(((IStrategoString)head).stringValue())) {
                IStrategoTerm value = candidate.getSubterm(1);
                // Bind the value, or require it to match the existing binding.
                if(this.s_1476.value == null) {

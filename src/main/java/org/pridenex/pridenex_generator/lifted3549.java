@@ -22,12 +22,12 @@ final class lifted3549 extends Strategy {
       IStrategoTerm candidate = term;
       candidate = term;
       // Match ((key, value), _) with the expected key and yield the value.
-      if(candidate.getTermType() == 7 && candidate.getSubtermCount() == 2) {
+      if(candidate.getTermType() == IStrategoTerm.TUPLE && candidate.getSubtermCount() == 2) {
          IStrategoTerm inner = candidate.getSubterm(0);
-         if(inner.getTermType() == 7 && inner.getSubtermCount() == 2) {
+         if(inner.getTermType() == IStrategoTerm.TUPLE && inner.getSubtermCount() == 2) {
             IStrategoTerm key = inner.getSubterm(0);
             // Term type 5 is a string, and it must equal this literal exactly.
-            if(key.getTermType() == 5 && "74a352604c6964f6a34f6066378b30a3".equals(((IStrategoString)key).stringValue())) {
+            if(key.getTermType() == IStrategoTerm.STRING && "74a352604c6964f6a34f6066378b30a3".equals(((IStrategoString)key).stringValue())) {
                return inner.getSubterm(1);
             }
          }

@@ -24,9 +24,9 @@ final class lifted3553 extends Strategy {
       // Fails while y_1480 is unbound, before the input is examined.
       if(this.y_1480.value != null) {
          IStrategoTerm candidate = current;
-         if(candidate.getTermType() == 7 && candidate.getSubtermCount() == 2) {
+         if(candidate.getTermType() == IStrategoTerm.TUPLE && candidate.getSubtermCount() == 2) {
             IStrategoTerm head = candidate.getSubterm(0);
-            if(head.getTermType() == 5 && "74a352604c6964f6a34f6066378b30a3".equals(((IStrategoString)head).stringValue())) {
+            if(head.getTermType() == IStrategoTerm.STRING && "74a352604c6964f6a34f6066378b30a3".equals(((IStrategoString)head).stringValue())) {
                IStrategoTerm value = candidate.getSubterm(1);
                // Bind the value, or require it to match the existing binding.
                if(this.z_1480.value == null) {

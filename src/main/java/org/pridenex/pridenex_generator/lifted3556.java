@@ -23,9 +23,9 @@ final class lifted3556 extends Strategy {
       if(this.x_1481.value != null) {
          IStrategoTerm candidate = current;
          // Match a (key, value) tuple with the expected key and yield the value.
-         if(candidate.getTermType() == 7 && candidate.getSubtermCount() == 2) {
+         if(candidate.getTermType() == IStrategoTerm.TUPLE && candidate.getSubtermCount() == 2) {
             IStrategoTerm head = candidate.getSubterm(0);
-            if(head.getTermType() == 5 && "74a352604c6964f6a34f6066378b30a3".equals(((IStrategoString)head).stringValue())) {
+            if(head.getTermType() == IStrategoTerm.STRING && "74a352604c6964f6a34f6066378b30a3".equals(((IStrategoString)head).stringValue())) {
                return candidate.getSubterm(1);
             }
          }

@@ -22,10 +22,10 @@ final class lifted3601 extends Strategy
     { 
       IStrategoTerm t = current;
       // Term type 7 is a tuple, so this accepts only a pair whose first element is a string key.
-      if ((t.getTermType() == 7 && t.getSubtermCount() == 2))
+      if ((t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2))
       { 
         IStrategoTerm t_1 = t.getSubterm(0);
-        if ((t_1.getTermType() == 5 && "31421dbf3a88d91eaf69ba5a5082fb42".equals(((IStrategoString)t_1).stringValue())))
+        if ((t_1.getTermType() == IStrategoTerm.STRING && "31421dbf3a88d91eaf69ba5a5082fb42".equals(((IStrategoString)t_1).stringValue())))
         { 
           // On a key match it yields the pair's second element, which is the value stored under
           // that key.

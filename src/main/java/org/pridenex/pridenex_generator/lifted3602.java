@@ -18,15 +18,15 @@ final class lifted3602 extends Strategy
     IStrategoTerm t = term;
     // The input is a pair whose first element is itself a pair; only that nested pair is
     // inspected.
-    if ((t.getTermType() == 7 && t.getSubtermCount() == 2))
+    if ((t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2))
     { 
       IStrategoTerm t_1 = t.getSubterm(0);
-      if ((t_1.getTermType() == 7 && t_1.getSubtermCount() == 2))
+      if ((t_1.getTermType() == IStrategoTerm.TUPLE && t_1.getSubtermCount() == 2))
       { 
         IStrategoTerm t_2 = t_1.getSubterm(0);
         // Only the first element of the nested pair is compared; the outer pair's second element
         // is ignored.
-        if ((t_2.getTermType() == 5 && "387e002ef673fa4f1300ed94e8586fcf".equals(((IStrategoString)t_2).stringValue())))
+        if ((t_2.getTermType() == IStrategoTerm.STRING && "387e002ef673fa4f1300ed94e8586fcf".equals(((IStrategoString)t_2).stringValue())))
         { 
           // Returns the second element of the nested pair, not of the outer one; any shape
           // mismatch falls through to the null failure.

@@ -21,10 +21,10 @@ final class lifted3607 extends Strategy
     if (v_1506.value != null)
     { 
       IStrategoTerm t = current;
-      if ((t.getTermType() == 7 && t.getSubtermCount() == 2))
+      if ((t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2))
       { 
         IStrategoTerm t_1 = t.getSubterm(0);
-        if ((t_1.getTermType() == 5 && "387e002ef673fa4f1300ed94e8586fcf".equals(((IStrategoString)t_1).stringValue())))
+        if ((t_1.getTermType() == IStrategoTerm.STRING && "387e002ef673fa4f1300ed94e8586fcf".equals(((IStrategoString)t_1).stringValue())))
         { 
           IStrategoTerm ret = t.getSubterm(1);
           // The first success binds the result variable; after that, success requires a result

@@ -22,10 +22,10 @@ final class lifted3610 extends Strategy
       IStrategoTerm t = current;
       // Accepts only a two-element tuple whose first element is the expected string key, and
       // yields the second element.
-      if ((t.getTermType() == 7 && t.getSubtermCount() == 2))
+      if ((t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2))
       { 
         IStrategoTerm t_1 = t.getSubterm(0);
-        if ((t_1.getTermType() == 5 && "387e002ef673fa4f1300ed94e8586fcf".equals(((IStrategoString)t_1).stringValue())))
+        if ((t_1.getTermType() == IStrategoTerm.STRING && "387e002ef673fa4f1300ed94e8586fcf".equals(((IStrategoString)t_1).stringValue())))
         { 
           return t.getSubterm(1);
         }

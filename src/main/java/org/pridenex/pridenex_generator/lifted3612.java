@@ -20,25 +20,25 @@ final class lifted3612 extends Strategy
     Object unused5 = null;
     Object unused6 = null;
     // Expects a pair made of a context term and a definition; anything else fails with null.
-    if ((term.getTermType() == 7 && term.getSubtermCount() == 2))
+    if ((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
     { 
       IStrategoTerm t0 = term.getSubterm(0);
       IStrategoTerm t1 = term.getSubterm(1);
       IStrategoTerm t2 = t1;
       // The definition must be Define_5, and its first argument must be a list holding exactly one
       // Page_0 element.
-      if ((t1.getTermType() == 1 && Main._consDefine_5 == ((IStrategoAppl)t1).getConstructor()))
+      if ((t1.getTermType() == IStrategoTerm.APPL && Main._consDefine_5 == ((IStrategoAppl)t1).getConstructor()))
       { 
         IStrategoTerm t2_1 = t1.getSubterm(0);
-        if ((t2_1.getTermType() == 2 && !((IStrategoList)t2_1).isEmpty()))
+        if ((t2_1.getTermType() == IStrategoTerm.LIST && !((IStrategoList)t2_1).isEmpty()))
         { 
           IStrategoTerm t2_2 = ((IStrategoList)t2_1).head();
-          if ((t2_2.getTermType() == 1 && Main._consPage_0 == ((IStrategoAppl)t2_2).getConstructor()))
+          if ((t2_2.getTermType() == IStrategoTerm.APPL && Main._consPage_0 == ((IStrategoAppl)t2_2).getConstructor()))
           { 
             IStrategoTerm t2_3 = ((IStrategoList)t2_1).tail();
             // An empty tail rules out a second element, so lists with more than one element are
             // rejected.
-            if ((t2_3.getTermType() == 2 && ((IStrategoList)t2_3).isEmpty()))
+            if ((t2_3.getTermType() == IStrategoTerm.LIST && ((IStrategoList)t2_3).isEmpty()))
             { 
               IStrategoTerm arg1 = t1.getSubterm(1);
               IStrategoTerm arg2 = t1.getSubterm(2);

@@ -27,14 +27,14 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
        && term.getSubtermCount() == 2)
     { p1 = term.getSubterm(0);
       p2 = term.getSubterm(1);
-      if(p2.getTermType() == 1
+      if(p2.getTermType() == IStrategoTerm.APPL
        && Main._consAction_3 == ((IStrategoAppl)p2).getConstructor())
       { p3 = p2.getSubterm(0);
         p4 = p2.getSubterm(1);
         p5 = p2.getSubterm(2);
         // The third child of the action must be a Block; its single child becomes the body
         // argument.
-        if(p5.getTermType() == 1
+        if(p5.getTermType() == IStrategoTerm.APPL
            && Main._consBlock_1 == ((IStrategoAppl)p5).getConstructor())
         { p6 = p5.getSubterm(0);
           term = aux_$Weave$Access$Control$Action_0_4.instance.invoke(context, p1, p3, p4, p6, p2);

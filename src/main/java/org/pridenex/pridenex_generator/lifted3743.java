@@ -21,10 +21,10 @@ final class lifted3743 extends Strategy
     IStrategoTerm t_518_0;
 
     // Term type 7 is an application and type 5 a string in the Stratego term API.
-    if((p_1569.value != null) && (t_518_0 = term).getTermType() == 7 && t_518_0.getSubtermCount() == 2)
+    if((p_1569.value != null) && (t_518_0 = term).getTermType() == IStrategoTerm.TUPLE && t_518_0.getSubtermCount() == 2)
     {
       t_412_0 = t_518_0.getSubterm(0);
-      if(!(t_412_0.getTermType() == 5 && "d0899559b52aa7c3b94608c44f329edb".equals(((IStrategoString)t_412_0).stringValue())))
+      if(!(t_412_0.getTermType() == IStrategoTerm.STRING && "d0899559b52aa7c3b94608c44f329edb".equals(((IStrategoString)t_412_0).stringValue())))
         return null;
       t_412_1 = t_518_0.getSubterm(1);
       // bind on first use, otherwise the bound term must match

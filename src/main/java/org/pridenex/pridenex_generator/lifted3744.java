@@ -19,12 +19,12 @@ final class lifted3744 extends Strategy
     IStrategoTerm t_305_0 = null;IStrategoTerm t_305_1 = null;
     IStrategoTerm t_518_0;
 
-    if((z_1569.value != null) && (t_518_0 = term).getTermType() == 7 && t_518_0.getSubtermCount() == 2)
+    if((z_1569.value != null) && (t_518_0 = term).getTermType() == IStrategoTerm.TUPLE && t_518_0.getSubtermCount() == 2)
     {
       t_305_0 = t_518_0.getSubterm(0);
       // The type check must come first so the cast to IStrategoString cannot throw on other term
       // kinds.
-      if(!(t_305_0.getTermType() == 5 && "d0899559b52aa7c3b94608c44f329edb".equals(((IStrategoString)t_305_0).stringValue())))
+      if(!(t_305_0.getTermType() == IStrategoTerm.STRING && "d0899559b52aa7c3b94608c44f329edb".equals(((IStrategoString)t_305_0).stringValue())))
         return null;
       t_305_1 = t_518_0.getSubterm(1);
       return t_305_1;

@@ -18,11 +18,11 @@ final class lifted3748 extends Strategy
     IStrategoTerm t_155_0 = null;IStrategoTerm t_155_1 = null;IStrategoTerm t_155_2 = null;
     IStrategoTerm t_518_0;
 
-    if((t_518_0 = term).getTermType() == 7 && t_518_0.getSubtermCount() == 2 && (t_155_0 = t_518_0.getSubterm(0)).getTermType() == 7 && t_155_0.getSubtermCount() == 2)
+    if((t_518_0 = term).getTermType() == IStrategoTerm.TUPLE && t_518_0.getSubtermCount() == 2 && (t_155_0 = t_518_0.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && t_155_0.getSubtermCount() == 2)
     {
       t_155_1 = t_155_0.getSubterm(0);
       // The second child of the outer term is never inspected, so any term there is accepted.
-      if(!(t_155_1.getTermType() == 5 && "c7b973b9b0ecb1c4e19149fb3184e73b".equals(((IStrategoString)t_155_1).stringValue())))
+      if(!(t_155_1.getTermType() == IStrategoTerm.STRING && "c7b973b9b0ecb1c4e19149fb3184e73b".equals(((IStrategoString)t_155_1).stringValue())))
         return null;
       t_155_2 = t_155_0.getSubterm(1);
       return t_155_2;

@@ -21,11 +21,11 @@ final class lifted3752 extends Strategy
     IStrategoTerm t_518_0;
 
     // Only w_1573 must be bound beforehand; x_1573 may be bound here as a side effect.
-    if((w_1573.value != null) && (t_518_0 = term).getTermType() == 7 && t_518_0.getSubtermCount() == 2)
+    if((w_1573.value != null) && (t_518_0 = term).getTermType() == IStrategoTerm.TUPLE && t_518_0.getSubtermCount() == 2)
     {
       t_71_0 = t_518_0.getSubterm(0);
       // A mismatch returns null before x_1573 is touched, so a failed match leaves it unbound.
-      if(!(t_71_0.getTermType() == 5 && "c7b973b9b0ecb1c4e19149fb3184e73b".equals(((IStrategoString)t_71_0).stringValue())))
+      if(!(t_71_0.getTermType() == IStrategoTerm.STRING && "c7b973b9b0ecb1c4e19149fb3184e73b".equals(((IStrategoString)t_71_0).stringValue())))
         return null;
       t_71_1 = t_518_0.getSubterm(1);
       // bind on first use, otherwise the bound term must match

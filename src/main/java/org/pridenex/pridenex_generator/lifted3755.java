@@ -19,11 +19,11 @@ final class lifted3755 extends Strategy
     IStrategoTerm t_59_0 = null;IStrategoTerm t_59_1 = null;
     IStrategoTerm t_518_0;
 
-    if((v_1574.value != null) && (t_518_0 = term).getTermType() == 7 && t_518_0.getSubtermCount() == 2)
+    if((v_1574.value != null) && (t_518_0 = term).getTermType() == IStrategoTerm.TUPLE && t_518_0.getSubtermCount() == 2)
     {
       t_59_0 = t_518_0.getSubterm(0);
       // The type check must come first so the cast cannot throw on non-string terms.
-      if(!(t_59_0.getTermType() == 5 && "c7b973b9b0ecb1c4e19149fb3184e73b".equals(((IStrategoString)t_59_0).stringValue())))
+      if(!(t_59_0.getTermType() == IStrategoTerm.STRING && "c7b973b9b0ecb1c4e19149fb3184e73b".equals(((IStrategoString)t_59_0).stringValue())))
         return null;
       t_59_1 = t_518_0.getSubterm(1);
       return t_59_1;

@@ -24,11 +24,11 @@ final class lifted3761 extends Strategy
     IStrategoTerm t_518_1;
 
     // y_1578 is deliberately absent from this check because it may be bound inside.
-    if((v_1578.value != null) && (w_1578.value != null) && (x_1578.value != null) && (t_518_1 = term).getTermType() == 7 && t_518_1.getSubtermCount() == 2)
+    if((v_1578.value != null) && (w_1578.value != null) && (x_1578.value != null) && (t_518_1 = term).getTermType() == IStrategoTerm.TUPLE && t_518_1.getSubtermCount() == 2)
     {
       t_518_0 = t_518_1.getSubterm(0);
       // Failing here returns null before y_1578 is assigned, so it stays unbound.
-      if(!(t_518_0.getTermType() == 5 && "8f0b14c4e00c0419ed6f1d424f30670f".equals(((IStrategoString)t_518_0).stringValue())))
+      if(!(t_518_0.getTermType() == IStrategoTerm.STRING && "8f0b14c4e00c0419ed6f1d424f30670f".equals(((IStrategoString)t_518_0).stringValue())))
         return null;
       t_94_1 = t_518_1.getSubterm(1);
       // bind on first use, otherwise the bound term must match

@@ -22,11 +22,11 @@ final class lifted3762 extends Strategy
     IStrategoTerm t_518_0;
     IStrategoTerm t_518_1;
 
-    if((h_1579.value != null) && (j_1579.value != null) && (i_1579.value != null) && (t_518_1 = term).getTermType() == 7 && t_518_1.getSubtermCount() == 2)
+    if((h_1579.value != null) && (j_1579.value != null) && (i_1579.value != null) && (t_518_1 = term).getTermType() == IStrategoTerm.TUPLE && t_518_1.getSubtermCount() == 2)
     {
       t_518_0 = t_518_1.getSubterm(0);
       // The type check must come first so the cast cannot throw on non-string terms.
-      if(!(t_518_0.getTermType() == 5 && "8f0b14c4e00c0419ed6f1d424f30670f".equals(((IStrategoString)t_518_0).stringValue())))
+      if(!(t_518_0.getTermType() == IStrategoTerm.STRING && "8f0b14c4e00c0419ed6f1d424f30670f".equals(((IStrategoString)t_518_0).stringValue())))
         return null;
       t_67_1 = t_518_1.getSubterm(1);
       return t_67_1;

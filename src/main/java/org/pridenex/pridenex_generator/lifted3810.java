@@ -22,13 +22,13 @@ final class lifted3810 extends Strategy
     {
       // Term type 7 is a tuple in the Stratego term API; every failed check returns null rather
       // than throwing.
-      if (term.getTermType() != 7) return null; 
+      if (term.getTermType() != IStrategoTerm.TUPLE) return null; 
       if (term.getSubtermCount() != 2) return null;
       t1 = term.getSubterm(0);
-      if (t1.getTermType() != 7) return null; 
+      if (t1.getTermType() != IStrategoTerm.TUPLE) return null; 
       if (t1.getSubtermCount() != 2) return null;
       t2 = t1.getSubterm(0);
-      if (t2.getTermType() != 5) return null;
+      if (t2.getTermType() != IStrategoTerm.STRING) return null;
       // The key must equal this exact string; any other string fails the match.
       if (!("975da45f4738e947df7ace64978e3e58".equals(((IStrategoString)t2).stringValue()))) return null;
       t2 = t1.getSubterm(1);

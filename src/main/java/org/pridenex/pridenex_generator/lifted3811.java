@@ -20,14 +20,14 @@ final class lifted3811 extends Strategy
     IStrategoTerm t2 = null;
     while (true)
     {
-      if (term.getTermType() != 7) return null; 
+      if (term.getTermType() != IStrategoTerm.TUPLE) return null; 
       if (term.getSubtermCount() != 2) return null;
       t1 = term.getSubterm(0);
       // The first element must also be a pair; type 5 below is a string term.
-      if (t1.getTermType() != 7) return null; 
+      if (t1.getTermType() != IStrategoTerm.TUPLE) return null; 
       if (t1.getSubtermCount() != 2) return null;
       t2 = t1.getSubterm(0);
-      if (t2.getTermType() != 5) return null;
+      if (t2.getTermType() != IStrategoTerm.STRING) return null;
       // The cast is reached only after the type check confirms a string term.
       if (!("975da45f4738e947df7ace64978e3e58".equals(((IStrategoString)t2).stringValue()))) return null;
       t2 = t1.getSubterm(1);

@@ -20,14 +20,14 @@ final class lifted3813 extends Strategy
     IStrategoTerm t2 = null;
     while (true)
     {
-      if (term.getTermType() != 7) return null; 
+      if (term.getTermType() != IStrategoTerm.TUPLE) return null; 
       if (term.getSubtermCount() != 2) return null;
       t1 = term.getSubterm(0);
       // Checking the arity before calling getSubterm keeps the index access in range.
-      if (t1.getTermType() != 7) return null; 
+      if (t1.getTermType() != IStrategoTerm.TUPLE) return null; 
       if (t1.getSubtermCount() != 2) return null;
       t2 = t1.getSubterm(0);
-      if (t2.getTermType() != 5) return null;
+      if (t2.getTermType() != IStrategoTerm.STRING) return null;
       // A key string other than this one makes the strategy fail.
       if (!("975da45f4738e947df7ace64978e3e58".equals(((IStrategoString)t2).stringValue()))) return null;
       t2 = t1.getSubterm(1);

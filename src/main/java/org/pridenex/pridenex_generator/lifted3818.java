@@ -25,10 +25,10 @@ final class lifted3818 extends Strategy
     while (n_1610.value != null)
     {
       t2 = t1;
-      if (t2.getTermType() != 7) break; 
+      if (t2.getTermType() != IStrategoTerm.TUPLE) break; 
       if (t2.getSubtermCount() != 2) break;
       t3 = t2.getSubterm(0);
-      if (t3.getTermType() != 5) break;
+      if (t3.getTermType() != IStrategoTerm.STRING) break;
       if (!("975da45f4738e947df7ace64978e3e58".equals(((IStrategoString)t3).stringValue()))) break;
       t3 = t2.getSubterm(1);
       return t3;

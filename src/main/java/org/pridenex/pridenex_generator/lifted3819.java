@@ -21,14 +21,14 @@ final class lifted3819 extends Strategy
     IStrategoTerm t3 = null;
     while (true)
     {
-      if (term.getTermType() != 7) return null; 
+      if (term.getTermType() != IStrategoTerm.TUPLE) return null; 
       if (term.getSubtermCount() != 2) return null;
       t1 = term.getSubterm(0);
       t2 = term.getSubterm(1);
       // The original Var term is kept before t2 is narrowed to its first argument, because both
       // are passed on.
       t3 = t2;
-      if (t2.getTermType() != 1) return null;
+      if (t2.getTermType() != IStrategoTerm.APPL) return null;
       // The constructor is compared by reference, relying on shared constructor instances.
       if (Main._consVar_1 != ((IStrategoAppl)t2).getConstructor()) return null;
       t2 = t2.getSubterm(0);

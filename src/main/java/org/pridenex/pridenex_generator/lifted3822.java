@@ -21,13 +21,13 @@ final class lifted3822 extends Strategy
     IStrategoTerm t3 = null;
     while (true)
     {
-      if (term.getTermType() != 7) return null; 
+      if (term.getTermType() != IStrategoTerm.TUPLE) return null; 
       if (term.getSubtermCount() != 2) return null;
       t1 = term.getSubterm(0);
       t2 = term.getSubterm(1);
       // t3 keeps the whole term, because t2 is later replaced by its first argument.
       t3 = t2;
-      if (t2.getTermType() != 1) return null;
+      if (t2.getTermType() != IStrategoTerm.APPL) return null;
       if (Main._consExternalScopeVar_1 != ((IStrategoAppl)t2).getConstructor()) return null;
       t2 = t2.getSubterm(0);
       // Failure of the helper propagates as null.

@@ -21,13 +21,13 @@ final class lifted3823 extends Strategy
     IStrategoTerm t3 = null;
     while (true)
     {
-      if (term.getTermType() != 7) return null; 
+      if (term.getTermType() != IStrategoTerm.TUPLE) return null; 
       if (term.getSubtermCount() != 2) return null;
       t1 = term.getSubterm(0);
       t2 = term.getSubterm(1);
       // The full term must be captured before t2 is reassigned.
       t3 = t2;
-      if (t2.getTermType() != 1) return null;
+      if (t2.getTermType() != IStrategoTerm.APPL) return null;
       // Constructor identity, not name text, decides the match.
       if (Main._consVar_1 != ((IStrategoAppl)t2).getConstructor()) return null;
       t2 = t2.getSubterm(0);

@@ -21,13 +21,13 @@ final class lifted3824 extends Strategy
     IStrategoTerm t3 = null;
     while (true)
     {
-      if (term.getTermType() != 7) return null; 
+      if (term.getTermType() != IStrategoTerm.TUPLE) return null; 
       if (term.getSubtermCount() != 2) return null;
       t1 = term.getSubterm(0);
       t2 = term.getSubterm(1);
       // The wrapper term is preserved as the third argument to the helper.
       t3 = t2;
-      if (t2.getTermType() != 1) return null;
+      if (t2.getTermType() != IStrategoTerm.APPL) return null;
       // Var terms do not match; only ExternalScopeVar passes.
       if (Main._consExternalScopeVar_1 != ((IStrategoAppl)t2).getConstructor()) return null;
       t2 = t2.getSubterm(0);

@@ -21,13 +21,13 @@ final class lifted3825 extends Strategy
     IStrategoTerm t3 = null;
     while (true)
     {
-      if (term.getTermType() != 7) return null; 
+      if (term.getTermType() != IStrategoTerm.TUPLE) return null; 
       if (term.getSubtermCount() != 2) return null;
       t1 = term.getSubterm(0);
       t2 = term.getSubterm(1);
       // Capturing t2 before narrowing lets both the name and the full term reach the helper.
       t3 = t2;
-      if (t2.getTermType() != 1) return null;
+      if (t2.getTermType() != IStrategoTerm.APPL) return null;
       if (Main._consVar_1 != ((IStrategoAppl)t2).getConstructor()) return null;
       t2 = t2.getSubterm(0);
       // The helper decides the result; a null result means failure.

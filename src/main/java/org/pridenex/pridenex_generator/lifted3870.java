@@ -32,7 +32,7 @@ final class lifted3870 extends Strategy
         
         // Type 5 is the string term type, and the cast relies on it; the short-circuit keeps
         // non-strings away from the cast.
-        if (term.getTermType() == 5 && "a3ed44f912546286fcf7ee0c228de114".equals(((IStrategoString) term).stringValue())) return Main.constTrue0;
+        if (term.getTermType() == IStrategoTerm.STRING && "a3ed44f912546286fcf7ee0c228de114".equals(((IStrategoString) term).stringValue())) return Main.constTrue0;
         else
         {
           term = null;

@@ -33,7 +33,7 @@ final class lifted3871 extends Strategy
         term = memo47;
         
         // Type 5 is the string term type; it must be tested before the cast to IStrategoString.
-        if (term.getTermType() == 5 && "a3ed44f912546286fcf7ee0c228de114".equals(((IStrategoString) term).stringValue()))
+        if (term.getTermType() == IStrategoTerm.STRING && "a3ed44f912546286fcf7ee0c228de114".equals(((IStrategoString) term).stringValue()))
         {
           term = Main.constTrue0;
           // bind the variable, or fail if it already holds a different term

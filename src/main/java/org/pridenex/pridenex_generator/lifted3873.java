@@ -31,7 +31,7 @@ final class lifted3873 extends Strategy
         
         // Type 5 is the string term type; without this test the cast would throw on tuples, lists
         // and other terms.
-        if (term.getTermType() == 5 && "a3ed44f912546286fcf7ee0c228de114".equals(((IStrategoString) term).stringValue())) return Main.constTrue0;
+        if (term.getTermType() == IStrategoTerm.STRING && "a3ed44f912546286fcf7ee0c228de114".equals(((IStrategoString) term).stringValue())) return Main.constTrue0;
         else
         {
           term = null;

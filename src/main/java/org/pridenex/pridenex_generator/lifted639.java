@@ -16,7 +16,7 @@ final class lifted639 extends Strategy
     
     IStrategoTerm current = null;
     // Only constructor applications, term type 1, can match; any other term kind fails
-    if((current = term).getTermType() != 1) 
+    if((current = term).getTermType() != IStrategoTerm.APPL) 
     return null;
     
       IStrategoAppl appl = (IStrategoAppl) current;

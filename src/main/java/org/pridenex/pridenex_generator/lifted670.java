@@ -21,11 +21,11 @@ final class lifted670 extends Strategy
     IStrategoTerm result = term;
     IStrategoList annos_1 = null;
     do {
-      if(result.getTermType()!=1 || Main._consEmailCallAnno_0!=((IStrategoAppl)result).getConstructor())
+      if(result.getTermType()!=IStrategoTerm.APPL || Main._consEmailCallAnno_0!=((IStrategoAppl)result).getConstructor())
         break;
       annos_1 = result.getAnnotations();
       // A term with any annotation is rejected, so an annotated EmailCallAnno does not match.
-      if(annos_1.getTermType()!=2 || !annos_1.isEmpty())
+      if(annos_1.getTermType()!=IStrategoTerm.LIST || !annos_1.isEmpty())
         break;
       return result;
     } while(false);

@@ -19,7 +19,7 @@ final class lifted678 extends Strategy
   {
     IStrategoTerm result = term;
     do {
-      if(result.getTermType()!=1 || Main._consCatchDesugarDone_0!=((IStrategoAppl)result).getConstructor())
+      if(result.getTermType()!=IStrategoTerm.APPL || Main._consCatchDesugarDone_0!=((IStrategoAppl)result).getConstructor())
         break;
       return result;
     } while(false);

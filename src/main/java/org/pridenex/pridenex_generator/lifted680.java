@@ -22,7 +22,7 @@ final class lifted680 extends Strategy
     IStrategoTerm svar_2 = null;
     do {
       // expects a pair (name, value)
-      if(result.getTermType()!=7 || result.getSubtermCount()!=2)
+      if(result.getTermType()!=IStrategoTerm.TUPLE || result.getSubtermCount()!=2)
         break;
       svar_1 = result.getSubterm(0);
       svar_2 = result.getSubterm(1);

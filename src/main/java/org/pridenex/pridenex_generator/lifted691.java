@@ -18,7 +18,7 @@ final class lifted691 extends Strategy
   {
     IStrategoTerm result = term;
     do {
-      if(result.getTermType()!=1 || Main._consAllowedAnno_1!=((IStrategoAppl)result).getConstructor())
+      if(result.getTermType()!=IStrategoTerm.APPL || Main._consAllowedAnno_1!=((IStrategoAppl)result).getConstructor())
         break;
       // On first use x is bound to v_385; later calls need an equal argument, or they fail.
       if(v_385.value==null)

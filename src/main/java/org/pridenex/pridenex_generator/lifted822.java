@@ -12,7 +12,7 @@ final class lifted822 extends Strategy {
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     // Unwraps ClosureInAnno to its first subterm; any other term, including non-application terms,
     // fails with null.
-    if (term.getTermType() == 1/*Appl*/ && Main._consClosureInAnno_1 == ((IStrategoAppl)term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL/*Appl*/ && Main._consClosureInAnno_1 == ((IStrategoAppl)term).getConstructor())
       return term.getSubterm(0);
     return null;
   }

@@ -15,11 +15,11 @@ final class lifted828 extends Strategy {
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     // Arg("this", type) -> Arg(receiver, type)
-    if (term.getTermType() == 1/*Appl*/ && Main._consArg_2 == ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL/*Appl*/ && Main._consArg_2 == ((IStrategoAppl)term).getConstructor()) {
       IStrategoTerm name = term.getSubterm(0);
       // Only the literal string "this" is replaced; other names and non-string names fail the
       // match.
-      if (name.getTermType() == 5/*String*/ && "this".equals(((IStrategoString)name).stringValue())) {
+      if (name.getTermType() == IStrategoTerm.STRING/*String*/ && "this".equals(((IStrategoString)name).stringValue())) {
         IStrategoTerm type = term.getSubterm(1);
         // With s_451 unbound the strategy fails instead of building an Arg whose name is null.
         if (s_451.value != null)

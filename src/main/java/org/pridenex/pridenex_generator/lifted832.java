@@ -15,11 +15,11 @@ final class lifted832 extends Strategy {
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     // Var("this") -> Var(freshName)
-    if (term.getTermType() == 1/*Appl*/ && Main._consVar_1 == ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL/*Appl*/ && Main._consVar_1 == ((IStrategoAppl)term).getConstructor()) {
       IStrategoTerm name = term.getSubterm(0);
       // Requires a string name equal to "this" and a bound w_453. Otherwise the result is null,
       // and alltd then descends into the node's children.
-      if (name.getTermType() == 5/*String*/ && "this".equals(((IStrategoString)name).stringValue())
+      if (name.getTermType() == IStrategoTerm.STRING/*String*/ && "this".equals(((IStrategoString)name).stringValue())
           && w_453.value != null)
         return factory.makeAppl(Main._consVar_1, new IStrategoTerm[]{w_453.value});
     }

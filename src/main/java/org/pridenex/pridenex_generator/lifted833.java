@@ -15,11 +15,11 @@ final class lifted833 extends Strategy {
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     // Arg("this", type) -> Arg(freshName, type)
-    if (term.getTermType() == 1/*Appl*/ && Main._consArg_2 == ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL/*Appl*/ && Main._consArg_2 == ((IStrategoAppl)term).getConstructor()) {
       IStrategoTerm name = term.getSubterm(0);
       // Only Arg nodes named exactly "this" match; the type subterm is carried over unchanged into
       // the rebuilt Arg.
-      if (name.getTermType() == 5/*String*/ && "this".equals(((IStrategoString)name).stringValue())) {
+      if (name.getTermType() == IStrategoTerm.STRING/*String*/ && "this".equals(((IStrategoString)name).stringValue())) {
         IStrategoTerm type = term.getSubterm(1);
         // An unbound w_453 fails the rewrite, so alltd keeps searching inside the node instead.
         if (w_453.value != null)

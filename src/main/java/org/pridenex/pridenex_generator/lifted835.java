@@ -12,7 +12,7 @@ final class lifted835 extends Strategy {
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     // Keep only the functions among the section's definitions
-    if (term.getTermType() == 1/*Appl*/ && Main._consSection_2 == ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL/*Appl*/ && Main._consSection_2 == ((IStrategoAppl)term).getConstructor()) {
       IStrategoTerm definitions = term.getSubterm(1);
       return filter_1_0.instance.invoke(context, definitions, lifted836.instance);
     }

@@ -12,7 +12,7 @@ final class lifted836 extends Strategy {
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     // Identity on Function terms; everything else fails with null, and filter drops those
     // elements.
-    if (term.getTermType() == 1/*Appl*/ && Main._consFunction_4 == ((IStrategoAppl)term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL/*Appl*/ && Main._consFunction_4 == ((IStrategoAppl)term).getConstructor())
       return term;
     return null;
   }

@@ -15,7 +15,7 @@ final class lifted837 extends Strategy {
     ITermFactory factory = context.getFactory();
     // Pairs s_453's value with the function's first subterm. The strategy fails on non-Function
     // terms or while s_453 is unbound.
-    if (term.getTermType() == 1/*Appl*/ && Main._consFunction_4 == ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL/*Appl*/ && Main._consFunction_4 == ((IStrategoAppl)term).getConstructor()) {
       IStrategoTerm functionName = term.getSubterm(0);
       if (s_453.value != null)
         return factory.makeTuple(new IStrategoTerm[]{s_453.value, functionName});

@@ -12,7 +12,7 @@ final class lifted838 extends Strategy {
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     // Projects a Function term to its first subterm; other terms fail with null rather than
     // passing through.
-    if (term.getTermType() == 1/*Appl*/ && Main._consFunction_4 == ((IStrategoAppl)term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL/*Appl*/ && Main._consFunction_4 == ((IStrategoAppl)term).getConstructor())
       return term.getSubterm(0);
     return null;
   }

@@ -13,7 +13,7 @@ final class lifted840 extends Strategy {
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
-    if (term.getTermType() == 1/*Appl*/ && Main._consFunction_4 == ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL/*Appl*/ && Main._consFunction_4 == ((IStrategoAppl)term).getConstructor()) {
       IStrategoTerm functionName = term.getSubterm(0);
       if (h_456.value != null) {
         // The tuple's first element is the entity root found from h_456, not h_456 itself. If no

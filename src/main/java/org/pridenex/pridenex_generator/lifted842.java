@@ -13,7 +13,7 @@ final class lifted842 extends Strategy {
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
-    if (term.getTermType() == 1/*Appl*/ && Main._consFunction_4 == ((IStrategoAppl)term).getConstructor()) {
+    if (term.getTermType() == IStrategoTerm.APPL/*Appl*/ && Main._consFunction_4 == ((IStrategoAppl)term).getConstructor()) {
       IStrategoTerm functionName = term.getSubterm(0);
       // Produces a tuple of w_455's value and the function's first subterm. Non-Function terms and
       // an unbound w_455 both fail with null.

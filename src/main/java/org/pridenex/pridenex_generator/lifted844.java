@@ -13,7 +13,7 @@ final class lifted844 extends Strategy {
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     // Non-application terms get a null constructor, which matches none of the three cases below,
     // so they fail.
-    IStrategoConstructor constructor = term.getTermType() == 1/*Appl*/ ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL/*Appl*/ ? ((IStrategoAppl)term).getConstructor() : null;
     if (constructor == Main._consFunction_4 || constructor == Main._consFunctionNoReturn_3
         || constructor == Main._consPredicate_3)
       return term;

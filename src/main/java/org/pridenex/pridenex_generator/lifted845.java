@@ -13,7 +13,7 @@ final class lifted845 extends Strategy {
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     // The constructor is null for non-application terms, so they fail; only the four property
     // constructors return the term unchanged.
-    IStrategoConstructor constructor = term.getTermType() == 1/*Appl*/ ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL/*Appl*/ ? ((IStrategoAppl)term).getConstructor() : null;
     if (constructor == Main._consProperty_4 || constructor == Main._consPropertyNoAnno_3
         || constructor == Main._consDerivedProperty_5 || constructor == Main._consDerivedPropertyNoAnno_4)
       return term;

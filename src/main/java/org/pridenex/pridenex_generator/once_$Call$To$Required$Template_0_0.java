@@ -39,7 +39,7 @@ public class once_$Call$To$Required$Template_0_0 extends Strategy
     // The key is the whole input term; a result other than a 3-subterm tuple (type 7) means no
     // rule is defined, and the strategy fails.
     IStrategoTerm tmpterm_541  = dr_lookup_rule_pointer_0_2.instance.invoke(context, tmpterm_539, tmpterm_540, t_1.value);
-    if(tmpterm_541 != null && tmpterm_541.getTermType() == 7 && tmpterm_541.getSubtermCount() == 3)
+    if(tmpterm_541 != null && tmpterm_541.getTermType() == IStrategoTerm.TUPLE && tmpterm_541.getSubtermCount() == 3)
     { 
       IStrategoTerm var_ta__883 = tmpterm_541.getSubterm(0);
       IStrategoTerm var_taa__884 = tmpterm_541.getSubterm(1);

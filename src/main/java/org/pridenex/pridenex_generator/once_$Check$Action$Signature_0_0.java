@@ -55,7 +55,7 @@ public class once_$Check$Action$Signature_0_0 extends Strategy
     tmpterm_515 = factory.annotateTerm(tmpterm_515, Term.checkListAnnos(factory, Main.constCons72));
     IStrategoTerm tmpterm_518 = Main.const478;
     IStrategoTerm tmpterm_519  = dr_lookup_rule_pointer_0_2.instance.invoke(context, tmpterm_514, tmpterm_518, tmpterm_515);
-    if(tmpterm_519 != null && tmpterm_519.getTermType() == 7 && tmpterm_519.getSubtermCount() == 3)
+    if(tmpterm_519 != null && tmpterm_519.getTermType() == IStrategoTerm.TUPLE && tmpterm_519.getSubtermCount() == 3)
     { 
       IStrategoTerm var_ta__849 = tmpterm_519.getSubterm(0);
       IStrategoTerm var_taa__850 = tmpterm_519.getSubterm(1);

@@ -54,7 +54,7 @@ public class once_$Check$Email$Signature_0_0 extends Strategy
     // The rule is looked up under Main.const1715, a different rule set from the action and
     // function lookups.
     IStrategoTerm tmpterm_582  = dr_lookup_rule_pointer_0_2.instance.invoke(context, tmpterm_577, tmpterm_581, tmpterm_578);
-    if(tmpterm_582 != null && tmpterm_582.getTermType() == 7 && tmpterm_582.getSubtermCount() == 3)
+    if(tmpterm_582 != null && tmpterm_582.getTermType() == IStrategoTerm.TUPLE && tmpterm_582.getSubtermCount() == 3)
     { 
       IStrategoTerm var_ta__886 = tmpterm_582.getSubterm(0);
       IStrategoTerm var_taa__887 = tmpterm_582.getSubterm(1);

@@ -58,7 +58,7 @@ public class once_$Check$Function$Signature_0_0 extends Strategy
     IStrategoTerm tmpterm_493 = Main.const371;
     IStrategoTerm tmpterm_494  = dr_lookup_rule_pointer_0_2.instance.invoke(context, tmpterm_489, tmpterm_493, tmpterm_490);
     // If the lookup is not a 3-tuple, this alternative simply ends and the next one runs.
-    if(tmpterm_494 != null && tmpterm_494.getTermType() == 7 && tmpterm_494.getSubtermCount() == 3)
+    if(tmpterm_494 != null && tmpterm_494.getTermType() == IStrategoTerm.TUPLE && tmpterm_494.getSubtermCount() == 3)
     { 
       IStrategoTerm var_ta__676 = tmpterm_494.getSubterm(0);
       IStrategoTerm var_taa__677 = tmpterm_494.getSubterm(1);
@@ -131,7 +131,7 @@ public class once_$Check$Function$Signature_0_0 extends Strategy
     tmpterm_527 = factory.annotateTerm(tmpterm_527, Term.checkListAnnos(factory, Main.constCons72));
     IStrategoTerm tmpterm_530 = Main.const371;
     IStrategoTerm tmpterm_531  = dr_lookup_rule_pointer_0_2.instance.invoke(context, tmpterm_526, tmpterm_530, tmpterm_527);
-    if(tmpterm_531 != null && tmpterm_531.getTermType() == 7 && tmpterm_531.getSubtermCount() == 3)
+    if(tmpterm_531 != null && tmpterm_531.getTermType() == IStrategoTerm.TUPLE && tmpterm_531.getSubtermCount() == 3)
     { 
       IStrategoTerm var_ta__692 = tmpterm_531.getSubterm(0);
       IStrategoTerm var_taa__693 = tmpterm_531.getSubterm(1);
@@ -201,7 +201,7 @@ public class once_$Check$Function$Signature_0_0 extends Strategy
     // the sort do not affect the lookup.
     IStrategoTerm tmpterm_565 = factory.annotateTerm(factory.makeTuple(factory.annotateTerm(factory.makeAppl(Main._consSimpleSort_1, name2.value), Term.checkListAnnos(factory, Main.constCons72)), args2.value, Main.constCons72), Term.checkListAnnos(factory, Main.constCons72));
     IStrategoTerm tmpterm_566  = dr_lookup_rule_pointer_0_2.instance.invoke(context, tmpterm_563, tmpterm_564, tmpterm_565);
-    if(tmpterm_566 != null && tmpterm_566.getTermType() == 7 && tmpterm_566.getSubtermCount() == 3)
+    if(tmpterm_566 != null && tmpterm_566.getTermType() == IStrategoTerm.TUPLE && tmpterm_566.getSubtermCount() == 3)
     { 
       IStrategoTerm var_ta__713 = tmpterm_566.getSubterm(0);
       IStrategoTerm var_taa__714 = tmpterm_566.getSubterm(1);

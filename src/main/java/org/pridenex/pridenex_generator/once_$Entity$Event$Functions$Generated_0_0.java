@@ -47,7 +47,7 @@ public class once_$Entity$Event$Functions$Generated_0_0 extends Strategy
     // Fetches a 3-tuple for the rule named by Main.const835 under this key: the entry list, the
     // key it is filed under, and the table that holds it.
     lookup = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const835, keyRef.value);
-    if (lookup != null && lookup.getTermType() == 7 && lookup.getSubtermCount() == 3)
+    if (lookup != null && lookup.getTermType() == IStrategoTerm.TUPLE && lookup.getSubtermCount() == 3)
     {
       current = lookup.getSubterm(0);
       tableKey = lookup.getSubterm(1);

@@ -47,7 +47,7 @@ public class once_$Entity$Events_0_0 extends Strategy
     lookup = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const843, keyRef.value);
     // Term type 7 is a tuple; unless there are exactly three parts, nothing was found for this key
     // and the strategy fails.
-    if (lookup != null && lookup.getTermType() == 7 && lookup.getSubtermCount() == 3)
+    if (lookup != null && lookup.getTermType() == IStrategoTerm.TUPLE && lookup.getSubtermCount() == 3)
     {
       current = lookup.getSubterm(0);
       tableKey = lookup.getSubterm(1);

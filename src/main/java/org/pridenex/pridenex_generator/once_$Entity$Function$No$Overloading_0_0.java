@@ -47,7 +47,7 @@ public class once_$Entity$Function$No$Overloading_0_0 extends Strategy
     lookup = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const817, keyRef.value);
     // The lookup gives the entry list, its key and the owning table, in that order; any other
     // shape counts as failure.
-    if (lookup != null && lookup.getTermType() == 7 && lookup.getSubtermCount() == 3)
+    if (lookup != null && lookup.getTermType() == IStrategoTerm.TUPLE && lookup.getSubtermCount() == 3)
     {
       current = lookup.getSubterm(0);
       tableKey = lookup.getSubterm(1);

@@ -45,7 +45,7 @@ public class once_$Entity$Id$Name_0_0 extends Strategy
     input = term;
     lookup = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const860, keyRef.value);
     // If the lookup finds nothing or the shape is wrong, the strategy fails and writes nothing.
-    if (lookup != null && lookup.getTermType() == 7 && lookup.getSubtermCount() == 3)
+    if (lookup != null && lookup.getTermType() == IStrategoTerm.TUPLE && lookup.getSubtermCount() == 3)
     {
       current = lookup.getSubterm(0);
       tableKey = lookup.getSubterm(1);

@@ -45,7 +45,7 @@ public class once_$Error$During$Overload$Resolution_0_0 extends Strategy
     input = term;
     lookup = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const727, keyRef.value);
     // Checks that the lookup gives the list, key and table; if not, it fails with nothing changed.
-    if (lookup != null && lookup.getTermType() == 7 && lookup.getSubtermCount() == 3)
+    if (lookup != null && lookup.getTermType() == IStrategoTerm.TUPLE && lookup.getSubtermCount() == 3)
     {
       current = lookup.getSubterm(0);
       tableKey = lookup.getSubterm(1);

@@ -46,7 +46,7 @@ public class once_$Exactly$Matches$Built$In$Template_0_0 extends Strategy
       return null;
     }
     // Only a 2-tuple is accepted; any other arity fails before the table is read.
-    if (term.getTermType() != 7 || term.getSubtermCount() != 2)
+    if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     {
       context.popOnFailure();
       return null;
@@ -93,7 +93,7 @@ public class once_$Exactly$Matches$Built$In$Template_0_0 extends Strategy
       {
         // Term type 7 is a tuple; a lookup that is not a triple is treated like an entry that is
         // missing.
-        if (lookup.getTermType() != 7 || lookup.getSubtermCount() != 3) { annos = null; annos = null; target = null; rule = null; lookup = null; target = null; rule = null; input = null; }
+        if (lookup.getTermType() != IStrategoTerm.TUPLE || lookup.getSubtermCount() != 3) { annos = null; annos = null; target = null; rule = null; lookup = null; target = null; rule = null; input = null; }
         else
         {
           current = lookup.getSubterm(0);

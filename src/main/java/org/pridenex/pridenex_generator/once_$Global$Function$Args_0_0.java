@@ -45,7 +45,7 @@ public class once_$Global$Function$Args_0_0 extends Strategy
     IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const675, keyRef.value);
     // A rule pointer must be a 3-tuple of remaining rules, rule id and table; anything else,
     // including no entry for the key, fails the strategy.
-    if (pointer == null || pointer.getTermType() != 7 || pointer.getSubtermCount() != 3)
+    if (pointer == null || pointer.getTermType() != IStrategoTerm.TUPLE || pointer.getSubtermCount() != 3)
     { context.popOnFailure();
       return null;
     }

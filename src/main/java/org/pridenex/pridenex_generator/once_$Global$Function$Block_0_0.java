@@ -45,7 +45,7 @@ public class once_$Global$Function$Block_0_0 extends Strategy
     IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const679, keyRef.value);
     // Fails unless the lookup yields a 3-tuple of rule list, rule id and table, for example when
     // no rule is stored for this key.
-    if (pointer == null || pointer.getTermType() != 7 || pointer.getSubtermCount() != 3)
+    if (pointer == null || pointer.getTermType() != IStrategoTerm.TUPLE || pointer.getSubtermCount() != 3)
     { context.popOnFailure();
       return null;
     }

@@ -45,7 +45,7 @@ public class once_$Has$Entity$Event_0_0 extends Strategy
       return null;
     }
     // Only a 2-tuple passes; other terms fail before any table lookup.
-    if (!(term.getTermType() == 7 && term.getSubtermCount() == 2))
+    if (!(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
     { context.popOnFailure();
       return null;
     }
@@ -59,7 +59,7 @@ public class once_$Has$Entity$Event_0_0 extends Strategy
     IStrategoTerm kind = term.getSubterm(1);
     // The second element must be the string term "constructor" exactly; its annotations are
     // captured for the matcher.
-    if (!(kind.getTermType() == 5 && "constructor".equals(((IStrategoString) kind).stringValue())))
+    if (!(kind.getTermType() == IStrategoTerm.STRING && "constructor".equals(((IStrategoString) kind).stringValue())))
     { context.popOnFailure();
       return null;
     }
@@ -89,7 +89,7 @@ public class once_$Has$Entity$Event_0_0 extends Strategy
     // and not the input term itself.
     IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupInput, Main.const840, factory.annotateTerm(factory.makeTuple(entityRef.value, Main.const842), Term.checkListAnnos(factory, Main.constCons72)));
     // A missing rule or a malformed pointer fails here, and the table is left unchanged.
-    if (pointer == null || pointer.getTermType() != 7 || pointer.getSubtermCount() != 3)
+    if (pointer == null || pointer.getTermType() != IStrategoTerm.TUPLE || pointer.getSubtermCount() != 3)
     { context.popOnFailure();
       return null;
     }

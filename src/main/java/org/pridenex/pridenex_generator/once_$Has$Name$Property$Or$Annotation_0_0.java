@@ -44,7 +44,7 @@ public class once_$Has$Name$Property$Or$Annotation_0_0 extends Strategy
     IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const880, keyRef.value);
     // Requires a 3-tuple pointer of rules, rule id and table; no stored rule for the key means
     // failure.
-    if (pointer == null || pointer.getTermType() != 7 || pointer.getSubtermCount() != 3)
+    if (pointer == null || pointer.getTermType() != IStrategoTerm.TUPLE || pointer.getSubtermCount() != 3)
     { context.popOnFailure();
       return null;
     }

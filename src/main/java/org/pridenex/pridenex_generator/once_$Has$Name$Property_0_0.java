@@ -45,7 +45,7 @@ public class once_$Has$Name$Property_0_0 extends Strategy
     IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const878, keyRef.value);
     // Anything other than a 3-tuple of rules, rule id and table, including an absent entry, fails
     // here.
-    if (pointer == null || pointer.getTermType() != 7 || pointer.getSubtermCount() != 3)
+    if (pointer == null || pointer.getTermType() != IStrategoTerm.TUPLE || pointer.getSubtermCount() != 3)
     { context.popOnFailure();
       return null;
     }

@@ -44,7 +44,7 @@ public class once_$Has$Natural$Id_0_0 extends Strategy
     IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const862, keyRef.value);
     // The lookup must return a 3-tuple of rules, rule id and table; otherwise nothing is stored
     // and the call fails.
-    if (pointer == null || pointer.getTermType() != 7 || pointer.getSubtermCount() != 3)
+    if (pointer == null || pointer.getTermType() != IStrategoTerm.TUPLE || pointer.getSubtermCount() != 3)
     { context.popOnFailure();
       return null;
     }

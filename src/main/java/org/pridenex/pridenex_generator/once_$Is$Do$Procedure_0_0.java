@@ -29,7 +29,7 @@ public class once_$Is$Do$Procedure_0_0 extends Strategy
     // Fetch the first matching once-rule and store the remaining rules back into the table
     IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1645, ruleKey.value);
     if (pointer == null) {context.popOnFailure(); return null;}
-    if (!(pointer.getTermType() == 7 && pointer.getSubtermCount() == 3)) {context.popOnFailure(); return null;}
+    if (!(pointer.getTermType() == IStrategoTerm.TUPLE && pointer.getSubtermCount() == 3)) {context.popOnFailure(); return null;}
     IStrategoTerm rules = pointer.getSubterm(0);
     IStrategoTerm key = pointer.getSubterm(1);
     IStrategoTerm table = pointer.getSubterm(2);

@@ -35,7 +35,7 @@ public class once_$Is$Global$Function$Signature_0_0 extends Strategy
     if (whole.value == null) whole.value = term; else if (whole.value != term && !whole.value.match(term)) {context.popOnFailure(); return null;}
     // Type 7 is IStrategoTerm.TUPLE with exactly two children; a 3-tuple or a constructor
     // application fails here.
-    if (!(term.getTermType() == 7 && term.getSubtermCount() == 2)) {context.popOnFailure(); return null;}
+    if (!(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)) {context.popOnFailure(); return null;}
     if (name.value == null) name.value = term.getSubterm(0); else if (name.value != term.getSubterm(0) && !name.value.match(term.getSubterm(0))) {context.popOnFailure(); return null;}
     if (sig.value == null) sig.value = term.getSubterm(1); else if (sig.value != term.getSubterm(1) && !sig.value.match(term.getSubterm(1))) {context.popOnFailure(); return null;}
     IStrategoList termAnnos = term.getAnnotations();
@@ -48,7 +48,7 @@ public class once_$Is$Global$Function$Signature_0_0 extends Strategy
     IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const670, ruleKey);
     if (pointer == null) {context.popOnFailure(); return null;}
     // The pointer is (rules, key, table), and the table is updated under that returned key.
-    if (!(pointer.getTermType() == 7 && pointer.getSubtermCount() == 3)) {context.popOnFailure(); return null;}
+    if (!(pointer.getTermType() == IStrategoTerm.TUPLE && pointer.getSubtermCount() == 3)) {context.popOnFailure(); return null;}
     IStrategoTerm rules = pointer.getSubterm(0);
     IStrategoTerm key = pointer.getSubterm(1);
     IStrategoTerm table = pointer.getSubterm(2);

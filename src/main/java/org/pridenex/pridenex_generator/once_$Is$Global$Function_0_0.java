@@ -37,7 +37,7 @@ public class once_$Is$Global$Function_0_0 extends Strategy
       if (subject.value == null) subject.value = term; else if (subject.value != term && !subject.value.match(term)) break wholeTermKey;
       IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const672, ruleKey.value);
       if (pointer == null) break wholeTermKey;
-      if (!(pointer.getTermType() == 7 && pointer.getSubtermCount() == 3)) break wholeTermKey;
+      if (!(pointer.getTermType() == IStrategoTerm.TUPLE && pointer.getSubtermCount() == 3)) break wholeTermKey;
       IStrategoTerm rules = pointer.getSubterm(0);
       IStrategoTerm key = pointer.getSubterm(1);
       IStrategoTerm table = pointer.getSubterm(2);
@@ -70,7 +70,7 @@ public class once_$Is$Global$Function_0_0 extends Strategy
     // affects this match.
     if (whole.value == null) whole.value = term; else if (whole.value != term && !whole.value.match(term)) {context.popOnFailure(); return null;}
     // Only a 3-tuple input reaches the second lookup; any other shape fails outright.
-    if (!(term.getTermType() == 7 && term.getSubtermCount() == 3)) {context.popOnFailure(); return null;}
+    if (!(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)) {context.popOnFailure(); return null;}
     if (first.value == null) first.value = term.getSubterm(0); else if (first.value != term.getSubterm(0) && !first.value.match(term.getSubterm(0))) {context.popOnFailure(); return null;}
     if (second.value == null) second.value = term.getSubterm(1); else if (second.value != term.getSubterm(1) && !second.value.match(term.getSubterm(1))) {context.popOnFailure(); return null;}
     if (third.value == null) third.value = term.getSubterm(2); else if (third.value != term.getSubterm(2) && !third.value.match(term.getSubterm(2))) {context.popOnFailure(); return null;}
@@ -82,7 +82,7 @@ public class once_$Is$Global$Function_0_0 extends Strategy
     IStrategoTerm tupleKey = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{first.value, second.value, third.value}), Term.checkListAnnos(termFactory, Main.constCons72));
     IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const672, tupleKey);
     if (pointer == null) {context.popOnFailure(); return null;}
-    if (!(pointer.getTermType() == 7 && pointer.getSubtermCount() == 3)) {context.popOnFailure(); return null;}
+    if (!(pointer.getTermType() == IStrategoTerm.TUPLE && pointer.getSubtermCount() == 3)) {context.popOnFailure(); return null;}
     IStrategoTerm rules = pointer.getSubterm(0);
     IStrategoTerm key = pointer.getSubterm(1);
     IStrategoTerm table = pointer.getSubterm(2);

@@ -52,7 +52,7 @@ public class once_$Rewrite$Call_0_0 extends Strategy
     IStrategoTerm ruleSet = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1352, id$Rewrite$Call1.value);
     // A usable result must be a tuple (term type 7) of exactly three parts: rule list, key and
     // table; anything else means no rule is defined and the strategy fails.
-    if (ruleSet != null && ruleSet.getTermType() == 7 && ruleSet.getSubtermCount() == 3)
+    if (ruleSet != null && ruleSet.getTermType() == IStrategoTerm.TUPLE && ruleSet.getSubtermCount() == 3)
     {
       IStrategoTerm ruleList = ruleSet.getSubterm(0);
       IStrategoTerm ruleKey = ruleSet.getSubterm(1);

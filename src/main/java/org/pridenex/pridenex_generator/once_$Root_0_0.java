@@ -43,7 +43,7 @@ public class once_$Root_0_0 extends Strategy
     // The key is a constant rather than the input term, so all calls share one rule list whatever
     // the input is.
     IStrategoTerm ruleSet = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1826, Main.constCons72);
-    if (ruleSet != null && ruleSet.getTermType() == 7 && ruleSet.getSubtermCount() == 3)
+    if (ruleSet != null && ruleSet.getTermType() == IStrategoTerm.TUPLE && ruleSet.getSubtermCount() == 3)
     {
       IStrategoTerm ruleList = ruleSet.getSubterm(0);
       IStrategoTerm ruleKey = ruleSet.getSubterm(1);

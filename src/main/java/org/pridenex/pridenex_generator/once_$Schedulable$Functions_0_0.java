@@ -43,7 +43,7 @@ public class once_$Schedulable$Functions_0_0 extends Strategy
     IStrategoTerm ruleSet = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1733, Main.constCons72);
     // Only a three-part tuple of rule list, key and table counts as a defined rule set; any other
     // result ends in failure.
-    if (ruleSet != null && ruleSet.getTermType() == 7 && ruleSet.getSubtermCount() == 3)
+    if (ruleSet != null && ruleSet.getTermType() == IStrategoTerm.TUPLE && ruleSet.getSubtermCount() == 3)
     {
       IStrategoTerm ruleList = ruleSet.getSubterm(0);
       IStrategoTerm ruleKey = ruleSet.getSubterm(1);

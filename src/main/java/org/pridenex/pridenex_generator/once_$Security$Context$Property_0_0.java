@@ -46,7 +46,7 @@ public class once_$Security$Context$Property_0_0 extends Strategy
     }
     // Terms of any other kind skip straight to failure; type 1 is an application term, checked
     // before the cast.
-    if (term.getTermType() == 1 && Main._consVar_1 == ((IStrategoAppl)term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl)term).getConstructor())
     {
       // Binds the property name, the single child of Var, which the closure also uses for
       // matching.
@@ -69,7 +69,7 @@ public class once_$Security$Context$Property_0_0 extends Strategy
         IStrategoTerm ruleSet = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1473, lookupKey);
         // A defined rule set comes back as a three-part tuple; anything else means no rule for
         // this name.
-        if (ruleSet != null && ruleSet.getTermType() == 7 && ruleSet.getSubtermCount() == 3)
+        if (ruleSet != null && ruleSet.getTermType() == IStrategoTerm.TUPLE && ruleSet.getSubtermCount() == 3)
         {
           IStrategoTerm ruleList = ruleSet.getSubterm(0);
           IStrategoTerm ruleKey = ruleSet.getSubterm(1);

@@ -35,7 +35,7 @@ public class once_$State_0_0 extends Strategy
       return null;
     }
     IStrategoTerm ruleSet = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1596, Main.constCons72);
-    if (ruleSet != null && ruleSet.getTermType() == 7 && ruleSet.getSubtermCount() == 3)
+    if (ruleSet != null && ruleSet.getTermType() == IStrategoTerm.TUPLE && ruleSet.getSubtermCount() == 3)
     {
       IStrategoTerm ruleList = ruleSet.getSubterm(0);
       IStrategoTerm ruleKey = ruleSet.getSubterm(1);

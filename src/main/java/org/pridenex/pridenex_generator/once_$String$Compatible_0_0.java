@@ -46,7 +46,7 @@ public class once_$String$Compatible_0_0 extends Strategy
       return null;
     }
     // Type 1 is an application term; this check must come before the cast and the subterm access.
-    if (term.getTermType() == 1 && Main._consSimpleSort_1 == ((IStrategoAppl)term).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)term).getConstructor())
     {
       // x is the sort name; the closure receives it to match against the stored rule.
       if (x$String$Compatible3.value == null)
@@ -75,7 +75,7 @@ public class once_$String$Compatible_0_0 extends Strategy
         IStrategoTerm ruleSet = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1790, lookupKey);
         // The result must be a three-element tuple of list, key and table before its parts are
         // read.
-        if (ruleSet != null && ruleSet.getTermType() == 7 && ruleSet.getSubtermCount() == 3)
+        if (ruleSet != null && ruleSet.getTermType() == IStrategoTerm.TUPLE && ruleSet.getSubtermCount() == 3)
         {
           IStrategoTerm ruleList = ruleSet.getSubterm(0);
           IStrategoTerm ruleKey = ruleSet.getSubterm(1);

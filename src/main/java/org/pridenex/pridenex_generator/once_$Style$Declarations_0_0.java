@@ -50,7 +50,7 @@ public class once_$Style$Declarations_0_0 extends Strategy
     // Keying on the input term gives each distinct term its own list of rules.
     IStrategoTerm ruleSet = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1028, id$Style$Declarations1.value);
     // Only a tuple of exactly three parts is a defined rule set; otherwise the strategy fails.
-    if (ruleSet != null && ruleSet.getTermType() == 7 && ruleSet.getSubtermCount() == 3)
+    if (ruleSet != null && ruleSet.getTermType() == IStrategoTerm.TUPLE && ruleSet.getSubtermCount() == 3)
     {
       IStrategoTerm ruleList = ruleSet.getSubterm(0);
       IStrategoTerm ruleKey = ruleSet.getSubterm(1);

@@ -40,7 +40,7 @@ public class once_$Style$Definition_0_0 extends Strategy {
         IStrategoTerm temp_1_3 = var_arg1.value;
         // The lookup result must be a 3-tuple of rule list, key and table, or the strategy fails.
         term = dr_lookup_rule_pointer_0_2.instance.invoke(context, temp_1_1, temp_1_2, temp_1_3);
-        if((term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)) {
+        if((term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)) {
         var_x = term.getSubterm(0);
         var_y = term.getSubterm(1);
         var_z = term.getSubterm(2);

@@ -37,7 +37,7 @@ public class once_$Style$Definitions_0_0 extends Strategy {
         IStrategoTerm temp_10_3 = Main.constCons72;
         term = dr_lookup_rule_pointer_0_2.instance.invoke(context, temp_10_1, temp_10_2, temp_10_3);
         // Anything but a 3-tuple from the lookup counts as failure with nothing changed.
-        if((term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)) {
+        if((term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)) {
         var_x = term.getSubterm(0);
         var_y = term.getSubterm(1);
         var_z = term.getSubterm(2);

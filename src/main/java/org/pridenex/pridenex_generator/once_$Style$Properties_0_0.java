@@ -38,7 +38,7 @@ public class once_$Style$Properties_0_0 extends Strategy {
         IStrategoTerm temp_11_3 = var_arg1.value;
         // The lookup uses the input term as key; the result must be a (list, key, table) triple.
         term = dr_lookup_rule_pointer_0_2.instance.invoke(context, temp_11_1, temp_11_2, temp_11_3);
-        if((term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)) {
+        if((term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)) {
         var_x = term.getSubterm(0);
         var_y = term.getSubterm(1);
         var_z = term.getSubterm(2);

@@ -35,7 +35,7 @@ public class once_$Style$Sheets$All$Pages_0_0 extends Strategy {
         IStrategoTerm temp_12_3 = Main.constCons72;
         term = dr_lookup_rule_pointer_0_2.instance.invoke(context, temp_12_1, temp_12_2, temp_12_3);
         // Failure is returned unless the lookup gives a 3-tuple.
-        if((term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)) {
+        if((term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)) {
         var_x = term.getSubterm(0);
         var_y = term.getSubterm(1);
         var_z = term.getSubterm(2);

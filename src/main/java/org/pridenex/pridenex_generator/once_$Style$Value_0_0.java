@@ -39,7 +39,7 @@ public class once_$Style$Value_0_0 extends Strategy {
         else if(!(var_arg2.value == term || var_arg2.value.match(term))) { var_result = null; context.popOnFailure(); return var_result; }
         // Term type 7 is the tuple type checked throughout; an input that is not a 2-tuple fails
         // without a lookup.
-        if((term.getTermType() == 7 && term.getSubtermCount() == 2)) {
+        if((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)) {
         if(var_arg0.value == null) { var_arg0.value = term.getSubterm(0); }
         else if(!(var_arg0.value == term.getSubterm(0) || var_arg0.value.match(term.getSubterm(0)))) { var_result = null; context.popOnFailure(); return var_result; }
         if(var_arg1.value == null) { var_arg1.value = term.getSubterm(1); }
@@ -53,7 +53,7 @@ public class once_$Style$Value_0_0 extends Strategy {
         IStrategoTerm temp_13_3 = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{var_arg0.value, var_arg1.value}), Term.checkListAnnos(termFactory, Main.constCons72));
         term = dr_lookup_rule_pointer_0_2.instance.invoke(context, temp_13_1, temp_13_2, temp_13_3);
         // The lookup result must again be a 3-tuple: rule list, key and table.
-        if((term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)) {
+        if((term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)) {
         var_x = term.getSubterm(0);
         var_y = term.getSubterm(1);
         var_z = term.getSubterm(2);

@@ -37,7 +37,7 @@ public class once_$Style$Variable_0_0 extends Strategy {
         IStrategoTerm temp_14_3 = var_arg1.value;
         // A missing rule set or a result that is not a 3-tuple leads to failure.
         term = dr_lookup_rule_pointer_0_2.instance.invoke(context, temp_14_1, temp_14_2, temp_14_3);
-        if((term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)) {
+        if((term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)) {
         var_x = term.getSubterm(0);
         var_y = term.getSubterm(1);
         var_z = term.getSubterm(2);

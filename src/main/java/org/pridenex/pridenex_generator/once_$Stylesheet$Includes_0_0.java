@@ -39,7 +39,7 @@ public class once_$Stylesheet$Includes_0_0 extends Strategy {
         // The key is the input itself, so different inputs use separate rule lists.
         term = dr_lookup_rule_pointer_0_2.instance.invoke(context, temp_15_1, temp_15_2, temp_15_3);
         // The lookup result must be a (list, key, table) triple; anything else fails.
-        if((term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)) {
+        if((term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)) {
         var_x = term.getSubterm(0);
         var_y = term.getSubterm(1);
         var_z = term.getSubterm(2);

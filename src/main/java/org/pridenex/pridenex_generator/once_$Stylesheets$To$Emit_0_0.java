@@ -34,7 +34,7 @@ public class once_$Stylesheets$To$Emit_0_0 extends Strategy {
         IStrategoTerm temp_17_3 = Main.constCons72;
         term = dr_lookup_rule_pointer_0_2.instance.invoke(context, temp_17_1, temp_17_2, temp_17_3);
         // A result that is not a 3-tuple means no rule set exists, and the strategy fails.
-        if((term != null && term.getTermType() == 7 && term.getSubtermCount() == 3)) {
+        if((term != null && term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)) {
         var_x = term.getSubterm(0);
         var_y = term.getSubterm(1);
         var_z = term.getSubterm(2);

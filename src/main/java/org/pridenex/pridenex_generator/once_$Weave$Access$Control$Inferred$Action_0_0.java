@@ -65,7 +65,7 @@ public class once_$Weave$Access$Control$Inferred$Action_0_0 extends Strategy
         break match;
       }
       // TemplateCall(name, [firstArg, ThisCall(thisName, thisArg)], target, TemplateBody(body))
-      if (term.getTermType() == 1 && Main._consTemplateCall_4 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && Main._consTemplateCall_4 == ((IStrategoAppl) term).getConstructor())
       {
         if (name.value == null)
         { 
@@ -78,7 +78,7 @@ public class once_$Weave$Access$Control$Inferred$Action_0_0 extends Strategy
         IStrategoTerm args = term.getSubterm(1);
         // The argument list must have exactly two elements. A non-list or empty list falls through
         // to failure.
-        if (args.getTermType() == 2 && !((IStrategoList) args).isEmpty())
+        if (args.getTermType() == IStrategoTerm.LIST && !((IStrategoList) args).isEmpty())
         {
           if (firstArg.value == null)
           { 
@@ -90,10 +90,10 @@ public class once_$Weave$Access$Control$Inferred$Action_0_0 extends Strategy
             break match;
           }
           IStrategoTerm argsTail = ((IStrategoList) args).tail();
-          if (argsTail.getTermType() == 2 && !((IStrategoList) argsTail).isEmpty())
+          if (argsTail.getTermType() == IStrategoTerm.LIST && !((IStrategoList) argsTail).isEmpty())
           {
             IStrategoTerm thisCall = ((IStrategoList) argsTail).head();
-            if (thisCall.getTermType() == 1 && Main._consThisCall_2 == ((IStrategoAppl) thisCall).getConstructor())
+            if (thisCall.getTermType() == IStrategoTerm.APPL && Main._consThisCall_2 == ((IStrategoAppl) thisCall).getConstructor())
             {
               if (thisName.value == null)
               { 
@@ -115,7 +115,7 @@ public class once_$Weave$Access$Control$Inferred$Action_0_0 extends Strategy
               }
               IStrategoTerm restArgs = ((IStrategoList) argsTail).tail();
               // A third argument makes the pattern fail, so only a two-argument call qualifies.
-              if (restArgs.getTermType() == 2 && ((IStrategoList) restArgs).isEmpty())
+              if (restArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList) restArgs).isEmpty())
               {
                 if (target.value == null)
                 { 
@@ -127,7 +127,7 @@ public class once_$Weave$Access$Control$Inferred$Action_0_0 extends Strategy
                   break match;
                 }
                 IStrategoTerm templateBody = term.getSubterm(3);
-                if (templateBody.getTermType() == 1
+                if (templateBody.getTermType() == IStrategoTerm.APPL
                     && Main._consTemplateBody_1 == ((IStrategoAppl) templateBody).getConstructor())
                 {
                   if (body.value == null)
@@ -166,7 +166,7 @@ public class once_$Weave$Access$Control$Inferred$Action_0_0 extends Strategy
                     // strategy fails.
                     IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupInput, ruleName, key);
                     // expects a 3-tuple (rules, key, table)
-                    if (pointer != null && pointer.getTermType() == 7 && pointer.getSubtermCount() == 3)
+                    if (pointer != null && pointer.getTermType() == IStrategoTerm.TUPLE && pointer.getSubtermCount() == 3)
                     {
                       IStrategoTerm rules = pointer.getSubterm(0);
                       IStrategoTerm tableKey = pointer.getSubterm(1);

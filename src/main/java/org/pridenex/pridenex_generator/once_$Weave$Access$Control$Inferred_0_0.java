@@ -47,20 +47,20 @@ public class once_$Weave$Access$Control$Inferred_0_0 extends Strategy
         break match;
       }
       // TemplateCall("navigate", [ThisCall(thisName, thisArg)], target, TemplateBody(body))
-      if (term.getTermType() == 1 && Main._consTemplateCall_4 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && Main._consTemplateCall_4 == ((IStrategoAppl) term).getConstructor())
       {
         IStrategoTerm callName = term.getSubterm(0);
         // Term type 5 is a string. The call name must equal "navigate" exactly, or the strategy
         // fails before any variable is bound.
-        if (callName.getTermType() == 5 && "navigate".equals(((IStrategoString) callName).stringValue()))
+        if (callName.getTermType() == IStrategoTerm.STRING && "navigate".equals(((IStrategoString) callName).stringValue()))
         {
           IStrategoTerm args = term.getSubterm(1);
           // The head must be a ThisCall, and the length check that follows requires it to be the
           // only argument.
-          if (args.getTermType() == 2 && !((IStrategoList) args).isEmpty())
+          if (args.getTermType() == IStrategoTerm.LIST && !((IStrategoList) args).isEmpty())
           {
             IStrategoTerm thisCall = ((IStrategoList) args).head();
-            if (thisCall.getTermType() == 1 && Main._consThisCall_2 == ((IStrategoAppl) thisCall).getConstructor())
+            if (thisCall.getTermType() == IStrategoTerm.APPL && Main._consThisCall_2 == ((IStrategoAppl) thisCall).getConstructor())
             {
               if (thisName.value == null)
               { 
@@ -83,7 +83,7 @@ public class once_$Weave$Access$Control$Inferred_0_0 extends Strategy
               IStrategoTerm restArgs = ((IStrategoList) args).tail();
               // The tail must be the empty list, so "navigate" with two or more arguments does not
               // match.
-              if (restArgs.getTermType() == 2 && ((IStrategoList) restArgs).isEmpty())
+              if (restArgs.getTermType() == IStrategoTerm.LIST && ((IStrategoList) restArgs).isEmpty())
               {
                 if (target.value == null)
                 { 
@@ -95,7 +95,7 @@ public class once_$Weave$Access$Control$Inferred_0_0 extends Strategy
                   break match;
                 }
                 IStrategoTerm templateBody = term.getSubterm(3);
-                if (templateBody.getTermType() == 1
+                if (templateBody.getTermType() == IStrategoTerm.APPL
                     && Main._consTemplateBody_1 == ((IStrategoAppl) templateBody).getConstructor())
                 {
                   if (body.value == null)
@@ -129,7 +129,7 @@ public class once_$Weave$Access$Control$Inferred_0_0 extends Strategy
                     // Fails when no rule of this name is registered for the key.
                     IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupInput, ruleName, key);
                     // expects a 3-tuple (rules, key, table)
-                    if (pointer != null && pointer.getTermType() == 7 && pointer.getSubtermCount() == 3)
+                    if (pointer != null && pointer.getTermType() == IStrategoTerm.TUPLE && pointer.getSubtermCount() == 3)
                     {
                       IStrategoTerm rules = pointer.getSubterm(0);
                       IStrategoTerm tableKey = pointer.getSubterm(1);

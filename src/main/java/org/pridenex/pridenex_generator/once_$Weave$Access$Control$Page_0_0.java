@@ -43,19 +43,19 @@ public class once_$Weave$Access$Control$Page_0_0 extends Strategy
         break match;
       }
       // Define([Page()], name, nameArg, bodyArg, target)
-      if (term.getTermType() == 1 && Main._consDefine_5 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && Main._consDefine_5 == ((IStrategoAppl) term).getConstructor())
       {
         IStrategoTerm modifiers = term.getSubterm(0);
         // An empty modifier list or a non-list fails the match.
-        if (modifiers.getTermType() == 2 && !((IStrategoList) modifiers).isEmpty())
+        if (modifiers.getTermType() == IStrategoTerm.LIST && !((IStrategoList) modifiers).isEmpty())
         {
           IStrategoTerm page = ((IStrategoList) modifiers).head();
-          if (page.getTermType() == 1 && Main._consPage_0 == ((IStrategoAppl) page).getConstructor())
+          if (page.getTermType() == IStrategoTerm.APPL && Main._consPage_0 == ((IStrategoAppl) page).getConstructor())
           {
             IStrategoTerm restModifiers = ((IStrategoList) modifiers).tail();
             // Any modifier besides Page() makes the match fail, so a page that also has other
             // modifiers is not handled here.
-            if (restModifiers.getTermType() == 2 && ((IStrategoList) restModifiers).isEmpty())
+            if (restModifiers.getTermType() == IStrategoTerm.LIST && ((IStrategoList) restModifiers).isEmpty())
             {
               // The remaining four subterms are captured and passed to the stored rules for their
               // own matching.
@@ -114,7 +114,7 @@ public class once_$Weave$Access$Control$Page_0_0 extends Strategy
               IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupInput, ruleName, 
                   key);
               // expects a 3-tuple (rules, key, table)
-              if (pointer != null && pointer.getTermType() == 7 && pointer.getSubtermCount() == 3)
+              if (pointer != null && pointer.getTermType() == IStrategoTerm.TUPLE && pointer.getSubtermCount() == 3)
               {
                 IStrategoTerm rules = pointer.getSubterm(0);
                 IStrategoTerm tableKey = pointer.getSubterm(1);

@@ -41,7 +41,7 @@ public class once_$Weave$Access$Control$Template_0_0 extends Strategy
         break match;
       }
       // Define(name, nameArg, bodyArg, target, body)
-      if (term.getTermType() == 1 && Main._consDefine_5 == ((IStrategoAppl) term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && Main._consDefine_5 == ((IStrategoAppl) term).getConstructor())
       {
         if (name.value == null)
         { 
@@ -90,7 +90,7 @@ public class once_$Weave$Access$Control$Template_0_0 extends Strategy
         IStrategoTerm pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupInput, ruleName, 
             Main.const1413);
         // expects a 3-tuple (rules, key, table)
-        if (pointer != null && pointer.getTermType() == 7 && pointer.getSubtermCount() == 3)
+        if (pointer != null && pointer.getTermType() == IStrategoTerm.TUPLE && pointer.getSubtermCount() == 3)
         {
           IStrategoTerm rules = pointer.getSubterm(0);
           IStrategoTerm tableKey = pointer.getSubterm(1);

@@ -37,7 +37,7 @@ public class process_if_0_0 extends Strategy
     TermReference argName = new TermReference();
     // Term type 1 is an application, and the constructor check also fixes the arity at three, so
     // subterms 0 to 2 exist.
-    if(proc_if_term.getTermType() == 1 && Main._consProcIf_3 == ((IStrategoAppl) proc_if_term).getConstructor())
+    if(proc_if_term.getTermType() == IStrategoTerm.APPL && Main._consProcIf_3 == ((IStrategoAppl) proc_if_term).getConstructor())
     {
       IStrategoTerm cond = proc_if_term.getSubterm(0);
       IStrategoTerm blocka = proc_if_term.getSubterm(1);

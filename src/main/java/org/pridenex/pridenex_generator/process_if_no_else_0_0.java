@@ -35,7 +35,7 @@ public class process_if_no_else_0_0 extends Strategy
     IStrategoTerm procName = null;
     TermReference argName = new TermReference();
     // An application with this constructor has exactly two subterms, the condition and the block.
-    if(proc_if_term.getTermType() == 1 && Main._consProcIfNoElse_2 == ((IStrategoAppl) proc_if_term).getConstructor())
+    if(proc_if_term.getTermType() == IStrategoTerm.APPL && Main._consProcIfNoElse_2 == ((IStrategoAppl) proc_if_term).getConstructor())
     {
       IStrategoTerm cond = proc_if_term.getSubterm(0);
       IStrategoTerm blocka = proc_if_term.getSubterm(1);

@@ -40,7 +40,7 @@ success:
 // Function outside an entity: rename arguments and body in a new rule scope, then declare it globally
 functionNotInEntity:
 {
-if (term.getTermType() == 1 && Main._consFunction_4 == ((IStrategoAppl)term).getConstructor())
+if (term.getTermType() == IStrategoTerm.APPL && Main._consFunction_4 == ((IStrategoAppl)term).getConstructor())
 { 
 TermReference args = new TermReference();
 TermReference renamedArgs = new TermReference();
@@ -116,7 +116,7 @@ if (result != null)
 // FunctionNoReturn outside an entity
 functionNoReturnNotInEntity:
 {
-if (term.getTermType() == 1 && Main._consFunctionNoReturn_3 == ((IStrategoAppl)term).getConstructor())
+if (term.getTermType() == IStrategoTerm.APPL && Main._consFunctionNoReturn_3 == ((IStrategoAppl)term).getConstructor())
 { 
 TermReference args = new TermReference();
 TermReference renamedArgs = new TermReference();
@@ -181,7 +181,7 @@ if (result != null)
 // Function inside an entity: rename and mark it as an entity function
 functionInEntity:
 {
-if (term.getTermType() == 1 && Main._consFunction_4 == ((IStrategoAppl)term).getConstructor())
+if (term.getTermType() == IStrategoTerm.APPL && Main._consFunction_4 == ((IStrategoAppl)term).getConstructor())
 { 
 TermReference args = new TermReference();
 TermReference renamedArgs = new TermReference();
@@ -255,7 +255,7 @@ break success;
 // FunctionNoReturn inside an entity
 functionNoReturnInEntity:
 {
-if (term.getTermType() == 1 && Main._consFunctionNoReturn_3 == ((IStrategoAppl)term).getConstructor())
+if (term.getTermType() == IStrategoTerm.APPL && Main._consFunctionNoReturn_3 == ((IStrategoAppl)term).getConstructor())
 { 
 TermReference args = new TermReference();
 TermReference renamedArgs = new TermReference();
@@ -321,7 +321,7 @@ break success;
 }
 // This is null for non-application terms, so none of the following constructor tests match. Such
 // terms reach the final failure return.
-IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
 // Arg: rename the type, then bind the name to it
 if (constructor == Main._consArg_2)
 { 
@@ -381,7 +381,7 @@ varDeclFailed:
 {
 // Each RequestScope alternative tests its own inner declaration constructor. A non-matching
 // declaration falls through to the next RequestScope form.
-if (declaration.getTermType() == 1 && Main._consVarDecl_2 == ((IStrategoAppl)declaration).getConstructor())
+if (declaration.getTermType() == IStrategoTerm.APPL && Main._consVarDecl_2 == ((IStrategoAppl)declaration).getConstructor())
 { 
 IStrategoTerm name = declaration.getSubterm(0);
 IStrategoTerm type = declaration.getSubterm(1);
@@ -437,7 +437,7 @@ IStrategoTerm renamedName = null;
 IStrategoTerm declaration = term.getSubterm(0);
 varDeclInitInferredFailed:
 {
-if (declaration.getTermType() == 1 && Main._consVarDeclInitInferred_2 == ((IStrategoAppl)declaration).getConstructor())
+if (declaration.getTermType() == IStrategoTerm.APPL && Main._consVarDeclInitInferred_2 == ((IStrategoAppl)declaration).getConstructor())
 { 
 IStrategoTerm name = declaration.getSubterm(0);
 IStrategoTerm value = declaration.getSubterm(1);
@@ -498,7 +498,7 @@ IStrategoTerm renamedName = null;
 IStrategoTerm declaration = term.getSubterm(0);
 varDeclInitFailed:
 {
-if (declaration.getTermType() == 1 && Main._consVarDeclInit_3 == ((IStrategoAppl)declaration).getConstructor())
+if (declaration.getTermType() == IStrategoTerm.APPL && Main._consVarDeclInit_3 == ((IStrategoAppl)declaration).getConstructor())
 { 
 IStrategoTerm name = declaration.getSubterm(0);
 IStrategoTerm type = declaration.getSubterm(1);

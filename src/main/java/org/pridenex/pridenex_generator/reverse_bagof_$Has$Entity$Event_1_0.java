@@ -39,7 +39,7 @@ public class reverse_bagof_$Has$Entity$Event_1_0 extends Strategy
       return null; 
     }
     // a 2-tuple whose second element is the string "constructor"
-    if(currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2)
+    if(currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2)
     {
       IStrategoTerm tmp_arg_repl_1319_0 = currentTerm.getSubterm(0);
       if(arg_repl_1319_0.value == null)
@@ -52,7 +52,7 @@ public class reverse_bagof_$Has$Entity$Event_1_0 extends Strategy
       IStrategoTerm tmp_arg_repl_1320_0 = currentTerm.getSubterm(1);
       // The type is checked before the cast. Any other second element, or a non-pair term, falls
       // through to the failure exit.
-      if(tmp_arg_repl_1320_0.getTermType() == 5 && "constructor".equals(((IStrategoString)tmp_arg_repl_1320_0).stringValue()))
+      if(tmp_arg_repl_1320_0.getTermType() == IStrategoTerm.STRING && "constructor".equals(((IStrategoString)tmp_arg_repl_1320_0).stringValue()))
       {
         // The annotations of the string and of the tuple are captured so the lifted filter can
         // refer to them.

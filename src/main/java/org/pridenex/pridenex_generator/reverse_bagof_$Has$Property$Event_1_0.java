@@ -46,7 +46,7 @@ public class reverse_bagof_$Has$Property$Event_1_0 extends Strategy
         break set_event;
       // A term that is not a 3-tuple skips the whole block without failing, allowing the next
       // alternative to be tried.
-      if(currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 3)
+      if(currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 3)
       {
         IStrategoTerm tmp_arg_repl_1359_0 = currentTerm.getSubterm(0);
         if(arg_repl_1360_1.value == null)
@@ -61,7 +61,7 @@ public class reverse_bagof_$Has$Property$Event_1_0 extends Strategy
         IStrategoTerm tmp_arg_repl_1360_0 = currentTerm.getSubterm(2);
         // The type test guards the cast. A different third element moves on to the next
         // alternative.
-        if(tmp_arg_repl_1360_0.getTermType() == 5 && "set".equals(((IStrategoString)tmp_arg_repl_1360_0).stringValue()))
+        if(tmp_arg_repl_1360_0.getTermType() == IStrategoTerm.STRING && "set".equals(((IStrategoString)tmp_arg_repl_1360_0).stringValue()))
         {
           IStrategoList tmp_aa_arg_repl_1360_0 = tmp_arg_repl_1360_0.getAnnotations();
           if(arg_aa_repl_1360_0.value == null)
@@ -116,7 +116,7 @@ public class reverse_bagof_$Has$Property$Event_1_0 extends Strategy
         arg_repl_1370_0.value = currentTerm;
       else if(arg_repl_1370_0.value != currentTerm && !arg_repl_1370_0.value.match(currentTerm)) 
         break remove_from_event;
-      if(currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 3)
+      if(currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 3)
       {
         IStrategoTerm tmp_arg_repl_1369_0 = currentTerm.getSubterm(0);
         if(arg_repl_1370_1.value == null)
@@ -130,7 +130,7 @@ public class reverse_bagof_$Has$Property$Event_1_0 extends Strategy
           break remove_from_event;
         IStrategoTerm tmp_arg_repl_1370_0 = currentTerm.getSubterm(2);
         // A third element other than "removeFrom" breaks out to the final "addTo" alternative.
-        if(tmp_arg_repl_1370_0.getTermType() == 5 && "removeFrom".equals(((IStrategoString)tmp_arg_repl_1370_0).stringValue()))
+        if(tmp_arg_repl_1370_0.getTermType() == IStrategoTerm.STRING && "removeFrom".equals(((IStrategoString)tmp_arg_repl_1370_0).stringValue()))
         {
           IStrategoList tmp_aa_arg_repl_1370_0 = tmp_arg_repl_1370_0.getAnnotations();
           if(arg_aa_repl_1370_0.value == null)
@@ -184,7 +184,7 @@ public class reverse_bagof_$Has$Property$Event_1_0 extends Strategy
       return null; 
     }
     // Any term other than a 3-tuple fails outright at this stage.
-    if(currentTerm.getTermType() != 7 || currentTerm.getSubtermCount() != 3)
+    if(currentTerm.getTermType() != IStrategoTerm.TUPLE || currentTerm.getSubtermCount() != 3)
     { 
       context.popOnFailure();
       return null; 
@@ -207,7 +207,7 @@ public class reverse_bagof_$Has$Property$Event_1_0 extends Strategy
     }
     IStrategoTerm tmp_arg_repl_1378_0 = currentTerm.getSubterm(2);
     // A third element that is not the string "addTo" means none of the three events matched.
-    if(tmp_arg_repl_1378_0.getTermType() != 5 || !"addTo".equals(((IStrategoString)tmp_arg_repl_1378_0).stringValue()))
+    if(tmp_arg_repl_1378_0.getTermType() != IStrategoTerm.STRING || !"addTo".equals(((IStrategoString)tmp_arg_repl_1378_0).stringValue()))
     { 
       context.popOnFailure();
       return null; 

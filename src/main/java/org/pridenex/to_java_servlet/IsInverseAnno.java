@@ -16,7 +16,7 @@ final class IsInverseAnno extends Strategy {
 		final IStrategoConstructor cons;
 		// Term type 1 marks a constructor application; any other kind of term leaves cons null, so
 		// neither constructor check below can succeed.
-		if (term.getTermType() == 1) {
+		if (term.getTermType() == IStrategoTerm.APPL) {
 			appl_ = (IStrategoAppl)term;
 			cons = appl_.getConstructor();
 		} else {

@@ -16,7 +16,7 @@ final class MatchInverseAnnoPairA extends Strategy {
 	public IStrategoTerm invoke(final Context context_, IStrategoTerm term) {
 		final IStrategoAppl appl_;
 		final IStrategoConstructor cons;
-		if (term.getTermType() == 1) {
+		if (term.getTermType() == IStrategoTerm.APPL) {
 			appl_ = (IStrategoAppl)term;
 			cons = appl_.getConstructor();
 		} else {

@@ -43,20 +43,20 @@ final class association_annotations_0_3_fragment_0 extends Strategy
     // Each alternative allocates its own pair of references right before matching. Bindings left
     // by a failed fetch in one alternative therefore never reach the next. Reusing one pair across
     // alternatives would let stale values pass the later null checks.
-    if(term.getTermType() == 1 && Main._consGenericSort_2 == ((IStrategoAppl) term).getConstructor()) {
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consGenericSort_2 == ((IStrategoAppl) term).getConstructor()) {
       IStrategoTerm collectionName = term.getSubterm(0);
       // The term type is checked before every cast in this method, so a term of the wrong kind
       // fails the match instead of throwing ClassCastException.
-      if(collectionName.getTermType() == 5 && "Set".equals(((IStrategoString) collectionName).stringValue())) {
+      if(collectionName.getTermType() == IStrategoTerm.STRING && "Set".equals(((IStrategoString) collectionName).stringValue())) {
         IStrategoTerm sorts = term.getSubterm(1);
-        if(sorts.getTermType() == 2 && !((IStrategoList) sorts).isEmpty()) {
+        if(sorts.getTermType() == IStrategoTerm.LIST && !((IStrategoList) sorts).isEmpty()) {
           IStrategoTerm elemSort = ((IStrategoList) sorts).head();
-          if(elemSort.getTermType() == 1 && Main._consSimpleSort_1 == ((IStrategoAppl) elemSort).getConstructor()) {
+          if(elemSort.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl) elemSort).getConstructor()) {
             IStrategoTerm elemName = elemSort.getSubterm(0);
             IStrategoTerm rest = ((IStrategoList) sorts).tail();
             // An empty tail means exactly one type argument, so a term like `Set<A, B>` is
             // rejected. The defined_java_type_0_0 result is discarded and only its success counts.
-            if(rest.getTermType() == 2 && ((IStrategoList) rest).isEmpty()
+            if(rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rest).isEmpty()
                 && defined_java_type_0_0.instance.invoke(ctx, elemSort) != null && l_706.value != null) {
               IStrategoTerm body = l_706.value;
               // The lifted strategy receives both references. The code after the fetch treats a
@@ -71,18 +71,18 @@ final class association_annotations_0_3_fragment_0 extends Strategy
                 IStrategoTerm anno = get_type_anno_0_0.instance.invoke(ctx, fetched);
                 // The fetched element's type annotation must itself be a single-argument `Set` of
                 // a `SimpleSort`. A `List` annotation here goes to the fourth alternative instead.
-                if(anno != null && anno.getTermType() == 1
+                if(anno != null && anno.getTermType() == IStrategoTerm.APPL
                     && Main._consGenericSort_2 == ((IStrategoAppl) anno).getConstructor()) {
                   IStrategoTerm annoName = anno.getSubterm(0);
-                  if(annoName.getTermType() == 5
+                  if(annoName.getTermType() == IStrategoTerm.STRING
                       && "Set".equals(((IStrategoString) annoName).stringValue())) {
                     IStrategoTerm annoSorts = anno.getSubterm(1);
-                    if(annoSorts.getTermType() == 2 && !((IStrategoList) annoSorts).isEmpty()) {
+                    if(annoSorts.getTermType() == IStrategoTerm.LIST && !((IStrategoList) annoSorts).isEmpty()) {
                       IStrategoTerm annoElem = ((IStrategoList) annoSorts).head();
-                      if(annoElem.getTermType() == 1 && Main._consSimpleSort_1
+                      if(annoElem.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1
                           == ((IStrategoAppl) annoElem).getConstructor()) {
                         IStrategoTerm annoRest = ((IStrategoList) annoSorts).tail();
-                        if(annoRest.getTermType() == 2 && ((IStrategoList) annoRest).isEmpty()
+                        if(annoRest.getTermType() == IStrategoTerm.LIST && ((IStrategoList) annoRest).isEmpty()
                             && j_706.value != null && k_706.value != null) {
                           // The table name joins five pieces in order: j_706.value,
                           // Main.const1075, k_706.value, Main.const1075, then the element sort's
@@ -178,15 +178,15 @@ final class association_annotations_0_3_fragment_0 extends Strategy
     // This is reached only when the first alternative failed on a term of the same shape, for
     // example when j_706 or k_706 is unset or a concatenation failed. It does not use the element
     // sort's name.
-    if(term.getTermType() == 1 && Main._consGenericSort_2 == ((IStrategoAppl) term).getConstructor()) {
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consGenericSort_2 == ((IStrategoAppl) term).getConstructor()) {
       IStrategoTerm collectionName = term.getSubterm(0);
-      if(collectionName.getTermType() == 5 && "Set".equals(((IStrategoString) collectionName).stringValue())) {
+      if(collectionName.getTermType() == IStrategoTerm.STRING && "Set".equals(((IStrategoString) collectionName).stringValue())) {
         IStrategoTerm sorts = term.getSubterm(1);
-        if(sorts.getTermType() == 2 && !((IStrategoList) sorts).isEmpty()) {
+        if(sorts.getTermType() == IStrategoTerm.LIST && !((IStrategoList) sorts).isEmpty()) {
           IStrategoTerm elemSort = ((IStrategoList) sorts).head();
-          if(elemSort.getTermType() == 1 && Main._consSimpleSort_1 == ((IStrategoAppl) elemSort).getConstructor()) {
+          if(elemSort.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl) elemSort).getConstructor()) {
             IStrategoTerm rest = ((IStrategoList) sorts).tail();
-            if(rest.getTermType() == 2 && ((IStrategoList) rest).isEmpty()
+            if(rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rest).isEmpty()
                 && defined_java_type_0_0.instance.invoke(ctx, elemSort) != null && l_706.value != null) {
               IStrategoTerm body = l_706.value;
               lifted1090 lifted = new lifted1090();
@@ -197,18 +197,18 @@ final class association_annotations_0_3_fragment_0 extends Strategy
               IStrategoTerm fetched = fetch_elem_1_0.instance.invoke(ctx, body, lifted);
               if(fetched != null) {
                 IStrategoTerm anno = get_type_anno_0_0.instance.invoke(ctx, fetched);
-                if(anno != null && anno.getTermType() == 1
+                if(anno != null && anno.getTermType() == IStrategoTerm.APPL
                     && Main._consGenericSort_2 == ((IStrategoAppl) anno).getConstructor()) {
                   IStrategoTerm annoName = anno.getSubterm(0);
-                  if(annoName.getTermType() == 5
+                  if(annoName.getTermType() == IStrategoTerm.STRING
                       && "Set".equals(((IStrategoString) annoName).stringValue())) {
                     IStrategoTerm annoSorts = anno.getSubterm(1);
-                    if(annoSorts.getTermType() == 2 && !((IStrategoList) annoSorts).isEmpty()) {
+                    if(annoSorts.getTermType() == IStrategoTerm.LIST && !((IStrategoList) annoSorts).isEmpty()) {
                       IStrategoTerm annoElem = ((IStrategoList) annoSorts).head();
-                      if(annoElem.getTermType() == 1 && Main._consSimpleSort_1
+                      if(annoElem.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1
                           == ((IStrategoAppl) annoElem).getConstructor()) {
                         IStrategoTerm annoRest = ((IStrategoList) annoSorts).tail();
-                        if(annoRest.getTermType() == 2 && ((IStrategoList) annoRest).isEmpty()
+                        if(annoRest.getTermType() == IStrategoTerm.LIST && ((IStrategoList) annoRest).isEmpty()
                             && setSetMappedFirst.value != null) {
                           // The mapped name is setSetMappedFirst.value followed by the strings in
                           // Main.constCons1299. It is later emitted as an identifier expression,
@@ -265,16 +265,16 @@ final class association_annotations_0_3_fragment_0 extends Strategy
     TermReference listSetSecond = new TermReference();
     // Only the outer collection kind differs from the first alternative: the property is a `List`,
     // while its inverse must still be a `Set`.
-    if(term.getTermType() == 1 && Main._consGenericSort_2 == ((IStrategoAppl) term).getConstructor()) {
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consGenericSort_2 == ((IStrategoAppl) term).getConstructor()) {
       IStrategoTerm collectionName = term.getSubterm(0);
-      if(collectionName.getTermType() == 5 && "List".equals(((IStrategoString) collectionName).stringValue())) {
+      if(collectionName.getTermType() == IStrategoTerm.STRING && "List".equals(((IStrategoString) collectionName).stringValue())) {
         IStrategoTerm sorts = term.getSubterm(1);
-        if(sorts.getTermType() == 2 && !((IStrategoList) sorts).isEmpty()) {
+        if(sorts.getTermType() == IStrategoTerm.LIST && !((IStrategoList) sorts).isEmpty()) {
           IStrategoTerm elemSort = ((IStrategoList) sorts).head();
-          if(elemSort.getTermType() == 1 && Main._consSimpleSort_1 == ((IStrategoAppl) elemSort).getConstructor()) {
+          if(elemSort.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl) elemSort).getConstructor()) {
             IStrategoTerm elemName = elemSort.getSubterm(0);
             IStrategoTerm rest = ((IStrategoList) sorts).tail();
-            if(rest.getTermType() == 2 && ((IStrategoList) rest).isEmpty()
+            if(rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rest).isEmpty()
                 && defined_java_type_0_0.instance.invoke(ctx, elemSort) != null && l_706.value != null) {
               IStrategoTerm body = l_706.value;
               // As in the other alternatives, the lifted strategy receives the reference pair.
@@ -285,21 +285,21 @@ final class association_annotations_0_3_fragment_0 extends Strategy
               IStrategoTerm fetched = fetch_elem_1_0.instance.invoke(ctx, body, lifted);
               if(fetched != null) {
                 IStrategoTerm anno = get_type_anno_0_0.instance.invoke(ctx, fetched);
-                if(anno != null && anno.getTermType() == 1
+                if(anno != null && anno.getTermType() == IStrategoTerm.APPL
                     && Main._consGenericSort_2 == ((IStrategoAppl) anno).getConstructor()) {
                   IStrategoTerm annoName = anno.getSubterm(0);
-                  if(annoName.getTermType() == 5
+                  if(annoName.getTermType() == IStrategoTerm.STRING
                       && "Set".equals(((IStrategoString) annoName).stringValue())) {
                     IStrategoTerm annoSorts = anno.getSubterm(1);
-                    if(annoSorts.getTermType() == 2 && !((IStrategoList) annoSorts).isEmpty()) {
+                    if(annoSorts.getTermType() == IStrategoTerm.LIST && !((IStrategoList) annoSorts).isEmpty()) {
                       IStrategoTerm annoElem = ((IStrategoList) annoSorts).head();
-                      if(annoElem.getTermType() == 1 && Main._consSimpleSort_1
+                      if(annoElem.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1
                           == ((IStrategoAppl) annoElem).getConstructor()) {
                         IStrategoTerm annoRest = ((IStrategoList) annoSorts).tail();
                         // j_706.value and k_706.value are both checked up front. The table name
                         // and index column are built from them and no later step tests whether
                         // they were bound.
-                        if(annoRest.getTermType() == 2 && ((IStrategoList) annoRest).isEmpty()
+                        if(annoRest.getTermType() == IStrategoTerm.LIST && ((IStrategoList) annoRest).isEmpty()
                             && j_706.value != null && k_706.value != null) {
                           IStrategoList tableParts = factory.makeListCons(j_706.value,
                               factory.makeListCons(Main.const1075,
@@ -407,15 +407,15 @@ final class association_annotations_0_3_fragment_0 extends Strategy
     TermReference setListSecond = new TermReference();
     // This mirrors the second alternative's output. It is reached only when the inverse annotation
     // is a `List`, since the earlier `Set`-inverse alternatives must have failed.
-    if(term.getTermType() == 1 && Main._consGenericSort_2 == ((IStrategoAppl) term).getConstructor()) {
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consGenericSort_2 == ((IStrategoAppl) term).getConstructor()) {
       IStrategoTerm collectionName = term.getSubterm(0);
-      if(collectionName.getTermType() == 5 && "Set".equals(((IStrategoString) collectionName).stringValue())) {
+      if(collectionName.getTermType() == IStrategoTerm.STRING && "Set".equals(((IStrategoString) collectionName).stringValue())) {
         IStrategoTerm sorts = term.getSubterm(1);
-        if(sorts.getTermType() == 2 && !((IStrategoList) sorts).isEmpty()) {
+        if(sorts.getTermType() == IStrategoTerm.LIST && !((IStrategoList) sorts).isEmpty()) {
           IStrategoTerm elemSort = ((IStrategoList) sorts).head();
-          if(elemSort.getTermType() == 1 && Main._consSimpleSort_1 == ((IStrategoAppl) elemSort).getConstructor()) {
+          if(elemSort.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl) elemSort).getConstructor()) {
             IStrategoTerm rest = ((IStrategoList) sorts).tail();
-            if(rest.getTermType() == 2 && ((IStrategoList) rest).isEmpty()
+            if(rest.getTermType() == IStrategoTerm.LIST && ((IStrategoList) rest).isEmpty()
                 && defined_java_type_0_0.instance.invoke(ctx, elemSort) != null && l_706.value != null) {
               IStrategoTerm body = l_706.value;
               lifted1092 lifted = new lifted1092();
@@ -425,20 +425,20 @@ final class association_annotations_0_3_fragment_0 extends Strategy
               IStrategoTerm fetched = fetch_elem_1_0.instance.invoke(ctx, body, lifted);
               if(fetched != null) {
                 IStrategoTerm anno = get_type_anno_0_0.instance.invoke(ctx, fetched);
-                if(anno != null && anno.getTermType() == 1
+                if(anno != null && anno.getTermType() == IStrategoTerm.APPL
                     && Main._consGenericSort_2 == ((IStrategoAppl) anno).getConstructor()) {
                   IStrategoTerm annoName = anno.getSubterm(0);
                   // Requiring `List` here keeps this alternative disjoint from the first two. They
                   // demand a `Set` inverse for the same property shape.
-                  if(annoName.getTermType() == 5
+                  if(annoName.getTermType() == IStrategoTerm.STRING
                       && "List".equals(((IStrategoString) annoName).stringValue())) {
                     IStrategoTerm annoSorts = anno.getSubterm(1);
-                    if(annoSorts.getTermType() == 2 && !((IStrategoList) annoSorts).isEmpty()) {
+                    if(annoSorts.getTermType() == IStrategoTerm.LIST && !((IStrategoList) annoSorts).isEmpty()) {
                       IStrategoTerm annoElem = ((IStrategoList) annoSorts).head();
-                      if(annoElem.getTermType() == 1 && Main._consSimpleSort_1
+                      if(annoElem.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1
                           == ((IStrategoAppl) annoElem).getConstructor()) {
                         IStrategoTerm annoRest = ((IStrategoList) annoSorts).tail();
-                        if(annoRest.getTermType() == 2 && ((IStrategoList) annoRest).isEmpty()
+                        if(annoRest.getTermType() == IStrategoTerm.LIST && ((IStrategoList) annoRest).isEmpty()
                             && setListFirst.value != null) {
                           IStrategoList mappedParts = factory.makeListCons(setListFirst.value,
                               (IStrategoList) Main.constCons1299);

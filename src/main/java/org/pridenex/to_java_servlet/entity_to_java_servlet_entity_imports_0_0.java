@@ -34,7 +34,7 @@ public class entity_to_java_servlet_entity_imports_0_0 extends Strategy
     context.push("entity_to_java_servlet_entity_imports_0_0");
     // Term type 1 is a constructor application. Lists, strings and other kinds get a null
     // constructor, match no branch and end in failure.
-    IStrategoConstructor c = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     IStrategoTerm result;
     // In EntityNoSuper, subterm 0 is used as the class name unchanged, and the package is looked
     // up from the whole term.

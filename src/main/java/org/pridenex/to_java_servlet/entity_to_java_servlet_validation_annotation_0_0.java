@@ -30,7 +30,7 @@ public class entity_to_java_servlet_validation_annotation_0_0 extends Strategy
     final ITermFactory termFactory = context.getFactory();
     context.push("entity_to_java_servlet_validation_annotation_0_0");
     // Only constructor applications (type 1) can match. Other term kinds fall through to failure.
-    IStrategoConstructor c = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor c = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     IStrategoTerm result;
     // In EntityNoSuper, the properties are subterm 1 and the name is used unchanged.
     if(c == Main._consEntityNoSuper_2)

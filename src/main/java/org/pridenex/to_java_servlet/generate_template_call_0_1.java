@@ -45,7 +45,7 @@ public class generate_template_call_0_1 extends Strategy
     TermReference subjectOriginRef = new TermReference();
     fail: {
       // 7 is IStrategoTerm.TUPLE, so only tuples of exactly nine elements are accepted.
-      if(currentTerm.getTermType() == 7)
+      if(currentTerm.getTermType() == IStrategoTerm.TUPLE)
         {
         if(currentTerm.getSubtermCount() == 9)
           {
@@ -153,7 +153,7 @@ public class generate_template_call_0_1 extends Strategy
                   // 5 is IStrategoTerm.STRING. Only the strings "render" and "handleActions"
                   // select Main.constCons9. Any other string, or a non-string term, gives the
                   // empty list.
-                  if(enclosing.getTermType() == 5 && "render".equals(((IStrategoString)enclosing).stringValue()) || enclosingAlias.getTermType() == 5 && "handleActions".equals(((IStrategoString)enclosingAlias).stringValue()))
+                  if(enclosing.getTermType() == IStrategoTerm.STRING && "render".equals(((IStrategoString)enclosing).stringValue()) || enclosingAlias.getTermType() == IStrategoTerm.STRING && "handleActions".equals(((IStrategoString)enclosingAlias).stringValue()))
                     {
                     enclosingNames = Main.constCons9;
                     }

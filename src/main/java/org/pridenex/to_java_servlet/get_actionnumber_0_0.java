@@ -30,7 +30,7 @@ public class get_actionnumber_0_0 extends Strategy
       if
       (
         (first != null) &&
-        (first.getTermType() == 1) &&
+        (first.getTermType() == IStrategoTerm.APPL) &&
         (Main._consActionNumber_1 == ((IStrategoAppl) first).getConstructor())
       )
       {

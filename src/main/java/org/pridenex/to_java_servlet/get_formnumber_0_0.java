@@ -30,7 +30,7 @@ public class get_formnumber_0_0 extends Strategy
       if
       (
         (first != null) &&
-        (first.getTermType() == 1) &&
+        (first.getTermType() == IStrategoTerm.APPL) &&
         (Main._consFormNumber_1 == ((IStrategoAppl) first).getConstructor())
       )
       {

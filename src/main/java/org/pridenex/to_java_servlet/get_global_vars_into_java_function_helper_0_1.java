@@ -33,7 +33,7 @@ public class get_global_vars_into_java_function_helper_0_1 extends Strategy
     // its constructor is compared.
     if
     (
-      (term.getTermType() == 1) &&
+      (term.getTermType() == IStrategoTerm.APPL) &&
       (Main._consVarDeclInit_3 == ((IStrategoAppl) term).getConstructor())
     )
     {

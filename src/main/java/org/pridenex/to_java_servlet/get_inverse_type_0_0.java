@@ -18,7 +18,7 @@ public class get_inverse_type_0_0 extends Strategy
     if
     (
       (anno == null) ||
-      (anno.getTermType() != 7) ||
+      (anno.getTermType() != IStrategoTerm.TUPLE) ||
       (anno.getSubtermCount() != 2)
     )
     {

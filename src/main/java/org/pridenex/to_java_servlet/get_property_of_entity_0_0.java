@@ -21,7 +21,7 @@ public class get_property_of_entity_0_0 extends Strategy
     // Anything other than a pair fails without any lookup.
     if
     (
-      (term.getTermType() == 7) &&
+      (term.getTermType() == IStrategoTerm.TUPLE) &&
       (term.getSubtermCount() == 2)
     )
     {

@@ -33,7 +33,7 @@ public class get_session_vars_into_java_function_helper_0_1 extends Strategy
     // Term type 1 is an application, so the cast for the constructor check is valid.
     if
     (
-      (term.getTermType() == 1) &&
+      (term.getTermType() == IStrategoTerm.APPL) &&
       (Main._consSessionEntity_2 == ((IStrategoAppl) term).getConstructor())
     )
     {

@@ -32,7 +32,7 @@ public class get_superclass_names_0_1 extends Strategy
       IStrategoTerm superclass;
       // Subterm 1 of an Entity is its superclass name. Other entity forms use Main.const1302
       // instead.
-      if ((entity.getTermType() == 1) && (Main._consEntity_3 == ((IStrategoAppl) entity).getConstructor()))
+      if ((entity.getTermType() == IStrategoTerm.APPL) && (Main._consEntity_3 == ((IStrategoAppl) entity).getConstructor()))
         superclass = entity.getSubterm(1);
       else
         superclass = Main.const1302;

@@ -19,7 +19,7 @@ final class lifted1060 extends Strategy
   {
     // Type 1 is an application term; testing it first keeps the cast from throwing on strings,
     // lists or numbers.
-    if((term.getTermType() == 1 && Main._consIndexedAnno_0 == ((IStrategoAppl)term).getConstructor()))
+    if((term.getTermType() == IStrategoTerm.APPL && Main._consIndexedAnno_0 == ((IStrategoAppl)term).getConstructor()))
     {
       return term;
     }

@@ -17,7 +17,7 @@ final class lifted1063 extends Strategy
   @SuppressWarnings("all")
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    if((term.getTermType() == 1 && Main._consIndexedAnno_0 == ((IStrategoAppl)term).getConstructor()))
+    if((term.getTermType() == IStrategoTerm.APPL && Main._consIndexedAnno_0 == ((IStrategoAppl)term).getConstructor()))
     {
       return term;
     }

@@ -17,7 +17,7 @@ final class lifted1075 extends Strategy
     current = term;
     // Matches a Main._consNamePropertyAnno_1 application and returns its first subterm; any other
     // term fails with null.
-    if((current.getTermType() == 1 && Main._consNamePropertyAnno_1 == ((IStrategoAppl)current).getConstructor()))
+    if((current.getTermType() == IStrategoTerm.APPL && Main._consNamePropertyAnno_1 == ((IStrategoAppl)current).getConstructor()))
     {
       return term.getSubterm(0);
     }

@@ -20,10 +20,10 @@ final class lifted1078 extends Strategy
     current = term;
     // Matches a Main._consSingleParamAnno_2 application whose first subterm is the string
     // "length"; type 5 is a string term.
-    if((current.getTermType() == 1 && Main._consSingleParamAnno_2 == ((IStrategoAppl)current).getConstructor()))
+    if((current.getTermType() == IStrategoTerm.APPL && Main._consSingleParamAnno_2 == ((IStrategoAppl)current).getConstructor()))
     {
       IStrategoTerm name = current.getSubterm(0);
-      if(name.getTermType() == 5)
+      if(name.getTermType() == IStrategoTerm.STRING)
       {
         nameString = (IStrategoString)name; if("length".equals(nameString.stringValue()))
         {

@@ -21,11 +21,11 @@ final class lifted1079 extends Strategy
     IStrategoString nameString = null;
     IStrategoTerm current;
     current = term;
-    if((current.getTermType() == 1 && Main._consSingleParamAnno_2 == ((IStrategoAppl)current).getConstructor()))
+    if((current.getTermType() == IStrategoTerm.APPL && Main._consSingleParamAnno_2 == ((IStrategoAppl)current).getConstructor()))
     {
       IStrategoTerm name = current.getSubterm(0);
       // A first subterm that is not a string term (type 5) fails the match.
-      if(name.getTermType() == 5)
+      if(name.getTermType() == IStrategoTerm.STRING)
       {
         nameString = (IStrategoString)name; if("length".equals(nameString.stringValue()))
         {

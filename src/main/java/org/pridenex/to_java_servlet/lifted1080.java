@@ -15,7 +15,7 @@ final class lifted1080 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // A non-application gets a null constructor, which matches neither constant, so it fails.
-    IStrategoConstructor constructor = (term.getTermType() == 1)?((IStrategoAppl)term).getConstructor():null;
+    IStrategoConstructor constructor = (term.getTermType() == IStrategoTerm.APPL)?((IStrategoAppl)term).getConstructor():null;
     // Either inverse annotation form is accepted and returned unchanged.
     if(constructor == Main._consInverseSlaveAnno_2 || constructor == Main._consInverseAnno_2)
     {

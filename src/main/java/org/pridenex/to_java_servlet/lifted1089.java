@@ -13,7 +13,7 @@ final class lifted1089 extends Strategy {
 
 	@Override
 	public IStrategoTerm invoke(final Context context_, IStrategoTerm term) {
-		if (term.getTermType() == 1) {
+		if (term.getTermType() == IStrategoTerm.APPL) {
 			if (Main._consInverseAnno_2 == ((IStrategoAppl)term).getConstructor()) {
 				// An unbound reference is bound to the first subterm; a bound one must be the same
 				// object or match it, otherwise the strategy fails.

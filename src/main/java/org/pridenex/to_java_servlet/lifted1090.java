@@ -13,7 +13,7 @@ final class lifted1090 extends Strategy {
 
 	@Override
 	public IStrategoTerm invoke(final Context context_, IStrategoTerm term) {
-		if (term.getTermType() == 1) {
+		if (term.getTermType() == IStrategoTerm.APPL) {
 			if (Main._consInverseSlaveAnno_2 == ((IStrategoAppl)term).getConstructor()) {
 				// Same bind-or-compare rule as for InverseAnno, applied to InverseSlaveAnno terms;
 				// the identity test skips the cost of match.

@@ -13,7 +13,7 @@ final class lifted1091 extends Strategy {
 
 	@Override
 	public IStrategoTerm invoke(final Context context_, IStrategoTerm term) {
-		if (term.getTermType() == 1) {
+		if (term.getTermType() == IStrategoTerm.APPL) {
 			if (Main._consInverseAnno_2 == ((IStrategoAppl)term).getConstructor()) {
 				// Only InverseAnno is accepted; each subterm is bound if unbound, otherwise it
 				// must be identical or match.

@@ -13,7 +13,7 @@ final class lifted1092 extends Strategy {
 
 	@Override
 	public IStrategoTerm invoke(final Context context_, IStrategoTerm term) {
-		if (term.getTermType() == 1) {
+		if (term.getTermType() == IStrategoTerm.APPL) {
 			if (Main._consInverseSlaveAnno_2 == ((IStrategoAppl)term).getConstructor()) {
 				// Only InverseSlaveAnno is accepted, with the same bind-or-compare rule for both
 				// subterms.

@@ -16,7 +16,7 @@ final class lifted1266 extends Strategy
   @Override
   public IStrategoTerm invoke(final Context context, IStrategoTerm term) 
   { 
-    if(term.getTermType() == 1 && Main._consTemplateCallNumber_1 == ((IStrategoAppl) term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && Main._consTemplateCallNumber_1 == ((IStrategoAppl) term).getConstructor())
     {
       return term;
     }

@@ -17,14 +17,14 @@ final class lifted1297 extends Strategy
     IStrategoTerm current = null;
     // Term type 7 is a tuple and type 5 is a string. Anything other than a two-element tuple fails
     // at once with a null result.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2) {
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
       current = term.getSubterm(0);
-      boolean innerIsPair = current.getTermType() == 7 && current.getSubtermCount() == 2;
+      boolean innerIsPair = current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2;
       if (innerIsPair) {
         current = current.getSubterm(0);
         // The type check must stay ahead of the cast, or a non-string key would throw
         // ClassCastException instead of failing.
-        boolean keyMatches = current.getTermType() == 5 && "6e396a4767ac7197041c1b5daf8a7cdc".equals(((IStrategoString)current).stringValue());
+        boolean keyMatches = current.getTermType() == IStrategoTerm.STRING && "6e396a4767ac7197041c1b5daf8a7cdc".equals(((IStrategoString)current).stringValue());
       
         if (keyMatches)
         { 

@@ -23,11 +23,11 @@ final class lifted1299 extends Strategy
     if (bound)
     { 
       pair = term;
-      if (pair.getTermType() == 7 && pair.getSubtermCount() == 2) {
+      if (pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2) {
         key = pair.getSubterm(0);
         // Type 5 (string) is checked before the cast so that a non-string key fails rather than
         // throws.
-        boolean keyMatches = key.getTermType() == 5 && "6e396a4767ac7197041c1b5daf8a7cdc".equals(((IStrategoString)key).stringValue());
+        boolean keyMatches = key.getTermType() == IStrategoTerm.STRING && "6e396a4767ac7197041c1b5daf8a7cdc".equals(((IStrategoString)key).stringValue());
       
         if (keyMatches)
         { 

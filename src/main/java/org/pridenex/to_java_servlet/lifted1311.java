@@ -22,11 +22,11 @@ final class lifted1311 extends Strategy
     if (bound)
     { 
       pair = term;
-      if (pair.getTermType() == 7 && pair.getSubtermCount() == 2) {
+      if (pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2) {
         key = pair.getSubterm(0);
         // Type 5 (string) is checked before the cast so that a non-string key fails rather than
         // throws.
-        boolean keyMatches = key.getTermType() == 5 && "1395fea8ad47d832647e5815b3862364".equals(((IStrategoString)key).stringValue());
+        boolean keyMatches = key.getTermType() == IStrategoTerm.STRING && "1395fea8ad47d832647e5815b3862364".equals(((IStrategoString)key).stringValue());
       
         if (keyMatches)
         { 

@@ -25,10 +25,10 @@ final class lifted1338 extends Strategy
     if (k_550.value == null)
       return null;
     // match (key, value) and return value
-    if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2)
+    if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2)
     {
       IStrategoTerm key = currentTerm.getSubterm(0);
-      if (key.getTermType() == 5 && "7791014dc80f9c26044b9d77b64a955a".equals(((IStrategoString)key).stringValue()))
+      if (key.getTermType() == IStrategoTerm.STRING && "7791014dc80f9c26044b9d77b64a955a".equals(((IStrategoString)key).stringValue()))
         return currentTerm.getSubterm(1);
     }
     // Null signals failure for a non-pair or a pair with another key.

@@ -21,14 +21,14 @@ final class lifted1341 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   {
     // match ((key, value), _) and return value
-    if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2)
+    if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2)
     {
       // Only the first element is examined; the second element is never read.
       IStrategoTerm pair = currentTerm.getSubterm(0);
-      if (pair.getTermType() == 7 && pair.getSubtermCount() == 2)
+      if (pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2)
       {
         IStrategoTerm key = pair.getSubterm(0);
-        if (key.getTermType() == 5 && "4a5b590d8b47c3e39aa04473eceea10f".equals(((IStrategoString)key).stringValue()))
+        if (key.getTermType() == IStrategoTerm.STRING && "4a5b590d8b47c3e39aa04473eceea10f".equals(((IStrategoString)key).stringValue()))
           return pair.getSubterm(1);
       }
     }

@@ -25,10 +25,10 @@ final class lifted1344 extends Strategy
     // s_553 only gates entry; its value is never used otherwise.
     if (s_553.value == null)
       return null;
-    if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2)
+    if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2)
     {
       IStrategoTerm key = currentTerm.getSubterm(0);
-      if (key.getTermType() == 5 && "4a5b590d8b47c3e39aa04473eceea10f".equals(((IStrategoString)key).stringValue()))
+      if (key.getTermType() == IStrategoTerm.STRING && "4a5b590d8b47c3e39aa04473eceea10f".equals(((IStrategoString)key).stringValue()))
       {
         // The first match binds t_553; later matches must equal it by identity or match(),
         // otherwise they fail.

@@ -25,10 +25,10 @@ final class lifted1345 extends Strategy
     if (c_554.value == null)
       return null;
     // match (key, value) and return value
-    if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2)
+    if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2)
     {
       IStrategoTerm key = currentTerm.getSubterm(0);
-      if (key.getTermType() == 5 && "4a5b590d8b47c3e39aa04473eceea10f".equals(((IStrategoString)key).stringValue()))
+      if (key.getTermType() == IStrategoTerm.STRING && "4a5b590d8b47c3e39aa04473eceea10f".equals(((IStrategoString)key).stringValue()))
         return currentTerm.getSubterm(1);
     }
     // Null signals failure for a non-pair or a pair with another key.

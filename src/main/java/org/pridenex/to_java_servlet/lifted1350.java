@@ -19,7 +19,7 @@ final class lifted1350 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   {
-    if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2)
+    if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2)
     {
       IStrategoTerm first = currentTerm.getSubterm(0);
       IStrategoTerm second = currentTerm.getSubterm(1);

@@ -21,14 +21,14 @@ final class lifted1358 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   {
     // match ((key, value), _) and return value
-    if (currentTerm.getTermType() == 7 && currentTerm.getSubtermCount() == 2)
+    if (currentTerm.getTermType() == IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2)
     {
       // The inner term must be a two-element tuple for the key to be checked.
       IStrategoTerm pair = currentTerm.getSubterm(0);
-      if (pair.getTermType() == 7 && pair.getSubtermCount() == 2)
+      if (pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2)
       {
         IStrategoTerm key = pair.getSubterm(0);
-        if (key.getTermType() == 5 && "1a490c4183e46e710924bf9b6e117ce0".equals(((IStrategoString)key).stringValue()))
+        if (key.getTermType() == IStrategoTerm.STRING && "1a490c4183e46e710924bf9b6e117ce0".equals(((IStrategoString)key).stringValue()))
           return pair.getSubterm(1);
       }
     }

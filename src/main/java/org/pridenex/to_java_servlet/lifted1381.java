@@ -18,7 +18,7 @@ final class lifted1381 extends Strategy
   public IStrategoTerm invoke(Context c, IStrategoTerm s) 
   {
     // term type 7 is a tuple, 5 a string
-    return (t_571.value != null && s.getTermType() == 7 && s.getSubtermCount() == 2 && s.getSubterm(0).getTermType() == 5 && ((IStrategoString)s.getSubterm(0)).stringValue().equals("99871128d7d327e188b07f2a9c2868d4")) ? s.getSubterm(1) : null;
+    return (t_571.value != null && s.getTermType() == IStrategoTerm.TUPLE && s.getSubtermCount() == 2 && s.getSubterm(0).getTermType() == IStrategoTerm.STRING && ((IStrategoString)s.getSubterm(0)).stringValue().equals("99871128d7d327e188b07f2a9c2868d4")) ? s.getSubterm(1) : null;
   }
 
 }

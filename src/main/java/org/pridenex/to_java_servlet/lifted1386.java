@@ -19,7 +19,7 @@ final class lifted1386 extends Strategy
     IStrategoTerm inner;
 
     // term type 7 is a tuple, 5 a string
-    return (s.getTermType() == 7 && s.getSubtermCount() == 2 && (inner=s.getSubterm(0)).getTermType() == 7 && inner.getSubtermCount() == 2 && inner.getSubterm(0).getTermType() == 5 && ((IStrategoString)inner.getSubterm(0)).stringValue().equals("f0f328e1230e6f684c3c6d20b0a1844e")) ? inner.getSubterm(1) : null;
+    return (s.getTermType() == IStrategoTerm.TUPLE && s.getSubtermCount() == 2 && (inner=s.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && inner.getSubtermCount() == 2 && inner.getSubterm(0).getTermType() == IStrategoTerm.STRING && ((IStrategoString)inner.getSubterm(0)).stringValue().equals("f0f328e1230e6f684c3c6d20b0a1844e")) ? inner.getSubterm(1) : null;
   }
 
 }

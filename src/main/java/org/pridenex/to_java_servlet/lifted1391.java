@@ -19,7 +19,7 @@ final class lifted1391 extends Strategy
   public IStrategoTerm invoke(Context c, IStrategoTerm s) 
   {
     // term type 7 is a tuple, 5 a string
-    return (f_576.value != null && g_576.value != null && s.getTermType() == 7 && s.getSubtermCount() == 2 && s.getSubterm(0).getTermType() == 5 && ((IStrategoString)s.getSubterm(0)).stringValue().equals("f0f328e1230e6f684c3c6d20b0a1844e")) ? s.getSubterm(1) : null;
+    return (f_576.value != null && g_576.value != null && s.getTermType() == IStrategoTerm.TUPLE && s.getSubtermCount() == 2 && s.getSubterm(0).getTermType() == IStrategoTerm.STRING && ((IStrategoString)s.getSubterm(0)).stringValue().equals("f0f328e1230e6f684c3c6d20b0a1844e")) ? s.getSubterm(1) : null;
   }
 
 }

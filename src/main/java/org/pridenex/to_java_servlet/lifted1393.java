@@ -19,7 +19,7 @@ final class lifted1393 extends Strategy
     IStrategoTerm inner;
 
     // term type 7 is a tuple, 5 a string
-    return (s.getTermType() == 7 && s.getSubtermCount() == 2 && (inner=s.getSubterm(0)).getTermType() == 7 && inner.getSubtermCount() == 2 && inner.getSubterm(0).getTermType() == 5 && ((IStrategoString)inner.getSubterm(0)).stringValue().equals("601478e57ded07f831532ebc5999662b")) ? inner.getSubterm(1) : null;
+    return (s.getTermType() == IStrategoTerm.TUPLE && s.getSubtermCount() == 2 && (inner=s.getSubterm(0)).getTermType() == IStrategoTerm.TUPLE && inner.getSubtermCount() == 2 && inner.getSubterm(0).getTermType() == IStrategoTerm.STRING && ((IStrategoString)inner.getSubterm(0)).stringValue().equals("601478e57ded07f831532ebc5999662b")) ? inner.getSubterm(1) : null;
   }
 
 }

@@ -18,7 +18,7 @@ final class lifted1397 extends Strategy
   public IStrategoTerm invoke(Context c, IStrategoTerm s) 
   {
     // term type 7 is a tuple, 5 a string
-    return (l_579.value != null && s.getTermType() == 7 && s.getSubtermCount() == 2 && s.getSubterm(0).getTermType() == 5 && ((IStrategoString)s.getSubterm(0)).stringValue().equals("601478e57ded07f831532ebc5999662b")) ? s.getSubterm(1) : null;
+    return (l_579.value != null && s.getTermType() == IStrategoTerm.TUPLE && s.getSubtermCount() == 2 && s.getSubterm(0).getTermType() == IStrategoTerm.STRING && ((IStrategoString)s.getSubterm(0)).stringValue().equals("601478e57ded07f831532ebc5999662b")) ? s.getSubterm(1) : null;
   }
 
 }

@@ -19,7 +19,7 @@ final class lifted1398 extends Strategy
   public IStrategoTerm invoke(Context c, IStrategoTerm s) 
   {
     // term type 7 is a tuple, 5 a string
-    if (t_579.value != null && s.getTermType() == 7 && s.getSubtermCount() == 2 && s.getSubterm(0).getTermType() == 5 && ((IStrategoString)s.getSubterm(0)).stringValue().equals("601478e57ded07f831532ebc5999662b"))
+    if (t_579.value != null && s.getTermType() == IStrategoTerm.TUPLE && s.getSubtermCount() == 2 && s.getSubterm(0).getTermType() == IStrategoTerm.STRING && ((IStrategoString)s.getSubterm(0)).stringValue().equals("601478e57ded07f831532ebc5999662b"))
     {
       // Once u_579 is set, only values equal to it pass (identity or structural match), so
       // repeated calls must agree.

@@ -19,10 +19,10 @@ final class lifted1401 extends Strategy {
 		if (s_580.value != null)
 		{
 			// term type 7 is a tuple, 5 a string: match (key, value) and return value
-			if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+			if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 			{
 				IStrategoTerm key = term.getSubterm(0);
-				if (key.getTermType() == 5 && "601478e57ded07f831532ebc5999662b".equals(((IStrategoString) key).stringValue()))
+				if (key.getTermType() == IStrategoTerm.STRING && "601478e57ded07f831532ebc5999662b".equals(((IStrategoString) key).stringValue()))
 					return term.getSubterm(1);
 			}
 		}

@@ -14,17 +14,17 @@ final class lifted1402 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		// term type 7 is a tuple, 5 a string: match ((key, value), _) and return value
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			// The outer tuple's second element is never inspected. Only the nested pair decides
 			// success.
 			IStrategoTerm pair = term.getSubterm(0);
-			if (pair.getTermType() == 7 && pair.getSubtermCount() == 2)
+			if (pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2)
 			{
 				IStrategoTerm key = pair.getSubterm(0);
 				// The constant comes first in equals, so the comparison cannot throw on a null
 				// string value.
-				if (key.getTermType() == 5 && "34405b86404351f5aaee0f3c0d97da09".equals(((IStrategoString) key).stringValue()))
+				if (key.getTermType() == IStrategoTerm.STRING && "34405b86404351f5aaee0f3c0d97da09".equals(((IStrategoString) key).stringValue()))
 					return pair.getSubterm(1);
 			}
 		}

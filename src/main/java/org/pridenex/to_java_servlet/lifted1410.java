@@ -18,10 +18,10 @@ final class lifted1410 extends Strategy {
 		if (z_584.value != null)
 		{
 			// term type 7 is a tuple, 5 a string: match (key, value) and return value
-			if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+			if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 			{
 				IStrategoTerm key = term.getSubterm(0);
-				if (key.getTermType() == 5 && "34405b86404351f5aaee0f3c0d97da09".equals(((IStrategoString) key).stringValue()))
+				if (key.getTermType() == IStrategoTerm.STRING && "34405b86404351f5aaee0f3c0d97da09".equals(((IStrategoString) key).stringValue()))
 					return term.getSubterm(1);
 			}
 		}

@@ -14,14 +14,14 @@ final class lifted1412 extends Strategy {
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 		// term type 7 is a tuple, 5 a string: match ((key, value), _) and return value
-		if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+		if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 		{
 			// The inner element must be a 2-tuple before its key is read.
 			IStrategoTerm pair = term.getSubterm(0);
-			if (pair.getTermType() == 7 && pair.getSubtermCount() == 2)
+			if (pair.getTermType() == IStrategoTerm.TUPLE && pair.getSubtermCount() == 2)
 			{
 				IStrategoTerm key = pair.getSubterm(0);
-				if (key.getTermType() == 5 && "cbb66774415d8b74775c4710874264bd".equals(((IStrategoString) key).stringValue()))
+				if (key.getTermType() == IStrategoTerm.STRING && "cbb66774415d8b74775c4710874264bd".equals(((IStrategoString) key).stringValue()))
 					return pair.getSubterm(1);
 			}
 		}

@@ -19,10 +19,10 @@ final class lifted1416 extends Strategy {
 		if (h_588.value != null)
 		{
 			// term type 7 is a tuple, 5 a string: match (key, value) and bind value
-			if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+			if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 			{
 				IStrategoTerm key = term.getSubterm(0);
-				if (key.getTermType() == 5 && "cbb66774415d8b74775c4710874264bd".equals(((IStrategoString) key).stringValue()))
+				if (key.getTermType() == IStrategoTerm.STRING && "cbb66774415d8b74775c4710874264bd".equals(((IStrategoString) key).stringValue()))
 				{
 					IStrategoTerm value = term.getSubterm(1);
 					// On first success the value is bound. Later calls must yield an equal term.

@@ -18,10 +18,10 @@ final class lifted1419 extends Strategy {
 		if (g_589.value != null)
 		{
 			// term type 7 is a tuple, 5 a string: match (key, value) and return value
-			if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+			if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
 			{
 				IStrategoTerm key = term.getSubterm(0);
-				if (key.getTermType() == 5 && "cbb66774415d8b74775c4710874264bd".equals(((IStrategoString) key).stringValue()))
+				if (key.getTermType() == IStrategoTerm.STRING && "cbb66774415d8b74775c4710874264bd".equals(((IStrategoString) key).stringValue()))
 					return term.getSubterm(1);
 			}
 		}

@@ -20,12 +20,12 @@ final class lifted1527 extends Strategy
     if (r_640.value != null)
     {
       // Term type 7 is checked before the casts below, so any other term shape fails with null.
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // The key must be a string term (type 5) equal to the constant; comparing constant-first
         // keeps equals off the term side.
-        if (key.getTermType() == 5
+        if (key.getTermType() == IStrategoTerm.STRING
             && "20080e6170a9bc6178076def397f7024".equals(((IStrategoString) key).stringValue()))
         {
           return term.getSubterm(1);

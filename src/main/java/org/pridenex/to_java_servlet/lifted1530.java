@@ -17,15 +17,15 @@ final class lifted1530 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Matches ((key, value), _) with the expected key and yields value.
-    if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm inner = term.getSubterm(0);
       // The inner pair must also have exactly two subterms, so triples with a matching key still
       // fail.
-      if (inner.getTermType() == 7 && inner.getSubtermCount() == 2)
+      if (inner.getTermType() == IStrategoTerm.TUPLE && inner.getSubtermCount() == 2)
       {
         IStrategoTerm key = inner.getSubterm(0);
-        if (key.getTermType() == 5
+        if (key.getTermType() == IStrategoTerm.STRING
             && "b88ffa5cac3f257862e2069bc24238f0".equals(((IStrategoString) key).stringValue()))
         {
           return inner.getSubterm(1);

@@ -21,10 +21,10 @@ final class lifted1533 extends Strategy
     // which is bound to a_644 or must match its existing binding.
     if (z_643.value != null)
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
-        if (key.getTermType() == 5
+        if (key.getTermType() == IStrategoTerm.STRING
             && "b88ffa5cac3f257862e2069bc24238f0".equals(((IStrategoString) key).stringValue()))
         {
           IStrategoTerm value = term.getSubterm(1);

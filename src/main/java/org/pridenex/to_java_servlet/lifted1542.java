@@ -21,10 +21,10 @@ final class lifted1542 extends Strategy
     // which is bound to h_648 or must match its existing binding.
     if (g_648.value != null)
     {
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
-        if (key.getTermType() == 5
+        if (key.getTermType() == IStrategoTerm.STRING
             && "d95dd2e173af9b708300d7ff4be994f9".equals(((IStrategoString) key).stringValue()))
         {
           IStrategoTerm value = term.getSubterm(1);

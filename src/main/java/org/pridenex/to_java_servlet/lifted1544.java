@@ -20,12 +20,12 @@ final class lifted1544 extends Strategy
     if (y_648.value != null)
     {
       // Term type 7 is checked before the casts below, so any other term shape fails with null.
-      if (term.getTermType() == 7 && term.getSubtermCount() == 2)
+      if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
         IStrategoTerm key = term.getSubterm(0);
         // The key must be a string term (type 5) equal to the constant before its value is
         // returned.
-        if (key.getTermType() == 5
+        if (key.getTermType() == IStrategoTerm.STRING
             && "d95dd2e173af9b708300d7ff4be994f9".equals(((IStrategoString) key).stringValue()))
         {
           return term.getSubterm(1);

@@ -26,7 +26,7 @@ final class lifted1551 extends Strategy {
     // o_652.
     if (n_652.value != null) {
       tuple = term__1;
-      if (tuple.getTermType() == 7
+      if (tuple.getTermType() == IStrategoTerm.TUPLE
        && tuple.getSubtermCount() == 2) {
         tmpterm_0 = tuple.getSubterm(0);
         if (tmpterm_0.getTermType() == IStrategoTerm.STRING

@@ -24,7 +24,7 @@ final class lifted1559 extends Strategy {
     if (q_656.value != null) {
       tuple = term__1;
       // Type 7 with two subterms is a 2-tuple whose first element must equal the fixed key.
-      if (tuple.getTermType() == 7
+      if (tuple.getTermType() == IStrategoTerm.TUPLE
        && tuple.getSubtermCount() == 2) {
         tmpterm_0 = tuple.getSubterm(0);
         if (tmpterm_0.getTermType() == IStrategoTerm.STRING

@@ -26,7 +26,7 @@ final class lifted1560 extends Strategy {
     // z_656.
     if (y_656.value != null) {
       tuple = term__1;
-      if (tuple.getTermType() == 7
+      if (tuple.getTermType() == IStrategoTerm.TUPLE
        && tuple.getSubtermCount() == 2) {
         tmpterm_0 = tuple.getSubterm(0);
         if (tmpterm_0.getTermType() == IStrategoTerm.STRING

@@ -21,10 +21,10 @@ final class lifted1567 extends Strategy {
     IStrategoTerm tmpterm_0 = null;
     IStrategoTerm tmpterm_1 = null;
     IStrategoTerm tmpterm_2 = null;
-    if (term.getTermType() == 7
+    if (term.getTermType() == IStrategoTerm.TUPLE
      && term.getSubtermCount() == 2) {
       tmpterm_0 = term.getSubterm(0);
-      if (tmpterm_0.getTermType() == 7
+      if (tmpterm_0.getTermType() == IStrategoTerm.TUPLE
        && tmpterm_0.getSubtermCount() == 2) {
         tmpterm_1 = tmpterm_0.getSubterm(0);
         if (tmpterm_1.getTermType() == IStrategoTerm.STRING

@@ -22,13 +22,13 @@ final class lifted1608 extends Strategy
     // Acts as a guard: the match fails until y_679 is bound. This method never writes to it.
     IStrategoTerm term_cons = term;IStrategoTerm temp_subterm;if(y_679.value == null) return null;IStrategoTerm term_as = term_cons;
     // term type 7 is a tuple, 5 is a string
-    if (term_as.getTermType() == 7 && term_as.getSubtermCount() == 2) {
+    if (term_as.getTermType() == IStrategoTerm.TUPLE && term_as.getSubtermCount() == 2) {
       tuple = term_as;
     } else 
       return null;
 
     // A non-string first element, or a different string, fails the match.
-    temp_subterm = tuple.getSubterm(0);if (temp_subterm.getTermType() == 5) {
+    temp_subterm = tuple.getSubterm(0);if (temp_subterm.getTermType() == IStrategoTerm.STRING) {
       tag = (IStrategoString) temp_subterm;
       if(!"b9c3a917bfa6eb1311c09288c2820594".equals(tag.stringValue()))
         return null;

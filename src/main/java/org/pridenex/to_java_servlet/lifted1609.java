@@ -23,19 +23,19 @@ final class lifted1609 extends Strategy
     IStrategoTerm value = null; 
     IStrategoTerm term_cons = term;IStrategoTerm temp_subterm;IStrategoTerm term_as = term_cons;
     // term type 7 is a tuple, 5 is a string
-    if (term_as.getTermType() == 7 && term_as.getSubtermCount() == 2) {
+    if (term_as.getTermType() == IStrategoTerm.TUPLE && term_as.getSubtermCount() == 2) {
       outer = term_as;
     } else 
       return null;
 
     // The inner element must also be a two-element tuple, otherwise the match fails.
-    temp_subterm = outer.getSubterm(0);if (temp_subterm.getTermType() == 7 && temp_subterm.getSubtermCount() == 2) {
+    temp_subterm = outer.getSubterm(0);if (temp_subterm.getTermType() == IStrategoTerm.TUPLE && temp_subterm.getSubtermCount() == 2) {
       inner = temp_subterm;
     } else 
       return null;
 
     // The tag sits inside the inner pair, not at the outer level.
-    temp_subterm = inner.getSubterm(0);if (temp_subterm.getTermType() == 5) {
+    temp_subterm = inner.getSubterm(0);if (temp_subterm.getTermType() == IStrategoTerm.STRING) {
       tag = (IStrategoString) temp_subterm;
       if(!"5a3c100ba99193fa6edfbfe36077e311".equals(tag.stringValue()))
         return null;

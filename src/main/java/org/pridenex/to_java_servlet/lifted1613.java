@@ -25,13 +25,13 @@ final class lifted1613 extends Strategy
     // inspecting the term.
     if(a_683.value == null) return null;
     // term type 7 is a tuple, 5 is a string
-    if (term_as.getTermType() == 7 && term_as.getSubtermCount() == 2) {
+    if (term_as.getTermType() == IStrategoTerm.TUPLE && term_as.getSubtermCount() == 2) {
       tuple = term_as;
     } else 
       return null;
 
     // A non-string first element, or a different string, fails the match.
-    temp_subterm = tuple.getSubterm(0);if (temp_subterm.getTermType() == 5) {
+    temp_subterm = tuple.getSubterm(0);if (temp_subterm.getTermType() == IStrategoTerm.STRING) {
       tag = (IStrategoString) temp_subterm;
       if(!"5a3c100ba99193fa6edfbfe36077e311".equals(tag.stringValue()))
         return null;

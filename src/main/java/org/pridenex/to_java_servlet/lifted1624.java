@@ -22,13 +22,13 @@ final class lifted1624 extends Strategy
     // Acts as a guard: the match fails until x_687 is bound. This method never writes to it.
     IStrategoTerm term_cons = term;IStrategoTerm temp_subterm;if(x_687.value == null) return null;IStrategoTerm term_as = term_cons;
     // term type 7 is a tuple, 5 is a string
-    if (term_as.getTermType() == 7 && term_as.getSubtermCount() == 2) {
+    if (term_as.getTermType() == IStrategoTerm.TUPLE && term_as.getSubtermCount() == 2) {
       tuple = term_as;
     } else 
       return null;
 
     // A non-string first element, or a different string, fails the match.
-    temp_subterm = tuple.getSubterm(0);if (temp_subterm.getTermType() == 5) {
+    temp_subterm = tuple.getSubterm(0);if (temp_subterm.getTermType() == IStrategoTerm.STRING) {
       tag = (IStrategoString) temp_subterm;
       if(!"392eaa26770fac7d215dd07bfba17ae3".equals(tag.stringValue()))
         return null;

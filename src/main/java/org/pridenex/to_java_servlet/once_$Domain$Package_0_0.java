@@ -37,7 +37,7 @@ public class once_$Domain$Package_0_0 extends Strategy
         current = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1625, Main.constCons901);
         lookup = current;
         // expects a (rules, key, table) tuple; 7 is the tuple term type
-        if(lookup != null && lookup.getTermType() == 7 && lookup.getSubtermCount() == 3)
+        if(lookup != null && lookup.getTermType() == IStrategoTerm.TUPLE && lookup.getSubtermCount() == 3)
         {
           current = lookup.getSubterm(0);
           key = lookup.getSubterm(1);

@@ -44,7 +44,7 @@ public class once_$Func$Name$Used_0_0 extends Strategy
             current = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1377, lookupKey.value);
             lookup = current;
             // expects a (rules, key, table) tuple; 7 is the tuple term type
-            if(lookup != null && lookup.getTermType() == 7 && lookup.getSubtermCount() == 3)
+            if(lookup != null && lookup.getTermType() == IStrategoTerm.TUPLE && lookup.getSubtermCount() == 3)
             {
               current = lookup.getSubterm(0);
               key = lookup.getSubterm(1);

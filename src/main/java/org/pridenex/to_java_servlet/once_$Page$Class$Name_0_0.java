@@ -53,7 +53,7 @@ public class once_$Page$Class$Name_0_0 extends Strategy
     // once-rule list.
     IStrategoTerm rulePointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1694, keyRef.value);
     // the pointer is a (rules, key, table) triple
-    if(rulePointer != null && rulePointer.getTermType() == 7 && rulePointer.getSubtermCount() == 3)
+    if(rulePointer != null && rulePointer.getTermType() == IStrategoTerm.TUPLE && rulePointer.getSubtermCount() == 3)
     {
       IStrategoTerm rules = rulePointer.getSubterm(0);
       IStrategoTerm key = rulePointer.getSubterm(1);

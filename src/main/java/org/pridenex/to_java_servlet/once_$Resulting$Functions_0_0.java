@@ -33,7 +33,7 @@ public class once_$Resulting$Functions_0_0 extends Strategy
     // Looked up under a fixed constant key, so one rule list serves every input term.
     IStrategoTerm rulePointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1376, Main.constCons901);
     // the pointer is a (rules, key, table) triple
-    if(rulePointer != null && rulePointer.getTermType() == 7 && rulePointer.getSubtermCount() == 3)
+    if(rulePointer != null && rulePointer.getTermType() == IStrategoTerm.TUPLE && rulePointer.getSubtermCount() == 3)
     {
       IStrategoTerm rules = rulePointer.getSubterm(0);
       IStrategoTerm key = rulePointer.getSubterm(1);

@@ -49,7 +49,7 @@ public class once_$Template$Formal$Arguments_0_0 extends Strategy
     // Rules are kept per input term, since the term itself is the lookup key.
     IStrategoTerm rulePointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1656, keyRef.value);
     // the pointer is a (rules, key, table) triple
-    if(rulePointer != null && rulePointer.getTermType() == 7 && rulePointer.getSubtermCount() == 3)
+    if(rulePointer != null && rulePointer.getTermType() == IStrategoTerm.TUPLE && rulePointer.getSubtermCount() == 3)
     {
       IStrategoTerm rules = rulePointer.getSubterm(0);
       IStrategoTerm key = rulePointer.getSubterm(1);

@@ -33,7 +33,7 @@ public class once_$Template$Success_0_0 extends Strategy
     // A fixed constant key, so every call draws from the same rule list.
     IStrategoTerm rulePointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1682, Main.constCons901);
     // the pointer is a (rules, key, table) triple
-    if(rulePointer != null && rulePointer.getTermType() == 7 && rulePointer.getSubtermCount() == 3)
+    if(rulePointer != null && rulePointer.getTermType() == IStrategoTerm.TUPLE && rulePointer.getSubtermCount() == 3)
     {
       IStrategoTerm rules = rulePointer.getSubterm(0);
       IStrategoTerm key = rulePointer.getSubterm(1);

@@ -586,7 +586,7 @@ final class property_to_property_code_0_2_fragment_0 extends Strategy
     // Term type 1 is an application term. Exactly one of setterMethods and genericSetterMethods is
     // non-empty: generic sorts get only the plain setter below, all other sorts get only the two
     // setters above.
-    if (propertySort.value != null && propertySort.value.getTermType() == 1 && Main._consGenericSort_2 == ((IStrategoAppl) propertySort.value).getConstructor())
+    if (propertySort.value != null && propertySort.value.getTermType() == IStrategoTerm.APPL && Main._consGenericSort_2 == ((IStrategoAppl) propertySort.value).getConstructor())
       setters = Main.constNil0;
     else
       setters = normalSetters;
@@ -640,7 +640,7 @@ final class property_to_property_code_0_2_fragment_0 extends Strategy
     IStrategoTerm genericSetters;
     // This uses the same GenericSort test as the setter choice above, so both always agree for one
     // propertySort.
-    if (propertySort.value != null && propertySort.value.getTermType() == 1 && Main._consGenericSort_2 == ((IStrategoAppl) propertySort.value).getConstructor())
+    if (propertySort.value != null && propertySort.value.getTermType() == IStrategoTerm.APPL && Main._consGenericSort_2 == ((IStrategoAppl) propertySort.value).getConstructor())
       genericSetters = simpleSetter;
     else
       genericSetters = Main.constNil0;
