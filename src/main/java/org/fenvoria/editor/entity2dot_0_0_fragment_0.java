@@ -79,7 +79,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
           z_381, 
           a_382
         });
-        term = ((Strategy)entity2dot_0_0.instance).invoke(context, term);
+        term = entity2dot_0_0.instance.invoke(context, term);
         // The recursive call failed. The original node is restored and a failure is reported
         // together with all current frame names. If the report itself succeeds, b_382 stays null,
         // the block below is skipped, and control falls through to the second alternative.
@@ -95,7 +95,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
           if (term == null)  break l1;
           d_382 = term;
           y_383 = c_382;
-          term = ((Strategy)report_with_failure_0_2.instance).invoke(context, y_383, editor.const247, d_382);
+          term = report_with_failure_0_2.instance.invoke(context, y_383, editor.const247, d_382);
           if (term == null)  break l1;
         }
         else{
@@ -114,19 +114,19 @@ public class entity2dot_0_0_fragment_0 extends Strategy
           // fail is the failure reported. The same four-step chain repeats for every piece in this
           // file.
           IStrategoTerm term574 = term;
-          term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+          term = concat_strings_0_0.instance.invoke(context, term);
           if (term == null)  {
             term = term574;
             IStrategoTerm term575 = term;
-            term = ((Strategy)is_string_0_0.instance).invoke(context, term);
+            term = is_string_0_0.instance.invoke(context, term);
             if (term == null)  {
               term = term575;
               IStrategoTerm term576 = term;
-              term = ((Strategy)int_to_string_0_0.instance).invoke(context, term);
+              term = int_to_string_0_0.instance.invoke(context, term);
               if (term == null)  {
                 term = term576;
                 IStrategoTerm term577 = term;
-                term = ((Strategy)real_to_string_0_0.instance).invoke(context, term);
+                term = real_to_string_0_0.instance.invoke(context, term);
                 if (term == null)  {
                   term = term577;
   
@@ -144,7 +144,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                   h_382 = f_382;
                   // The report receives the trimmed frame list and the value that could not be
                   // converted. If the report returns null, the whole alternative fails.
-                  term = ((Strategy)report_failure_0_2.instance).invoke(context, h_382, editor.const248, e_382);
+                  term = report_failure_0_2.instance.invoke(context, h_382, editor.const248, e_382);
                   if (term == null)  break l1;
                 }
               }
@@ -156,7 +156,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
           k_382 = term;
           i_382 = editor.const23;
           l_382 = k_382;
-          term = ((Strategy)string_replace_0_2.instance).invoke(context, l_382, i_382, editor.const23);
+          term = string_replace_0_2.instance.invoke(context, l_382, i_382, editor.const23);
           if (term == null)  break l1;
           c_384 = term;
           // The pieces are converted in this order: the rendered body, a fixed prefix constant, a
@@ -164,19 +164,19 @@ public class entity2dot_0_0_fragment_0 extends Strategy
           // for the final list.
           term = editor.const200;
           IStrategoTerm term578 = term;
-          term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+          term = concat_strings_0_0.instance.invoke(context, term);
           if (term == null)  {
             term = term578;
             IStrategoTerm term579 = term;
-            term = ((Strategy)is_string_0_0.instance).invoke(context, term);
+            term = is_string_0_0.instance.invoke(context, term);
             if (term == null)  {
               term = term579;
               IStrategoTerm term580 = term;
-              term = ((Strategy)int_to_string_0_0.instance).invoke(context, term);
+              term = int_to_string_0_0.instance.invoke(context, term);
               if (term == null)  {
                 term = term580;
                 IStrategoTerm term581 = term;
-                term = ((Strategy)real_to_string_0_0.instance).invoke(context, term);
+                term = real_to_string_0_0.instance.invoke(context, term);
                 if (term == null)  {
                   term = term581;
   
@@ -189,7 +189,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                   if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())  break l1;
                   n_382 = ((IStrategoList)term).tail();
                   p_382 = n_382;
-                  term = ((Strategy)report_failure_0_2.instance).invoke(context, p_382, editor.const248, m_382);
+                  term = report_failure_0_2.instance.invoke(context, p_382, editor.const248, m_382);
                   if (term == null)  break l1;
                 }
               }
@@ -199,24 +199,24 @@ public class entity2dot_0_0_fragment_0 extends Strategy
           s_382 = term;
           q_382 = editor.const23;
           t_382 = s_382;
-          term = ((Strategy)string_replace_0_2.instance).invoke(context, t_382, q_382, editor.const237);
+          term = string_replace_0_2.instance.invoke(context, t_382, q_382, editor.const237);
           if (term == null)  break l1;
           d_384 = term;
           term = editor.const203;
           IStrategoTerm term582 = term;
-          term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+          term = concat_strings_0_0.instance.invoke(context, term);
           if (term == null)  {
             term = term582;
             IStrategoTerm term583 = term;
-            term = ((Strategy)is_string_0_0.instance).invoke(context, term);
+            term = is_string_0_0.instance.invoke(context, term);
             if (term == null)  {
               term = term583;
               IStrategoTerm term584 = term;
-              term = ((Strategy)int_to_string_0_0.instance).invoke(context, term);
+              term = int_to_string_0_0.instance.invoke(context, term);
               if (term == null)  {
                 term = term584;
                 IStrategoTerm term585 = term;
-                term = ((Strategy)real_to_string_0_0.instance).invoke(context, term);
+                term = real_to_string_0_0.instance.invoke(context, term);
                 if (term == null)  {
                   term = term585;
   
@@ -229,7 +229,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                   if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())  break l1;
                   v_382 = ((IStrategoList)term).tail();
                   x_382 = v_382;
-                  term = ((Strategy)report_failure_0_2.instance).invoke(context, x_382, editor.const248, u_382);
+                  term = report_failure_0_2.instance.invoke(context, x_382, editor.const248, u_382);
                   if (term == null)  break l1;
                 }
               }
@@ -239,25 +239,25 @@ public class entity2dot_0_0_fragment_0 extends Strategy
           a_383 = term;
           y_382 = editor.const23;
           b_383 = a_383;
-          term = ((Strategy)string_replace_0_2.instance).invoke(context, b_383, y_382, editor.const23);
+          term = string_replace_0_2.instance.invoke(context, b_383, y_382, editor.const23);
           if (term == null)  break l1;
           e_384 = term;
           // The name (subterm 0) goes through the same conversion and replacement.
           term = z_381;
           IStrategoTerm term586 = term;
-          term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+          term = concat_strings_0_0.instance.invoke(context, term);
           if (term == null)  {
             term = term586;
             IStrategoTerm term587 = term;
-            term = ((Strategy)is_string_0_0.instance).invoke(context, term);
+            term = is_string_0_0.instance.invoke(context, term);
             if (term == null)  {
               term = term587;
               IStrategoTerm term588 = term;
-              term = ((Strategy)int_to_string_0_0.instance).invoke(context, term);
+              term = int_to_string_0_0.instance.invoke(context, term);
               if (term == null)  {
                 term = term588;
                 IStrategoTerm term589 = term;
-                term = ((Strategy)real_to_string_0_0.instance).invoke(context, term);
+                term = real_to_string_0_0.instance.invoke(context, term);
                 if (term == null)  {
                   term = term589;
   
@@ -270,7 +270,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                   if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())  break l1;
                   d_383 = ((IStrategoList)term).tail();
                   f_383 = d_383;
-                  term = ((Strategy)report_failure_0_2.instance).invoke(context, f_383, editor.const248, c_383);
+                  term = report_failure_0_2.instance.invoke(context, f_383, editor.const248, c_383);
                   if (term == null)  break l1;
                 }
               }
@@ -280,26 +280,26 @@ public class entity2dot_0_0_fragment_0 extends Strategy
           i_383 = term;
           g_383 = editor.const23;
           j_383 = i_383;
-          term = ((Strategy)string_replace_0_2.instance).invoke(context, j_383, g_383, editor.const23);
+          term = string_replace_0_2.instance.invoke(context, j_383, g_383, editor.const23);
           if (term == null)  break l1;
           f_384 = term;
           // The supertype (subterm 1) is converted last. Its replaced value stays in term and
           // becomes the final element of the list below.
           term = y_381;
           IStrategoTerm term590 = term;
-          term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+          term = concat_strings_0_0.instance.invoke(context, term);
           if (term == null)  {
             term = term590;
             IStrategoTerm term591 = term;
-            term = ((Strategy)is_string_0_0.instance).invoke(context, term);
+            term = is_string_0_0.instance.invoke(context, term);
             if (term == null)  {
               term = term591;
               IStrategoTerm term592 = term;
-              term = ((Strategy)int_to_string_0_0.instance).invoke(context, term);
+              term = int_to_string_0_0.instance.invoke(context, term);
               if (term == null)  {
                 term = term592;
                 IStrategoTerm term593 = term;
-                term = ((Strategy)real_to_string_0_0.instance).invoke(context, term);
+                term = real_to_string_0_0.instance.invoke(context, term);
                 if (term == null)  {
                   term = term593;
   
@@ -312,7 +312,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                   if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())  break l1;
                   l_383 = ((IStrategoList)term).tail();
                   n_383 = l_383;
-                  term = ((Strategy)report_failure_0_2.instance).invoke(context, n_383, editor.const248, k_383);
+                  term = report_failure_0_2.instance.invoke(context, n_383, editor.const248, k_383);
                   if (term == null)  break l1;
                 }
               }
@@ -322,7 +322,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
           q_383 = term;
           o_383 = editor.const23;
           s_383 = q_383;
-          term = ((Strategy)string_replace_0_2.instance).invoke(context, s_383, o_383, editor.const71);
+          term = string_replace_0_2.instance.invoke(context, s_383, o_383, editor.const71);
           if (term == null)  break l1;
           // Output order: body, separator, then the edge to the supertype, "name -> super
           // [arrowhead=empty];", then the two converted constants. concat_strings joins them into
@@ -335,7 +335,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
              termFactory.makeListCons(editor.const249, 
              termFactory.makeListCons(d_384, 
              termFactory.makeListCons(e_384, (IStrategoList)editor.constNil0))))))));
-          term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+          term = concat_strings_0_0.instance.invoke(context, term);
           if (term == null)  break l1;
           // Annotating with the empty list leaves the result string with no annotations.
           term = termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor.constNil0));
@@ -412,7 +412,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
           // alternative.
           term = termFactory.makeTuple(new IStrategoTerm[]{i_378.value, editor.const210});
           IStrategoTerm term595 = term;
-          term = ((Strategy)eq_0_0.instance).invoke(context, term);
+          term = eq_0_0.instance.invoke(context, term);
           // The name differs from the constant, so the entity is rendered. term596 keeps the node
           // so that the failure report in l3 refers to it.
           if (term == null)  {
@@ -428,7 +428,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
             // Properties and functions are each rendered by filtering the members, interleaving
             // with a separator, and concatenating. Members the filter strategy rejects are
             // dropped, not treated as failure.
-            term = ((Strategy)filter_1_0.instance).invoke(context, h_378, property2dot_0_0.instance);
+            term = filter_1_0.instance.invoke(context, h_378, property2dot_0_0.instance);
             // This do/while(false) is a block that runs once. A plain break means a step failed
             // and leads to the failure report after the loop. break l3 means success and skips the
             // report.
@@ -436,17 +436,17 @@ public class entity2dot_0_0_fragment_0 extends Strategy
               do {
                 if (term == null) break;
                 w_380 = term;
-                term = ((Strategy)interleave_0_1.instance).invoke(context, w_380, editor.const211);
+                term = interleave_0_1.instance.invoke(context, w_380, editor.const211);
                 if (term == null) break;
-                term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+                term = concat_strings_0_0.instance.invoke(context, term);
                 if (term == null) break;
                 e_378 = term;
-                term = ((Strategy)filter_1_0.instance).invoke(context, h_378, function2dot_0_0.instance);
+                term = filter_1_0.instance.invoke(context, h_378, function2dot_0_0.instance);
                 if (term == null) break;
                 y_380 = term;
-                term = ((Strategy)interleave_0_1.instance).invoke(context, y_380, editor.const211);
+                term = interleave_0_1.instance.invoke(context, y_380, editor.const211);
                 if (term == null) break;
-                term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+                term = concat_strings_0_0.instance.invoke(context, term);
                 if (term == null) break;
                 f_378 = term;
                 term = h_378;
@@ -454,18 +454,18 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                 // member.
                 lifted735 lifted7350 = new lifted735();
                 lifted7350.arg = i_378;
-                term = ((Strategy)filter_1_0.instance).invoke(context, term, lifted7350);
+                term = filter_1_0.instance.invoke(context, term, lifted7350);
                 if (term == null) break;
                 d_381 = term;
-                term = ((Strategy)interleave_0_1.instance).invoke(context, d_381, editor.const23);
+                term = interleave_0_1.instance.invoke(context, d_381, editor.const23);
                 if (term == null) break;
-                term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+                term = concat_strings_0_0.instance.invoke(context, term);
                 if (term == null) break;
                 g_378 = term;
                 term = h_378;
                 lifted736 lifted7360 = new lifted736();
                 lifted7360.i_378 = i_378;
-                term = ((Strategy)filter_1_0.instance).invoke(context, term, lifted7360);
+                term = filter_1_0.instance.invoke(context, term, lifted7360);
                 if (term == null) break;
   
                 IStrategoTerm term600 = term;
@@ -482,7 +482,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                 term = j_378;
                 // A non-empty result is printed through debug with a lifted message strategy. The
                 // value is not kept. Only success or failure matters.
-                term = ((Strategy)debug_1_0.instance).invoke(context, term, lifted737.instance);
+                term = debug_1_0.instance.invoke(context, term, lifted737.instance);
                 if (term != null) break l3;
               } while(false);
   
@@ -500,7 +500,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
               if (term == null)  break l2;
               l_378 = term;
               f_381 = k_378;
-              term = ((Strategy)report_with_failure_0_2.instance).invoke(context, f_381, editor.const247, l_378);
+              term = report_with_failure_0_2.instance.invoke(context, f_381, editor.const247, l_378);
               if (term == null)  break l2;
             }
   
@@ -514,19 +514,19 @@ public class entity2dot_0_0_fragment_0 extends Strategy
             if (i_378.value != null)  {
               term = i_378.value;
               IStrategoTerm term601 = term;
-              term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+              term = concat_strings_0_0.instance.invoke(context, term);
               if (term == null)  {
                 term = term601;
                 IStrategoTerm term602 = term;
-                term = ((Strategy)is_string_0_0.instance).invoke(context, term);
+                term = is_string_0_0.instance.invoke(context, term);
                 if (term == null)  {
                   term = term602;
                   IStrategoTerm term603 = term;
-                  term = ((Strategy)int_to_string_0_0.instance).invoke(context, term);
+                  term = int_to_string_0_0.instance.invoke(context, term);
                   if (term == null)  {
                     term = term603;
                     IStrategoTerm term604 = term;
-                    term = ((Strategy)real_to_string_0_0.instance).invoke(context, term);
+                    term = real_to_string_0_0.instance.invoke(context, term);
                     if (term == null)  {
                       term = term604;
   
@@ -539,7 +539,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                       if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())  break l2;
                       n_378 = ((IStrategoList)term).tail();
                       p_378 = n_378;
-                      term = ((Strategy)report_failure_0_2.instance).invoke(context, p_378, editor.const248, m_378);
+                      term = report_failure_0_2.instance.invoke(context, p_378, editor.const248, m_378);
                       if (term == null)  break l2;
                     }
                   }
@@ -549,25 +549,25 @@ public class entity2dot_0_0_fragment_0 extends Strategy
               s_378 = term;
               q_378 = editor.const23;
               t_378 = s_378;
-              term = ((Strategy)string_replace_0_2.instance).invoke(context, t_378, q_378, editor.const23);
+              term = string_replace_0_2.instance.invoke(context, t_378, q_378, editor.const23);
               if (term == null)  break l2;
               i_381 = term;
               q_381 = p_381;
               term = editor.const200;
               IStrategoTerm term605 = term;
-              term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+              term = concat_strings_0_0.instance.invoke(context, term);
               if (term == null)  {
                 term = term605;
                 IStrategoTerm term606 = term;
-                term = ((Strategy)is_string_0_0.instance).invoke(context, term);
+                term = is_string_0_0.instance.invoke(context, term);
                 if (term == null)  {
                   term = term606;
                   IStrategoTerm term607 = term;
-                  term = ((Strategy)int_to_string_0_0.instance).invoke(context, term);
+                  term = int_to_string_0_0.instance.invoke(context, term);
                   if (term == null)  {
                     term = term607;
                     IStrategoTerm term608 = term;
-                    term = ((Strategy)real_to_string_0_0.instance).invoke(context, term);
+                    term = real_to_string_0_0.instance.invoke(context, term);
                     if (term == null)  {
                       term = term608;
   
@@ -580,7 +580,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                       if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())  break l2;
                       v_378 = ((IStrategoList)term).tail();
                       x_378 = v_378;
-                      term = ((Strategy)report_failure_0_2.instance).invoke(context, x_378, editor.const248, u_378);
+                      term = report_failure_0_2.instance.invoke(context, x_378, editor.const248, u_378);
                       if (term == null)  break l2;
                     }
                   }
@@ -590,7 +590,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
               a_379 = term;
               y_378 = editor.const23;
               b_379 = a_379;
-              term = ((Strategy)string_replace_0_2.instance).invoke(context, b_379, y_378, editor.const214);
+              term = string_replace_0_2.instance.invoke(context, b_379, y_378, editor.const214);
               if (term == null)  break l2;
               j_381 = term;
               term = q_381;
@@ -598,19 +598,19 @@ public class entity2dot_0_0_fragment_0 extends Strategy
               if (i_378.value != null)  {
                 term = i_378.value;
                 IStrategoTerm term609 = term;
-                term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+                term = concat_strings_0_0.instance.invoke(context, term);
                 if (term == null)  {
                   term = term609;
                   IStrategoTerm term610 = term;
-                  term = ((Strategy)is_string_0_0.instance).invoke(context, term);
+                  term = is_string_0_0.instance.invoke(context, term);
                   if (term == null)  {
                     term = term610;
                     IStrategoTerm term611 = term;
-                    term = ((Strategy)int_to_string_0_0.instance).invoke(context, term);
+                    term = int_to_string_0_0.instance.invoke(context, term);
                     if (term == null)  {
                       term = term611;
                       IStrategoTerm term612 = term;
-                      term = ((Strategy)real_to_string_0_0.instance).invoke(context, term);
+                      term = real_to_string_0_0.instance.invoke(context, term);
                       if (term == null)  {
                         term = term612;
   
@@ -623,7 +623,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                         if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())  break l2;
                         d_379 = ((IStrategoList)term).tail();
                         f_379 = d_379;
-                        term = ((Strategy)report_failure_0_2.instance).invoke(context, f_379, editor.const248, c_379);
+                        term = report_failure_0_2.instance.invoke(context, f_379, editor.const248, c_379);
                         if (term == null)  break l2;
                       }
                     }
@@ -633,7 +633,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                 i_379 = term;
                 g_379 = editor.const23;
                 j_379 = i_379;
-                term = ((Strategy)string_replace_0_2.instance).invoke(context, j_379, g_379, editor.const215);
+                term = string_replace_0_2.instance.invoke(context, j_379, g_379, editor.const215);
                 if (term == null)  break l2;
                 k_381 = term;
                 term = r_381;
@@ -642,19 +642,19 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                 if (e_378 != null)  {
                   term = e_378;
                   IStrategoTerm term613 = term;
-                  term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+                  term = concat_strings_0_0.instance.invoke(context, term);
                   if (term == null)  {
                     term = term613;
                     IStrategoTerm term614 = term;
-                    term = ((Strategy)is_string_0_0.instance).invoke(context, term);
+                    term = is_string_0_0.instance.invoke(context, term);
                     if (term == null)  {
                       term = term614;
                       IStrategoTerm term615 = term;
-                      term = ((Strategy)int_to_string_0_0.instance).invoke(context, term);
+                      term = int_to_string_0_0.instance.invoke(context, term);
                       if (term == null)  {
                         term = term615;
                         IStrategoTerm term616 = term;
-                        term = ((Strategy)real_to_string_0_0.instance).invoke(context, term);
+                        term = real_to_string_0_0.instance.invoke(context, term);
                         if (term == null)  {
                           term = term616;
   
@@ -667,7 +667,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                           if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())  break l2;
                           l_379 = ((IStrategoList)term).tail();
                           n_379 = l_379;
-                          term = ((Strategy)report_failure_0_2.instance).invoke(context, n_379, editor.const248, k_379);
+                          term = report_failure_0_2.instance.invoke(context, n_379, editor.const248, k_379);
                           if (term == null)  break l2;
                         }
                       }
@@ -677,7 +677,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                   q_379 = term;
                   o_379 = editor.const23;
                   r_379 = q_379;
-                  term = ((Strategy)string_replace_0_2.instance).invoke(context, r_379, o_379, editor.const216);
+                  term = string_replace_0_2.instance.invoke(context, r_379, o_379, editor.const216);
                   if (term == null)  break l2;
                   l_381 = term;
                   term = s_381;
@@ -685,19 +685,19 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                   if (f_378 != null)  {
                     term = f_378;
                     IStrategoTerm term617 = term;
-                    term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+                    term = concat_strings_0_0.instance.invoke(context, term);
                     if (term == null)  {
                       term = term617;
                       IStrategoTerm term618 = term;
-                      term = ((Strategy)is_string_0_0.instance).invoke(context, term);
+                      term = is_string_0_0.instance.invoke(context, term);
                       if (term == null)  {
                         term = term618;
                         IStrategoTerm term619 = term;
-                        term = ((Strategy)int_to_string_0_0.instance).invoke(context, term);
+                        term = int_to_string_0_0.instance.invoke(context, term);
                         if (term == null)  {
                           term = term619;
                           IStrategoTerm term620 = term;
-                          term = ((Strategy)real_to_string_0_0.instance).invoke(context, term);
+                          term = real_to_string_0_0.instance.invoke(context, term);
                           if (term == null)  {
                             term = term620;
   
@@ -710,7 +710,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                             if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())  break l2;
                             t_379 = ((IStrategoList)term).tail();
                             y_379 = t_379;
-                            term = ((Strategy)report_failure_0_2.instance).invoke(context, y_379, editor.const248, s_379);
+                            term = report_failure_0_2.instance.invoke(context, y_379, editor.const248, s_379);
                             if (term == null)  break l2;
                           }
                         }
@@ -720,25 +720,25 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                     b_380 = term;
                     z_379 = editor.const23;
                     c_380 = b_380;
-                    term = ((Strategy)string_replace_0_2.instance).invoke(context, c_380, z_379, editor.const252);
+                    term = string_replace_0_2.instance.invoke(context, c_380, z_379, editor.const252);
                     if (term == null)  break l2;
                     m_381 = term;
                     u_381 = t_381;
                     term = editor.const203;
                     IStrategoTerm term621 = term;
-                    term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+                    term = concat_strings_0_0.instance.invoke(context, term);
                     if (term == null)  {
                       term = term621;
                       IStrategoTerm term622 = term;
-                      term = ((Strategy)is_string_0_0.instance).invoke(context, term);
+                      term = is_string_0_0.instance.invoke(context, term);
                       if (term == null)  {
                         term = term622;
                         IStrategoTerm term623 = term;
-                        term = ((Strategy)int_to_string_0_0.instance).invoke(context, term);
+                        term = int_to_string_0_0.instance.invoke(context, term);
                         if (term == null)  {
                           term = term623;
                           IStrategoTerm term624 = term;
-                          term = ((Strategy)real_to_string_0_0.instance).invoke(context, term);
+                          term = real_to_string_0_0.instance.invoke(context, term);
                           if (term == null)  {
                             term = term624;
   
@@ -751,7 +751,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                             if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())  break l2;
                             e_380 = ((IStrategoList)term).tail();
                             g_380 = e_380;
-                            term = ((Strategy)report_failure_0_2.instance).invoke(context, g_380, editor.const248, d_380);
+                            term = report_failure_0_2.instance.invoke(context, g_380, editor.const248, d_380);
                             if (term == null)  break l2;
                           }
                         }
@@ -761,26 +761,26 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                     j_380 = term;
                     h_380 = editor.const23;
                     k_380 = j_380;
-                    term = ((Strategy)string_replace_0_2.instance).invoke(context, k_380, h_380, editor.const23);
+                    term = string_replace_0_2.instance.invoke(context, k_380, h_380, editor.const23);
                     if (term == null)  break l2;
                     n_381 = term;
                     term = u_381;
                     if (g_378 != null)  {
                       term = g_378;
                       IStrategoTerm term625 = term;
-                      term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+                      term = concat_strings_0_0.instance.invoke(context, term);
                       if (term == null)  {
                         term = term625;
                         IStrategoTerm term626 = term;
-                        term = ((Strategy)is_string_0_0.instance).invoke(context, term);
+                        term = is_string_0_0.instance.invoke(context, term);
                         if (term == null)  {
                           term = term626;
                           IStrategoTerm term627 = term;
-                          term = ((Strategy)int_to_string_0_0.instance).invoke(context, term);
+                          term = int_to_string_0_0.instance.invoke(context, term);
                           if (term == null)  {
                             term = term627;
                             IStrategoTerm term628 = term;
-                            term = ((Strategy)real_to_string_0_0.instance).invoke(context, term);
+                            term = real_to_string_0_0.instance.invoke(context, term);
                             if (term == null)  {
                               term = term628;
   
@@ -793,7 +793,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                               if (term == null || term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())  break l2;
                               m_380 = ((IStrategoList)term).tail();
                               o_380 = m_380;
-                              term = ((Strategy)report_failure_0_2.instance).invoke(context, o_380, editor.const248, l_380);
+                              term = report_failure_0_2.instance.invoke(context, o_380, editor.const248, l_380);
                               if (term == null)  break l2;
                             }
                           }
@@ -803,7 +803,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                       r_380 = term;
                       p_380 = editor.const23;
                       s_380 = r_380;
-                      term = ((Strategy)string_replace_0_2.instance).invoke(context, s_380, p_380, editor.const23);
+                      term = string_replace_0_2.instance.invoke(context, s_380, p_380, editor.const23);
                       if (term == null)  break l2;
                       // Output order: a fixed opening, then each converted piece separated by
                       // constants, and finally the third filter's string. concat_strings joins
@@ -822,7 +822,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
                          termFactory.makeListCons(n_381, 
                          termFactory.makeListCons(editor.const23, 
                          termFactory.makeListCons(term, (IStrategoList)editor.constNil0))))))))))))));
-                      term = ((Strategy)concat_strings_0_0.instance).invoke(context, term);
+                      term = concat_strings_0_0.instance.invoke(context, term);
                       if (term == null)  break l2;
                       // The rendered string is returned with no annotations, the same as the first
                       // alternative.
@@ -852,7 +852,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
     y_377 = term.getSubterm(0);
     z_377 = term.getSubterm(1);
     // Capitalizes the first letter of the name. If this fails, the strategy fails.
-    term = ((Strategy)capitalize$First_0_0.instance).invoke(context, y_377);
+    term = capitalize$First_0_0.instance.invoke(context, y_377);
     if (term == null) {
       context.popOnFailure();
       return null;
@@ -863,7 +863,7 @@ public class entity2dot_0_0_fragment_0 extends Strategy
       term, 
       z_377
     });
-    term = ((Strategy)entity2dot_0_0.instance).invoke(context, term);
+    term = entity2dot_0_0.instance.invoke(context, term);
     if (term == null) {
       context.popOnFailure();
       return null;

@@ -18,7 +18,7 @@ public  class collect_annos_0_0 extends Strategy
   IStrategoTerm input = null;
   input = term;
     // Succeeds with the unchanged input when its annotations can be read
-    annos = (IStrategoTerm)get_annos_0_0.instance.invoke(context, input);
+    annos = get_annos_0_0.instance.invoke(context, input);
   // The annotation list itself is discarded. Only whether get_annos succeeded matters, so the
   // result is always the input term.
   if (annos != null)

@@ -41,10 +41,10 @@ public  class collect_global_vars_0_0 extends Strategy
   IStrategoTerm unused = null;
   // concat needs each lifted6 result to be a list and joins them into one, e.g. [[a],[b,c]]
   // becomes [a,b,c]. An empty collect gives an empty list.
-  collected = (IStrategoTerm)collect_1_0.instance.invoke(context, elements, lifted6.instance);
+  collected = collect_1_0.instance.invoke(context, elements, lifted6.instance);
   if (collected != null)
   {
-    concatenated = (IStrategoTerm)concat_0_0.instance.invoke(context, collected);
+    concatenated = concat_0_0.instance.invoke(context, collected);
     if (concatenated != null)
     {
       vars = concatenated;
@@ -52,7 +52,7 @@ public  class collect_global_vars_0_0 extends Strategy
       ruleTerm = vars;
       // Main.const0 and Main.constCons0 must stay equal to the name and key chain_AllGlobalVars
       // looks up, or it finds nothing.
-      setResult = (IStrategoTerm)dr_set_rule_0_3.instance.invoke(context, ruleTerm, Main.const0, Main.constCons0, termFactory.makeTuple(Main.const1, ruleValue));
+      setResult = dr_set_rule_0_3.instance.invoke(context, ruleTerm, Main.const0, Main.constCons0, termFactory.makeTuple(Main.const1, ruleValue));
       if (setResult != null)
       {
         // The Application is returned unchanged. The collected list lives only in the rule.

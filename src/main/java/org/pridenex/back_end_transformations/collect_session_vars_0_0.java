@@ -41,10 +41,10 @@ public  class collect_session_vars_0_0 extends Strategy
   IStrategoTerm unused = null;
   // concat needs each lifted13 result to be a list and joins them into one, e.g. [[s],[t,u]]
   // becomes [s,t,u]. An empty collect gives an empty list.
-  collected = (IStrategoTerm)collect_1_0.instance.invoke(context, elements, lifted13.instance);
+  collected = collect_1_0.instance.invoke(context, elements, lifted13.instance);
   if (collected != null)
   {
-    concatenated = (IStrategoTerm)concat_0_0.instance.invoke(context, collected);
+    concatenated = concat_0_0.instance.invoke(context, collected);
     if (concatenated != null)
     {
       sessionVars = concatenated;
@@ -52,7 +52,7 @@ public  class collect_session_vars_0_0 extends Strategy
       ruleTerm = sessionVars;
       // Main.const2 and Main.constCons0 must stay equal to the name and key chain_SessionEntities
       // looks up, or it finds nothing.
-      setResult = (IStrategoTerm)dr_set_rule_0_3.instance.invoke(context, ruleTerm, Main.const2, Main.constCons0, termFactory.makeTuple(Main.const3, ruleValue));
+      setResult = dr_set_rule_0_3.instance.invoke(context, ruleTerm, Main.const2, Main.constCons0, termFactory.makeTuple(Main.const3, ruleValue));
       if (setResult != null)
       {
         // The Application is returned unchanged. The collected list lives only in the rule.

@@ -27,13 +27,13 @@ public class $Desugar$In$Define$Context$Applied_0_0 extends Strategy
     term_ref.value = term;
     input = term;
     // Look up the dynamic rule entries and pick the first one matching the input
-    rules = (IStrategoTerm) dr_lookup_rule_0_2.instance.invoke(context, input, Main.const1837, Main.constCons72);
+    rules = dr_lookup_rule_0_2.instance.invoke(context, input, Main.const1837, Main.constCons72);
     if(rules != null) 
     {
       lifted4200 matcher = new lifted4200();
       matcher.ref = term_ref;
       // Fails, giving null, when the rule set holds no entry the matcher accepts for this input.
-      term = (IStrategoTerm) fetch_elem_1_0.instance.invoke(context, rules, matcher);
+      term = fetch_elem_1_0.instance.invoke(context, rules, matcher);
       if(term != null) 
       {
         context.popOnSuccess();

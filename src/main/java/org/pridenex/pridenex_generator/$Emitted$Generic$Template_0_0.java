@@ -26,14 +26,14 @@ public class $Emitted$Generic$Template_0_0 extends Strategy
     IStrategoTerm rules = null;
     key.value = term;
     current.value = term;
-    rules = (IStrategoTerm) dr_lookup_rule_0_2.instance.invoke(context, term, Main.const338, key.value);
+    rules = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const338, key.value);
     if(rules != null) 
     {
       lifted2331 matcher = new lifted2331();
       matcher.e_856 = current;
       matcher.f_856 = key;
       // Null when no entry was stored for this key or none of them matched.
-      term = (IStrategoTerm) fetch_elem_1_0.instance.invoke(context, rules, matcher);
+      term = fetch_elem_1_0.instance.invoke(context, rules, matcher);
       if(term != null) 
       {
         context.popOnSuccess();

@@ -25,14 +25,14 @@ public class $Enclosing$Definition_0_0 extends Strategy
     key.value = term;
     current.value = term;
     // A null lookup means no rule was ever stored for this key, so the strategy fails at once.
-    rules = (IStrategoTerm) dr_lookup_rule_0_2.instance.invoke(context, term, Main.const448, key.value);
+    rules = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const448, key.value);
     if(rules != null) 
     {
       lifted2600 matcher = new lifted2600();
       matcher.k_995 = current;
       matcher.l_995 = key;
       // Entries are tried in list order, so when several match, the first one wins.
-      term = (IStrategoTerm) fetch_elem_1_0.instance.invoke(context, rules, matcher);
+      term = fetch_elem_1_0.instance.invoke(context, rules, matcher);
       if(term != null) 
       {
         context.popOnSuccess();

@@ -25,13 +25,13 @@ public class $Entities_0_0 extends Strategy
     term_ref.value = term;
     input = term;
     // The key is the shared constant list, so every input searches the same entries.
-    rules = (IStrategoTerm) dr_lookup_rule_0_2.instance.invoke(context, input, Main.const782, Main.constCons72);
+    rules = dr_lookup_rule_0_2.instance.invoke(context, input, Main.const782, Main.constCons72);
     if(rules != null) 
     {
       lifted3065 matcher = new lifted3065();
       matcher.h_1226 = term_ref;
       // Fails if no entry in the rule set is accepted for this input.
-      term = (IStrategoTerm) fetch_elem_1_0.instance.invoke(context, rules, matcher);
+      term = fetch_elem_1_0.instance.invoke(context, rules, matcher);
       if(term != null) 
       {
         context.popOnSuccess();

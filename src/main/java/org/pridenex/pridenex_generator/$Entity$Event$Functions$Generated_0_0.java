@@ -26,7 +26,7 @@ public class $Entity$Event$Functions$Generated_0_0 extends Strategy
     IStrategoTerm rules = null;
     key.value = term;
     current.value = term;
-    rules = (IStrategoTerm) dr_lookup_rule_0_2.instance.invoke(context, term, Main.const835, key.value);
+    rules = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const835, key.value);
     if(rules != null) 
     {
       lifted3250 matcher = new lifted3250();
@@ -34,7 +34,7 @@ public class $Entity$Event$Functions$Generated_0_0 extends Strategy
       matcher.i_1329 = key;
       // Null when the key has no stored entries or the matcher rejects all of them; in both cases
       // the frame is popped as a failure.
-      term = (IStrategoTerm) fetch_elem_1_0.instance.invoke(context, rules, matcher);
+      term = fetch_elem_1_0.instance.invoke(context, rules, matcher);
       if(term != null) 
       {
         context.popOnSuccess();

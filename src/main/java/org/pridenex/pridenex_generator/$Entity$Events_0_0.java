@@ -26,14 +26,14 @@ public class $Entity$Events_0_0 extends Strategy
     current.value = term;
     // The lookup is scoped to this rule set's name, so entries with the same key in other rule
     // sets are not seen.
-    rules = (IStrategoTerm) dr_lookup_rule_0_2.instance.invoke(context, term, Main.const843, key.value);
+    rules = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const843, key.value);
     if(rules != null) 
     {
       lifted3259 matcher = new lifted3259();
       matcher.k_1333 = current;
       matcher.l_1333 = key;
       // Entries are tried in list order and the search stops at the first success.
-      term = (IStrategoTerm) fetch_elem_1_0.instance.invoke(context, rules, matcher);
+      term = fetch_elem_1_0.instance.invoke(context, rules, matcher);
       if(term != null) 
       {
         context.popOnSuccess();

@@ -26,7 +26,7 @@ public class $Entity$Function$No$Overloading_0_0 extends Strategy
     current.value = term;
     // If nothing is stored for this key, the lookup gives null and the strategy fails without
     // calling the matcher.
-    rules = (IStrategoTerm) dr_lookup_rule_0_2.instance.invoke(context, term, Main.const817, key.value);
+    rules = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const817, key.value);
     if(rules != null) 
     {
       lifted3191 matcher = new lifted3191();
@@ -34,7 +34,7 @@ public class $Entity$Function$No$Overloading_0_0 extends Strategy
       matcher.v_1293 = key;
       // The matcher reads the current term and the key through the references set above, so they
       // must be assigned first.
-      term = (IStrategoTerm) fetch_elem_1_0.instance.invoke(context, rules, matcher);
+      term = fetch_elem_1_0.instance.invoke(context, rules, matcher);
       if(term != null) 
       {
         context.popOnSuccess();

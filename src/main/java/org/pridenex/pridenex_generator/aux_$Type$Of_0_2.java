@@ -76,7 +76,7 @@ public class aux_$Type$Of_0_2 extends Strategy
       // annotate p_0 with [p_1]
       term = (IStrategoTerm) termFactory.annotateTerm(p_0, Term.checkListAnnos(termFactory, (IStrategoList)termFactory.makeListCons(p_1, (IStrategoList) Main.constNil0)));
       // TypeOf_0_0 on the annotated term
-      term = (IStrategoTerm) $Type$Of_0_0.instance.invoke(context, term);
+      term = $Type$Of_0_0.instance.invoke(context, term);
       // A null from the nested strategy means the whole match fails; the frame is popped so the
       // stack stays balanced.
       if(term == null)

@@ -82,7 +82,7 @@ public class bagof_$Rename$Type_0_0 extends Strategy
             IStrategoTerm key = (IStrategoTerm)factory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm [] {sortName.value});
             key = (IStrategoTerm)factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
 
-            IStrategoTerm bag = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
+            IStrategoTerm bag = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
             // If no rules are registered under the key, the result is an empty list rather than a
             // failure, so filter runs and yields an empty list.
             if(bag == null)
@@ -186,7 +186,7 @@ public class bagof_$Rename$Type_0_0 extends Strategy
                       IStrategoTerm key = (IStrategoTerm)factory.makeAppl(Main._consGenericSort_2, new IStrategoTerm [] {Main.const333, factory.annotateTerm(factory.makeListCons(typeArgument.value, (IStrategoList)Main.const334), Term.checkListAnnos(factory, Main.constCons72))});
                       key = (IStrategoTerm)factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
 
-                      IStrategoTerm bag = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
+                      IStrategoTerm bag = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
                       if(bag == null)
                       {
                         bag = (IStrategoTerm)Main.constNil0;

@@ -90,7 +90,7 @@ public class bagof_$Rename_0_0 extends Strategy
             IStrategoTerm key = (IStrategoTerm)factory.makeAppl(Main._consQualified_2, new IStrategoTerm [] {prefix.value, Main.constCons72});
             key = (IStrategoTerm)factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
 
-            IStrategoTerm bag = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
+            IStrategoTerm bag = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
             if(bag == null)
             {
               bag = (IStrategoTerm)Main.constNil0;
@@ -174,7 +174,7 @@ public class bagof_$Rename_0_0 extends Strategy
           IStrategoTerm key = (IStrategoTerm)factory.makeAppl(Main._consVar_1, new IStrategoTerm [] {variableName.value});
           key = (IStrategoTerm)factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
 
-          IStrategoTerm bag = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
+          IStrategoTerm bag = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
           if(bag == null)
           {
             bag = (IStrategoTerm)Main.constNil0;

@@ -53,7 +53,7 @@ public class bagof_$Req$Template$Sig_0_0 extends Strategy
 
     IStrategoTerm arg1 = (IStrategoTerm)null;
 
-    IStrategoTerm found = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, term, Main.const497, key.value);
+    IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const497, key.value);
     // Missing rules give an empty list, so the result is empty and the strategy does not fail.
     if(found == null)
     {

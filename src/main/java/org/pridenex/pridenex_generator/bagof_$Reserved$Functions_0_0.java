@@ -44,7 +44,7 @@ public class bagof_$Reserved$Functions_0_0 extends Strategy
       IStrategoTerm current = (IStrategoTerm)term;
       IStrategoTerm ruleName = (IStrategoTerm)Main.const681;
 
-      IStrategoTerm found = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, Main.constCons72);
+      IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, Main.constCons72);
       if(found == null)
       {
         found = (IStrategoTerm)Main.constNil0;

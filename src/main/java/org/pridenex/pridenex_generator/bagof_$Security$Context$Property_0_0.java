@@ -73,7 +73,7 @@ public class bagof_$Security$Context$Property_0_0 extends Strategy
             IStrategoTerm key = (IStrategoTerm)factory.makeAppl(Main._consVar_1, new IStrategoTerm [] {variableName.value});
             key = (IStrategoTerm)factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
 
-            IStrategoTerm bag = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
+            IStrategoTerm bag = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
             // With no rules under the key the bag becomes an empty list, so the result is an empty
             // list instead of a failure.
             if(bag == null)

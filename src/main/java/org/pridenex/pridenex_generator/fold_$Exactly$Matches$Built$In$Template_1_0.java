@@ -33,7 +33,7 @@ public class fold_$Exactly$Matches$Built$In$Template_1_0 extends Strategy
       IStrategoTerm var_match1 = null;
       // the dynamic rule is keyed on the annotated pair itself
       IStrategoTerm var_key = termFactory.annotateTerm(termFactory.makeTuple(var_a1,var_a2), Term.checkListAnnos(termFactory,Main.constCons72));
-      var_match1 = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const419, var_key);
+      var_match1 = dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const419, var_key);
       // When no rule is stored for the key, an empty list is folded instead of failing, so the
       // callback still runs.
       if(var_match1 == null)

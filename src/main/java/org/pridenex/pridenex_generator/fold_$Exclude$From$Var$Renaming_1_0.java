@@ -36,7 +36,7 @@ public class fold_$Exclude$From$Var$Renaming_1_0 extends Strategy
         // The key is rebuilt from the name alone, with the second subterm replaced by a fixed
         // constant, so all qualified terms that share a name share one rule set.
         IStrategoTerm var_key = termFactory.annotateTerm(termFactory.makeAppl(Main._consQualified_2,var_name,Main.constCons72), Term.checkListAnnos(termFactory,Main.constCons72));
-        var_match = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const808, var_key);
+        var_match = dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const808, var_key);
         if(var_match == null)
         { 
           var_match = (IStrategoTerm)Main.constNil0;
@@ -61,7 +61,7 @@ public class fold_$Exclude$From$Var$Renaming_1_0 extends Strategy
         // Both cases look up the same rule-set name, so qualified and plain keys must stay
         // distinct terms to keep their rules apart.
         IStrategoTerm var_key = termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1,var_name), Term.checkListAnnos(termFactory,Main.constCons72));
-        var_match = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const808, var_key);
+        var_match = dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const808, var_key);
         if(var_match == null)
         { 
           var_match = (IStrategoTerm)Main.constNil0;

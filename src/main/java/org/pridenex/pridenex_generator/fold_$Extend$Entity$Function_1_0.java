@@ -67,7 +67,7 @@ public class fold_$Extend$Entity$Function_1_0 extends Strategy
       // The first element of the pair stays as given, so the same function name under different
       // first elements has separate rule sets.
       IStrategoTerm var_key = termFactory.annotateTerm(termFactory.makeTuple(var_a1,var_function), Term.checkListAnnos(termFactory,Main.constCons72));
-      var_match1 = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const827, var_key);
+      var_match1 = dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const827, var_key);
       // An absent rule gives an empty list, so the callback always sees a list as the first tuple
       // element.
       if(var_match1 == null)

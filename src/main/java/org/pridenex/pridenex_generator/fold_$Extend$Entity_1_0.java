@@ -41,7 +41,7 @@ public class fold_$Extend$Entity_1_0 extends Strategy
         // Keys hold only the entity name, with the remaining subterms replaced by constants, so
         // entities with equal names share rules within a form.
         IStrategoTerm var_key = termFactory.annotateTerm(termFactory.makeAppl(Main._consSessionEntity_2,var_name,Main.constCons72), Term.checkListAnnos(termFactory,Main.constCons72));
-        var_match = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const819, var_key);
+        var_match = dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const819, var_key);
         if(var_match == null)
         { 
           var_match = (IStrategoTerm)Main.constNil0;
@@ -65,7 +65,7 @@ public class fold_$Extend$Entity_1_0 extends Strategy
         IStrategoTerm var_key = termFactory.annotateTerm(termFactory.makeAppl(Main._consEntity_3,var_name,Main.constCons72,Main.constCons72), Term.checkListAnnos(termFactory,Main.constCons72));
         // All three forms look up the same rule-set name but build keys with different
         // constructors, so their rules do not mix.
-        var_match = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const819, var_key);
+        var_match = dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const819, var_key);
         if(var_match == null)
         { 
           var_match = (IStrategoTerm)Main.constNil0;
@@ -87,7 +87,7 @@ public class fold_$Extend$Entity_1_0 extends Strategy
         var_name = (IStrategoTerm)termArg.getSubterm(0);
         IStrategoTerm var_match = null;
         IStrategoTerm var_key = termFactory.annotateTerm(termFactory.makeAppl(Main._consEntityNoSuper_2,var_name,Main.constCons72), Term.checkListAnnos(termFactory,Main.constCons72));
-        var_match = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const819, var_key);
+        var_match = dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const819, var_key);
         if(var_match == null)
         { 
           var_match = (IStrategoTerm)Main.constNil0;

@@ -56,7 +56,7 @@ public class fold_$Extend$Function_1_0 extends Strategy
       IStrategoTerm var_key = termFactory.annotateTerm(termFactory.makeAppl(Main._consFunction_4,var_name,Main.constCons72,Main.const382,Main.const383), Term.checkListAnnos(termFactory,Main.constCons72));
       // This uses a different rule-set name than the entity-function variant, so top-level and
       // entity functions keep separate rules.
-      var_match1 = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const380, var_key);
+      var_match1 = dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const380, var_key);
       // Missing rules fold as an empty list instead of failing.
       if(var_match1 == null)
       { 

@@ -24,7 +24,7 @@ public class fold_$Extends_1_0 extends Strategy
     var_a = termArg;
     IStrategoTerm var_match = null;
     // The term serves both as the current term and as the lookup key; any shape is accepted.
-    var_match = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, var_a, Main.const363, original_arg);
+    var_match = dr_lookup_rule_0_2.instance.invoke(context, var_a, Main.const363, original_arg);
     if(var_match == null)
     { 
       var_match = (IStrategoTerm)Main.constNil0;

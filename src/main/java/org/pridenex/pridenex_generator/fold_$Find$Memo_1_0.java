@@ -23,7 +23,7 @@ public class fold_$Find$Memo_1_0 extends Strategy
     IStrategoTerm original_arg = termArg;
     var_a = termArg;
     IStrategoTerm var_match = null;
-    var_match = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, var_a, Main.const1828, original_arg);
+    var_match = dr_lookup_rule_0_2.instance.invoke(context, var_a, Main.const1828, original_arg);
     // With no stored rule, an empty list is folded, so the callback decides the outcome.
     if(var_match == null)
     { 

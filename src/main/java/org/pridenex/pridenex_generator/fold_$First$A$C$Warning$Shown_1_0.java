@@ -26,7 +26,7 @@ public class fold_$First$A$C$Warning$Shown_1_0 extends Strategy
     IStrategoTerm var_rule = Main.const1512;
     // The key is a constant, not the input; the input only reaches the callback as the second
     // tuple element.
-    var_match = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, var_a, var_rule, Main.constCons72);
+    var_match = dr_lookup_rule_0_2.instance.invoke(context, var_a, var_rule, Main.constCons72);
     if(var_match == null)
     { 
       var_match = (IStrategoTerm)Main.constNil0;

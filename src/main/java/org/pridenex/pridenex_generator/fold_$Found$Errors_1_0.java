@@ -27,7 +27,7 @@ public class fold_$Found$Errors_1_0 extends Strategy
     IStrategoTerm var_rule = Main.const1792;
     // The lookup does not depend on the input term; only the rule-set name and the constant key
     // decide the matches.
-    var_match = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, var_a, var_rule, Main.constCons72);
+    var_match = dr_lookup_rule_0_2.instance.invoke(context, var_a, var_rule, Main.constCons72);
     if(var_match == null)
     { 
       var_match = (IStrategoTerm)Main.constNil0;

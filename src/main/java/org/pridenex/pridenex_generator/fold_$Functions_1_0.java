@@ -25,7 +25,7 @@ public class fold_$Functions_1_0 extends Strategy
     var_a = termArg;
     IStrategoTerm var_match = null;
     // Absent rules give an empty list below rather than failing.
-    var_match = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, var_a, Main.const358, original_arg);
+    var_match = dr_lookup_rule_0_2.instance.invoke(context, var_a, Main.const358, original_arg);
     if(var_match == null)
     { 
       var_match = (IStrategoTerm)Main.constNil0;

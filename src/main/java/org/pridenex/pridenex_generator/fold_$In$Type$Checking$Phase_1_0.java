@@ -30,7 +30,7 @@ public class fold_$In$Type$Checking$Phase_1_0 extends Strategy
 
     // A failed lookup yields null, so no matching rules becomes the empty list rather than a
     // failure of this strategy.
-    x_0_1 = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, x_0_0, Main.const1813, Main.constCons72);
+    x_0_1 = dr_lookup_rule_0_2.instance.invoke(context, x_0_0, Main.const1813, Main.constCons72);
     if(x_0_1 == null) x_0_1 = Main.constNil0;
 
       // s_1 receives the tuple (rules, term); its null result is the only way this strategy fails.

@@ -42,7 +42,7 @@ public class fold_$Inject$Type_1_0 extends Strategy
       x_0_0 = term;
 
       // Each branch uses the same rule name but a different fixed last argument per shape.
-      x_0_2 = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, x_0_0, Main.const330, Main.const336);
+      x_0_2 = dr_lookup_rule_0_2.instance.invoke(context, x_0_0, Main.const330, Main.const336);
       if(x_0_2 == null) x_0_2 = Main.constNil0;
 
         // On failure here control falls through to the next shape check instead of failing.
@@ -75,7 +75,7 @@ public class fold_$Inject$Type_1_0 extends Strategy
 
                 // The last lookup argument is a freshly built GenericSort term whose list keeps
                 // the annotations required by checkListAnnos.
-                x_0_2 = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, x_0_0, Main.const330, termFactory.annotateTerm(termFactory.makeAppl(Main._consGenericSort_2, new IStrategoTerm[]{
+                x_0_2 = dr_lookup_rule_0_2.instance.invoke(context, x_0_0, Main.const330, termFactory.annotateTerm(termFactory.makeAppl(Main._consGenericSort_2, new IStrategoTerm[]{
                 Main.const333
                 , termFactory.annotateTerm(termFactory.makeListCons(
                   Main.constCons72
@@ -112,7 +112,7 @@ public class fold_$Inject$Type_1_0 extends Strategy
       x_0_4 = null;
       x_0_0 = term;
 
-      x_0_2 = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, x_0_0, Main.const330, Main.const331);
+      x_0_2 = dr_lookup_rule_0_2.instance.invoke(context, x_0_0, Main.const330, Main.const331);
       if(x_0_2 == null) x_0_2 = Main.constNil0;
 
         x_0_0 = (IStrategoTerm)s_1.invoke(context, termFactory.makeTuple(x_0_2, x_0_3), lifted2337.instance);

@@ -29,7 +29,7 @@ public class fold_$Innermost$Normal$Form_1_0 extends Strategy
     x_0_0 = term;
 
     // Here the term itself, not a fixed constant, is passed as the last lookup argument.
-    x_0_1 = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, x_0_0, Main.const1835, x_0_0);
+    x_0_1 = dr_lookup_rule_0_2.instance.invoke(context, x_0_0, Main.const1835, x_0_0);
     // A failed lookup yields null, so no matching rules becomes the empty list.
     if(x_0_1 == null) x_0_1 = Main.constNil0;
 

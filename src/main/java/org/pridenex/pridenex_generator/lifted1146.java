@@ -34,7 +34,7 @@ final class lifted1146 extends Strategy
         {
           // oncetd stops at the first node of l3 where is_xhtml_element succeeds; the result only
           // tests for success and is otherwise discarded.
-          l15 = (IStrategoTerm)((Strategy)oncetd_1_0.instance).invoke(context, l3, (is_xhtml_element_0_0.instance));
+          l15 = oncetd_1_0.instance.invoke(context, l3, (is_xhtml_element_0_0.instance));
           if (l15 != null)
           {
           }

@@ -16,7 +16,7 @@ final class lifted1147 extends Strategy
     IStrategoTerm l5 = null;
     {
       // keep_position_anno is tried first; remove_position_anno runs only if it fails.
-      l5 = (IStrategoTerm)((Strategy)keep_position_anno_0_0.instance).invoke(context, term);
+      l5 = keep_position_anno_0_0.instance.invoke(context, term);
       if (l5 != null)
       {
       }
@@ -25,7 +25,7 @@ final class lifted1147 extends Strategy
         {
           // The fallback gets the original input term, so it never sees a partial result. The
           // strategy fails only when both steps fail.
-          l5 = (IStrategoTerm)((Strategy)remove_position_anno_0_0.instance).invoke(context, id_agt_1_0);
+          l5 = remove_position_anno_0_0.instance.invoke(context, id_agt_1_0);
           if (l5 != null)
           {
           }

@@ -43,7 +43,7 @@ final class lifted1150 extends Strategy
     }
     IStrategoTerm l14 = null;
     // lifted1151 visits every node, keeping or removing its position annotation.
-    l14 = (IStrategoTerm)((Strategy)topdown_l_1_0.instance).invoke(context, t_566.value, (lifted1151.instance));
+    l14 = topdown_l_1_0.instance.invoke(context, t_566.value, (lifted1151.instance));
     if (l14 != null)
     {
     }
@@ -64,7 +64,7 @@ final class lifted1150 extends Strategy
     IStrategoTerm l17 = null;
     // dr_set_rule replaces an earlier rule under the same name and key, while the two dr_add_rule
     // calls below add to it.
-    l17 = (IStrategoTerm)((Strategy)dr_set_rule_0_3.instance).invoke(context, l14, (Main.const917), (Main.constCons72), tf.makeTuple((Main.const918), l14));
+    l17 = dr_set_rule_0_3.instance.invoke(context, l14, (Main.const917), (Main.constCons72), tf.makeTuple((Main.const918), l14));
     if (l17 != null)
     {
     }
@@ -81,7 +81,7 @@ final class lifted1150 extends Strategy
     }
     IStrategoTerm l33 = null;
     // The key is o_566, which now holds l14 or a term matching it.
-    l33 = (IStrategoTerm)((Strategy)dr_add_rule_0_3.instance).invoke(context, l14, (Main.const1023), o_566.value, tf.makeTuple((Main.const1024), p_566.value));
+    l33 = dr_add_rule_0_3.instance.invoke(context, l14, (Main.const1023), o_566.value, tf.makeTuple((Main.const1024), p_566.value));
     if (l33 != null)
     {
     }
@@ -99,7 +99,7 @@ final class lifted1150 extends Strategy
     IStrategoTerm l37 = null;
     // The annotation-free copy of p_566 is both the current term and the stored value of the next
     // rule.
-    l37 = (IStrategoTerm)((Strategy)remove_position_annos_0_0.instance).invoke(context, p_566.value);
+    l37 = remove_position_annos_0_0.instance.invoke(context, p_566.value);
     if (l37 != null)
     {
     }
@@ -108,7 +108,7 @@ final class lifted1150 extends Strategy
       return null;
     }
     IStrategoTerm l42 = null;
-    l42 = (IStrategoTerm)((Strategy)dr_add_rule_0_3.instance).invoke(context, l37, (Main.const1025), (Main.constCons72), tf.makeTuple((Main.const1026), l37));
+    l42 = dr_add_rule_0_3.instance.invoke(context, l37, (Main.const1025), (Main.constCons72), tf.makeTuple((Main.const1026), l37));
     if (l42 != null)
     {
     }
@@ -118,7 +118,7 @@ final class lifted1150 extends Strategy
     }
     // The result is only a test here; the section is fetched again below when it is needed as a
     // value.
-    if (((Strategy)$In$Section_0_0.instance).invoke(context, l14) == null)
+    if ($In$Section_0_0.instance.invoke(context, l14) == null)
     {
       // outside a section: declare the style declarations
       if (q_566.value != null)
@@ -131,7 +131,7 @@ final class lifted1150 extends Strategy
       IStrategoTerm l68 = null;
       // alltd stops descending wherever declare_style_declaration succeeds. The rewritten q_566 is
       // returned on this path, not l14.
-      l68 = (IStrategoTerm)((Strategy)alltd_1_0.instance).invoke(context, q_566.value, (declare_style_declaration_0_0.instance));
+      l68 = alltd_1_0.instance.invoke(context, q_566.value, (declare_style_declaration_0_0.instance));
       if (l68 != null)
       {
       }
@@ -210,7 +210,7 @@ final class lifted1150 extends Strategy
         break match3;
       }
       IStrategoTerm l41 = null;
-      l41 = (IStrategoTerm)((Strategy)$In$Section_0_0.instance).invoke(context, l14);
+      l41 = $In$Section_0_0.instance.invoke(context, l14);
       if (l41 != null)
       {
       }
@@ -227,7 +227,7 @@ final class lifted1150 extends Strategy
       }
       IStrategoTerm l64 = null;
       // The stylesheet result replaces l592 as the value returned at the end.
-      l64 = (IStrategoTerm)((Strategy)add_stylesheet_0_0.instance).invoke(context, tf.makeTuple(l41, s_566.value));
+      l64 = add_stylesheet_0_0.instance.invoke(context, tf.makeTuple(l41, s_566.value));
       if (l64 != null)
       {
       }
@@ -293,13 +293,13 @@ final class lifted1150 extends Strategy
         break match4;
       }
       // A name that is an XHTML element gets no stylesheet.
-      if (v_566.value != null && ((Strategy)is_xhtml_element_0_0.instance).invoke(context, v_566.value) != null)
+      if (v_566.value != null && is_xhtml_element_0_0.instance.invoke(context, v_566.value) != null)
       {
         break match4;
       }
       IStrategoTerm l85 = null;
       // A missing section here fails the whole strategy, unlike a failed pattern step.
-      l85 = (IStrategoTerm)((Strategy)$In$Section_0_0.instance).invoke(context, l592);
+      l85 = $In$Section_0_0.instance.invoke(context, l592);
       if (l85 != null)
       {
       }
@@ -315,7 +315,7 @@ final class lifted1150 extends Strategy
         return null;
       }
       IStrategoTerm l88 = null;
-      l88 = (IStrategoTerm)((Strategy)add_stylesheet_0_0.instance).invoke(context, tf.makeTuple(l85, v_566.value));
+      l88 = add_stylesheet_0_0.instance.invoke(context, tf.makeTuple(l85, v_566.value));
       if (l88 != null)
       {
       }

@@ -17,7 +17,7 @@ final class lifted1151 extends Strategy
   {
     IStrategoTerm l572 = null;
     {
-      l572 = (IStrategoTerm)((Strategy)try_1_0.instance).invoke(context, term, (lifted1152.instance));
+      l572 = try_1_0.instance.invoke(context, term, (lifted1152.instance));
       if (l572 != null)
       {
       }

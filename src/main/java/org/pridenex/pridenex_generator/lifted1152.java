@@ -18,7 +18,7 @@ final class lifted1152 extends Strategy
     id_agt_1_0 = term;
     IStrategoTerm l5 = null;
     {
-      l5 = (IStrategoTerm)((Strategy)keep_position_anno_0_0.instance).invoke(context, term);
+      l5 = keep_position_anno_0_0.instance.invoke(context, term);
       if (l5 != null)
       {
       }
@@ -27,7 +27,7 @@ final class lifted1152 extends Strategy
         {
           // The fallback gets the original input term. The strategy fails only when both steps
           // fail.
-          l5 = (IStrategoTerm)((Strategy)remove_position_anno_0_0.instance).invoke(context, id_agt_1_0);
+          l5 = remove_position_anno_0_0.instance.invoke(context, id_agt_1_0);
           if (l5 != null)
           {
           }

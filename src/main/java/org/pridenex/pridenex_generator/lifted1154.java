@@ -30,7 +30,7 @@ final class lifted1154 extends Strategy
       {
         IStrategoTerm l15 = null;
         {
-          l15 = (IStrategoTerm)((Strategy)log_0_3.instance).invoke(context, l563, l14, (Main.const1027), h_567.value);
+          l15 = log_0_3.instance.invoke(context, l563, l14, (Main.const1027), h_567.value);
           if (l15 != null)
           {
           }
@@ -45,7 +45,7 @@ final class lifted1154 extends Strategy
           IStrategoTerm l17 = null;
           {
             // exit receives the log result; a failed log skips the exit and fails this strategy.
-            l17 = (IStrategoTerm)((Strategy)exit_0_0.instance).invoke(context, l15);
+            l17 = exit_0_0.instance.invoke(context, l15);
             if (l17 != null)
             {
             }

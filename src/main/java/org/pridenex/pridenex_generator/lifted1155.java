@@ -19,7 +19,7 @@ final class lifted1155 extends Strategy
     id_agt_1_0 = term;
     IStrategoTerm l5 = null;
     {
-      l5 = (IStrategoTerm)((Strategy)declare_layout_expression_0_0.instance).invoke(context, term);
+      l5 = declare_layout_expression_0_0.instance.invoke(context, term);
       if (l5 != null)
       {
       }

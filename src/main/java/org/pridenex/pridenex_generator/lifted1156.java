@@ -17,7 +17,7 @@ final class lifted1156 extends Strategy
   {
     IStrategoTerm l570 = null;
     {
-      l570 = (IStrategoTerm)((Strategy)try_1_0.instance).invoke(context, term, (lifted1157.instance));
+      l570 = try_1_0.instance.invoke(context, term, (lifted1157.instance));
       if (l570 != null)
       {
       }

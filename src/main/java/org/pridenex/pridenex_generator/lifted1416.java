@@ -19,10 +19,10 @@ final class lifted1416 extends Strategy
   {
     // logs the bound term as critical, then exits
     IStrategoTerm result = null;
-    result = (IStrategoTerm)log_0_3.instance.invoke(context, term, Main.constCritical0, Main.const1428, c_664.value);
+    result = log_0_3.instance.invoke(context, term, Main.constCritical0, Main.const1428, c_664.value);
     // A null from log or from exit makes this strategy fail.
     if (result != null)
-    { result = (IStrategoTerm)exit_0_0.instance.invoke(context, result);
+    { result = exit_0_0.instance.invoke(context, result);
       if (result != null)
       { return result; } }
     return null;

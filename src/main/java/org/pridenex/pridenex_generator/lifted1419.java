@@ -15,7 +15,7 @@ final class lifted1419 extends Strategy
     IStrategoTerm result = null;
     // try returns the input unchanged when desugar_pointcut_rule_0_0 fails, so pointcut desugaring
     // is optional here.
-    result = (IStrategoTerm)try_1_0.instance.invoke(context, term, desugar_pointcut_rule_0_0.instance);
+    result = try_1_0.instance.invoke(context, term, desugar_pointcut_rule_0_0.instance);
     if (result != null)
     { return result; }
     return null;

@@ -18,7 +18,7 @@ final class lifted1420 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
-    result = (IStrategoTerm)rule_tuple_to_ac_rule_0_4.instance.invoke(context, term, s_660.value, t_660.value, u_660.value, v_660.value);
+    result = rule_tuple_to_ac_rule_0_4.instance.invoke(context, term, s_660.value, t_660.value, u_660.value, v_660.value);
     if (result != null)
     { return result; }
     return null;

@@ -15,7 +15,7 @@ final class lifted1426 extends Strategy
     IStrategoTerm result = null;
     // Drops every list element that lifted1427 accepts, that is each Predicate or
     // AccessControlPrincipal term.
-    result = (IStrategoTerm)remove_all_1_0.instance.invoke(context, term, lifted1427.instance);
+    result = remove_all_1_0.instance.invoke(context, term, lifted1427.instance);
     if (result != null)
     { return result; }
     return null;

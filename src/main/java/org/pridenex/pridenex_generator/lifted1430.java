@@ -18,7 +18,7 @@ final class lifted1430 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
-    result = (IStrategoTerm)rule_tuple_to_ac_rule_0_4.instance.invoke(context, term, o_664.value, p_664.value, q_664.value, r_664.value);
+    result = rule_tuple_to_ac_rule_0_4.instance.invoke(context, term, o_664.value, p_664.value, q_664.value, r_664.value);
     if (result != null)
     { return result; }
     return null;

@@ -28,7 +28,7 @@ final class lifted1432 extends Strategy
     { pairs = factory.makeTuple(new IStrategoTerm[]{g_665.value, f_665.value});
       // register a substitution rule for each argument pair, then substitute in the body
       if (zip_1_0.instance.invoke(context, pairs, lifted1433.instance) != null && d_665.value != null)
-      { result = (IStrategoTerm)alltd_1_0.instance.invoke(context, d_665.value, $Subst$Check$Var_0_0.instance);
+      { result = alltd_1_0.instance.invoke(context, d_665.value, $Subst$Check$Var_0_0.instance);
         // Rules set by zip stay set even if this step fails. An unbound k_665 takes the result; a
         // bound one must equal or match it.
         if (result != null)

@@ -31,22 +31,22 @@ final class lifted1674 extends Strategy
     IStrategoTerm ruleValue = Main.constTrue0;
     // The first two rules use constTrue0 both as the current term and as the rule value, so they
     // do not depend on the input.
-    current = ((IStrategoTerm)dr_set_rule_0_3.instance.invoke(context, current, Main.const299, Main.constCons72, termFactory.makeTuple(new IStrategoTerm[]{Main.const300, ruleValue})));
+    current = (dr_set_rule_0_3.instance.invoke(context, current, Main.const299, Main.constCons72, termFactory.makeTuple(new IStrategoTerm[]{Main.const300, ruleValue})));
     if(current == null) return null;
     current = Main.constTrue0;
     ruleValue = Main.constTrue0;
-    current = ((IStrategoTerm)dr_set_rule_0_3.instance.invoke(context, current, Main.const1622, Main.constCons72, termFactory.makeTuple(new IStrategoTerm[]{Main.const1623, ruleValue})));
+    current = (dr_set_rule_0_3.instance.invoke(context, current, Main.const1622, Main.constCons72, termFactory.makeTuple(new IStrategoTerm[]{Main.const1623, ruleValue})));
     if(current == null) return null;
     // j_732 must already be bound. When it is unbound, the strategy fails rather than defining the
     // rule with a null value.
     if(j_732.value == null) return null;
     current = j_732.value;
     ruleValue = j_732.value;
-    current = ((IStrategoTerm)dr_set_rule_0_3.instance.invoke(context, current, Main.const492, Main.constCons72, termFactory.makeTuple(new IStrategoTerm[]{Main.const493, ruleValue})));
+    current = (dr_set_rule_0_3.instance.invoke(context, current, Main.const492, Main.constCons72, termFactory.makeTuple(new IStrategoTerm[]{Main.const493, ruleValue})));
     if(current == null) return null;
     if(h_732.value == null) return null;
     current = h_732.value;
-    current = ((IStrategoTerm)rename_bound_0_1.instance.invoke(context, current, g_732.value));
+    current = (rename_bound_0_1.instance.invoke(context, current, g_732.value));
     if(current == null) return null;
     // First binding wins. An unbound i_732 takes the renamed term; a bound one must be identical
     // to it or match it, or the strategy fails.
@@ -58,15 +58,15 @@ final class lifted1674 extends Strategy
     // Example: j_732 plus the constCons622 strings are joined and capitalized, then wrapped as
     // SimpleSort and bound to sortVar. Only success matters, because the next step replaces
     // current.
-    current = (IStrategoTerm) concat_strings_0_0.instance.invoke(context, termFactory.makeListCons(current, (IStrategoList)Main.constCons622));
+    current = concat_strings_0_0.instance.invoke(context, termFactory.makeListCons(current, (IStrategoList)Main.constCons622));
     if(current == null) return null;
-    current = (IStrategoTerm) capitalize_string_0_0.instance.invoke(context, current);
+    current = capitalize_string_0_0.instance.invoke(context, current);
     if(current == null) return null;
-    current = ((IStrategoTerm)rename_bound_0_1.instance.invoke(context, sortVar, ((IStrategoTerm)termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{current}))));
+    current = (rename_bound_0_1.instance.invoke(context, sortVar, ((IStrategoTerm)termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{current}))));
     if(current == null) return null;
     if(k_732.value == null) return null;
     current = k_732.value;
-    current = ((IStrategoTerm)rename_all_0_0.instance.invoke(context, current));
+    current = (rename_all_0_0.instance.invoke(context, current));
     if(current == null) return null;
     // l_732 follows the same first-binding rule as i_732 and ends up equal to the returned term.
     if(l_732.value == null) l_732.value = current;

@@ -19,9 +19,9 @@ final class lifted1675 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm original)
   {
     IStrategoTerm result = original;
-    result = (IStrategoTerm) log_0_3.instance.invoke(context, result, Main.constCritical0, Main.const1624, v_732.value);
+    result = log_0_3.instance.invoke(context, result, Main.constCritical0, Main.const1624, v_732.value);
     if(result == null) return null;
-    result = (IStrategoTerm) exit_0_0.instance.invoke(context, result);
+    result = exit_0_0.instance.invoke(context, result);
     if(result == null) return null;
     return result;
   }

@@ -15,7 +15,7 @@ final class lifted1676 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm original)
   {
     IStrategoTerm result = Main.constNone0;
-    result = ((IStrategoTerm)do_once_1_1.instance.invoke(context, result, lifted1677.instance, Main.const1629));
+    result = (do_once_1_1.instance.invoke(context, result, lifted1677.instance, Main.const1629));
     if(result == null) return null;
     return result;
   }

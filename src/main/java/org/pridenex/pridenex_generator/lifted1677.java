@@ -20,8 +20,8 @@ final class lifted1677 extends Strategy
     IStrategoTerm result = original;
     IStrategoTerm input = original;
     // When either declaration fails, report the failure with the current stack trace
-    if(((IStrategoTerm)declare_0_0.instance.invoke(context, Main.constEntityNoSuper0)) == null
-        || ((IStrategoTerm)declare_0_0.instance.invoke(context, Main.constDefine7)) == null)
+    if((declare_0_0.instance.invoke(context, Main.constEntityNoSuper0)) == null
+        || (declare_0_0.instance.invoke(context, Main.constDefine7)) == null)
     {
       // A new reference is always unbound, so it always captures the current term here.
       TermReference failedTerm = new TermReference();
@@ -33,7 +33,7 @@ final class lifted1677 extends Strategy
       if(result == null) return null;
       lifted1678 onFailure = new lifted1678();
       onFailure.k_738 = failedTerm;
-      result = (IStrategoTerm) report_failure_1_0.instance.invoke(context, result, onFailure);
+      result = report_failure_1_0.instance.invoke(context, result, onFailure);
       if(result == null) return null;
       // The input is restored because result now holds the reporter's output.
       result = input;

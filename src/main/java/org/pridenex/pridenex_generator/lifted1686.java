@@ -19,10 +19,10 @@ final class lifted1686 extends Strategy
     IStrategoTerm whoExp = null;
     IStrategoTerm whenExp = null;
     IStrategoTerm input = original;
-    whoExp = ((IStrategoTerm)procedure_who_exp_0_0.instance.invoke(context, original));
+    whoExp = (procedure_who_exp_0_0.instance.invoke(context, original));
     if(whoExp == null) return null;
     // input is the same term as original, so both helpers see the unchanged input.
-    whenExp = ((IStrategoTerm)procedure_when_exp_0_0.instance.invoke(context, input));
+    whenExp = (procedure_when_exp_0_0.instance.invoke(context, input));
     if(whenExp == null) return null;
     return ((IStrategoTerm)termFactory.makeAppl(Main._consAnd_2, new IStrategoTerm[]{whoExp, whenExp}));
   }

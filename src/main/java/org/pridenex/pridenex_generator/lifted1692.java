@@ -19,13 +19,13 @@ final class lifted1692 extends Strategy
   {
     final ITermFactory termFactory = context.getFactory();
     IStrategoTerm current = null;
-    current = ((IStrategoTerm)type_of_0_0.instance.invoke(context, original));
+    current = (type_of_0_0.instance.invoke(context, original));
     if(current == null) return null;
     // i_746 must be bound. The tuple puts the bound term first and the input's type second, so
     // swapping them changes the argument order.
     if(i_746.value == null) return null;
     current = ((IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[]{i_746.value, current}));
-    current = (IStrategoTerm) type_compatible_0_0.instance.invoke(context, current);
+    current = type_compatible_0_0.instance.invoke(context, current);
     if(current == null) return null;
     return current;
   }

@@ -23,12 +23,12 @@ final class lifted739 extends Strategy
     var_x_1 = k_412.value;
     // Logs at the critical level with message Main.const658 and the term held in k_412; if the
     // logger returns null, the whole strategy fails.
-    var__3 = (IStrategoTerm)log_0_3.instance.invoke(context, term, var__2, var_x_0, var_x_1);
+    var__3 = log_0_3.instance.invoke(context, term, var__2, var_x_0, var_x_1);
     if(var__3 != null)
     { 
       var__2 = var__3;
       // Exit receives the logger's result, and its own result becomes the return value.
-      var__3 = (IStrategoTerm)exit_0_0.instance.invoke(context, var__2);
+      var__3 = exit_0_0.instance.invoke(context, var__2);
       if(var__3 != null)
       { 
         term = var__3;

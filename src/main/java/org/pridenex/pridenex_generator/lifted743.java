@@ -23,7 +23,7 @@ final class lifted743 extends Strategy
       { 
         // The check receives one tuple in the order (current term, g_418, h_418).
         IStrategoTuple tuple = termFactory.makeTuple(new IStrategoTerm[]{var__1, g_418.value, h_418.value});
-        term = (IStrategoTerm)check_signature_0_0.instance.invoke(context, tuple);
+        term = check_signature_0_0.instance.invoke(context, tuple);
         if(term == null) return null;
       } 
       else

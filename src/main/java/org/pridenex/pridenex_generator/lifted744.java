@@ -12,7 +12,7 @@ final class lifted744 extends Strategy
     IStrategoTerm var_ta_0 = null; 
     IStrategoTerm var__1 = term; 
     // Passes g_420's current value as the term argument; a null result fails this strategy.
-    term = (IStrategoTerm)add_propassign_type_0_1.instance.invoke(context, var__1, g_420.value);
+    term = add_propassign_type_0_1.instance.invoke(context, var__1, g_420.value);
     if(term == null) return null;
     return term;
   } 

@@ -23,12 +23,12 @@ final class lifted753 extends Strategy
     var_x_1 = d_422.value;
     // Logs critically with message Main.const664 and the term held in d_422; if the logger returns
     // null, the strategy fails.
-    var__3 = (IStrategoTerm)log_0_3.instance.invoke(context, term, var__2, var_x_0, var_x_1);
+    var__3 = log_0_3.instance.invoke(context, term, var__2, var_x_0, var_x_1);
     if(var__3 != null)
     { 
       var__2 = var__3;
       // Exit runs only after the log succeeds, and its result is what gets returned.
-      var__3 = (IStrategoTerm)exit_0_0.instance.invoke(context, var__2);
+      var__3 = exit_0_0.instance.invoke(context, var__2);
       if(var__3 != null)
       { 
         term = var__3;

@@ -20,24 +20,24 @@ final class lifted757 extends Strategy
     term = var__1;
     // Order matters: property, expression, value, then style_error. The first non-null result
     // wins, and later rules never run.
-    term = (IStrategoTerm)type_of_style_property_0_0.instance.invoke(context, term);
+    term = type_of_style_property_0_0.instance.invoke(context, term);
     if(term == null)
     { 
       // Each alternative restarts from var__1, the unmodified input, so a failed rule leaves no
       // partial rewrite behind.
       var_e = var__1;
       term = var_e;
-      term = (IStrategoTerm)type_of_style_expression_0_0.instance.invoke(context, term);
+      term = type_of_style_expression_0_0.instance.invoke(context, term);
       if(term == null)
       { 
         var_e_apa_0 = var__1;
         term = var_e_apa_0;
-        term = (IStrategoTerm)type_of_style_value_0_0.instance.invoke(context, term);
+        term = type_of_style_value_0_0.instance.invoke(context, term);
         if(term == null)
         { 
           var_e_apa_1 = var__1;
           term = var_e_apa_1;
-          term = (IStrategoTerm)style_error_0_0.instance.invoke(context, term);
+          term = style_error_0_0.instance.invoke(context, term);
           if(term == null)
           { 
             term = var__1;
@@ -48,11 +48,11 @@ final class lifted757 extends Strategy
             { 
               var_x_0 = term.getSubterm(0);
               term = var_x_0;
-              term = (IStrategoTerm)$Type$Of_0_0.instance.invoke(context, term);
+              term = $Type$Of_0_0.instance.invoke(context, term);
               if(term == null)
               { 
                 term = var__1;
-                term = (IStrategoTerm)eq_type_of_0_0.instance.invoke(context, term);
+                term = eq_type_of_0_0.instance.invoke(context, term);
                 if(term == null)
                 { 
                   return null;
@@ -68,7 +68,7 @@ final class lifted757 extends Strategy
               // Any other term goes straight to eq_type_of, and its failure makes the whole
               // strategy fail.
               term = var__1;
-              term = (IStrategoTerm)eq_type_of_0_0.instance.invoke(context, term);
+              term = eq_type_of_0_0.instance.invoke(context, term);
               if(term == null)
               { 
                 return null;

@@ -23,12 +23,12 @@ final class lifted758 extends Strategy
     var_x_1 = s_428.value;
     // Logs critically with message Main.const690 and the term held in s_428; if the logger returns
     // null, the strategy fails.
-    var__3 = (IStrategoTerm)log_0_3.instance.invoke(context, term, var__2, var_x_0, var_x_1);
+    var__3 = log_0_3.instance.invoke(context, term, var__2, var_x_0, var_x_1);
     if(var__3 != null)
     { 
       var__2 = var__3;
       // Exit is only reached after a successful log, and its result is returned.
-      var__3 = (IStrategoTerm)exit_0_0.instance.invoke(context, var__2);
+      var__3 = exit_0_0.instance.invoke(context, var__2);
       if(var__3 != null)
       { 
         term = var__3;

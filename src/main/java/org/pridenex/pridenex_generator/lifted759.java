@@ -32,7 +32,7 @@ final class lifted759 extends Strategy
     ((lifted760)scopeBody).j_444 = j_444; 
     // dr_scope runs the body with the dynamic rules named by Main.const403 scoped to it, and fails
     // with null if the body fails.
-    var__5 = (IStrategoTerm)dr_scope_1_1.instance.invoke(context, term, scopeBody, var__4);
+    var__5 = dr_scope_1_1.instance.invoke(context, term, scopeBody, var__4);
     if(var__5 == null) return null;
     return var__5;
   } 

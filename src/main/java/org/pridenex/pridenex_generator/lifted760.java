@@ -19,7 +19,7 @@ final class lifted760 extends Strategy
     if(e_444.value != null)
     { 
       term = e_444.value; 
-      term = (IStrategoTerm)rename_all_0_0.instance.invoke(context, term);
+      term = rename_all_0_0.instance.invoke(context, term);
       if(term != null)
       { 
         // Bind-or-compare: an unbound f_444 takes the renamed term, and a bound one must equal it,
@@ -53,7 +53,7 @@ final class lifted760 extends Strategy
     { 
       term = g_444.value; 
       // g_444 is renamed using f_444's value, so f_444 must be settled by the step above first.
-      term = (IStrategoTerm)rename_bound_0_1.instance.invoke(context, term, f_444.value);
+      term = rename_bound_0_1.instance.invoke(context, term, f_444.value);
       if(term != null)
       { 
         if(h_444.value == null)
@@ -83,13 +83,13 @@ final class lifted760 extends Strategy
     } 
     // Only success matters here: the result is overwritten by i_444 next. This step runs on the
     // h_444 candidate, before i_444 is renamed.
-    term = (IStrategoTerm)declare_vars_in_entity_context_0_0.instance.invoke(context, term);
+    term = declare_vars_in_entity_context_0_0.instance.invoke(context, term);
     if(term != null)
     { 
       if(i_444.value != null)
       { 
         term = i_444.value; 
-        term = (IStrategoTerm)rename_all_0_0.instance.invoke(context, term);
+        term = rename_all_0_0.instance.invoke(context, term);
         if(term != null)
         { 
           // Same bind-or-compare rule for j_444. The final returned term is the renamed i_444.

@@ -33,23 +33,23 @@ final class lifted784 extends Strategy
     id_0_0 = (IStrategoTerm)Main.const299;
     cons_0_0 = (IStrategoTerm)Main.constCons72;
     // The rule is set before any renaming, so the rename strategies run with it already in place.
-    term_0_0 = (IStrategoTerm)dr_set_rule_0_3.instance.invoke(context, term_0_0, id_0_0, cons_0_0, factory.makeTuple(new IStrategoTerm[]{Main.const300,term_1_0}));
+    term_0_0 = dr_set_rule_0_3.instance.invoke(context, term_0_0, id_0_0, cons_0_0, factory.makeTuple(new IStrategoTerm[]{Main.const300,term_1_0}));
     if(term_0_0 == null) return null;
     listener_0_0 = (IStrategoTerm)listener_0_0;
     // m_435 must already be bound by the caller; an unbound reference makes the whole strategy
     // fail.
     if(m_435.value == null) return null;
-    listener_1_0 = (IStrategoTerm)map_1_0.instance.invoke(context, m_435.value, rename_0_0.instance);
+    listener_1_0 = map_1_0.instance.invoke(context, m_435.value, rename_0_0.instance);
     if(listener_1_0 == null) return null;
     // First use binds n_435; if already bound, the new list must be the same term or match it,
     // otherwise failure.
     if(n_435.value == null) n_435.value = listener_1_0;
     else if(!(n_435.value == listener_1_0 || n_435.value.match(listener_1_0))) return null;
     // Only success matters here; the result is overwritten by the next step.
-    listener_1_0 = (IStrategoTerm)declare_args_in_context_0_0.instance.invoke(context, listener_1_0);
+    listener_1_0 = declare_args_in_context_0_0.instance.invoke(context, listener_1_0);
     if(listener_1_0 == null) return null;
     if(o_435.value == null) return null;
-    listener_1_0 = (IStrategoTerm)rename_all_0_0.instance.invoke(context, o_435.value);
+    listener_1_0 = rename_all_0_0.instance.invoke(context, o_435.value);
     if(listener_1_0 == null) return null;
     // Same bind-or-match rule as n_435, applied to the renamed result of o_435.
     if(p_435.value == null) p_435.value = listener_1_0;

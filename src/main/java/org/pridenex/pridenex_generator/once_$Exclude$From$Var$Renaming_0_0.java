@@ -45,7 +45,7 @@ public class once_$Exclude$From$Var$Renaming_0_0 extends Strategy
     IStrategoTerm key = (termFactory.annotateTerm(termFactory.makeAppl(Main._consQualified_2, new IStrategoTerm []{qualifier.value, Main.constCons72, }), Term.checkListAnnos(termFactory, Main.constCons72)));
     // The lookup yields a three-field tuple of (rule list, stored key, table) or fails; failure or
     // any other shape drops to the Var case.
-    term = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const808, key);
+    term = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const808, key);
     if(term != null)
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
@@ -60,14 +60,14 @@ public class once_$Exclude$From$Var$Renaming_0_0 extends Strategy
     lifted3121_0.v_1255 = field;
     lifted3121_0.w_1255 = matched;
     lifted3121_0.x_1255 = renamed;
-    term = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, term, lifted3121_0);
+    term = split_fetch_1_0.instance.invoke(context, term, lifted3121_0);
     if(term != null)
     {
     // The pieces around the consumed rule are joined back into one list, so that rule is removed
     // and fires at most once for this key.
-    term = (IStrategoTerm)conc_0_0.instance.invoke(context, term);
+    term = conc_0_0.instance.invoke(context, term);
     if(term != null)
-    if((IStrategoTerm)hashtable_put_0_2.instance.invoke(context, table, entryKey, term) != null)
+    if(hashtable_put_0_2.instance.invoke(context, table, entryKey, term) != null)
     {
     // Success requires the consumed rule to have bound renamed; if it did not, the table has still
     // been updated and the Var case is tried next.
@@ -99,7 +99,7 @@ public class once_$Exclude$From$Var$Renaming_0_0 extends Strategy
     {
     // Here the key is the whole Var term, so only the variable name selects the entry.
     IStrategoTerm key = (termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm []{varName.value, }), Term.checkListAnnos(termFactory, Main.constCons72)));
-    term = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const808, key);
+    term = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const808, key);
     if(term != null)
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
@@ -110,12 +110,12 @@ public class once_$Exclude$From$Var$Renaming_0_0 extends Strategy
     lifted3122_0.i_1255 = varName;
     lifted3122_0.j_1255 = varMatched;
     lifted3122_0.k_1255 = varRenamed;
-    term = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, term, lifted3122_0);
+    term = split_fetch_1_0.instance.invoke(context, term, lifted3122_0);
     if(term != null)
     {
-    term = (IStrategoTerm)conc_0_0.instance.invoke(context, term);
+    term = conc_0_0.instance.invoke(context, term);
     if(term != null)
-    if((IStrategoTerm)hashtable_put_0_2.instance.invoke(context, table, entryKey, term) != null)
+    if(hashtable_put_0_2.instance.invoke(context, table, entryKey, term) != null)
     {
     if(varRenamed.value != null)
     {

@@ -57,7 +57,7 @@ public class once_$Extend$Entity$Function_0_0 extends Strategy
     IStrategoTerm key = (termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm []{entity.value, termFactory.annotateTerm(termFactory.makeAppl(Main._consFunction_4, new IStrategoTerm []{name.value, Main.constCons72, Main.const382, Main.const383, }), Term.checkListAnnos(termFactory, Main.constCons72)), }), Term.checkListAnnos(termFactory, Main.constCons72)));
     // The lookup result must be a three-field tuple; otherwise the strategy fails with nothing
     // consumed.
-    term = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const827, key);
+    term = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const827, key);
     if(term != null)
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
@@ -74,14 +74,14 @@ public class once_$Extend$Entity$Function_0_0 extends Strategy
     // The rule fetched below fills extended through this shared reference, which is then read as
     // the result.
     lifted3228_0.x_1317 = extended;
-    term = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, term, lifted3228_0);
+    term = split_fetch_1_0.instance.invoke(context, term, lifted3228_0);
     if(term != null)
     {
     // Rejoining the list parts removes the consumed rule, and the put below writes the shortened
     // list under the same key.
-    term = (IStrategoTerm)conc_0_0.instance.invoke(context, term);
+    term = conc_0_0.instance.invoke(context, term);
     if(term != null)
-    if((IStrategoTerm)hashtable_put_0_2.instance.invoke(context, table, entryKey, term) != null)
+    if(hashtable_put_0_2.instance.invoke(context, table, entryKey, term) != null)
     {
     // If the rule did not bind extended the strategy fails, even though the table already lacks
     // the consumed rule.

@@ -45,7 +45,7 @@ public class once_$Extend$Entity_0_0 extends Strategy
     IStrategoTerm key = (termFactory.annotateTerm(termFactory.makeAppl(Main._consSessionEntity_2, new IStrategoTerm []{sessionName.value, Main.constCons72, }), Term.checkListAnnos(termFactory, Main.constCons72)));
     // All three cases look in the same table, Main.const819, so the keys are kept apart only by
     // their constructors.
-    term = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const819, key);
+    term = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const819, key);
     if(term != null)
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
@@ -58,14 +58,14 @@ public class once_$Extend$Entity_0_0 extends Strategy
     lifted3207_0.arg2 = sessionBody;
     lifted3207_0.arg3 = sessionMatched;
     lifted3207_0.result = sessionExtended;
-    term = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, term, lifted3207_0);
+    term = split_fetch_1_0.instance.invoke(context, term, lifted3207_0);
     if(term != null)
     {
     // Concatenating the pieces around the fetched rule removes it, making this a one-time use per
     // key.
-    term = (IStrategoTerm)conc_0_0.instance.invoke(context, term);
+    term = conc_0_0.instance.invoke(context, term);
     if(term != null)
-    if((IStrategoTerm)hashtable_put_0_2.instance.invoke(context, table, entryKey, term) != null)
+    if(hashtable_put_0_2.instance.invoke(context, table, entryKey, term) != null)
     {
     // A rule that is consumed without binding sessionExtended still changes the table before the
     // Entity case is tried.
@@ -102,7 +102,7 @@ public class once_$Extend$Entity_0_0 extends Strategy
     // The super name and body are both replaced by Main.constCons72, so Entity terms with the same
     // name share one entry whatever they extend.
     IStrategoTerm key = (termFactory.annotateTerm(termFactory.makeAppl(Main._consEntity_3, new IStrategoTerm []{entityName.value, Main.constCons72, Main.constCons72, }), Term.checkListAnnos(termFactory, Main.constCons72)));
-    term = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const819, key);
+    term = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const819, key);
     if(term != null)
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
@@ -115,12 +115,12 @@ public class once_$Extend$Entity_0_0 extends Strategy
     lifted3208_0.arg3 = entityBody;
     lifted3208_0.arg4 = entityMatched;
     lifted3208_0.result = entityExtended;
-    term = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, term, lifted3208_0);
+    term = split_fetch_1_0.instance.invoke(context, term, lifted3208_0);
     if(term != null)
     {
-    term = (IStrategoTerm)conc_0_0.instance.invoke(context, term);
+    term = conc_0_0.instance.invoke(context, term);
     if(term != null)
-    if((IStrategoTerm)hashtable_put_0_2.instance.invoke(context, table, entryKey, term) != null)
+    if(hashtable_put_0_2.instance.invoke(context, table, entryKey, term) != null)
     {
     if(entityExtended.value != null)
     {
@@ -153,7 +153,7 @@ public class once_$Extend$Entity_0_0 extends Strategy
     // This uses the EntityNoSuper constructor, so its key never equals an Entity key even when the
     // names are the same.
     IStrategoTerm key = (termFactory.annotateTerm(termFactory.makeAppl(Main._consEntityNoSuper_2, new IStrategoTerm []{noSuperName.value, Main.constCons72, }), Term.checkListAnnos(termFactory, Main.constCons72)));
-    term = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const819, key);
+    term = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const819, key);
     if(term != null)
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
@@ -165,12 +165,12 @@ public class once_$Extend$Entity_0_0 extends Strategy
     lifted3209_0.arg2 = noSuperBody;
     lifted3209_0.arg3 = noSuperMatched;
     lifted3209_0.result = noSuperExtended;
-    term = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, term, lifted3209_0);
+    term = split_fetch_1_0.instance.invoke(context, term, lifted3209_0);
     if(term != null)
     {
-    term = (IStrategoTerm)conc_0_0.instance.invoke(context, term);
+    term = conc_0_0.instance.invoke(context, term);
     if(term != null)
-    if((IStrategoTerm)hashtable_put_0_2.instance.invoke(context, table, entryKey, term) != null)
+    if(hashtable_put_0_2.instance.invoke(context, table, entryKey, term) != null)
     {
     if(noSuperExtended.value != null)
     {

@@ -47,7 +47,7 @@ public class once_$In$Email_0_0 extends Strategy
       t = (IStrategoTerm)Main.const1705;
 
       // The lookup fails when no scope holds the rule, and then the strategy fails.
-      aux = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
+      aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
       if (aux == null)
       {
         result = null;
@@ -70,13 +70,13 @@ public class once_$In$Email_0_0 extends Strategy
       lifted.i_1700 = output;
       // split_fetch splits the list at the first entry the lifted strategy accepts, and that
       // strategy fills output. When no entry is accepted, the strategy fails.
-      t = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, t, lifted);
+      t = split_fetch_1_0.instance.invoke(context, t, lifted);
       if (t == null)
       {
         result = null;
         break;
       }
-      aux = (IStrategoTerm)conc_0_0.instance.invoke(context, t);
+      aux = conc_0_0.instance.invoke(context, t);
       if (aux == null)
       {
         result = null;
@@ -84,7 +84,7 @@ public class once_$In$Email_0_0 extends Strategy
       }
       // Putting the joined remainder back under the same key drops the fetched entry, so it fires
       // only once.
-      t = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, f, fname, aux);
+      t = hashtable_put_0_2.instance.invoke(context, f, fname, aux);
       if (t == null)
       {
         result = null;

@@ -46,7 +46,7 @@ public class once_$In$Entity_0_0 extends Strategy
       t = (IStrategoTerm)Main.const900;
 
       // Looks up the table, key and entries for the rule, and fails when none exist.
-      aux = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
+      aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
       if (aux == null)
       {
         result = null;
@@ -69,20 +69,20 @@ public class once_$In$Entity_0_0 extends Strategy
       lifted.y_1372 = output;
       // The lifted strategy shares input and output, so a matching entry writes its result into
       // output.
-      t = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, t, lifted);
+      t = split_fetch_1_0.instance.invoke(context, t, lifted);
       if (t == null)
       {
         result = null;
         break;
       }
-      aux = (IStrategoTerm)conc_0_0.instance.invoke(context, t);
+      aux = conc_0_0.instance.invoke(context, t);
       if (aux == null)
       {
         result = null;
         break;
       }
       // The joined remainder replaces the old list, so the entry that fired does not fire again.
-      t = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, f, fname, aux);
+      t = hashtable_put_0_2.instance.invoke(context, f, fname, aux);
       if (t == null)
       {
         result = null;

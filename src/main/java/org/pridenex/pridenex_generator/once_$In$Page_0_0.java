@@ -47,7 +47,7 @@ public class once_$In$Page_0_0 extends Strategy
       t = (IStrategoTerm)Main.const492;
 
       // This fails when the rule has no entries in scope.
-      aux = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
+      aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
       if (aux == null)
       {
         result = null;
@@ -70,20 +70,20 @@ public class once_$In$Page_0_0 extends Strategy
       lifted.t_1068 = output;
       // The lifted strategy gets input and output, and writes the result of the first entry that
       // applies.
-      t = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, t, lifted);
+      t = split_fetch_1_0.instance.invoke(context, t, lifted);
       if (t == null)
       {
         result = null;
         break;
       }
-      aux = (IStrategoTerm)conc_0_0.instance.invoke(context, t);
+      aux = conc_0_0.instance.invoke(context, t);
       if (aux == null)
       {
         result = null;
         break;
       }
       // Storing the remainder removes the fetched entry, which is what makes the rule fire once.
-      t = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, f, fname, aux);
+      t = hashtable_put_0_2.instance.invoke(context, f, fname, aux);
       if (t == null)
       {
         result = null;

@@ -46,7 +46,7 @@ public class once_$In$Procedure_0_0 extends Strategy
       t = (IStrategoTerm)Main.const1622;
 
       // Fails when no rule pointer exists for this rule.
-      aux = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
+      aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
       if (aux == null)
       {
         result = null;
@@ -69,20 +69,20 @@ public class once_$In$Procedure_0_0 extends Strategy
       lifted.o_1657 = input;
       lifted.p_1657 = output;
       // Fails when no entry is accepted; otherwise the accepted entry leaves its result in output.
-      t = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, t, lifted);
+      t = split_fetch_1_0.instance.invoke(context, t, lifted);
       if (t == null)
       {
         result = null;
         break;
       }
-      aux = (IStrategoTerm)conc_0_0.instance.invoke(context, t);
+      aux = conc_0_0.instance.invoke(context, t);
       if (aux == null)
       {
         result = null;
         break;
       }
       // Rewriting the key with the concatenated remainder drops the consumed entry.
-      t = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, f, fname, aux);
+      t = hashtable_put_0_2.instance.invoke(context, f, fname, aux);
       if (t == null)
       {
         result = null;

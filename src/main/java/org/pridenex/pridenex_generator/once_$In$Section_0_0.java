@@ -45,7 +45,7 @@ public class once_$In$Section_0_0 extends Strategy
       t = (IStrategoTerm)Main.const1048;
 
       // A missing rule pointer makes the whole strategy fail.
-      aux = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
+      aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
       if (aux == null)
       {
         result = null;
@@ -68,13 +68,13 @@ public class once_$In$Section_0_0 extends Strategy
       lifted.r_1443 = output;
       // The lifted strategy reads input and writes output, and split_fetch fails when no entry
       // accepts.
-      t = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, t, lifted);
+      t = split_fetch_1_0.instance.invoke(context, t, lifted);
       if (t == null)
       {
         result = null;
         break;
       }
-      aux = (IStrategoTerm)conc_0_0.instance.invoke(context, t);
+      aux = conc_0_0.instance.invoke(context, t);
       if (aux == null)
       {
         result = null;
@@ -82,7 +82,7 @@ public class once_$In$Section_0_0 extends Strategy
       }
       // Putting back the remainder removes the fired entry, so later calls see only the entries
       // left.
-      t = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, f, fname, aux);
+      t = hashtable_put_0_2.instance.invoke(context, f, fname, aux);
       if (t == null)
       {
         result = null;

@@ -46,7 +46,7 @@ public class once_$In$Template_0_0 extends Strategy
       t = (IStrategoTerm)Main.const499;
 
       // This fails when the rule has no stored entries.
-      aux = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
+      aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
       if (aux == null)
       {
         result = null;
@@ -69,20 +69,20 @@ public class once_$In$Template_0_0 extends Strategy
       lifted.a_1073 = output;
       // Splits the entry list at the first entry the lifted strategy accepts, and that entry sets
       // output.
-      t = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, t, lifted);
+      t = split_fetch_1_0.instance.invoke(context, t, lifted);
       if (t == null)
       {
         result = null;
         break;
       }
-      aux = (IStrategoTerm)conc_0_0.instance.invoke(context, t);
+      aux = conc_0_0.instance.invoke(context, t);
       if (aux == null)
       {
         result = null;
         break;
       }
       // The concatenated remaining entries replace the stored list, so the consumed entry is gone.
-      t = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, f, fname, aux);
+      t = hashtable_put_0_2.instance.invoke(context, f, fname, aux);
       if (t == null)
       {
         result = null;

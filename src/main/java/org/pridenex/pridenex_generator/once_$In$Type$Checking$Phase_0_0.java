@@ -46,7 +46,7 @@ public class once_$In$Type$Checking$Phase_0_0 extends Strategy
       t = (IStrategoTerm)Main.const1813;
 
       // Looks up the table, key and entry list for the rule, and fails if there are none.
-      aux = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
+      aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
       if (aux == null)
       {
         result = null;
@@ -68,20 +68,20 @@ public class once_$In$Type$Checking$Phase_0_0 extends Strategy
       lifted.b_1765 = input;
       lifted.c_1765 = output;
       // The lifted closure shares input and output, and split_fetch fails if no entry accepts.
-      t = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, t, lifted);
+      t = split_fetch_1_0.instance.invoke(context, t, lifted);
       if (t == null)
       {
         result = null;
         break;
       }
-      aux = (IStrategoTerm)conc_0_0.instance.invoke(context, t);
+      aux = conc_0_0.instance.invoke(context, t);
       if (aux == null)
       {
         result = null;
         break;
       }
       // Writing back the joined remainder deletes the entry that fired.
-      t = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, f, fname, aux);
+      t = hashtable_put_0_2.instance.invoke(context, f, fname, aux);
       if (t == null)
       {
         result = null;

@@ -57,7 +57,7 @@ public class once_$Incorrect$Template$Call_0_0 extends Strategy
 
       // The argument order differs from the rules above: the constant comes before the key taken
       // from the term.
-      aux = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const646, t);
+      aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const646, t);
       if (aux == null)
       {
         result = null;
@@ -80,20 +80,20 @@ public class once_$Incorrect$Template$Call_0_0 extends Strategy
       lifted.x_1126 = input;
       lifted.y_1126 = output;
       // The closure receives match, input and output, and the first entry it accepts sets output.
-      t = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, t, lifted);
+      t = split_fetch_1_0.instance.invoke(context, t, lifted);
       if (t == null)
       {
         result = null;
         break;
       }
-      aux = (IStrategoTerm)conc_0_0.instance.invoke(context, t);
+      aux = conc_0_0.instance.invoke(context, t);
       if (aux == null)
       {
         result = null;
         break;
       }
       // Storing the remainder removes that entry for this key only.
-      t = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, f, fname, aux);
+      t = hashtable_put_0_2.instance.invoke(context, f, fname, aux);
       if (t == null)
       {
         result = null;

@@ -56,7 +56,7 @@ public class once_$Indexed$Entity_0_0 extends Strategy
 
       // As in the IncorrectTemplateCall rule, the constant comes before the key, and the strategy
       // fails when nothing is stored for this term.
-      aux = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const780, t);
+      aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const780, t);
       if (aux == null)
       {
         result = null;
@@ -79,20 +79,20 @@ public class once_$Indexed$Entity_0_0 extends Strategy
       lifted.p_1229 = input;
       lifted.q_1229 = output;
       // The closure is given match, input and output, and fails when no entry accepts.
-      t = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, t, lifted);
+      t = split_fetch_1_0.instance.invoke(context, t, lifted);
       if (t == null)
       {
         result = null;
         break;
       }
-      aux = (IStrategoTerm)conc_0_0.instance.invoke(context, t);
+      aux = conc_0_0.instance.invoke(context, t);
       if (aux == null)
       {
         result = null;
         break;
       }
       // Putting back the remaining entries means the fetched entry fires only once for this term.
-      t = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, f, fname, aux);
+      t = hashtable_put_0_2.instance.invoke(context, f, fname, aux);
       if (t == null)
       {
         result = null;

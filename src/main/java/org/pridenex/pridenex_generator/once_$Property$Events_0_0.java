@@ -61,7 +61,7 @@ public class once_$Property$Events_0_0 extends Strategy
       { context.popOnFailure(); return null; }
     // The lookup key is the tuple (first, second) annotated with Main.constCons72.
     keyTerm = termFactory.annotateTerm(termFactory.makeTuple(first.value, second.value), Term.checkListAnnos(termFactory, Main.constCons72));
-    result = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, argTerm, keyTerm);
+    result = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, argTerm, keyTerm);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = result;
@@ -80,17 +80,17 @@ public class once_$Property$Events_0_0 extends Strategy
     lifted.c_1368 = output;
     // split_fetch yields the rules before and after the first one that succeeds, and that rule
     // binds output.
-    result = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, argTerm, lifted);
+    result = split_fetch_1_0.instance.invoke(context, argTerm, lifted);
     if(result == null)
       { context.popOnFailure(); return null; }
     dummyTerm = result;
-    result = (IStrategoTerm)conc_0_0.instance.invoke(context, dummyTerm);
+    result = conc_0_0.instance.invoke(context, dummyTerm);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = result;
     // Writing the concatenated remainder back under the same key drops the used rule; other rules
     // keep their order.
-    result = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, ruleTable, ruleKey, current);
+    result = hashtable_put_0_2.instance.invoke(context, ruleTable, ruleKey, current);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = term;

@@ -62,7 +62,7 @@ public class once_$Property$Is$Required_0_0 extends Strategy
     // The key is the tuple (first, second) annotated with Main.constCons72, same shape as in the
     // PropertyEvents variant.
     keyTerm = termFactory.annotateTerm(termFactory.makeTuple(first.value, second.value), Term.checkListAnnos(termFactory, Main.constCons72));
-    result = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, argTerm, keyTerm);
+    result = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, argTerm, keyTerm);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = result;
@@ -80,17 +80,17 @@ public class once_$Property$Is$Required_0_0 extends Strategy
     lifted.l_1288 = input;
     lifted.m_1288 = output;
     // Splits the rule list around the first rule that applies; that rule binds output.
-    result = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, argTerm, lifted);
+    result = split_fetch_1_0.instance.invoke(context, argTerm, lifted);
     if(result == null)
       { context.popOnFailure(); return null; }
     dummyTerm = result;
-    result = (IStrategoTerm)conc_0_0.instance.invoke(context, dummyTerm);
+    result = conc_0_0.instance.invoke(context, dummyTerm);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = result;
     // Writing the remainder back under the same key drops the rule that fired, so a second call
     // uses the next one.
-    result = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, ruleTable, ruleKey, current);
+    result = hashtable_put_0_2.instance.invoke(context, ruleTable, ruleKey, current);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = term;

@@ -45,7 +45,7 @@ public class once_$Property$Name$To$Unique$Name_0_0 extends Strategy
     lookupTerm = savedTerm;
     // Unlike the tuple variants, the key is the input term with no added annotation.
     keyTerm = input.value;
-    result = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, argTerm, keyTerm);
+    result = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, argTerm, keyTerm);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = result;
@@ -63,16 +63,16 @@ public class once_$Property$Name$To$Unique$Name_0_0 extends Strategy
     lifted.t_1271 = output;
     // The first rule that succeeds binds output; the rules around it are returned for storing
     // back.
-    result = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, argTerm, lifted);
+    result = split_fetch_1_0.instance.invoke(context, argTerm, lifted);
     if(result == null)
       { context.popOnFailure(); return null; }
     dummyTerm = result;
-    result = (IStrategoTerm)conc_0_0.instance.invoke(context, dummyTerm);
+    result = conc_0_0.instance.invoke(context, dummyTerm);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = result;
     // Storing the remainder removes only the rule that fired.
-    result = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, ruleTable, ruleKey, current);
+    result = hashtable_put_0_2.instance.invoke(context, ruleTable, ruleKey, current);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = term;

@@ -76,7 +76,7 @@ public class once_$Rename$Action$Call_0_0 extends Strategy
       // The key ignores the real args: it is ActionCall(name, Main.constCons72) annotated with
       // Main.constCons72 and Main.const334, so calls with the same name share rules.
       keyTerm = termFactory.annotateTerm(termFactory.makeAppl(Main._consActionCall_2, name.value, Main.constCons72), Term.checkListAnnos(termFactory, termFactory.makeListCons(Main.constCons72, (IStrategoList)Main.const334)));
-      result = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, argTerm, keyTerm);
+      result = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, argTerm, keyTerm);
       if(result == null)
         { break connect; }
       current = result;
@@ -94,16 +94,16 @@ public class once_$Rename$Action$Call_0_0 extends Strategy
       lifted.y_1090 = input;
       lifted.z_1090 = output;
       // The first rule that succeeds binds output.
-      result = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, argTerm, lifted);
+      result = split_fetch_1_0.instance.invoke(context, argTerm, lifted);
       if(result == null)
         { break connect; }
       dummyTerm = result;
-      result = (IStrategoTerm)conc_0_0.instance.invoke(context, dummyTerm);
+      result = conc_0_0.instance.invoke(context, dummyTerm);
       if(result == null)
         { break connect; }
       current = result;
       // Putting the remainder back drops the rule that fired.
-      result = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, ruleTable, ruleKey, current);
+      result = hashtable_put_0_2.instance.invoke(context, ruleTable, ruleKey, current);
       if(result == null)
         { break connect; }
       current = term;
@@ -145,7 +145,7 @@ public class once_$Rename$Action$Call_0_0 extends Strategy
     // As above, the key keeps only the name and uses the ThisCall constructor, so ActionCall and
     // ThisCall rules stay apart.
     keyTerm = termFactory.annotateTerm(termFactory.makeAppl(Main._consThisCall_2, name.value, Main.constCons72), Term.checkListAnnos(termFactory, termFactory.makeListCons(Main.constCons72, (IStrategoList)Main.const334)));
-    result = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, argTerm, keyTerm);
+    result = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, argTerm, keyTerm);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = result;
@@ -162,16 +162,16 @@ public class once_$Rename$Action$Call_0_0 extends Strategy
     lifted.k_1090 = input;
     lifted.l_1090 = output;
     // The first applicable ThisCall rule binds output and is taken out of the list.
-    result = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, argTerm, lifted);
+    result = split_fetch_1_0.instance.invoke(context, argTerm, lifted);
     if(result == null)
       { context.popOnFailure(); return null; }
     dummyTerm = result;
-    result = (IStrategoTerm)conc_0_0.instance.invoke(context, dummyTerm);
+    result = conc_0_0.instance.invoke(context, dummyTerm);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = result;
     // Storing the remainder means this rule cannot fire again.
-    result = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, ruleTable, ruleKey, current);
+    result = hashtable_put_0_2.instance.invoke(context, ruleTable, ruleKey, current);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = term;

@@ -45,7 +45,7 @@ public class once_$Rename$Selector_0_0 extends Strategy
     lookupTerm = savedTerm;
     // The key is the unannotated input term.
     keyTerm = input.value;
-    result = (IStrategoTerm)dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, argTerm, keyTerm);
+    result = dr_lookup_rule_pointer_0_2.instance.invoke(context, lookupTerm, argTerm, keyTerm);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = result;
@@ -62,16 +62,16 @@ public class once_$Rename$Selector_0_0 extends Strategy
     lifted.o_1472 = input;
     lifted.p_1472 = output;
     // The first rule that succeeds binds output; the rules before and after it are returned.
-    result = (IStrategoTerm)split_fetch_1_0.instance.invoke(context, argTerm, lifted);
+    result = split_fetch_1_0.instance.invoke(context, argTerm, lifted);
     if(result == null)
       { context.popOnFailure(); return null; }
     dummyTerm = result;
-    result = (IStrategoTerm)conc_0_0.instance.invoke(context, dummyTerm);
+    result = conc_0_0.instance.invoke(context, dummyTerm);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = result;
     // Writing the remainder back under the same key removes only the rule that fired.
-    result = (IStrategoTerm)hashtable_put_0_2.instance.invoke(context, ruleTable, ruleKey, current);
+    result = hashtable_put_0_2.instance.invoke(context, ruleTable, ruleKey, current);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = term;

@@ -77,7 +77,7 @@ public class reverse_bagof_$Exactly$Matches$Built$In$Template_1_0 extends Strate
     { lookupResult = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{firstRef.value, secondRef.value}), Term.checkListAnnos(termFactory, Main.constCons72));
       // The lookup uses the rebuilt tuple, not the input term, as key. A null result becomes the
       // empty list, so an unknown pair yields an empty result rather than failure.
-      lookupResult = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, replaceCall1, ruleName, lookupResult); 
+      lookupResult = dr_lookup_rule_0_2.instance.invoke(context, replaceCall1, ruleName, lookupResult); 
       if (lookupResult == null) 
           lookupResult = Main.constNil0;
     } else

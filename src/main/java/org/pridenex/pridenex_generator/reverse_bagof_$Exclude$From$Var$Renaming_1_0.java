@@ -63,7 +63,7 @@ public class reverse_bagof_$Exclude$From$Var$Renaming_1_0 extends Strategy
       // the filter.
       if(firstRef.value != null)
       { lookupResult = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consQualified_2, new IStrategoTerm[]{firstRef.value, Main.constCons72}), Term.checkListAnnos(termFactory, Main.constCons72));
-        lookupResult = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, replaceCall1, ruleName, lookupResult); 
+        lookupResult = dr_lookup_rule_0_2.instance.invoke(context, replaceCall1, ruleName, lookupResult); 
         if (lookupResult == null) 
             lookupResult = Main.constNil0;
       } else
@@ -119,7 +119,7 @@ public class reverse_bagof_$Exclude$From$Var$Renaming_1_0 extends Strategy
     // annotations, so the input's own annotations do not affect the key.
     if(varNameRef.value != null)
     { lookupResult = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[]{varNameRef.value}), Term.checkListAnnos(termFactory, Main.constCons72));
-      lookupResult = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, replaceCall1, ruleName, lookupResult); 
+      lookupResult = dr_lookup_rule_0_2.instance.invoke(context, replaceCall1, ruleName, lookupResult); 
       if (lookupResult == null) 
           lookupResult = Main.constNil0;
     } else

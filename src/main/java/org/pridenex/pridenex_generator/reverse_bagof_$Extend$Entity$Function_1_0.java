@@ -100,7 +100,7 @@ public class reverse_bagof_$Extend$Entity$Function_1_0 extends Strategy
     if(entityRef.value != null && nameRef.value != null)
     { IStrategoTerm functionKey = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consFunction_4, new IStrategoTerm[]{nameRef.value, Main.constCons72, Main.const382, Main.const383}), Term.checkListAnnos(termFactory, Main.constCons72));
       lookupResult = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{entityRef.value, functionKey}), Term.checkListAnnos(termFactory, Main.constCons72));
-      lookupResult = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, replaceCall1, ruleName, lookupResult); 
+      lookupResult = dr_lookup_rule_0_2.instance.invoke(context, replaceCall1, ruleName, lookupResult); 
       if (lookupResult == null) 
           lookupResult = Main.constNil0;
     } else

@@ -30,11 +30,11 @@ public  class chain_$Current$Hierarchical$Name_0_0 extends Strategy
   IStrategoTerm unused2 = null;
   lookupTerm = term;
     // Falls back to an empty list when no rule values are set
-    IStrategoTerm lookedUp = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, Main.const1685, Main.constCons901);
+    IStrategoTerm lookedUp = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, Main.const1685, Main.constCons901);
     found = (lookedUp == null ? Main.constNil0 : lookedUp);
     // With no values, foldl returns the input unchanged. If any lifted1621 step fails, the result
     // is null and the frame is popped as a failure.
-    result = (IStrategoTerm)foldl_1_0.instance.invoke(context, termFactory.makeTuple(found, input), lifted1621.instance);
+    result = foldl_1_0.instance.invoke(context, termFactory.makeTuple(found, input), lifted1621.instance);
   if (result != null)
   {
     context.popOnSuccess();

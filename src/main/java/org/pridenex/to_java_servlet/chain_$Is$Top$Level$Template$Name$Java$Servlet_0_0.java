@@ -31,11 +31,11 @@ public  class chain_$Is$Top$Level$Template$Name$Java$Servlet_0_0 extends Strateg
   lookupKey = term;
   lookupTerm = term;
     // The input term itself is the rule key; falls back to an empty list when nothing is set
-    IStrategoTerm lookedUp = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, Main.const1666, lookupKey);
+    IStrategoTerm lookedUp = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, Main.const1666, lookupKey);
     found = (lookedUp == null ? Main.constNil0 : lookedUp);
     // With no values, foldl returns the input unchanged. If any lifted1594 step fails, the result
     // is null and the frame is popped as a failure.
-    result = (IStrategoTerm)foldl_1_0.instance.invoke(context, termFactory.makeTuple(found, input), lifted1594.instance);
+    result = foldl_1_0.instance.invoke(context, termFactory.makeTuple(found, input), lifted1594.instance);
   if (result != null)
   {
     context.popOnSuccess();

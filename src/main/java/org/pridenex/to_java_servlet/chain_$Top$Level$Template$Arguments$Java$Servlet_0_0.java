@@ -31,11 +31,11 @@ public  class chain_$Top$Level$Template$Arguments$Java$Servlet_0_0 extends Strat
   lookupKey = term;
   lookupTerm = term;
     // The input term itself is the rule key; falls back to an empty list when nothing is set
-    IStrategoTerm lookedUp = (IStrategoTerm)dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, Main.const1668, lookupKey);
+    IStrategoTerm lookedUp = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, Main.const1668, lookupKey);
     found = (lookedUp == null ? Main.constNil0 : lookedUp);
     // With no values, foldl returns the input unchanged. If any lifted1585 step fails, the result
     // is null and the frame is popped as a failure.
-    result = (IStrategoTerm)foldl_1_0.instance.invoke(context, termFactory.makeTuple(found, input), lifted1585.instance);
+    result = foldl_1_0.instance.invoke(context, termFactory.makeTuple(found, input), lifted1585.instance);
   if (result != null)
   {
     context.popOnSuccess();

@@ -19,18 +19,18 @@ public class convert_property_assignment_0_0 extends Strategy
     IStrategoTerm current = null;
     current = term;
     input = current;
-    current = (IStrategoTerm)assignment_to_html_attr_0_0.instance.invoke(context,current);
+    current = assignment_to_html_attr_0_0.instance.invoke(context,current);
     if(current==null){
       current = input;
       input = current;
-      current = (IStrategoTerm)string_assignment_to_html_attr_0_0.instance.invoke(context,current);
+      current = string_assignment_to_html_attr_0_0.instance.invoke(context,current);
       if(current==null){
         current = input;
         input = current;
-        current = (IStrategoTerm)expression_assignment_to_html_attr_0_0.instance.invoke(context,current);
+        current = expression_assignment_to_html_attr_0_0.instance.invoke(context,current);
         if(current==null){
           current = input;
-          current = (IStrategoTerm)fatal_err_0_1.instance.invoke(context,current,Main.const764);
+          current = fatal_err_0_1.instance.invoke(context,current,Main.const764);
           if(current==null){
             context.popOnFailure();
             return null;

@@ -24,20 +24,20 @@ public class convert_regex_pattern_0_0 extends Strategy
     if (term.getTermType() == IStrategoTerm.APPL && Main._consRegexPattern_1 == ((IStrategoAppl)term).getConstructor()) {
     previous = ((IStrategoAppl)term).getSubterm(0);
     current = previous;
-    current = (IStrategoTerm)pp_pridenex_to_string_0_0.instance.invoke(context,current);
+    current = pp_pridenex_to_string_0_0.instance.invoke(context,current);
     if(current!=null){
     previous = current;
     current = previous;
-    current = (IStrategoTerm)explode_string_0_0.instance.invoke(context,current);
+    current = explode_string_0_0.instance.invoke(context,current);
     if(current!=null){
     previous = current;
     current = previous;
     // Every backslash is doubled, e.g. the characters \d+ become \\d+.
-    current = (IStrategoTerm)escape_chars_1_0.instance.invoke(context,current,$Escape_backslash_0_0.instance);
+    current = escape_chars_1_0.instance.invoke(context,current,$Escape_backslash_0_0.instance);
     if(current!=null){
     previous = current;
     current = previous;
-    current = (IStrategoTerm)implode_string_0_0.instance.invoke(context,current);
+    current = implode_string_0_0.instance.invoke(context,current);
     if(current!=null){
     context.popOnSuccess();
     return current;

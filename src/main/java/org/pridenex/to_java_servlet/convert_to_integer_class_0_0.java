@@ -24,7 +24,7 @@ public class convert_to_integer_class_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("convert_to_integer_class_0_0");
     IStrategoTerm result = null;
-    IStrategoTerm javaExpr = (IStrategoTerm)expression_to_java_servlet_0_0.instance.invoke(context,term);
+    IStrategoTerm javaExpr = expression_to_java_servlet_0_0.instance.invoke(context,term);
     // A failed translation is reported with a stack trace and then the strategy fails. It is never
     // replaced by a default value.
     if(javaExpr==null){
@@ -50,7 +50,7 @@ public class convert_to_integer_class_0_0 extends Strategy
     } else {
       // The type comes from the source term's annotation, not from the translated expression. A
       // missing annotation leaves javaExpr as it is.
-      IStrategoTerm type = (IStrategoTerm)get_type_anno_0_0.instance.invoke(context,term);
+      IStrategoTerm type = get_type_anno_0_0.instance.invoke(context,term);
       if(type!=null && type.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)type).getConstructor()){
         IStrategoTerm sortName = ((IStrategoAppl)type).getSubterm(0);
         if(sortName.getTermType() == IStrategoTerm.STRING && "Int".equals(((IStrategoString)sortName).stringValue())){

@@ -23,7 +23,7 @@ public class convert_to_integer_primitive_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("convert_to_integer_primitive_0_0");
     IStrategoTerm result = null;
-    IStrategoTerm javaExpr = (IStrategoTerm)expression_to_java_servlet_0_0.instance.invoke(context,term);
+    IStrategoTerm javaExpr = expression_to_java_servlet_0_0.instance.invoke(context,term);
     if(javaExpr==null){
       // report the failure with the current stack trace; the strategy still fails afterwards
       TermReference failedTerm = new TermReference();
@@ -47,7 +47,7 @@ public class convert_to_integer_primitive_0_0 extends Strategy
     } else {
       // Only an exact SimpleSort("Int") annotation triggers the wrapping. A missing annotation or
       // any other sort returns the translated expression unchanged.
-      IStrategoTerm type = (IStrategoTerm)get_type_anno_0_0.instance.invoke(context,term);
+      IStrategoTerm type = get_type_anno_0_0.instance.invoke(context,term);
       if(type!=null && type.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)type).getConstructor()){
         IStrategoTerm sortName = ((IStrategoAppl)type).getSubterm(0);
         if(sortName.getTermType() == IStrategoTerm.STRING && "Int".equals(((IStrategoString)sortName).stringValue())){

@@ -23,10 +23,10 @@ final class lifted865 extends Strategy
     severity = Main.constCritical0;
     // The log call runs before exit so the critical message is emitted first. A null from log
     // skips exit.
-    result = (IStrategoTerm)log_0_3.instance.invoke(context, result, severity, Main.const837, p_351.value);
+    result = log_0_3.instance.invoke(context, result, severity, Main.const837, p_351.value);
     if (result == null) return null;
     
-    result = (IStrategoTerm)exit_0_0.instance.invoke(context, result);
+    result = exit_0_0.instance.invoke(context, result);
     if (result == null) return null;
     
     return result;
