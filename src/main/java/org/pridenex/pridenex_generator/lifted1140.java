@@ -32,7 +32,7 @@ final class lifted1140 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
-    ITermFactory __menhir_factory = context.getFactory();
+    ITermFactory termFactory = context.getFactory();
 
     if (x_562.value == null)
     {
@@ -55,7 +55,7 @@ final class lifted1140 extends Strategy
     {
       return null;
     }
-    IStrategoTuple t_9 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const918, t_1 });
+    IStrategoTuple t_9 = termFactory.makeTuple(new IStrategoTerm[] { Main.const918, t_1 });
     // Sets a dynamic rule keyed on the rewritten selector. The rule replaces any earlier value for
     // that key rather than adding to it.
     if (dr_set_rule_0_3.instance.invoke(context, t_1, Main.const917, Main.constCons72, t_9) == null)
@@ -66,7 +66,7 @@ final class lifted1140 extends Strategy
     {
       return null;
     }
-    IStrategoTuple t_2 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const1024, t_562.value });
+    IStrategoTuple t_2 = termFactory.makeTuple(new IStrategoTerm[] { Main.const1024, t_562.value });
     // Adds a rule under the key s_562. The check above guarantees that s_562 equals t_1 at this
     // point.
     if (dr_add_rule_0_3.instance.invoke(context, t_1, Main.const1023, s_562.value, t_2) == null)
@@ -84,7 +84,7 @@ final class lifted1140 extends Strategy
     {
       return null;
     }
-    IStrategoTuple t_12 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const1026, t_10 });
+    IStrategoTuple t_12 = termFactory.makeTuple(new IStrategoTerm[] { Main.const1026, t_10 });
     if (dr_add_rule_0_3.instance.invoke(context, t_10, Main.const1025, Main.constCons72, t_12) == null)
     {
       return null;
@@ -158,7 +158,7 @@ final class lifted1140 extends Strategy
                   {
                     return null;
                   }
-                  IStrategoTuple t_5 = __menhir_factory.makeTuple(new IStrategoTerm[] { t_4, w_562.value });
+                  IStrategoTuple t_5 = termFactory.makeTuple(new IStrategoTerm[] { t_4, w_562.value });
                   t_3 = add_stylesheet_0_0.instance.invoke(context, t_5);
                   if (t_3 == null)
                   {
@@ -220,7 +220,7 @@ final class lifted1140 extends Strategy
                 {
                   return null;
                 }
-                IStrategoTuple t_8 = __menhir_factory.makeTuple(new IStrategoTerm[] { t_7, z_562.value });
+                IStrategoTuple t_8 = termFactory.makeTuple(new IStrategoTerm[] { t_7, z_562.value });
                 t_17 = add_stylesheet_0_0.instance.invoke(context, t_8);
                 if (t_17 == null)
                 {

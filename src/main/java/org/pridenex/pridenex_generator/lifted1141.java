@@ -28,14 +28,14 @@ final class lifted1141 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
-    ITermFactory __menhir_factory = context.getFactory();
+    ITermFactory termFactory = context.getFactory();
 
     IStrategoTerm t_1 = $This$Selector_0_0.instance.invoke(context, current);
     if (t_1 == null)
     {
       return null;
     }
-    IStrategoTuple t_9 = __menhir_factory.makeTuple(new IStrategoTerm[] { t_1, Main.const1016 });
+    IStrategoTuple t_9 = termFactory.makeTuple(new IStrategoTerm[] { t_1, Main.const1016 });
     IStrategoTerm t_2 = add_simple_selector_0_0.instance.invoke(context, t_9);
     if (t_2 == null)
     {
@@ -50,7 +50,7 @@ final class lifted1141 extends Strategy
     {
       return null;
     }
-    IStrategoTuple t_10 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const918, t_2 });
+    IStrategoTuple t_10 = termFactory.makeTuple(new IStrategoTerm[] { Main.const918, t_2 });
     // Records the extended selector under const917. lifted1140 builds its rule tuple from the same
     // constant.
     if (dr_set_rule_0_3.instance.invoke(context, t_2, Main.const917, Main.constCons72, t_10) == null)
@@ -73,7 +73,7 @@ final class lifted1141 extends Strategy
     // When bagof returns nothing, the membership test is skipped and processing continues.
     if (t_4 != null)
     {
-      IStrategoTuple t_11 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const218, t_4 });
+      IStrategoTuple t_11 = termFactory.makeTuple(new IStrategoTerm[] { Main.const218, t_4 });
       if (elem_0_0.instance.invoke(context, t_11) != null)
       {
         return null;
@@ -86,7 +86,7 @@ final class lifted1141 extends Strategy
     }
     // Wraps the single property in a one-element list before flattening, so c_545 always holds a
     // flat list.
-    IStrategoList t_6 = __menhir_factory.makeListCons(t_5, (IStrategoList)Main.constNil0);
+    IStrategoList t_6 = termFactory.makeListCons(t_5, (IStrategoList)Main.constNil0);
     IStrategoTerm t_7 = flatten_list_0_0.instance.invoke(context, t_6);
     if (t_7 == null)
     {
@@ -104,7 +104,7 @@ final class lifted1141 extends Strategy
     {
       return null;
     }
-    IStrategoAppl t_8 = __menhir_factory.makeAppl(Main._consStyleDefinition_2, new IStrategoTerm[] { b_545.value, c_545.value });
+    IStrategoAppl t_8 = termFactory.makeAppl(Main._consStyleDefinition_2, new IStrategoTerm[] { b_545.value, c_545.value });
     IStrategoTerm t_12 = declare_style_definition_0_0.instance.invoke(context, t_8);
     if (t_12 == null)
     {
@@ -115,7 +115,7 @@ final class lifted1141 extends Strategy
     {
       return null;
     }
-    IStrategoTuple t_14 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const958, Main.const218 });
+    IStrategoTuple t_14 = termFactory.makeTuple(new IStrategoTerm[] { Main.const958, Main.const218 });
     // Only when const218 is recorded does the emitted definition count as the result. The bagof
     // check above relies on that record.
     if (dr_add_rule_0_3.instance.invoke(context, Main.const218, Main.const957, Main.constCons72, t_14) != null)

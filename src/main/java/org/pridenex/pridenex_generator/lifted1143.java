@@ -29,7 +29,7 @@ final class lifted1143 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
-    ITermFactory __menhir_factory = context.getFactory();
+    ITermFactory termFactory = context.getFactory();
 
     // LayoutExpression(MatchDefinition(y, z))
     if (w_543.value == null)
@@ -110,7 +110,7 @@ final class lifted1143 extends Strategy
     {
       return null;
     }
-    IStrategoTuple t_3 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const1014, y_543.value, t_2 });
+    IStrategoTuple t_3 = termFactory.makeTuple(new IStrategoTerm[] { Main.const1014, y_543.value, t_2 });
     IStrategoTerm t_5 = construct_selector_0_0.instance.invoke(context, t_3);
     if (t_5 == null)
     {
@@ -140,7 +140,7 @@ final class lifted1143 extends Strategy
     {
       return null;
     }
-    IStrategoTuple t_8 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const1014, a_544.value, t_7 });
+    IStrategoTuple t_8 = termFactory.makeTuple(new IStrategoTerm[] { Main.const1014, a_544.value, t_7 });
     IStrategoTerm t_10 = construct_selector_0_0.instance.invoke(context, t_8);
     if (t_10 == null)
     {
@@ -158,7 +158,7 @@ final class lifted1143 extends Strategy
     // neither selector may already have a value for these properties
     if (d_544.value != null)
     {
-      IStrategoTuple t_11 = __menhir_factory.makeTuple(new IStrategoTerm[] { d_544.value, Main.constStyleProperty0 });
+      IStrategoTuple t_11 = termFactory.makeTuple(new IStrategoTerm[] { d_544.value, Main.constStyleProperty0 });
       if ($Style$Value_0_0.instance.invoke(context, t_11) != null)
       {
         return null;
@@ -166,7 +166,7 @@ final class lifted1143 extends Strategy
     }
     if (c_544.value != null)
     {
-      IStrategoTuple t_11 = __menhir_factory.makeTuple(new IStrategoTerm[] { c_544.value, Main.constStyleProperty0 });
+      IStrategoTuple t_11 = termFactory.makeTuple(new IStrategoTerm[] { c_544.value, Main.constStyleProperty0 });
       if ($Style$Value_0_0.instance.invoke(context, t_11) != null)
       {
         return null;
@@ -174,7 +174,7 @@ final class lifted1143 extends Strategy
     }
     if (d_544.value != null)
     {
-      IStrategoTuple t_11 = __menhir_factory.makeTuple(new IStrategoTerm[] { d_544.value, Main.constStyleProperty14 });
+      IStrategoTuple t_11 = termFactory.makeTuple(new IStrategoTerm[] { d_544.value, Main.constStyleProperty14 });
       if ($Style$Value_0_0.instance.invoke(context, t_11) != null)
       {
         return null;
@@ -182,7 +182,7 @@ final class lifted1143 extends Strategy
     }
     if (c_544.value != null)
     {
-      IStrategoTuple t_11 = __menhir_factory.makeTuple(new IStrategoTerm[] { c_544.value, Main.constStyleProperty14 });
+      IStrategoTuple t_11 = termFactory.makeTuple(new IStrategoTerm[] { c_544.value, Main.constStyleProperty14 });
       if ($Style$Value_0_0.instance.invoke(context, t_11) != null)
       {
         return null;
@@ -194,7 +194,7 @@ final class lifted1143 extends Strategy
     if (d_544.value != null)
     {
       IStrategoTerm t_1 = d_544.value;
-      IStrategoTuple t_12 = __menhir_factory.makeTuple(new IStrategoTerm[] { Main.const918, t_1 });
+      IStrategoTuple t_12 = termFactory.makeTuple(new IStrategoTerm[] { Main.const918, t_1 });
       // Short-circuit order: the declaration is emitted only if setting the rule succeeded.
       if (dr_set_rule_0_3.instance.invoke(context, t_1, Main.const917, Main.constCons72, t_12) != null
           && emit_style_declaration_0_0.instance.invoke(context, Main.constStyleDeclaration49) != null)
