@@ -38,8 +38,8 @@ final class lifted1140 extends Strategy
     {
       return null;
     }
-    // Rewrites the selector top-down with lifted1141. A failure anywhere in that traversal fails
-    // this strategy as well.
+    // Rewrites the selector top-down with lifted1151, which keeps or removes each node's position
+    // annotation. A failure anywhere in that traversal fails this strategy as well.
     IStrategoTerm t_1 = topdown_l_1_0.instance.invoke(context, x_562.value, lifted1151.instance);
     if (t_1 == null)
     {

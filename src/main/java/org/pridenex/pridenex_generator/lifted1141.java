@@ -15,8 +15,9 @@ import org.strategoxt.stratego_lib.elem_0_0;
 import org.strategoxt.stratego_lib.flatten_list_0_0;
 
 /**
- * Traversal body applied top-down by lifted1140. Each selector gets a simple selector, a default
- * style definition, and an emitted result.
+ * Body of the dynamic rule scope that default_style opens for an inputDate call (a_545 is the
+ * call's body). The current selector gets a simple selector, a default style definition, and an
+ * emitted result.
  */
 final class lifted1141 extends Strategy 
 { 
