@@ -72,7 +72,7 @@ class EditorJobsTest
     }
 
     @Test
-    void e0SettingsAndPing() throws Exception
+    void settingsAndPing() throws Exception
     {
         project(true);
         assertNotNull(editor_pridenex_load_properties_0_0.instance.invoke(context, context.getFactory().makeList()));
@@ -81,7 +81,7 @@ class EditorJobsTest
     }
 
     @Test
-    void e0MissingDbName() throws Exception
+    void missingDbName() throws Exception
     {
         project(false);
         assertNull(pridenex_ping_local_database_0_0.instance.invoke(context, context.getFactory().makeList()));
@@ -89,7 +89,7 @@ class EditorJobsTest
     }
 
     @Test
-    void e1ModelToM3() throws Exception
+    void modelToM3() throws Exception
     {
         String m3 = build("editor_wdldm2m3_0_0", "shop.m3");
         assertTrue(m3.contains("\"Parcel\"") && m3.contains("\"email\"") && m3.contains("Att(Name(\"courier\"),DeclType(Name(\"Courier\"))")
@@ -101,7 +101,7 @@ class EditorJobsTest
     }
 
     @Test
-    void e2Schema() throws Exception
+    void schema() throws Exception
     {
         String sql = build("editor_wdl2schema_0_0", "shop.sql");
         assertTrue(sql.contains("CREATE TABLE") && sql.contains("Parcel") && sql.contains("UNIQUE KEY `unique__email` (`_email`)")
@@ -115,7 +115,7 @@ class EditorJobsTest
     }
 
     @Test
-    void e3Diagrams() throws Exception
+    void diagrams() throws Exception
     {
         String model = build("editor_wdl2dot_0_0", "shop.dot"), schema = build("editor_wdlschema2dot_0_0", "shop-schema.dot");
         assertTrue(model.startsWith("digraph") && model.contains("\n    Parcel  [label=\"{Parcel|name: String\\lage: Int")
@@ -126,7 +126,7 @@ class EditorJobsTest
     }
 
     @Test
-    void e4CreateDatabase() throws Exception
+    void createDatabase() throws Exception
     {
         try(Connection db = DriverManager.getConnection(DB, "pridenex", "pridenex"); Statement s = db.createStatement())
         {
@@ -173,7 +173,7 @@ class EditorJobsTest
     }
 
     @Test
-    void e5IntegrityCheck() throws Exception
+    void integrityCheck() throws Exception
     {
         // One query per reference that lists the rows whose target is missing (for a Set, the
         // join-table rows whose owner or target is missing), and one per unique key that lists the

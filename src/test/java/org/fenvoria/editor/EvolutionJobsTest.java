@@ -19,9 +19,9 @@ import org.strategoxt.imp.host.EditorHost;
 import org.strategoxt.lang.Context;
 
 /**
- * The editor's evolution jobs: detecting the evolution of a data model (E6), the migration as an
- * SQL script (E7) and applied to the local database (E8), the data migration tools (E9), the
- * APath tools (E10) and the mobl builders (E11). The stored model is an M3 model in the table _m3_schema of the local database
+ * The editor's evolution jobs: detecting the evolution of a data model, the migration as an
+ * SQL script and applied to the local database, the data migration tools, the
+ * APath tools and the mobl builders. The stored model is an M3 model in the table _m3_schema of the local database
  * (MariaDB on localhost, database pridenex_test, user and password pridenex, as .ci/run sets up).
  */
 class EvolutionJobsTest
@@ -65,7 +65,7 @@ class EvolutionJobsTest
 
     boolean createdSchemaTable, createdTicketTable;
 
-    /** The tables before the data migration (E9); it drops the tables made since. */
+    /** The tables before the data migration; it drops the tables made since. */
     java.util.List<String> tablesBefore;
 
     int lastModelBefore = -1;
@@ -143,7 +143,7 @@ class EvolutionJobsTest
     }
 
     @Test
-    void e6DetectEvolution() throws Exception
+    void detectEvolution() throws Exception
     {
         project();
         storeOldModel();
@@ -170,7 +170,7 @@ class EvolutionJobsTest
     }
 
     @Test
-    void e7MigrationScript() throws Exception
+    void migrationScript() throws Exception
     {
         project();
         storeOldModel();
@@ -187,7 +187,7 @@ class EvolutionJobsTest
     }
 
     @Test
-    void e8MigrateDatabase() throws Exception
+    void migrateDatabase() throws Exception
     {
         project();
         storeOldModel();
@@ -214,7 +214,7 @@ class EvolutionJobsTest
     }
 
     @Test
-    void e10APath() throws Exception
+    void aPath() throws Exception
     {
         project();
         Files.writeString(dir.resolve("model.trm"), "Model([Entity(\"A\",[Property(\"x\",\"Int\"),Property(\"y\",\"Int\")]),"
@@ -251,7 +251,7 @@ class EvolutionJobsTest
     }
 
     @Test
-    void e11Mobl() throws Exception
+    void mobl() throws Exception
     {
         project();
         Files.writeString(dir.resolve("todo.mobl"), "");
@@ -280,7 +280,7 @@ class EvolutionJobsTest
             + "SET FOREIGN_KEY_CHECKS = 1;", read("todo-migration.sql"));
     }
     @Test
-    void e9DataMigration() throws Exception
+    void dataMigration() throws Exception
     {
         project();
         storeOldModel();
@@ -313,7 +313,7 @@ class EvolutionJobsTest
     }
 
     @Test
-    void e9DataMigrationOfCreatedDatabase() throws Exception
+    void dataMigrationOfCreatedDatabase() throws Exception
     {
         project();
         try(Connection db = DriverManager.getConnection(DB, "pridenex", "pridenex"); Statement s = db.createStatement())
@@ -340,7 +340,7 @@ class EvolutionJobsTest
     }
 
     @Test
-    void e6DetectClassBesideAddedSuper() throws Exception
+    void detectClassBesideAddedSuper() throws Exception
     {
         project();
         // A new class Zeta and the super Base added to Mid: the normal form of the detection
@@ -356,7 +356,7 @@ class EvolutionJobsTest
     }
 
     @Test
-    void e9AddObjectToModel()
+    void addObjectToModel()
     {
         // The first object of a type goes into the new bundle of its type; one without an id fails.
         org.spoofax.interpreter.terms.IStrategoTerm model = add$Object_0_1.instance.invoke(context, term("Model([])"), term("Ticket(\"1\",[title(\"Gala\")])"));
@@ -366,7 +366,7 @@ class EvolutionJobsTest
     }
 
     @Test
-    void e10LocationOfBarePath()
+    void locationOfBarePath()
     {
         // A path not wrapped in APath is evaluated on the term, as the same path in APath is.
         String path = "AbsPath(Step(AbbrFwdStep(NameTest(\"Shop\")),Step(AbbrFwdStep(ListTest),AbbrFwdStep(NameTest(\"Customer\")))))";
