@@ -49,7 +49,7 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
       {
         // run without forking
         result = var_process_cont_.invoke(context, term);
-        // Both processing and failure handling have to fail before the failure is reported.
+        // The failure is reported when processing fails or the step run after it fails.
         if(result == null || (result = var_process_fail_.invoke(context, result)) == null)
         {
           TermReference var_failed = new TermReference();

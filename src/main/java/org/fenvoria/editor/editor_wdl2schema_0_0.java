@@ -71,8 +71,8 @@ public class editor_wdl2schema_0_0 extends Strategy
               term = termFactory.makeTuple(new IStrategoTerm[]{projectPath, sourcePath});
               term = get_source_dir_0_0.instance.invoke(context, term);
               if (term != null) {
-                // The loaded properties are passed as a term argument, while the source directory
-                // is the current term.
+                // The loaded properties are the current term, while the source directory is passed
+                // as a term argument.
                 term = get_m3_app_0_1.instance.invoke(context, properties, term);
                 if (term != null) {
                   m3App = term;

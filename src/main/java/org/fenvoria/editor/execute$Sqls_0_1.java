@@ -154,8 +154,8 @@ public class execute$Sqls_0_1 extends Strategy {
             runClient.arg3 = clientArg3;
             runClient.arg5 = clientArg4;
             term = fork_and_wait_1_0.instance.invoke(context, database, runClient);
-            // A failed child process is reported via errf with the query strings; then the result
-            // file is still read.
+            // A failed child process is reported via errf with the query strings; errf always
+            // fails, so the result file is not read.
             if(term == null) {
               if(queryStrings == null) break l1;
               term = errf_0_1.instance.invoke(context, queryStrings, editor.const646);
