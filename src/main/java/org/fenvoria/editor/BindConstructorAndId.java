@@ -26,7 +26,6 @@ if(termClosure != null)
   if(constructor.value == null) constructor.value = termClosure;
   else if(constructor.value != termClosure && !constructor.value.match(termClosure)) return null;
   termClosure = original;
-  original = termClosure;
   // Call designated
   termClosure = get$Object$Id_0_0.instance.invoke(context, original);
   if(termClosure != null)

@@ -29,7 +29,6 @@ final class DetectRefactoringStrategy extends Strategy
     else
     {
       strat_result$ = tmp_all_detect$_0;
-      tmp_all_detect$_0 = strat_result$;
       // This one runs only if Extract Super Class failed, so it is never tried on a term the first
       // detector accepted.
       strat_result$ = detect_in_normal_form_2_1.instance.invoke(context, strat_result$, type_grouping_normal_form_0_0.instance, detect$Fold$Super$Class_0_0.instance, ref.value);
@@ -40,7 +39,6 @@ final class DetectRefactoringStrategy extends Strategy
       else
       {
         strat_result$ = tmp_all_detect$_0;
-        tmp_all_detect$_0 = strat_result$;
         // The last two detectors use subject_similarity_normal_form_0_0, while the first two use
         // type_grouping_normal_form_0_0.
         strat_result$ = detect_in_normal_form_2_1.instance.invoke(context, strat_result$, subject_similarity_normal_form_0_0.instance, detect$Pull$Up$Feature_0_0.instance, ref.value);

@@ -18,11 +18,7 @@ final class LogFailurePluralStrategy extends Strategy
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term)
     {
-        IStrategoTerm tsq = term;
-        IStrategoTerm levelq = editor.constCritical0;
-        IStrategoTerm tmp = editor.const324;
-        IStrategoTerm messageq = failedRef.value;
-        term = log_0_3.instance.invoke(context, tsq, levelq, tmp, messageq);
+        term = log_0_3.instance.invoke(context, term, editor.constCritical0, editor.const324, failedRef.value);
         if (term == null);
         else
         {

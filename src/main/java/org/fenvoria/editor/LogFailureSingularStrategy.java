@@ -18,11 +18,7 @@ final class LogFailureSingularStrategy extends Strategy
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term)
     {
-        IStrategoTerm tsx = term;
-        IStrategoTerm levely = editor.constCritical0;
-        IStrategoTerm targz = editor.const324;
-        IStrategoTerm str = failedRef.value;
-        term = log_0_3.instance.invoke(context, tsx, levely, targz, str);
+        term = log_0_3.instance.invoke(context, term, editor.constCritical0, editor.const324, failedRef.value);
         if (term == null);
         else
         {

@@ -51,7 +51,6 @@ final ITermFactory termFactory = context.getFactory();
 
 {
 	IStrategoTerm result1,lookupSubjectTerm,lookupRuleTerm;
-	result1 = null;
 	result1 = term;
 	lookupRuleTerm = editor.const658;
 	result = result1;

@@ -31,7 +31,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
 {
 	IStrategoTerm result1,lookupSubjectTerm,lookupRuleTerm;
-	result1 = null;
 	result1 = term;
 	lookupRuleTerm = editor.const621;
 	lookupSubjectTerm = result1;

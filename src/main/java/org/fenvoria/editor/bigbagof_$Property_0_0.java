@@ -38,7 +38,6 @@ appRoot1: {
 	if ((term.getTermType() == IStrategoTerm.STRING && ((IStrategoString)(term)).stringValue().equals("app-root")))
 	{
 		IStrategoTerm result1,lookupSubjectTerm,lookupRuleTerm;
-		result1 = null;
 		result1 = term;
 		lookupRuleTerm = editor.const14;
 		lookupSubjectTerm = result1;
@@ -70,7 +69,6 @@ appRoot1: {
 
 {
 	IStrategoTerm result1,lookupSubjectTerm,lookupRuleTerm;
-	result1 = null;
 	result1 = term;
 	lookupSubjectTerm = result1;
 	lookupRuleTerm = editor.const14;

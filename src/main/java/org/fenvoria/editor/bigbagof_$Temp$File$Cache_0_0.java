@@ -35,7 +35,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
 {
 	IStrategoTerm result1,lookupSubjectTerm,lookupRuleTerm;
-	result1 = null;
 	result1 = term;
 	lookupSubjectTerm = result1;
 	lookupRuleTerm = editor.const351;

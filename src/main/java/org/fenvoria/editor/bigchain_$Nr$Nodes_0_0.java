@@ -22,7 +22,6 @@ public class bigchain_$Nr$Nodes_0_0 extends Strategy
     IStrategoTerm result, source, term;
     result = source = term = null;
     term = current;
-    result = current;
     result = editor.const621;
     source = current;
     result = dr_lookup_all_rules_0_2.instance.invoke(context, source, result, editor.constCons0);

@@ -41,8 +41,7 @@ public class bubble_att_deletion_precendence_0_0 extends Strategy
         traversal_term = ((IStrategoList)current).tail();
         if(traversal_term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)traversal_term).isEmpty())
           {
-            _origin_path_1_f2 = ((IStrategoList)traversal_term).head();
-            _origin_ms_0 = _origin_path_1_f2;
+            _origin_ms_0 = ((IStrategoList)traversal_term).head();
             if(_origin_ms_0.getTermType() == IStrategoTerm.APPL && editor._consDeleteFeature_2 == ((IStrategoAppl)_origin_ms_0).getConstructor())
               {
                 _match__origin_path_1_2_create_name = _origin_ms_0.getSubterm(0);

@@ -35,7 +35,6 @@ public class create$Owner$Annotation_0_1 extends Strategy
 			currentTerm1 = currentTerm;
 		IStrategoTerm currentTerm2 = currentTerm;
 			currentTerm = currentTerm1;
-		currentTerm1 = currentTerm;
 		// Only whether this lookup succeeds matters; its result is overwritten below.
 		currentTerm = get$Att$Ann_0_1.instance.invoke(context, currentTerm1, editor.const341); 
 	if(currentTerm != null) {

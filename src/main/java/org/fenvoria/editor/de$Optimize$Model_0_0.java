@@ -33,7 +33,6 @@ matchL1:
       return term;
     }
     term = original;
-    original = term;
 
 matchL2:
     {    
@@ -45,7 +44,6 @@ matchL2:
       return term;
     }
     term = original;
-    original = term;
 
 matchL3:
     {    
@@ -57,7 +55,6 @@ matchL3:
       return term;
     }
     term = original;
-    original = term;
 
 matchL4:
     {    

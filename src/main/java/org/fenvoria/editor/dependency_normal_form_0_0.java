@@ -27,7 +27,6 @@ matchL1:
       }
       // Each alternative restarts from the untouched input, not from the result of a failed rule.
       term = original;
-      original = term;
 
 matchL2:
       {      
@@ -37,7 +36,6 @@ matchL2:
           break matchL2;
         }
         term = original;
-        original = term;
 
 matchL3:
         {        

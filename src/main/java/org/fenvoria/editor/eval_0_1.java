@@ -1209,7 +1209,6 @@ public class eval_0_1 extends Strategy
           if(term != null)
           {
             numberValue = term;
-            term = numberValue;
             break success;
           }
           term = beforeValue;

@@ -31,7 +31,6 @@ public class exclude_min_cardinality_0_0 extends Strategy
       {
         term = att;
         candidate = term;
-        term = candidate;
         IStrategoTerm beforeCheck = term;
         attForLookup = term;
         term = get$Att$Ann_0_1.instance.invoke(context, attForLookup, editor.const191);

@@ -47,7 +47,6 @@ public class get$Att_0_1 extends Strategy
       }
     }
     current = s_251;
-    s_251 = current;
     current = type$Atts_0_0.instance.invoke(context, current);
     if(current != null)
     {
@@ -62,7 +61,6 @@ public class get$Att_0_1 extends Strategy
       }
     }
     current = s_251;
-    s_251 = current;
     {
       // The third alternative repeats the first with lifted71 in place of lifted69.
       final TermReference m_251_1_0 = new TermReference();

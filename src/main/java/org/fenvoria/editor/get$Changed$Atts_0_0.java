@@ -94,7 +94,6 @@ public class get$Changed$Atts_0_0 extends Strategy
     }
     // Restart from the original pair for the next alternative.
     current = s_254;
-    s_254 = current;
     l_1388:
     {
       final TermReference y_0_0_253 = new TermReference();

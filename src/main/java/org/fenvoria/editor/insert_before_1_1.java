@@ -26,7 +26,6 @@ IStrategoTerm tx5 = null;
 IStrategoTerm tx4 = null;
 
 tx4 = term;
-    term = tx4;
     // First alternative: the head satisfies stratArg, so stratArg0 goes directly in front of it.
     if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
     {
@@ -57,7 +56,6 @@ IStrategoTerm tx6 = null;
 IStrategoTerm tx7 = null;
 
 tx7 = term;
-    term = tx7;
     // Second alternative: stratArg fails on the head, so the head is kept and the insertion
     // recurses into the tail; for example, [a, b] with a match on b gives [a, x, b].
     if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
@@ -88,13 +86,11 @@ IStrategoList list_A = Term.checkListTail( term);
     // The third and fourth alternatives repeat the first two. They matter only if those failed,
     // for example when the tail check failed or the recursion failed.
     term = tx4;
-    tx4 = term;
 IStrategoTerm tx15 = null;
 IStrategoTerm tx11 = null;
 IStrategoTerm tx12 = null;
 
 tx12 = term;
-    term = tx12;
     if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
     {
       tx15 = ((IStrategoList)term).head();
@@ -119,7 +115,6 @@ IStrategoTerm tx17 = null;
 IStrategoTerm tx13 = null;
 
 tx17 = term;
-    term = tx17;
     if (term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
     {
       tx17 = ((IStrategoList)term).head();
@@ -133,7 +128,6 @@ tx13 = ((IStrategoList)term).tail();tx12 = term;
         if (term != null)
         {
           tx12 = term;
-          term = tx12;
 IStrategoList list_A = Term.checkListTail( term);
           if (list_A != null)
           {

@@ -24,7 +24,6 @@ IStrategoTerm tx2 = null;
 IStrategoTerm tx3 = null;
 
 tx3 = term;
-    term = tx3;
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       tx1 = term.getSubterm(0);

@@ -26,7 +26,6 @@ final class lifted625 extends Strategy
       {
         // Each failed check restores the original input so the next range sees the same value.
         term = saved;
-        saved = term;
         { input = term;
           lower = editor.const148;
           value = input;
@@ -34,7 +33,6 @@ final class lifted625 extends Strategy
           if(term == null)
           {
             term = saved;
-            saved = term;
             { input = term;
               lower = editor.const150;
               value = input;

@@ -26,7 +26,6 @@ final class lifted627 extends Strategy
         // The original input is restored before each retry, since a failed check leaves the term
         // null.
         term = saved;
-        saved = term;
         { input = term;
           lower = editor.const148;
           value = input;
@@ -34,7 +33,6 @@ final class lifted627 extends Strategy
           if(term == null)
           {
             term = saved;
-            saved = term;
             { input = term;
               lower = editor.const150;
               value = input;

@@ -18,11 +18,7 @@ final class lifted797 extends Strategy
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term)
     {
-        IStrategoTerm ts1 = term;
-        IStrategoTerm ts2 = editor.constCritical0;
-        IStrategoTerm ts3 = editor.const324;
-        IStrategoTerm ts4 = messageRef.value;
-        term = log_0_3.instance.invoke(context, ts1, ts2, ts3, ts4);
+        term = log_0_3.instance.invoke(context, term, editor.constCritical0, editor.const324, messageRef.value);
         if (term == null);
         else
         {

@@ -18,11 +18,7 @@ final class lifted801 extends Strategy
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term)
     {
-        IStrategoTerm termx = term;
-        IStrategoTerm levelx = editor.constCritical0;
-        IStrategoTerm dest = editor.const324;
-        IStrategoTerm str = messageRef.value;
-        term = log_0_3.instance.invoke(context, termx, levelx, dest, str);
+        term = log_0_3.instance.invoke(context, term, editor.constCritical0, editor.const324, messageRef.value);
         if (term == null);
         else
         {

@@ -17,11 +17,7 @@ final class lifted809 extends Strategy
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term)
     {
-        IStrategoTerm t = term;
-        IStrategoTerm type = editor.constCritical0;
-        IStrategoTerm dest = editor.const329;
-        IStrategoTerm str = messageRef.value;
-        term = log_0_3.instance.invoke(context, t, type, dest, str);
+        term = log_0_3.instance.invoke(context, term, editor.constCritical0, editor.const329, messageRef.value);
         if (term == null);
         else
         {

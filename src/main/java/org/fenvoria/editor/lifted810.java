@@ -18,11 +18,7 @@ final class lifted810 extends Strategy
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term)
     {
-        IStrategoTerm termx = term;
-        IStrategoTerm levelx = editor.constCritical0;
-        IStrategoTerm targetx = editor.const329;
-        IStrategoTerm str = messageRef.value;
-        term = log_0_3.instance.invoke(context, termx, levelx, targetx, str);
+        term = log_0_3.instance.invoke(context, term, editor.constCritical0, editor.const329, messageRef.value);
         if (term == null);
         else
         {

@@ -20,9 +20,7 @@ final class lifted820 extends Strategy
         term = create$Owner$Annotation_0_1.instance.invoke(context, term, namespaceRef.value);
         if (term == null); else return term;
         term = original;
-        IStrategoTerm ttsu = null;
-        ttsu = term;
-        term = errf_0_1.instance.invoke(context, ttsu, editor.const339);
+        term = errf_0_1.instance.invoke(context, term, editor.const339);
         if (term == null) return null;
 
         return term;

@@ -79,7 +79,6 @@ final class lifted891 extends Strategy
 
                     term = ((IStrategoList) term).tail();
                     callers = term;
-                    term = callers;
                     term = report_failure_0_2.instance.invoke(context, term, editor.const361, failed);
                     if (term == null) return null;
             }
@@ -97,7 +96,6 @@ final class lifted891 extends Strategy
         SSL_tc0_0 = term;
         // Restores the original input for the second conversion.
         term = SSL_tc1_0;
-        SSL_tc1_0 = term;
         SSL_tc2_1 = term;
         term = concat_strings_0_0.instance.invoke(context, term);
         if (term == null)

@@ -74,7 +74,6 @@ final class lifted895 extends Strategy
 
                     term = ((IStrategoList) term).tail();
                     callers = term;
-                    term = callers;
                     term = report_failure_0_2.instance.invoke(context, term, editor.const361, failed);
                     if (term == null) return null;
             }
@@ -90,7 +89,6 @@ final class lifted895 extends Strategy
       {
         SSL_tc0_0 = term;
         term = SSL_tc1_0;
-        SSL_tc1_0 = term;
         SSL_tc2_1 = term;
         term = concat_strings_0_0.instance.invoke(context, term);
         if (term == null)

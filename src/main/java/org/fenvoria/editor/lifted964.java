@@ -31,7 +31,6 @@ final class lifted964 extends Strategy {
 		IStrategoTerm var_after_rule_two;
 		IStrategoTerm var_after_wsphrh;
 		IStrategoTerm var_c_pp_sql_sch_key;
-		IStrategoTerm var_in_strat_main;
 
 		IStrategoTerm in_term_prim;
 		in_term_prim = term;
@@ -84,9 +83,6 @@ final class lifted964 extends Strategy {
 			if ( term != null ) {
 				anno_after_rev_wsphghc = term;
 				term = in_term_prim;
-				// The input is kept in var_in_strat_main because term is reused for the first
-				// child. The foreign key printer needs the whole input again later.
-				var_in_strat_main = in_term_prim;
 				term = get_first_child_0_0.instance.invoke(context, term);
 				if ( term != null ) {
 
@@ -121,7 +117,7 @@ final class lifted964 extends Strategy {
 					term = string_replace_0_2.instance.invoke(context, term, editor.const23, editor.const239 );
 					if ( term != null ) {
 						anno_after_rev_tospcaehl = term;
-						term = var_in_strat_main;
+						term = in_term_prim;
 						// The pretty printer runs on the original input, not on the child.
 						term = pp_sql_schema_foreign_key_0_0.instance.invoke(context, term);
 						if ( term != null ) {

@@ -31,7 +31,6 @@ final class lifted965 extends Strategy {
 		IStrategoTerm var_after_rule_two;
 		IStrategoTerm var_after_wsphrh;
 		IStrategoTerm var_after_snd;
-		IStrategoTerm var_in_strat_main;
 
 		IStrategoTerm in_term_prim;
 		in_term_prim = term;
@@ -81,9 +80,6 @@ final class lifted965 extends Strategy {
 			if ( term != null ) {
 				anno_after_rev_wsphghc = term;
 				term = in_term_prim;
-				// The input is saved because term is about to hold the fst result, and snd later
-				// needs the original input.
-				var_in_strat_main = in_term_prim;
 				// A failing fst, for example on a non-pair, fails the whole strategy.
 				term = fst_0_0.instance.invoke(context, term);
 
@@ -120,7 +116,7 @@ final class lifted965 extends Strategy {
 					term = string_replace_0_2.instance.invoke(context, term, editor.const23, editor.const235 );
 					if ( term != null ) {
 						anno_after_rev_tospcaehl = term;
-						term = var_in_strat_main;
+						term = in_term_prim;
 						// snd is applied to the original input, not to the fst result.
 						term = snd_0_0.instance.invoke(context, term);
 

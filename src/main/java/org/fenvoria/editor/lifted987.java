@@ -42,7 +42,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 			// not a pair matching the bound terms: report an error
 			term = result; 
 
-			strategoTerm = null ; 
 			strategoTerm = term; 
 			// If errf returns a term, execution still goes on, but only when both references were
 			// bound earlier.

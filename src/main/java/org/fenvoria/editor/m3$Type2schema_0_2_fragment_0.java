@@ -66,7 +66,6 @@ TermReference annos;
                   if (term != null)
                   {
                     collation = term;
-                    term = collation;
                     IStrategoTerm collationInput1 = term;
                     term = concat_strings_0_0.instance.invoke(context, term);
                     if (term == null)

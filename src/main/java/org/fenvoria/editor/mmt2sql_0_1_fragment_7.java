@@ -159,7 +159,6 @@ final class mmt2sql_0_1_fragment_7 extends Strategy
 																		v_777.value);
 																if (term != null) {
 																	tableName = term;
-																	term = tableName;
 																	// convert to a string, reporting a failure if that is not possible
 																	IStrategoTerm concatInput1 = term;
 																	// A list of strings is joined first. A bare string

@@ -40,17 +40,14 @@ public class primkey2dot_0_0 extends Strategy
         if(term == null)
         {
           term = saved;
-          saved = term;
           term = is_string_0_0.instance.invoke(context, term);
           if(term == null)
           {
             term = saved;
-            saved = term;
             term = int_to_string_0_0.instance.invoke(context, term);
             if(term == null)
             {
               term = saved;
-              saved = term;
               term = real_to_string_0_0.instance.invoke(context, term);
               if(term == null)
               {

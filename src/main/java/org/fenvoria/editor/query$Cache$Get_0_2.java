@@ -24,7 +24,6 @@ public class query$Cache$Get_0_2 extends Strategy
     IStrategoTerm queryResult_0_0 = null;
     IStrategoTerm term_0_0 = null;
     term_0_0 = s_2;
-    term_0_0 = s_2;
     IStrategoTerm temp_0_1;
     temp_0_1 = term_0_0;
     // When no type name can be derived, the failure is reported with the current stack frames, but

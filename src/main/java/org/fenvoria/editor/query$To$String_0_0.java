@@ -46,7 +46,6 @@ public class query$To$String_0_0 extends Strategy
       {
         IStrategoTerm rhs_1_0 = null;
         rhs_1_0 = lhs_1_0;
-        lhs_1_0 = rhs_1_0;
         lhs_1_0 = concat_strings_0_0.instance.invoke(context, rhs_1_0);
         if (lhs_1_0 != null)
         {

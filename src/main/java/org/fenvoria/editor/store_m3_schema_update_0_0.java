@@ -53,17 +53,14 @@ public class store_m3_schema_update_0_0 extends Strategy
 					if(term == null)
 					{
 						term = result;
-						result = term;
 						term = is_string_0_0.instance.invoke(context, term);
 						if(term == null)
 						{
 							term = result;
-							result = term;
 							term = int_to_string_0_0.instance.invoke(context, term);
 							if(term == null)
 							{
 								term = result;
-								result = term;
 								term = real_to_string_0_0.instance.invoke(context, term);
 								if(term == null)
 								{
