@@ -78,16 +78,16 @@ final class add_anno_0_1 extends Strategy
         // first attempt failed: retry on the original term
         term = t0;
         IStrategoTerm t3 = null;
-        IStrategoTerm annd = null;
-        IStrategoTerm annsd = null;
-        IStrategoTerm resultd = null;
-        IStrategoTerm td = null;
+        IStrategoTerm ann2 = null;
+        IStrategoTerm anns2 = null;
+        IStrategoTerm result2 = null;
+        IStrategoTerm t5 = null;
         t3 = term;
-        annd = term.getAnnotations();
-        annsd = annd;
-        td = term;
-        IStrategoTerm temp_annos_114 = td;
-        IStrategoList temp_anns_114 = Term.checkListTail(annsd);
+        ann2 = term.getAnnotations();
+        anns2 = ann2;
+        t5 = term;
+        IStrategoTerm temp_annos_114 = t5;
+        IStrategoList temp_anns_114 = Term.checkListTail(anns2);
         // This is the same check on the original term. Since annotations do not change in between,
         // it gives the same outcome as the first attempt.
         if (temp_anns_114 == null)
@@ -120,18 +120,18 @@ final class add_anno_0_1 extends Strategy
         else
         {
             term = termFactory.makeListCons(agg, temp_anns_114);
-            resultd = term;
+            result2 = term;
         }
-        term = td;
+        term = t5;
         // If reporting somehow succeeded, there is still no result, so the strategy fails.
-        if (resultd == null)
+        if (result2 == null)
         {
             env.popOnFailure();
             return null;
         }
         term =
             termFactory.annotateTerm(t3,
-                Term.checkListAnnos(termFactory, resultd));
+                Term.checkListAnnos(termFactory, result2));
         env.popOnSuccess();
         return term;
     }

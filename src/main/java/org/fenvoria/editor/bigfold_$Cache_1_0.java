@@ -21,20 +21,20 @@ public class bigfold_$Cache_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_Cache_1_0");
 
-    IStrategoTerm boss1 = null;
-    IStrategoTerm boss2 = null;
+    IStrategoTerm key1 = null;
+    IStrategoTerm key2 = null;
     IStrategoTerm x = null;
     IStrategoTerm t = null;
     t = term;
     // The key must be a 2-tuple, for example (a, b); a 3-tuple or non-tuple pops the frame and
     // fails.
     if (!(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)) { context.popOnFailure(); return null; }
-    boss1 = term.getSubterm(0);
-    boss2 = term.getSubterm(1);
+    key1 = term.getSubterm(0);
+    key2 = term.getSubterm(1);
     x = term;
     // Rebuilds the key as a fresh tuple carrying the annotation list from constCons0, so the
     // lookup key matches how the rules were stored.
-    term = termFactory.annotateTerm(termFactory.makeTuple(boss1, boss2), Term.checkListAnnos(termFactory, editor.constCons0));
+    term = termFactory.annotateTerm(termFactory.makeTuple(key1, key2), Term.checkListAnnos(termFactory, editor.constCons0));
     term = dr_lookup_all_rules_0_2.instance.invoke(context, x, editor.const658, term);
     // No stored rules is not a failure: the fold then runs over the empty list.
     if(term == null) term = editor.constNil0;

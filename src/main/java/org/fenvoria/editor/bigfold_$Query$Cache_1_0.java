@@ -21,22 +21,22 @@ public class bigfold_$Query$Cache_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_QueryCache_1_0");
 
-    IStrategoTerm boss1 = null;
-    IStrategoTerm boss2 = null;
-    IStrategoTerm boss3 = null;
+    IStrategoTerm key1 = null;
+    IStrategoTerm key2 = null;
+    IStrategoTerm key3 = null;
     IStrategoTerm x = null;
     IStrategoTerm t = null;
     t = term;
     // The key must be a 3-tuple, for example (a, b, c); a 2-tuple or non-tuple pops the frame and
     // fails.
     if (!(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)) { context.popOnFailure(); return null; }
-    boss1 = term.getSubterm(0);
-    boss2 = term.getSubterm(1);
-    boss3 = term.getSubterm(2);
+    key1 = term.getSubterm(0);
+    key2 = term.getSubterm(1);
+    key3 = term.getSubterm(2);
     x = term;
     // Rebuilds the key as a fresh tuple carrying the annotation list from constCons0, so it
     // matches the stored key form.
-    term = termFactory.annotateTerm(termFactory.makeTuple(boss1, boss2, boss3), Term.checkListAnnos(termFactory, editor.constCons0));
+    term = termFactory.annotateTerm(termFactory.makeTuple(key1, key2, key3), Term.checkListAnnos(termFactory, editor.constCons0));
     term = dr_lookup_all_rules_0_2.instance.invoke(context, x, editor.const673, term);
     // No stored rules means the fold runs over the empty list, not a failure.
     if(term == null) term = editor.constNil0;

@@ -24,12 +24,12 @@ public class bubble_att_deletion_precendence_0_0 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     context.push("bubble_att_deletion_precendence_0_0");
-    IStrategoTerm _origin_path_1_f1 = null;
-    IStrategoTerm _origin_ms_0 = null;
-    IStrategoTerm _origin_path_1_f2 = null;
-    IStrategoTerm _match__origin_path_1_2_create_name = null;
-    IStrategoTerm _match__origin_path_1_2_create_value = null;
-    IStrategoTerm _match__origin_path_1_1_is_att_featuretype = null;
+    IStrategoTerm create = null;
+    IStrategoTerm deletion = null;
+    IStrategoTerm rest = null;
+    IStrategoTerm className = null;
+    IStrategoTerm createdFeature = null;
+    IStrategoTerm featureName = null;
     IStrategoTerm traversal_term = null;
       
     // [create, DeleteFeature(name, type) | rest] -> [DeleteFeature(name, type), create | rest]
@@ -37,34 +37,34 @@ public class bubble_att_deletion_precendence_0_0 extends Strategy
       {
         // The first element is kept aside because the match only tests it after the second element
         // is seen to be a DeleteFeature.
-        _origin_path_1_f1 = ((IStrategoList)current).head();
+        create = ((IStrategoList)current).head();
         traversal_term = ((IStrategoList)current).tail();
         if(traversal_term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)traversal_term).isEmpty())
           {
-            _origin_ms_0 = ((IStrategoList)traversal_term).head();
-            if(_origin_ms_0.getTermType() == IStrategoTerm.APPL && editor._consDeleteFeature_2 == ((IStrategoAppl)_origin_ms_0).getConstructor())
+            deletion = ((IStrategoList)traversal_term).head();
+            if(deletion.getTermType() == IStrategoTerm.APPL && editor._consDeleteFeature_2 == ((IStrategoAppl)deletion).getConstructor())
               {
-                _match__origin_path_1_2_create_name = _origin_ms_0.getSubterm(0);
-                _match__origin_path_1_1_is_att_featuretype = _origin_ms_0.getSubterm(1);
+                className = deletion.getSubterm(0);
+                featureName = deletion.getSubterm(1);
                 // From here on this variable holds the list after the first two elements, rebuilt
                 // below as the tail of the swapped pair.
-                _origin_path_1_f2 = ((IStrategoList)traversal_term).tail();
-                traversal_term = _origin_path_1_f1;
+                rest = ((IStrategoList)traversal_term).tail();
+                traversal_term = create;
                 if(traversal_term.getTermType() == IStrategoTerm.APPL && editor._consCreateAttribute_3 == ((IStrategoAppl)traversal_term).getConstructor())
                   {
                     // The identity check is a shortcut; match compares structurally when the
                     // references differ.
-                    if(traversal_term.getSubterm(0) == _match__origin_path_1_2_create_name || _match__origin_path_1_2_create_name.match(traversal_term.getSubterm(0)))
+                    if(traversal_term.getSubterm(0) == className || className.match(traversal_term.getSubterm(0)))
                       {
-                        _match__origin_path_1_2_create_value = traversal_term.getSubterm(1);
+                        createdFeature = traversal_term.getSubterm(1);
                         // Failure of att$Name or of eq fails the whole rule, not just this branch.
-                        traversal_term = att$Name_0_0.instance.invoke(context, _match__origin_path_1_2_create_value);
+                        traversal_term = att$Name_0_0.instance.invoke(context, createdFeature);
                         if(traversal_term == null)
                           {
                             context.popOnFailure();
                             return null;
                           }
-                        traversal_term = factory.makeTuple(traversal_term, _match__origin_path_1_1_is_att_featuretype);
+                        traversal_term = factory.makeTuple(traversal_term, featureName);
                         // Requires the created feature's name to equal the DeleteFeature's second
                         // argument; if they differ the rule fails and no other rewrite is tried.
                         traversal_term = eq_0_0.instance.invoke(context, traversal_term);
@@ -75,7 +75,7 @@ public class bubble_att_deletion_precendence_0_0 extends Strategy
                           }
                         // checkListTail gives null when the rest is not a proper list, and then
                         // the rule fails.
-                        current = Term.checkListTail(_origin_path_1_f2);
+                        current = Term.checkListTail(rest);
                         if(current == null)
                           {
                             context.popOnFailure();
@@ -83,36 +83,36 @@ public class bubble_att_deletion_precendence_0_0 extends Strategy
                           }
                         // Result is [DeleteFeature, create | rest], so the deletion comes before
                         // the create it cancels.
-                        current = factory.makeListCons(_origin_ms_0, factory.makeListCons(_origin_path_1_f1, (IStrategoList)current));
+                        current = factory.makeListCons(deletion, factory.makeListCons(create, (IStrategoList)current));
                         context.popOnSuccess();
                         return current;
                       }
                     // Resets the term after a CreateAttribute mismatch; a non-matching name with a
                     // CreateAttribute head still falls through to the CreateReference test, which
                     // then cannot match.
-                    traversal_term = _origin_path_1_f1;
+                    traversal_term = create;
                   }
                 // Same rule for a CreateReference head; the name check, equality test and swap are
                 // identical to the CreateAttribute branch.
                 if(traversal_term.getTermType() == IStrategoTerm.APPL && editor._consCreateReference_3 == ((IStrategoAppl)traversal_term).getConstructor())
                   {
-                    if(traversal_term.getSubterm(0) == _match__origin_path_1_2_create_name || _match__origin_path_1_2_create_name.match(traversal_term.getSubterm(0)))
+                    if(traversal_term.getSubterm(0) == className || className.match(traversal_term.getSubterm(0)))
                       {
-                        _match__origin_path_1_2_create_value = traversal_term.getSubterm(1);
-                        traversal_term = att$Name_0_0.instance.invoke(context, _match__origin_path_1_2_create_value);
+                        createdFeature = traversal_term.getSubterm(1);
+                        traversal_term = att$Name_0_0.instance.invoke(context, createdFeature);
                         if(traversal_term == null)
                           {
                             context.popOnFailure();
                             return null;
                           }
-                        traversal_term = factory.makeTuple(traversal_term, _match__origin_path_1_1_is_att_featuretype);
+                        traversal_term = factory.makeTuple(traversal_term, featureName);
                         traversal_term = eq_0_0.instance.invoke(context, traversal_term);
                         if(traversal_term == null)
                           {
                             context.popOnFailure();
                             return null;
                           }
-                        current = Term.checkListTail(_origin_path_1_f2);
+                        current = Term.checkListTail(rest);
                         if(current == null)
                           {
                             context.popOnFailure();
@@ -120,7 +120,7 @@ public class bubble_att_deletion_precendence_0_0 extends Strategy
                           }
                         // Builds the same swapped order as the attribute branch: [DeleteFeature,
                         // create | rest].
-                        current = factory.makeListCons(_origin_ms_0, factory.makeListCons(_origin_path_1_f1, (IStrategoList)current));
+                        current = factory.makeListCons(deletion, factory.makeListCons(create, (IStrategoList)current));
                         context.popOnSuccess();
                         return current;
                       }

@@ -24,11 +24,11 @@ public class bubble_expand_class_creation_0_0 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     context.push("bubble_expand_class_creation_0_0");
-    IStrategoTerm _match_at_class$Creation_2_2 = null;
-    IStrategoTerm _match_at_class$Creation_2_superclasses2i = null;
-    IStrategoTerm _match_at_class$Creation_2_class$Name2c = null;
-    IStrategoTerm _match_at_class$Creation_2_body3c = null;
-    IStrategoTerm _match_at__class_creations5c = null;
+    IStrategoTerm createClass = null;
+    IStrategoTerm superclasses = null;
+    IStrategoTerm className = null;
+    IStrategoTerm body = null;
+    IStrategoTerm position = null;
     IStrategoTerm rest = null;
     IStrategoTerm last_feature = null;
     IStrategoTerm remaining_body = null;
@@ -37,22 +37,22 @@ public class bubble_expand_class_creation_0_0 extends Strategy
       
     if(current.getTermType() == IStrategoTerm.LIST && !((IStrategoList)current).isEmpty())
       {
-        _match_at_class$Creation_2_2 = ((IStrategoList)current).head();
-        if(_match_at_class$Creation_2_2.getTermType() == IStrategoTerm.APPL && editor._consCreateClass_2 == ((IStrategoAppl)_match_at_class$Creation_2_2).getConstructor())
+        createClass = ((IStrategoList)current).head();
+        if(createClass.getTermType() == IStrategoTerm.APPL && editor._consCreateClass_2 == ((IStrategoAppl)createClass).getConstructor())
           {
-            traversal_term = _match_at_class$Creation_2_2.getSubterm(0);
+            traversal_term = createClass.getSubterm(0);
             if(traversal_term.getTermType() == IStrategoTerm.APPL && editor._consType_3 == ((IStrategoAppl)traversal_term).getConstructor())
               {
                 if(traversal_term.getSubterm(0).getTermType() == IStrategoTerm.APPL && editor._consName_1 == ((IStrategoAppl)traversal_term.getSubterm(0)).getConstructor())
                   {
-                    _match_at_class$Creation_2_class$Name2c = traversal_term.getSubterm(0).getSubterm(0);
-                    _match_at_class$Creation_2_superclasses2i = traversal_term.getSubterm(1);
-                    _match_at_class$Creation_2_body3c = traversal_term.getSubterm(2);
-                    _match_at__class_creations5c = _match_at_class$Creation_2_2.getSubterm(1);
+                    className = traversal_term.getSubterm(0).getSubterm(0);
+                    superclasses = traversal_term.getSubterm(1);
+                    body = traversal_term.getSubterm(2);
+                    position = createClass.getSubterm(1);
                     rest = ((IStrategoList)current).tail();
                     // A failure of getlast, for example on an empty body, fails the whole rule, so
                     // a class with no features is left as it is.
-                    traversal_term = getlast_0_0.instance.invoke(context, _match_at_class$Creation_2_body3c);
+                    traversal_term = getlast_0_0.instance.invoke(context, body);
                     if(traversal_term == null)
                       {
                         context.popOnFailure();
@@ -61,7 +61,7 @@ public class bubble_expand_class_creation_0_0 extends Strategy
                     last_feature = traversal_term;
                     // Runs on the original body, so remaining_body plus last_feature together give
                     // back the original feature list.
-                    traversal_term = remove_last_0_0.instance.invoke(context, _match_at_class$Creation_2_body3c);
+                    traversal_term = remove_last_0_0.instance.invoke(context, body);
                     if(traversal_term == null)
                       {
                         context.popOnFailure();
@@ -73,11 +73,11 @@ public class bubble_expand_class_creation_0_0 extends Strategy
                     // A failing att$Type also yields a reference, not a failure.
                     if(traversal_term == null || traversal_term.getTermType() != IStrategoTerm.APPL || editor._consPrimType_1 != ((IStrategoAppl)traversal_term).getConstructor())
                       {
-                        new_feature = factory.makeAppl(editor._consCreateReference_3, _match_at_class$Creation_2_class$Name2c, last_feature, editor.constNone0);
+                        new_feature = factory.makeAppl(editor._consCreateReference_3, className, last_feature, editor.constNone0);
                       }
                     else
                       {
-                        new_feature = factory.makeAppl(editor._consCreateAttribute_3, _match_at_class$Creation_2_class$Name2c, last_feature, editor.constNone0);
+                        new_feature = factory.makeAppl(editor._consCreateAttribute_3, className, last_feature, editor.constNone0);
                       }
                     // A tail that is not a proper list makes the rule fail here, after the new
                     // feature has already been built.
@@ -89,7 +89,7 @@ public class bubble_expand_class_creation_0_0 extends Strategy
                       }
                     // The class name, superclasses and second CreateClass argument are kept; only
                     // the body loses its last element.
-                    current = factory.makeListCons(factory.makeAppl(editor._consCreateClass_2, factory.makeAppl(editor._consType_3, factory.makeAppl(editor._consName_1, _match_at_class$Creation_2_class$Name2c), _match_at_class$Creation_2_superclasses2i, remaining_body), _match_at__class_creations5c), factory.makeListCons(new_feature, (IStrategoList)current));
+                    current = factory.makeListCons(factory.makeAppl(editor._consCreateClass_2, factory.makeAppl(editor._consType_3, factory.makeAppl(editor._consName_1, className), superclasses, remaining_body), position), factory.makeListCons(new_feature, (IStrategoList)current));
                     context.popOnSuccess();
                     return current;
                   }

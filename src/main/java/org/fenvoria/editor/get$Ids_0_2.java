@@ -14,14 +14,14 @@ public class get$Ids_0_2 extends Strategy
    * The same sub-type query is built and run up to three times, each time from the original input,
    * and the first success wins.
    */
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm atdg, IStrategoTerm scopeTerm)
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm type, IStrategoTerm scopeTerm)
   { 
     ITermFactory factory = context.getFactory(); 
     context.push("getIds_0_2");
     IStrategoTerm saved1 = current;
     IStrategoTerm source1 = null;
     source1 = current; 
-    current = get$Sub$Type$Query_0_1.instance.invoke(context, atdg, scopeTerm); 
+    current = get$Sub$Type$Query_0_1.instance.invoke(context, type, scopeTerm); 
     if(current != null) { 
       // The query list is const105, then the sub-type query, then the elements of constCons31.
       current = factory.makeListCons(editor.const105,
@@ -36,7 +36,7 @@ public class get$Ids_0_2 extends Strategy
     IStrategoTerm saved2 = current;
     IStrategoTerm source2 = null;
     source2 = current; 
-    current = get$Sub$Type$Query_0_1.instance.invoke(context, atdg, scopeTerm); 
+    current = get$Sub$Type$Query_0_1.instance.invoke(context, type, scopeTerm); 
     if(current != null) { 
       current = factory.makeListCons(editor.const105,
           factory.makeListCons(current, (IStrategoList)(editor.constCons31)));
@@ -50,7 +50,7 @@ public class get$Ids_0_2 extends Strategy
     IStrategoTerm source3 = null;
     source3 = current; 
     // This third attempt is the last one, so a failure here fails the call.
-    current = get$Sub$Type$Query_0_1.instance.invoke(context, atdg, scopeTerm); 
+    current = get$Sub$Type$Query_0_1.instance.invoke(context, type, scopeTerm); 
     if(current == null) 
     { 
       context.popOnFailure();

@@ -87,11 +87,11 @@ public class last$Index$Dec_0_0 extends Strategy
     { 
       // Matching term
       
-      IStrategoTerm _Steps_thiswasaninlinedterm_0_0 = null;
+      IStrategoTerm firstStep = null;
       IStrategoTerm idxT = null;
       IStrategoTerm newidx = null;
       IStrategoTerm aPathPost503 = null;
-      _Steps_thiswasaninlinedterm_0_0 = term.getSubterm(0);
+      firstStep = term.getSubterm(0);
       aPathPost503 = term.getSubterm(1);
       IStrategoTerm sub = aPathPost503;
       if(sub.getTermType() == IStrategoTerm.APPL && editor._consAbbrIndexStep_1 == ((IStrategoAppl)sub).getConstructor())
@@ -148,7 +148,7 @@ public class last$Index$Dec_0_0 extends Strategy
           return null;
         }
         // The head steps are kept and only the index step is rebuilt, with the new value.
-        term = termFactory.makeAppl(editor._consStep_2, new IStrategoTerm[]{ _Steps_thiswasaninlinedterm_0_0, termFactory.makeAppl(editor._consAbbrIndexStep_1, new IStrategoTerm[]{ newidx })});
+        term = termFactory.makeAppl(editor._consStep_2, new IStrategoTerm[]{ firstStep, termFactory.makeAppl(editor._consAbbrIndexStep_1, new IStrategoTerm[]{ newidx })});
         context.popOnSuccess();
         return term;
       }

@@ -64,11 +64,11 @@ public class last$Index$Difference_0_0 extends Strategy
     { 
       if(saved_1_0.getSubtermCount() == 2)
       { 
-        IStrategoTerm _Steps_thiswasaninlinedterm_0_0 = null;
+        IStrategoTerm firstStep = null;
         IStrategoTerm sub_0_1 = saved_1_0.getSubterm(0);
         if(sub_0_1.getTermType() == IStrategoTerm.APPL && editor._consStep_2 == ((IStrategoAppl)sub_0_1).getConstructor())
         { 
-          _Steps_thiswasaninlinedterm_0_0 = sub_0_1.getSubterm(0);
+          firstStep = sub_0_1.getSubterm(0);
           IStrategoTerm sub_1_2 = sub_0_1.getSubterm(1);
           if(sub_1_2.getTermType() == IStrategoTerm.APPL && editor._consStep_2 == ((IStrategoAppl)sub_1_2).getConstructor())
           { 
@@ -80,7 +80,7 @@ public class last$Index$Difference_0_0 extends Strategy
               IStrategoTerm sub_0_2 = sub_1_1.getSubterm(0);
               // Both paths must share the same leading step
               
-              if(sub_0_2 == _Steps_thiswasaninlinedterm_0_0 || _Steps_thiswasaninlinedterm_0_0.match(sub_0_2))
+              if(sub_0_2 == firstStep || firstStep.match(sub_0_2))
               { 
                 IStrategoTerm sub_1_3 = sub_1_1.getSubterm(1);
                 if(sub_1_3.getTermType() == IStrategoTerm.APPL && editor._consStep_2 == ((IStrategoAppl)sub_1_3).getConstructor())

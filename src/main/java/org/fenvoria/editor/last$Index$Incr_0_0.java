@@ -82,11 +82,11 @@ public class last$Index$Incr_0_0 extends Strategy
     { 
       // Matching term
       
-      IStrategoTerm _Steps_thiswasaninlinedterm_0_0 = null;
+      IStrategoTerm firstStep = null;
       IStrategoTerm idxT = null;
       IStrategoTerm newidx = null;
       IStrategoTerm aPathPost513 = null;
-      _Steps_thiswasaninlinedterm_0_0 = term.getSubterm(0);
+      firstStep = term.getSubterm(0);
       aPathPost513 = term.getSubterm(1);
       IStrategoTerm sub = aPathPost513;
       if(sub.getTermType() == IStrategoTerm.APPL && editor._consAbbrIndexStep_1 == ((IStrategoAppl)sub).getConstructor())
@@ -145,7 +145,7 @@ public class last$Index$Incr_0_0 extends Strategy
         }
         // For example, with an AbbrIndexStep of 2 as the last step, the result has 3 there,
         // assuming the inc strategy adds one.
-        term = termFactory.makeAppl(editor._consStep_2, new IStrategoTerm[]{ _Steps_thiswasaninlinedterm_0_0, termFactory.makeAppl(editor._consAbbrIndexStep_1, new IStrategoTerm[]{ newidx })});
+        term = termFactory.makeAppl(editor._consStep_2, new IStrategoTerm[]{ firstStep, termFactory.makeAppl(editor._consAbbrIndexStep_1, new IStrategoTerm[]{ newidx })});
         context.popOnSuccess();
         return term;
       }

@@ -56,10 +56,10 @@ final class lifted1026 extends Strategy
           if(term == null)
           {
             term = expr53;
-            IStrategoTerm explaincall57var_filenames_0_0_1 = null;
+            IStrategoTerm failedTerm = null;
 
             // no string conversion applied: report the failure with the current stack frames
-            explaincall57var_filenames_0_0_1 = term;
+            failedTerm = term;
             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); 
             if(term != null)
             {
@@ -71,7 +71,7 @@ final class lifted1026 extends Strategy
                   // failure report.
                   term = ((IStrategoList)term).tail();
                   // If report_failure does not fail, its result is used as the key string below.
-                  term = report_failure_0_2.instance.invoke(context, term, editor.const512, explaincall57var_filenames_0_0_1); 
+                  term = report_failure_0_2.instance.invoke(context, term, editor.const512, failedTerm); 
                   if(term == null) return null; 
                 }
                 else return null;

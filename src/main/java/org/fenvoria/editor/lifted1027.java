@@ -73,10 +73,10 @@ final class lifted1027 extends Strategy
                 if(term == null)
                 {
                   term = expr53;
-                  IStrategoTerm explaincall57var_filenames_0_0_1 = null;
+                  IStrategoTerm failedTerm = null;
 
                   // no string conversion applied: report the failure with the current stack frames
-                  explaincall57var_filenames_0_0_1 = term;
+                  failedTerm = term;
                   term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS); 
                   if(term != null)
                   {
@@ -87,7 +87,7 @@ final class lifted1027 extends Strategy
                         // The first frame is dropped from the stack trace before the failure
                         // report.
                         term = ((IStrategoList)term).tail();
-                        term = report_failure_0_2.instance.invoke(context, term, editor.const516, explaincall57var_filenames_0_0_1); 
+                        term = report_failure_0_2.instance.invoke(context, term, editor.const516, failedTerm); 
                         if(term == null) return null; 
                       }
                       else return null;

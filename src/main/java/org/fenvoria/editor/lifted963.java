@@ -27,9 +27,9 @@ final class lifted963 extends Strategy {
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 
 		ITermFactory termFactory = context.getFactory();
-		IStrategoTerm anno_after_rev_wsphghc;
+		IStrategoTerm first_text;
 		IStrategoTerm var_after_rule_two;
-		IStrategoTerm var_after_wsphrh;
+		IStrategoTerm var_after_first_child;
 
 		IStrategoTerm in_term_prim;
 		in_term_prim = term;
@@ -82,7 +82,7 @@ final class lifted963 extends Strategy {
 
 			term = string_replace_0_2.instance.invoke(context, term, editor.const23, editor.const45 );
 			if ( term != null ) {
-				anno_after_rev_wsphghc = term;
+				first_text = term;
 				// The input term is used again here, because term has been overwritten by the
 				// converted w_502 text.
 				term = in_term_prim;
@@ -91,20 +91,20 @@ final class lifted963 extends Strategy {
 
 					annotation_test:
 					{
-						var_after_wsphrh = term;
+						var_after_first_child = term;
 						term = concat_strings_0_0.instance.invoke(context, term);
 						if ( term != null ) { break annotation_test; }
-						term = var_after_wsphrh;
+						term = var_after_first_child;
 						term = is_string_0_0.instance.invoke(context, term);
 						if ( term != null ) { break annotation_test; }
-						term = var_after_wsphrh;
+						term = var_after_first_child;
 						term = int_to_string_0_0.instance.invoke(context, term);
 						if ( term != null ) { break annotation_test; }
-						term = var_after_wsphrh;
+						term = var_after_first_child;
 						term = real_to_string_0_0.instance.invoke(context, term);
 						if ( term != null ) { break annotation_test; }
 
-						IStrategoTerm report_failure_term_2 = var_after_wsphrh;
+						IStrategoTerm report_failure_term_2 = var_after_first_child;
 
 						IStrategoTerm stacktrace_term_2 = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", report_failure_term_2, Term.NO_STRATEGIES, Term.NO_TERMS);
 						if ( stacktrace_term_2 == null || stacktrace_term_2.getTermType() != IStrategoTerm.LIST || ( (IStrategoList)stacktrace_term_2).isEmpty() ) {
@@ -123,7 +123,7 @@ final class lifted963 extends Strategy {
 						// Piece order is const427, w_502 text, const434, child text, then the rest
 						// of constCons31. Reordering these changes the output string.
 						term = termFactory.makeListCons(editor.const427,
-							    termFactory.makeListCons(anno_after_rev_wsphghc,
+							    termFactory.makeListCons(first_text,
 							    termFactory.makeListCons(editor.const434,
 							    termFactory.makeListCons(term,
 							    (IStrategoList) editor.constCons31))));

@@ -26,10 +26,10 @@ final class lifted964 extends Strategy {
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 
 		ITermFactory termFactory = context.getFactory();
-		IStrategoTerm anno_after_rev_tospcaehl;
-		IStrategoTerm anno_after_rev_wsphghc;
+		IStrategoTerm second_text;
+		IStrategoTerm first_text;
 		IStrategoTerm var_after_rule_two;
-		IStrategoTerm var_after_wsphrh;
+		IStrategoTerm var_after_first_child;
 		IStrategoTerm var_c_pp_sql_sch_key;
 
 		IStrategoTerm in_term_prim;
@@ -81,27 +81,27 @@ final class lifted964 extends Strategy {
 
 			term = string_replace_0_2.instance.invoke(context, term, editor.const23, editor.const45 );
 			if ( term != null ) {
-				anno_after_rev_wsphghc = term;
+				first_text = term;
 				term = in_term_prim;
 				term = get_first_child_0_0.instance.invoke(context, term);
 				if ( term != null ) {
 
 					annotation_test:
 					{
-						var_after_wsphrh = term;
+						var_after_first_child = term;
 						term = concat_strings_0_0.instance.invoke(context, term);
 						if ( term != null ) { break annotation_test; }
-						term = var_after_wsphrh;
+						term = var_after_first_child;
 						term = is_string_0_0.instance.invoke(context, term);
 						if ( term != null ) { break annotation_test; }
-						term = var_after_wsphrh;
+						term = var_after_first_child;
 						term = int_to_string_0_0.instance.invoke(context, term);
 						if ( term != null ) { break annotation_test; }
-						term = var_after_wsphrh;
+						term = var_after_first_child;
 						term = real_to_string_0_0.instance.invoke(context, term);
 						if ( term != null ) { break annotation_test; }
 
-						IStrategoTerm report_failure_term_2 = var_after_wsphrh;
+						IStrategoTerm report_failure_term_2 = var_after_first_child;
 
 						IStrategoTerm stacktrace_term_2 = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", report_failure_term_2, Term.NO_STRATEGIES, Term.NO_TERMS);
 						if ( stacktrace_term_2 == null || stacktrace_term_2.getTermType() != IStrategoTerm.LIST || ( (IStrategoList)stacktrace_term_2).isEmpty() ) {
@@ -116,7 +116,7 @@ final class lifted964 extends Strategy {
 					// The child text is substituted with const239.
 					term = string_replace_0_2.instance.invoke(context, term, editor.const23, editor.const239 );
 					if ( term != null ) {
-						anno_after_rev_tospcaehl = term;
+						second_text = term;
 						term = in_term_prim;
 						// The pretty printer runs on the original input, not on the child.
 						term = pp_sql_schema_foreign_key_0_0.instance.invoke(context, term);
@@ -157,9 +157,9 @@ final class lifted964 extends Strategy {
 								// const125, key text, then constCons31. All six must be present,
 								// or the strategy fails.
 								term = termFactory.makeListCons(editor.const427,
-									    termFactory.makeListCons(anno_after_rev_wsphghc,
+									    termFactory.makeListCons(first_text,
 									    termFactory.makeListCons(editor.const426,
-									    termFactory.makeListCons(anno_after_rev_tospcaehl,
+									    termFactory.makeListCons(second_text,
 									    termFactory.makeListCons(editor.const125,
 									    termFactory.makeListCons(term,
 									    (IStrategoList) editor.constCons31))))));

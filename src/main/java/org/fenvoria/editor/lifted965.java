@@ -26,10 +26,10 @@ final class lifted965 extends Strategy {
 	public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 
 		ITermFactory termFactory = context.getFactory();
-		IStrategoTerm anno_after_rev_tospcaehl;
-		IStrategoTerm anno_after_rev_wsphghc;
+		IStrategoTerm second_text;
+		IStrategoTerm first_text;
 		IStrategoTerm var_after_rule_two;
-		IStrategoTerm var_after_wsphrh;
+		IStrategoTerm var_after_fst;
 		IStrategoTerm var_after_snd;
 
 		IStrategoTerm in_term_prim;
@@ -78,7 +78,7 @@ final class lifted965 extends Strategy {
 
 			term = string_replace_0_2.instance.invoke(context, term, editor.const23, editor.const45 );
 			if ( term != null ) {
-				anno_after_rev_wsphghc = term;
+				first_text = term;
 				term = in_term_prim;
 				// A failing fst, for example on a non-pair, fails the whole strategy.
 				term = fst_0_0.instance.invoke(context, term);
@@ -87,20 +87,20 @@ final class lifted965 extends Strategy {
 
 					fst_test:
 					{
-						var_after_wsphrh = term;
+						var_after_fst = term;
 						term = concat_strings_0_0.instance.invoke(context, term);
 						if ( term != null ) { break fst_test; }
-						term = var_after_wsphrh;
+						term = var_after_fst;
 						term = is_string_0_0.instance.invoke(context, term);
 						if ( term != null ) { break fst_test; }
-						term = var_after_wsphrh;
+						term = var_after_fst;
 						term = int_to_string_0_0.instance.invoke(context, term);
 						if ( term != null ) { break fst_test; }
-						term = var_after_wsphrh;
+						term = var_after_fst;
 						term = real_to_string_0_0.instance.invoke(context, term);
 						if ( term != null ) { break fst_test; }
 
-						IStrategoTerm report_failure_term_2 = var_after_wsphrh;
+						IStrategoTerm report_failure_term_2 = var_after_fst;
 
 						IStrategoTerm stacktrace_term_2 = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", report_failure_term_2, Term.NO_STRATEGIES, Term.NO_TERMS);
 						if ( stacktrace_term_2 == null || stacktrace_term_2.getTermType() != IStrategoTerm.LIST || ( (IStrategoList)stacktrace_term_2).isEmpty() ) {
@@ -115,7 +115,7 @@ final class lifted965 extends Strategy {
 					// The fst text is substituted with const235.
 					term = string_replace_0_2.instance.invoke(context, term, editor.const23, editor.const235 );
 					if ( term != null ) {
-						anno_after_rev_tospcaehl = term;
+						second_text = term;
 						term = in_term_prim;
 						// snd is applied to the original input, not to the fst result.
 						term = snd_0_0.instance.invoke(context, term);
@@ -155,9 +155,9 @@ final class lifted965 extends Strategy {
 								// Pieces in order: const427, w_502 text, const406, fst text,
 								// const125, snd text, then constCons31.
 								term = termFactory.makeListCons(editor.const427,
-								termFactory.makeListCons(anno_after_rev_wsphghc,
+								termFactory.makeListCons(first_text,
 								termFactory.makeListCons(editor.const406,
-								termFactory.makeListCons(anno_after_rev_tospcaehl,
+								termFactory.makeListCons(second_text,
 								termFactory.makeListCons(editor.const125,
 								termFactory.makeListCons(term,
 								(IStrategoList) editor.constCons31))))));

@@ -36,9 +36,9 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 	TermReference v_777;
 	
 	@Override
-	public IStrategoTerm invoke(Context __ctx, IStrategoTerm _wt)
+	public IStrategoTerm invoke(Context context, IStrategoTerm _wt)
 	{
-		ITermFactory _wtf_factory = __ctx.getFactory();
+		ITermFactory termFactory = context.getFactory();
 		IStrategoTerm _wt_original = _wt;
 		// The constructor is null for non-application terms, so those skip all constructor tests
 		// and fall through to the later fragment.
@@ -122,13 +122,13 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				// next case still sees its own input unchanged.
 				if (v_777.value == null)
 					break pushFeature;
-				_wt = get$Location_0_1.instance.invoke(__ctx, v_777.value, _var_location);
+				_wt = get$Location_0_1.instance.invoke(context, v_777.value, _var_location);
 				if (_wt == null)
 					break pushFeature;
 				_var_sLoc = _wt;
 				// The push only applies when the term at the location is singular; if is$Singular
 				// fails, this case is abandoned rather than reported.
-				_wt = is$Singular_0_0.instance.invoke(__ctx, _wt);
+				_wt = is$Singular_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 					break pushFeature;
 				_wt = _var_transformation;
@@ -145,47 +145,47 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					{
 						if (v_777.value == null)
 							break featureLookup;
-						_wt = get$Grand$Parent$Location_0_1.instance.invoke(__ctx, v_777.value, _var_location);
+						_wt = get$Grand$Parent$Location_0_1.instance.invoke(context, v_777.value, _var_location);
 						if (_wt == null)
 							break featureLookup;
 						_var_sLocGrandParent = _wt;
-						_wt = type$Name_0_0.instance.invoke(__ctx, _wt);
+						_wt = type$Name_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 							break featureLookup;
 						_var_sTypenameGrandParent = _wt;
-						_wt = get$Att_0_1.instance.invoke(__ctx, _var_sLocGrandParent, _var_featureName);
+						_wt = get$Att_0_1.instance.invoke(context, _var_sLocGrandParent, _var_featureName);
 						if (_wt == null)
 							break featureLookup;
 						_var_sAt = _wt;
-						_wt = col$Name_0_1.instance.invoke(__ctx, _wt, v_777.value);
+						_wt = col$Name_0_1.instance.invoke(context, _wt, v_777.value);
 						if (_wt == null)
 							break featureLookup;
 						_var_sOldFeature = _wt;
-						_wt = att$Type_0_0.instance.invoke(__ctx, _var_sAt);
+						_wt = att$Type_0_0.instance.invoke(context, _var_sAt);
 						if (_wt == null)
 							break featureLookup;
 						// The attribute type is unwrapped twice with get_first_child, and what
 						// remains is the type name that get$Type resolves to the element type.
-						_wt = get_first_child_0_0.instance.invoke(__ctx, _wt);
+						_wt = get_first_child_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 							break featureLookup;
-						_wt = get_first_child_0_0.instance.invoke(__ctx, _wt);
+						_wt = get_first_child_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 							break featureLookup;
 						_var_et = _wt;
 						if (v_777.value == null)
 							break featureLookup;
-						_wt = get$Type_0_1.instance.invoke(__ctx, v_777.value, _var_et);
+						_wt = get$Type_0_1.instance.invoke(context, v_777.value, _var_et);
 						if (_wt == null)
 							break featureLookup;
 						_var_eet = _wt;
-						_wt = table$Name_0_1.instance.invoke(__ctx, _wt, v_777.value);
+						_wt = table$Name_0_1.instance.invoke(context, _wt, v_777.value);
 						if (_wt == null)
 							break featureLookup;
 						_var_eetns = _wt;
 						// The grandparent's table names are looked up here once and used by both
 						// the second and the third statement.
-						_wt = table$Name_0_1.instance.invoke(__ctx, _var_sLocGrandParent, v_777.value);
+						_wt = table$Name_0_1.instance.invoke(context, _var_sLocGrandParent, v_777.value);
 						if (_wt == null)
 							break featureLookup;
 						_var_sTablenamesGrandParent = _wt;
@@ -194,32 +194,32 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 						// so the column name produced depends on which type is named: the
 						// grandparent type for the other feature, and et for the schema and the
 						// new feature.
-						_wt = _wtf_factory.makeAppl(editor._consSourceTypeName_1, new IStrategoTerm[]{_var_sTypenameGrandParent});
-						_wt = add$Annotation_0_1.instance.invoke(__ctx, _var_locForOtherFeature, _wt);
+						_wt = termFactory.makeAppl(editor._consSourceTypeName_1, new IStrategoTerm[]{_var_sTypenameGrandParent});
+						_wt = add$Annotation_0_1.instance.invoke(context, _var_locForOtherFeature, _wt);
 						if (_wt == null)
 							break featureLookup;
-						_wt = col$Name_0_1.instance.invoke(__ctx, _wt, v_777.value);
+						_wt = col$Name_0_1.instance.invoke(context, _wt, v_777.value);
 						if (_wt == null)
 							break featureLookup;
 						_var_sOtherFeature = _wt;
 						_var_locForSchema = _var_sLoc;
-						_wt = _wtf_factory.makeAppl(editor._consSourceTypeName_1, new IStrategoTerm[]{_var_et});
-						_wt = add$Annotation_0_1.instance.invoke(__ctx, _var_locForSchema, _wt);
+						_wt = termFactory.makeAppl(editor._consSourceTypeName_1, new IStrategoTerm[]{_var_et});
+						_wt = add$Annotation_0_1.instance.invoke(context, _var_locForSchema, _wt);
 						if (_wt == null)
 							break featureLookup;
-						_wt = m3$Component2schema_0_2.instance.invoke(__ctx, _wt, v_777.value, _var_eet);
+						_wt = m3$Component2schema_0_2.instance.invoke(context, _wt, v_777.value, _var_eet);
 						if (_wt == null)
 							break featureLookup;
-						_wt = pp_sql_schema_0_0.instance.invoke(__ctx, _wt);
+						_wt = pp_sql_schema_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 							break featureLookup;
 						_var_schema_nt = _wt;
 						_var_locForNewFeature = _var_sLoc;
-						_wt = _wtf_factory.makeAppl(editor._consSourceTypeName_1, new IStrategoTerm[]{_var_et});
-						_wt = add$Annotation_0_1.instance.invoke(__ctx, _var_locForNewFeature, _wt);
+						_wt = termFactory.makeAppl(editor._consSourceTypeName_1, new IStrategoTerm[]{_var_et});
+						_wt = add$Annotation_0_1.instance.invoke(context, _var_locForNewFeature, _wt);
 						if (_wt == null)
 							break featureLookup;
-						_wt = col$Name_0_1.instance.invoke(__ctx, _wt, v_777.value);
+						_wt = col$Name_0_1.instance.invoke(context, _wt, v_777.value);
 						if (_wt == null)
 							break featureLookup;
 						_var_sNewFeature = _wt;
@@ -235,12 +235,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					_var_failedTerm = _wt;
 					// When the stacktrace primitive itself fails, the whole case is abandoned
 					// instead of being reported.
-					_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+					_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 					if (_wt == null)
 						break pushFeature;
 					_var_frameNames = _wt;
 					_var_reportedTerm = _var_failedTerm;
-					_wt = report_with_failure_0_2.instance.invoke(__ctx, _var_reportedTerm, editor.const365, _var_frameNames);
+					_wt = report_with_failure_0_2.instance.invoke(context, _var_reportedTerm, editor.const365, _var_frameNames);
 					if (_wt == null)
 						break pushFeature;
 				}
@@ -254,22 +254,22 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				_wt = _var_eetns;
 				// to a string: concatenated list, string, int or real; otherwise report the failure
 				IStrategoTerm _wt_beforeConcat1 = _wt;
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 				{
 					_wt = _wt_beforeConcat1;
 					IStrategoTerm _wt_beforeIsString = _wt;
-					_wt = is_string_0_0.instance.invoke(__ctx, _wt);
+					_wt = is_string_0_0.instance.invoke(context, _wt);
 					if (_wt == null)
 					{
 						_wt = _wt_beforeIsString;
 						IStrategoTerm _wt_beforeIntToString = _wt;
-						_wt = int_to_string_0_0.instance.invoke(__ctx, _wt);
+						_wt = int_to_string_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 						{
 							_wt = _wt_beforeIntToString;
 							IStrategoTerm _wt_beforeRealToString = _wt;
-							_wt = real_to_string_0_0.instance.invoke(__ctx, _wt);
+							_wt = real_to_string_0_0.instance.invoke(context, _wt);
 							if (_wt == null)
 							{
 								_wt = _wt_beforeRealToString;
@@ -277,7 +277,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 								IStrategoTerm _var_callers = null;
 								IStrategoTerm _var_reportedCallers = null;
 								_var_value = _wt;
-								_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+								_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 								// The head of the frame list is dropped and only the callers are
 								// passed on, so an empty or non-list result cannot be reported and
 								// makes the case fail.
@@ -285,7 +285,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 									break pushFeature;
 								_var_callers = ((IStrategoList) _wt).tail();
 								_var_reportedCallers = _var_callers;
-								_wt = report_failure_0_2.instance.invoke(__ctx, _var_reportedCallers, editor.const366, _var_value);
+								_wt = report_failure_0_2.instance.invoke(context, _var_reportedCallers, editor.const366, _var_value);
 								if (_wt == null)
 									break pushFeature;
 							}
@@ -298,7 +298,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				_var_eetnsString = _wt;
 				_var_eetnsPattern = editor.const23;
 				_var_eetnsInput = _var_eetnsString;
-				_wt = string_replace_0_2.instance.invoke(__ctx, _var_eetnsInput, _var_eetnsPattern, editor.const263);
+				_wt = string_replace_0_2.instance.invoke(context, _var_eetnsInput, _var_eetnsPattern, editor.const263);
 				if (_wt == null)
 					break pushFeature;
 				_var_eetnsReplaced = _wt;
@@ -307,22 +307,22 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					break pushFeature;
 				_wt = _var_schema_nt;
 				IStrategoTerm _wt_beforeConcat2 = _wt;
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 				{
 					_wt = _wt_beforeConcat2;
 					IStrategoTerm _wt_beforeIsString = _wt;
-					_wt = is_string_0_0.instance.invoke(__ctx, _wt);
+					_wt = is_string_0_0.instance.invoke(context, _wt);
 					if (_wt == null)
 					{
 						_wt = _wt_beforeIsString;
 						IStrategoTerm _wt_beforeIntToString = _wt;
-						_wt = int_to_string_0_0.instance.invoke(__ctx, _wt);
+						_wt = int_to_string_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 						{
 							_wt = _wt_beforeIntToString;
 							IStrategoTerm _wt_beforeRealToString = _wt;
-							_wt = real_to_string_0_0.instance.invoke(__ctx, _wt);
+							_wt = real_to_string_0_0.instance.invoke(context, _wt);
 							if (_wt == null)
 							{
 								_wt = _wt_beforeRealToString;
@@ -330,12 +330,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 								IStrategoTerm _var_callers = null;
 								IStrategoTerm _var_reportedCallers = null;
 								_var_value = _wt;
-								_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+								_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 								if (_wt == null || _wt.getTermType() != IStrategoTerm.LIST || ((IStrategoList) _wt).isEmpty())
 									break pushFeature;
 								_var_callers = ((IStrategoList) _wt).tail();
 								_var_reportedCallers = _var_callers;
-								_wt = report_failure_0_2.instance.invoke(__ctx, _var_reportedCallers, editor.const366, _var_value);
+								_wt = report_failure_0_2.instance.invoke(context, _var_reportedCallers, editor.const366, _var_value);
 								if (_wt == null)
 									break pushFeature;
 							}
@@ -345,17 +345,17 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				_var_schemaString = _wt;
 				_var_schemaPattern = editor.const23;
 				_var_schemaInput = _var_schemaString;
-				_wt = string_replace_0_2.instance.invoke(__ctx, _var_schemaInput, _var_schemaPattern, editor.const397);
+				_wt = string_replace_0_2.instance.invoke(context, _var_schemaInput, _var_schemaPattern, editor.const397);
 				if (_wt == null)
 					break pushFeature;
 				// First statement: const373, the element-type table names, const413, the schema
 				// SQL, then the tail constCons31, all concatenated into one string.
-				_wt = _wtf_factory.makeListCons(editor.const373,
-						_wtf_factory.makeListCons(_var_eetnsReplaced,
-						_wtf_factory.makeListCons(editor.const413,
-						_wtf_factory.makeListCons(_wt,
+				_wt = termFactory.makeListCons(editor.const373,
+						termFactory.makeListCons(_var_eetnsReplaced,
+						termFactory.makeListCons(editor.const413,
+						termFactory.makeListCons(_wt,
 						(IStrategoList) editor.constCons31))));
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 					break pushFeature;
 				_var_firstStatement = _wt;
@@ -366,22 +366,22 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					break pushFeature;
 				_wt = _var_sTablenamesGrandParent;
 				IStrategoTerm _wt_beforeConcat3 = _wt;
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 				{
 					_wt = _wt_beforeConcat3;
 					IStrategoTerm _wt_beforeIsString = _wt;
-					_wt = is_string_0_0.instance.invoke(__ctx, _wt);
+					_wt = is_string_0_0.instance.invoke(context, _wt);
 					if (_wt == null)
 					{
 						_wt = _wt_beforeIsString;
 						IStrategoTerm _wt_beforeIntToString = _wt;
-						_wt = int_to_string_0_0.instance.invoke(__ctx, _wt);
+						_wt = int_to_string_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 						{
 							_wt = _wt_beforeIntToString;
 							IStrategoTerm _wt_beforeRealToString = _wt;
-							_wt = real_to_string_0_0.instance.invoke(__ctx, _wt);
+							_wt = real_to_string_0_0.instance.invoke(context, _wt);
 							if (_wt == null)
 							{
 								_wt = _wt_beforeRealToString;
@@ -389,12 +389,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 								IStrategoTerm _var_callers = null;
 								IStrategoTerm _var_reportedCallers = null;
 								_var_value = _wt;
-								_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+								_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 								if (_wt == null || _wt.getTermType() != IStrategoTerm.LIST || ((IStrategoList) _wt).isEmpty())
 									break pushFeature;
 								_var_callers = ((IStrategoList) _wt).tail();
 								_var_reportedCallers = _var_callers;
-								_wt = report_failure_0_2.instance.invoke(__ctx, _var_reportedCallers, editor.const366, _var_value);
+								_wt = report_failure_0_2.instance.invoke(context, _var_reportedCallers, editor.const366, _var_value);
 								if (_wt == null)
 									break pushFeature;
 							}
@@ -404,7 +404,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				_var_gpTableString = _wt;
 				_var_gpTablePattern = editor.const23;
 				_var_gpTableInput = _var_gpTableString;
-				_wt = string_replace_0_2.instance.invoke(__ctx, _var_gpTableInput, _var_gpTablePattern, editor.const214);
+				_wt = string_replace_0_2.instance.invoke(context, _var_gpTableInput, _var_gpTablePattern, editor.const214);
 				if (_wt == null)
 					break pushFeature;
 				_var_gpTableReplaced = _wt;
@@ -414,22 +414,22 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					break pushFeature;
 				_wt = _var_eetns;
 				IStrategoTerm _wt_beforeConcat4 = _wt;
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 				{
 					_wt = _wt_beforeConcat4;
 					IStrategoTerm _wt_beforeIsString = _wt;
-					_wt = is_string_0_0.instance.invoke(__ctx, _wt);
+					_wt = is_string_0_0.instance.invoke(context, _wt);
 					if (_wt == null)
 					{
 						_wt = _wt_beforeIsString;
 						IStrategoTerm _wt_beforeIntToString = _wt;
-						_wt = int_to_string_0_0.instance.invoke(__ctx, _wt);
+						_wt = int_to_string_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 						{
 							_wt = _wt_beforeIntToString;
 							IStrategoTerm _wt_beforeRealToString = _wt;
-							_wt = real_to_string_0_0.instance.invoke(__ctx, _wt);
+							_wt = real_to_string_0_0.instance.invoke(context, _wt);
 							if (_wt == null)
 							{
 								_wt = _wt_beforeRealToString;
@@ -437,12 +437,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 								IStrategoTerm _var_callers = null;
 								IStrategoTerm _var_reportedCallers = null;
 								_var_value = _wt;
-								_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+								_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 								if (_wt == null || _wt.getTermType() != IStrategoTerm.LIST || ((IStrategoList) _wt).isEmpty())
 									break pushFeature;
 								_var_callers = ((IStrategoList) _wt).tail();
 								_var_reportedCallers = _var_callers;
-								_wt = report_failure_0_2.instance.invoke(__ctx, _var_reportedCallers, editor.const366, _var_value);
+								_wt = report_failure_0_2.instance.invoke(context, _var_reportedCallers, editor.const366, _var_value);
 								if (_wt == null)
 									break pushFeature;
 							}
@@ -452,7 +452,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				_var_eetnsString2 = _wt;
 				_var_eetnsPattern2 = editor.const23;
 				_var_eetnsInput2 = _var_eetnsString2;
-				_wt = string_replace_0_2.instance.invoke(__ctx, _var_eetnsInput2, _var_eetnsPattern2, editor.const368);
+				_wt = string_replace_0_2.instance.invoke(context, _var_eetnsInput2, _var_eetnsPattern2, editor.const368);
 				if (_wt == null)
 					break pushFeature;
 				_var_eetnsReplaced2 = _wt;
@@ -462,22 +462,22 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					break pushFeature;
 				_wt = _var_sNewFeature;
 				IStrategoTerm _wt_beforeConcat5 = _wt;
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 				{
 					_wt = _wt_beforeConcat5;
 					IStrategoTerm _wt_beforeIsString = _wt;
-					_wt = is_string_0_0.instance.invoke(__ctx, _wt);
+					_wt = is_string_0_0.instance.invoke(context, _wt);
 					if (_wt == null)
 					{
 						_wt = _wt_beforeIsString;
 						IStrategoTerm _wt_beforeIntToString = _wt;
-						_wt = int_to_string_0_0.instance.invoke(__ctx, _wt);
+						_wt = int_to_string_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 						{
 							_wt = _wt_beforeIntToString;
 							IStrategoTerm _wt_beforeRealToString = _wt;
-							_wt = real_to_string_0_0.instance.invoke(__ctx, _wt);
+							_wt = real_to_string_0_0.instance.invoke(context, _wt);
 							if (_wt == null)
 							{
 								_wt = _wt_beforeRealToString;
@@ -485,12 +485,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 								IStrategoTerm _var_callers = null;
 								IStrategoTerm _var_reportedCallers = null;
 								_var_value = _wt;
-								_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+								_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 								if (_wt == null || _wt.getTermType() != IStrategoTerm.LIST || ((IStrategoList) _wt).isEmpty())
 									break pushFeature;
 								_var_callers = ((IStrategoList) _wt).tail();
 								_var_reportedCallers = _var_callers;
-								_wt = report_failure_0_2.instance.invoke(__ctx, _var_reportedCallers, editor.const366, _var_value);
+								_wt = report_failure_0_2.instance.invoke(context, _var_reportedCallers, editor.const366, _var_value);
 								if (_wt == null)
 									break pushFeature;
 							}
@@ -500,7 +500,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				_var_newFeatureString = _wt;
 				_var_newFeaturePattern = editor.const23;
 				_var_newFeatureInput = _var_newFeatureString;
-				_wt = string_replace_0_2.instance.invoke(__ctx, _var_newFeatureInput, _var_newFeaturePattern, editor.const382);
+				_wt = string_replace_0_2.instance.invoke(context, _var_newFeatureInput, _var_newFeaturePattern, editor.const382);
 				if (_wt == null)
 					break pushFeature;
 				_var_newFeatureReplaced = _wt;
@@ -510,22 +510,22 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					break pushFeature;
 				_wt = _var_sOtherFeature;
 				IStrategoTerm _wt_beforeConcat6 = _wt;
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 				{
 					_wt = _wt_beforeConcat6;
 					IStrategoTerm _wt_beforeIsString = _wt;
-					_wt = is_string_0_0.instance.invoke(__ctx, _wt);
+					_wt = is_string_0_0.instance.invoke(context, _wt);
 					if (_wt == null)
 					{
 						_wt = _wt_beforeIsString;
 						IStrategoTerm _wt_beforeIntToString = _wt;
-						_wt = int_to_string_0_0.instance.invoke(__ctx, _wt);
+						_wt = int_to_string_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 						{
 							_wt = _wt_beforeIntToString;
 							IStrategoTerm _wt_beforeRealToString = _wt;
-							_wt = real_to_string_0_0.instance.invoke(__ctx, _wt);
+							_wt = real_to_string_0_0.instance.invoke(context, _wt);
 							if (_wt == null)
 							{
 								_wt = _wt_beforeRealToString;
@@ -533,12 +533,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 								IStrategoTerm _var_callers = null;
 								IStrategoTerm _var_reportedCallers = null;
 								_var_value = _wt;
-								_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+								_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 								if (_wt == null || _wt.getTermType() != IStrategoTerm.LIST || ((IStrategoList) _wt).isEmpty())
 									break pushFeature;
 								_var_callers = ((IStrategoList) _wt).tail();
 								_var_reportedCallers = _var_callers;
-								_wt = report_failure_0_2.instance.invoke(__ctx, _var_reportedCallers, editor.const366, _var_value);
+								_wt = report_failure_0_2.instance.invoke(context, _var_reportedCallers, editor.const366, _var_value);
 								if (_wt == null)
 									break pushFeature;
 							}
@@ -548,7 +548,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				_var_otherFeatureString = _wt;
 				_var_otherFeaturePattern = editor.const23;
 				_var_otherFeatureInput = _var_otherFeatureString;
-				_wt = string_replace_0_2.instance.invoke(__ctx, _var_otherFeatureInput, _var_otherFeaturePattern, editor.const398);
+				_wt = string_replace_0_2.instance.invoke(context, _var_otherFeatureInput, _var_otherFeaturePattern, editor.const398);
 				if (_wt == null)
 					break pushFeature;
 				_var_otherFeatureReplaced = _wt;
@@ -557,22 +557,22 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					break pushFeature;
 				_wt = _var_sOldFeature;
 				IStrategoTerm _wt_beforeConcat7 = _wt;
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 				{
 					_wt = _wt_beforeConcat7;
 					IStrategoTerm _wt_beforeIsString = _wt;
-					_wt = is_string_0_0.instance.invoke(__ctx, _wt);
+					_wt = is_string_0_0.instance.invoke(context, _wt);
 					if (_wt == null)
 					{
 						_wt = _wt_beforeIsString;
 						IStrategoTerm _wt_beforeIntToString = _wt;
-						_wt = int_to_string_0_0.instance.invoke(__ctx, _wt);
+						_wt = int_to_string_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 						{
 							_wt = _wt_beforeIntToString;
 							IStrategoTerm _wt_beforeRealToString = _wt;
-							_wt = real_to_string_0_0.instance.invoke(__ctx, _wt);
+							_wt = real_to_string_0_0.instance.invoke(context, _wt);
 							if (_wt == null)
 							{
 								_wt = _wt_beforeRealToString;
@@ -580,12 +580,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 								IStrategoTerm _var_callers = null;
 								IStrategoTerm _var_reportedCallers = null;
 								_var_value = _wt;
-								_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+								_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 								if (_wt == null || _wt.getTermType() != IStrategoTerm.LIST || ((IStrategoList) _wt).isEmpty())
 									break pushFeature;
 								_var_callers = ((IStrategoList) _wt).tail();
 								_var_reportedCallers = _var_callers;
-								_wt = report_failure_0_2.instance.invoke(__ctx, _var_reportedCallers, editor.const366, _var_value);
+								_wt = report_failure_0_2.instance.invoke(context, _var_reportedCallers, editor.const366, _var_value);
 								if (_wt == null)
 									break pushFeature;
 							}
@@ -595,24 +595,24 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				_var_oldFeatureString = _wt;
 				_var_oldFeaturePattern = editor.const23;
 				_var_oldFeatureInput = _var_oldFeatureString;
-				_wt = string_replace_0_2.instance.invoke(__ctx, _var_oldFeatureInput, _var_oldFeaturePattern, editor.const291);
+				_wt = string_replace_0_2.instance.invoke(context, _var_oldFeatureInput, _var_oldFeaturePattern, editor.const291);
 				if (_wt == null)
 					break pushFeature;
 				// Second statement: literal pieces alternate with the grandparent table, the
 				// element table, the new feature column, the other feature column and the old
 				// feature column, in that order; the last one is the current _wt.
-				_wt = _wtf_factory.makeListCons(editor.const403,
-						_wtf_factory.makeListCons(_var_gpTableReplaced,
-						_wtf_factory.makeListCons(editor.const402,
-						_wtf_factory.makeListCons(_var_eetnsReplaced2,
-						_wtf_factory.makeListCons(editor.const417,
-						_wtf_factory.makeListCons(_var_newFeatureReplaced,
-						_wtf_factory.makeListCons(editor.const416,
-						_wtf_factory.makeListCons(_var_otherFeatureReplaced,
-						_wtf_factory.makeListCons(editor.const415,
-						_wtf_factory.makeListCons(_wt,
+				_wt = termFactory.makeListCons(editor.const403,
+						termFactory.makeListCons(_var_gpTableReplaced,
+						termFactory.makeListCons(editor.const402,
+						termFactory.makeListCons(_var_eetnsReplaced2,
+						termFactory.makeListCons(editor.const417,
+						termFactory.makeListCons(_var_newFeatureReplaced,
+						termFactory.makeListCons(editor.const416,
+						termFactory.makeListCons(_var_otherFeatureReplaced,
+						termFactory.makeListCons(editor.const415,
+						termFactory.makeListCons(_wt,
 						(IStrategoList) editor.constCons66))))))))));
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 					break pushFeature;
 				_var_secondStatement = _wt;
@@ -622,22 +622,22 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					break pushFeature;
 				_wt = _var_sTablenamesGrandParent;
 				IStrategoTerm _wt_beforeConcat8 = _wt;
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 				{
 					_wt = _wt_beforeConcat8;
 					IStrategoTerm _wt_beforeIsString = _wt;
-					_wt = is_string_0_0.instance.invoke(__ctx, _wt);
+					_wt = is_string_0_0.instance.invoke(context, _wt);
 					if (_wt == null)
 					{
 						_wt = _wt_beforeIsString;
 						IStrategoTerm _wt_beforeIntToString = _wt;
-						_wt = int_to_string_0_0.instance.invoke(__ctx, _wt);
+						_wt = int_to_string_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 						{
 							_wt = _wt_beforeIntToString;
 							IStrategoTerm _wt_beforeRealToString = _wt;
-							_wt = real_to_string_0_0.instance.invoke(__ctx, _wt);
+							_wt = real_to_string_0_0.instance.invoke(context, _wt);
 							if (_wt == null)
 							{
 								_wt = _wt_beforeRealToString;
@@ -645,12 +645,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 								IStrategoTerm _var_callers = null;
 								IStrategoTerm _var_reportedCallers = null;
 								_var_value = _wt;
-								_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+								_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 								if (_wt == null || _wt.getTermType() != IStrategoTerm.LIST || ((IStrategoList) _wt).isEmpty())
 									break pushFeature;
 								_var_callers = ((IStrategoList) _wt).tail();
 								_var_reportedCallers = _var_callers;
-								_wt = report_failure_0_2.instance.invoke(__ctx, _var_reportedCallers, editor.const366, _var_value);
+								_wt = report_failure_0_2.instance.invoke(context, _var_reportedCallers, editor.const366, _var_value);
 								if (_wt == null)
 									break pushFeature;
 							}
@@ -660,7 +660,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				_var_gpTableString2 = _wt;
 				_var_gpTablePattern2 = editor.const23;
 				_var_gpTableInput2 = _var_gpTableString2;
-				_wt = string_replace_0_2.instance.invoke(__ctx, _var_gpTableInput2, _var_gpTablePattern2, editor.const263);
+				_wt = string_replace_0_2.instance.invoke(context, _var_gpTableInput2, _var_gpTablePattern2, editor.const263);
 				if (_wt == null)
 					break pushFeature;
 				_var_gpTableReplaced2 = _wt;
@@ -669,22 +669,22 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					break pushFeature;
 				_wt = _var_sOtherFeature;
 				IStrategoTerm _wt_beforeConcat9 = _wt;
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 				{
 					_wt = _wt_beforeConcat9;
 					IStrategoTerm _wt_beforeIsString = _wt;
-					_wt = is_string_0_0.instance.invoke(__ctx, _wt);
+					_wt = is_string_0_0.instance.invoke(context, _wt);
 					if (_wt == null)
 					{
 						_wt = _wt_beforeIsString;
 						IStrategoTerm _wt_beforeIntToString = _wt;
-						_wt = int_to_string_0_0.instance.invoke(__ctx, _wt);
+						_wt = int_to_string_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 						{
 							_wt = _wt_beforeIntToString;
 							IStrategoTerm _wt_beforeRealToString = _wt;
-							_wt = real_to_string_0_0.instance.invoke(__ctx, _wt);
+							_wt = real_to_string_0_0.instance.invoke(context, _wt);
 							if (_wt == null)
 							{
 								_wt = _wt_beforeRealToString;
@@ -692,12 +692,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 								IStrategoTerm _var_callers = null;
 								IStrategoTerm _var_reportedCallers = null;
 								_var_value = _wt;
-								_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+								_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 								if (_wt == null || _wt.getTermType() != IStrategoTerm.LIST || ((IStrategoList) _wt).isEmpty())
 									break pushFeature;
 								_var_callers = ((IStrategoList) _wt).tail();
 								_var_reportedCallers = _var_callers;
-								_wt = report_failure_0_2.instance.invoke(__ctx, _var_reportedCallers, editor.const366, _var_value);
+								_wt = report_failure_0_2.instance.invoke(context, _var_reportedCallers, editor.const366, _var_value);
 								if (_wt == null)
 									break pushFeature;
 							}
@@ -707,27 +707,27 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				_var_otherFeatureString2 = _wt;
 				_var_otherFeaturePattern2 = editor.const23;
 				_var_otherFeatureInput2 = _var_otherFeatureString2;
-				_wt = string_replace_0_2.instance.invoke(__ctx, _var_otherFeatureInput2, _var_otherFeaturePattern2, editor.const237);
+				_wt = string_replace_0_2.instance.invoke(context, _var_otherFeatureInput2, _var_otherFeaturePattern2, editor.const237);
 				if (_wt == null)
 					break pushFeature;
 				// Third statement: the same outer literals as the first, with the grandparent
 				// table and the other feature column.
-				_wt = _wtf_factory.makeListCons(editor.const373,
-						_wtf_factory.makeListCons(_var_gpTableReplaced2,
-						_wtf_factory.makeListCons(editor.const418,
-						_wtf_factory.makeListCons(_wt,
+				_wt = termFactory.makeListCons(editor.const373,
+						termFactory.makeListCons(_var_gpTableReplaced2,
+						termFactory.makeListCons(editor.const418,
+						termFactory.makeListCons(_wt,
 						(IStrategoList) editor.constCons31))));
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 					break pushFeature;
 				// The three statements are returned in this order, each with its annotations reset
 				// to an empty list; consumers may rely on the order.
-				_wt = _wtf_factory.makeListCons(_wtf_factory.annotateTerm(_var_firstStatement,
-						Term.checkListAnnos(_wtf_factory, editor.constNil0)),
-						_wtf_factory.makeListCons(_wtf_factory.annotateTerm(_var_secondStatement,
-						Term.checkListAnnos(_wtf_factory, editor.constNil0)),
-						_wtf_factory.makeListCons(_wtf_factory.annotateTerm(_wt,
-						Term.checkListAnnos(_wtf_factory, editor.constNil0)),
+				_wt = termFactory.makeListCons(termFactory.annotateTerm(_var_firstStatement,
+						Term.checkListAnnos(termFactory, editor.constNil0)),
+						termFactory.makeListCons(termFactory.annotateTerm(_var_secondStatement,
+						Term.checkListAnnos(termFactory, editor.constNil0)),
+						termFactory.makeListCons(termFactory.annotateTerm(_wt,
+						Term.checkListAnnos(termFactory, editor.constNil0)),
 						(IStrategoList) editor.constNil0)));
 				return _wt;
 			}
@@ -787,11 +787,11 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					{
 						if (v_777.value == null)
 							break attLookup;
-						_wt = get$Type_0_1.instance.invoke(__ctx, v_777.value, _var_typeName);
+						_wt = get$Type_0_1.instance.invoke(context, v_777.value, _var_typeName);
 						if (_wt == null)
 							break attLookup;
 						_var_type = _wt;
-						_wt = get$Att_0_1.instance.invoke(__ctx, _wt, _var_attName);
+						_wt = get$Att_0_1.instance.invoke(context, _wt, _var_attName);
 						if (_wt == null)
 							break attLookup;
 						_var_att = _wt;
@@ -802,12 +802,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					IStrategoTerm _var_frameNames = null;
 					IStrategoTerm _var_reportedTerm = null;
 					_var_failedTerm = _wt;
-					_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+					_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 					if (_wt == null)
 						break generalizeAttribute;
 					_var_frameNames = _wt;
 					_var_reportedTerm = _var_failedTerm;
-					_wt = report_with_failure_0_2.instance.invoke(__ctx, _var_reportedTerm, editor.const365, _var_frameNames);
+					_wt = report_with_failure_0_2.instance.invoke(context, _var_reportedTerm, editor.const365, _var_frameNames);
 					if (_wt == null)
 						break generalizeAttribute;
 				}
@@ -817,7 +817,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					break generalizeAttribute;
 				// Generalizing the type is only handled for singular attributes; plural ones fall
 				// through to the later cases.
-				_wt = is$Singular_0_0.instance.invoke(__ctx, _var_att);
+				_wt = is$Singular_0_0.instance.invoke(context, _var_att);
 				if (_wt == null)
 					break generalizeAttribute;
 				_wt = _var_generalize1;
@@ -830,13 +830,13 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					{
 						if (_var_type == null)
 							break schemaLookup;
-						_wt = table$Name_0_1.instance.invoke(__ctx, _var_type, v_777.value);
+						_wt = table$Name_0_1.instance.invoke(context, _var_type, v_777.value);
 						if (_wt == null)
 							break schemaLookup;
 						_var_tableName = _wt;
 						if (_var_att == null)
 							break schemaLookup;
-						_wt = col$Name_0_1.instance.invoke(__ctx, _var_att, v_777.value);
+						_wt = col$Name_0_1.instance.invoke(context, _var_att, v_777.value);
 						if (_wt == null)
 							break schemaLookup;
 						_var_columnName = _wt;
@@ -848,20 +848,20 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 						// that component of the attribute is rewritten.
 						lifted929 _var_changeAttType = new lifted929();
 						_var_changeAttType.j_521 = _var_newAttType;
-						_wt = $Att_3_0.instance.invoke(__ctx, _wt, _Id.instance, _var_changeAttType, _Id.instance);
+						_wt = $Att_3_0.instance.invoke(context, _wt, _Id.instance, _var_changeAttType, _Id.instance);
 						if (_wt == null)
 							break schemaLookup;
 						_var_changedAtt = _wt;
-						_wt = _wtf_factory.makeAppl(editor._consSourceTypeName_1, new IStrategoTerm[]{_var_typeName});
+						_wt = termFactory.makeAppl(editor._consSourceTypeName_1, new IStrategoTerm[]{_var_typeName});
 						// The table is rebuilt from the changed attribute, annotated with the
 						// original type name, and printed as SQL.
-						_wt = add$Annotation_0_1.instance.invoke(__ctx, _var_changedAtt, _wt);
+						_wt = add$Annotation_0_1.instance.invoke(context, _var_changedAtt, _wt);
 						if (_wt == null)
 							break schemaLookup;
-						_wt = m3$Component2schema_0_2.instance.invoke(__ctx, _wt, v_777.value, _var_type);
+						_wt = m3$Component2schema_0_2.instance.invoke(context, _wt, v_777.value, _var_type);
 						if (_wt == null)
 							break schemaLookup;
-						_wt = pp_sql_schema_0_0.instance.invoke(__ctx, _wt);
+						_wt = pp_sql_schema_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 							break schemaLookup;
 						_var_schemaSql = _wt;
@@ -872,12 +872,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					IStrategoTerm _var_frameNames = null;
 					IStrategoTerm _var_reportedTerm = null;
 					_var_failedTerm = _wt;
-					_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+					_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 					if (_wt == null)
 						break generalizeAttribute;
 					_var_frameNames = _wt;
 					_var_reportedTerm = _var_failedTerm;
-					_wt = report_with_failure_0_2.instance.invoke(__ctx, _var_reportedTerm, editor.const365, _var_frameNames);
+					_wt = report_with_failure_0_2.instance.invoke(context, _var_reportedTerm, editor.const365, _var_frameNames);
 					if (_wt == null)
 						break generalizeAttribute;
 				}
@@ -888,22 +888,22 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				_wt = _var_tableName;
 				// to a string: concatenated list, string, int or real; otherwise report the failure
 				IStrategoTerm _wt_beforeConcat1 = _wt;
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 				{
 					_wt = _wt_beforeConcat1;
 					IStrategoTerm _wt_beforeIsString = _wt;
-					_wt = is_string_0_0.instance.invoke(__ctx, _wt);
+					_wt = is_string_0_0.instance.invoke(context, _wt);
 					if (_wt == null)
 					{
 						_wt = _wt_beforeIsString;
 						IStrategoTerm _wt_beforeIntToString = _wt;
-						_wt = int_to_string_0_0.instance.invoke(__ctx, _wt);
+						_wt = int_to_string_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 						{
 							_wt = _wt_beforeIntToString;
 							IStrategoTerm _wt_beforeRealToString = _wt;
-							_wt = real_to_string_0_0.instance.invoke(__ctx, _wt);
+							_wt = real_to_string_0_0.instance.invoke(context, _wt);
 							if (_wt == null)
 							{
 								_wt = _wt_beforeRealToString;
@@ -911,12 +911,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 								IStrategoTerm _var_callers = null;
 								IStrategoTerm _var_reportedCallers = null;
 								_var_value = _wt;
-								_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+								_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 								if (_wt == null || _wt.getTermType() != IStrategoTerm.LIST || ((IStrategoList) _wt).isEmpty())
 									break generalizeAttribute;
 								_var_callers = ((IStrategoList) _wt).tail();
 								_var_reportedCallers = _var_callers;
-								_wt = report_failure_0_2.instance.invoke(__ctx, _var_reportedCallers, editor.const366, _var_value);
+								_wt = report_failure_0_2.instance.invoke(context, _var_reportedCallers, editor.const366, _var_value);
 								if (_wt == null)
 									break generalizeAttribute;
 							}
@@ -926,7 +926,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				_var_tableString = _wt;
 				_var_tablePattern = editor.const23;
 				_var_tableInput = _var_tableString;
-				_wt = string_replace_0_2.instance.invoke(__ctx, _var_tableInput, _var_tablePattern, editor.const263);
+				_wt = string_replace_0_2.instance.invoke(context, _var_tableInput, _var_tablePattern, editor.const263);
 				if (_wt == null)
 					break generalizeAttribute;
 				_var_tableReplaced = _wt;
@@ -936,22 +936,22 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					break generalizeAttribute;
 				_wt = _var_columnName;
 				IStrategoTerm _wt_beforeConcat2 = _wt;
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 				{
 					_wt = _wt_beforeConcat2;
 					IStrategoTerm _wt_beforeIsString = _wt;
-					_wt = is_string_0_0.instance.invoke(__ctx, _wt);
+					_wt = is_string_0_0.instance.invoke(context, _wt);
 					if (_wt == null)
 					{
 						_wt = _wt_beforeIsString;
 						IStrategoTerm _wt_beforeIntToString = _wt;
-						_wt = int_to_string_0_0.instance.invoke(__ctx, _wt);
+						_wt = int_to_string_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 						{
 							_wt = _wt_beforeIntToString;
 							IStrategoTerm _wt_beforeRealToString = _wt;
-							_wt = real_to_string_0_0.instance.invoke(__ctx, _wt);
+							_wt = real_to_string_0_0.instance.invoke(context, _wt);
 							if (_wt == null)
 							{
 								_wt = _wt_beforeRealToString;
@@ -959,12 +959,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 								IStrategoTerm _var_callers = null;
 								IStrategoTerm _var_reportedCallers = null;
 								_var_value = _wt;
-								_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+								_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 								if (_wt == null || _wt.getTermType() != IStrategoTerm.LIST || ((IStrategoList) _wt).isEmpty())
 									break generalizeAttribute;
 								_var_callers = ((IStrategoList) _wt).tail();
 								_var_reportedCallers = _var_callers;
-								_wt = report_failure_0_2.instance.invoke(__ctx, _var_reportedCallers, editor.const366, _var_value);
+								_wt = report_failure_0_2.instance.invoke(context, _var_reportedCallers, editor.const366, _var_value);
 								if (_wt == null)
 									break generalizeAttribute;
 							}
@@ -974,7 +974,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				_var_columnString = _wt;
 				_var_columnPattern = editor.const23;
 				_var_columnInput = _var_columnString;
-				_wt = string_replace_0_2.instance.invoke(__ctx, _var_columnInput, _var_columnPattern, editor.const235);
+				_wt = string_replace_0_2.instance.invoke(context, _var_columnInput, _var_columnPattern, editor.const235);
 				if (_wt == null)
 					break generalizeAttribute;
 				_var_columnReplaced = _wt;
@@ -983,22 +983,22 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					break generalizeAttribute;
 				_wt = _var_schemaSql;
 				IStrategoTerm _wt_beforeConcat3 = _wt;
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 				{
 					_wt = _wt_beforeConcat3;
 					IStrategoTerm _wt_beforeIsString = _wt;
-					_wt = is_string_0_0.instance.invoke(__ctx, _wt);
+					_wt = is_string_0_0.instance.invoke(context, _wt);
 					if (_wt == null)
 					{
 						_wt = _wt_beforeIsString;
 						IStrategoTerm _wt_beforeIntToString = _wt;
-						_wt = int_to_string_0_0.instance.invoke(__ctx, _wt);
+						_wt = int_to_string_0_0.instance.invoke(context, _wt);
 						if (_wt == null)
 						{
 							_wt = _wt_beforeIntToString;
 							IStrategoTerm _wt_beforeRealToString = _wt;
-							_wt = real_to_string_0_0.instance.invoke(__ctx, _wt);
+							_wt = real_to_string_0_0.instance.invoke(context, _wt);
 							if (_wt == null)
 							{
 								_wt = _wt_beforeRealToString;
@@ -1006,12 +1006,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 								IStrategoTerm _var_callers = null;
 								IStrategoTerm _var_reportedCallers = null;
 								_var_value = _wt;
-								_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+								_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 								if (_wt == null || _wt.getTermType() != IStrategoTerm.LIST || ((IStrategoList) _wt).isEmpty())
 									break generalizeAttribute;
 								_var_callers = ((IStrategoList) _wt).tail();
 								_var_reportedCallers = _var_callers;
-								_wt = report_failure_0_2.instance.invoke(__ctx, _var_reportedCallers, editor.const366, _var_value);
+								_wt = report_failure_0_2.instance.invoke(context, _var_reportedCallers, editor.const366, _var_value);
 								if (_wt == null)
 									break generalizeAttribute;
 							}
@@ -1021,23 +1021,23 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				_var_schemaSqlString = _wt;
 				_var_schemaSqlPattern = editor.const23;
 				_var_schemaSqlInput = _var_schemaSqlString;
-				_wt = string_replace_0_2.instance.invoke(__ctx, _var_schemaSqlInput, _var_schemaSqlPattern, editor.const275);
+				_wt = string_replace_0_2.instance.invoke(context, _var_schemaSqlInput, _var_schemaSqlPattern, editor.const275);
 				if (_wt == null)
 					break generalizeAttribute;
 				// A single statement made of const373, the table, const419, the column, const125,
 				// the schema SQL and the tail constCons31.
-				_wt = _wtf_factory.makeListCons(editor.const373,
-						_wtf_factory.makeListCons(_var_tableReplaced,
-						_wtf_factory.makeListCons(editor.const419,
-						_wtf_factory.makeListCons(_var_columnReplaced,
-						_wtf_factory.makeListCons(editor.const125,
-						_wtf_factory.makeListCons(_wt,
+				_wt = termFactory.makeListCons(editor.const373,
+						termFactory.makeListCons(_var_tableReplaced,
+						termFactory.makeListCons(editor.const419,
+						termFactory.makeListCons(_var_columnReplaced,
+						termFactory.makeListCons(editor.const125,
+						termFactory.makeListCons(_wt,
 						(IStrategoList) editor.constCons31))))));
-				_wt = concat_strings_0_0.instance.invoke(__ctx, _wt);
+				_wt = concat_strings_0_0.instance.invoke(context, _wt);
 				if (_wt == null)
 					break generalizeAttribute;
-				_wt = _wtf_factory.makeListCons(_wtf_factory.annotateTerm(_wt,
-						Term.checkListAnnos(_wtf_factory, editor.constNil0)),
+				_wt = termFactory.makeListCons(termFactory.annotateTerm(_wt,
+						Term.checkListAnnos(termFactory, editor.constNil0)),
 						(IStrategoList) editor.constNil0);
 				return _wt;
 			}
@@ -1056,9 +1056,9 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				// is restored and the later cases are tried.
 				_var_specNewType = _wt.getSubterm(2);
 				// handled as the generalization of the same attribute
-				_wt = _wtf_factory.makeAppl(editor._consGeneralizeAttributeType_3,
+				_wt = termFactory.makeAppl(editor._consGeneralizeAttributeType_3,
 						new IStrategoTerm[]{_var_specTypeName, _var_specAttName, _var_specNewType});
-				_wt = mmt2sql_0_1.instance.invoke(__ctx, _wt, v_777.value);
+				_wt = mmt2sql_0_1.instance.invoke(context, _wt, v_777.value);
 				if (_wt != null)
 					return _wt;
 				_wt = _wt_beforeSpecialize;
@@ -1073,10 +1073,10 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				// references reach the connection-table case below.
 				if (v_777.value != null)
 				{
-					_wt = get$Att_0_2.instance.invoke(__ctx, v_777.value, _var_refTypeName, _var_refAttName);
+					_wt = get$Att_0_2.instance.invoke(context, v_777.value, _var_refTypeName, _var_refAttName);
 					if (_wt != null)
 					{
-						_wt = is$Singular_0_0.instance.invoke(__ctx, _wt);
+						_wt = is$Singular_0_0.instance.invoke(context, _wt);
 						if (_wt != null)
 						{
 							_wt = editor.constNil0;
@@ -1115,17 +1115,17 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					{
 						if (v_777.value == null)
 							break refLookup;
-						_wt = get$Type_0_1.instance.invoke(__ctx, v_777.value, _var_sourceTypeName);
+						_wt = get$Type_0_1.instance.invoke(context, v_777.value, _var_sourceTypeName);
 						if (_wt == null)
 							break refLookup;
 						_var_sourceType = _wt;
-						_wt = get$Att_0_1.instance.invoke(__ctx, _wt, _var_referenceName);
+						_wt = get$Att_0_1.instance.invoke(context, _wt, _var_referenceName);
 						if (_wt == null)
 							break refLookup;
 						_var_reference = _wt;
 						lifted934 _var_changeRefType = new lifted934();
 						_var_changeRefType.h_520 = _var_newRefType;
-						_wt = $Att_3_0.instance.invoke(__ctx, _wt, _Id.instance, _var_changeRefType, _Id.instance);
+						_wt = $Att_3_0.instance.invoke(context, _wt, _Id.instance, _var_changeRefType, _Id.instance);
 						if (_wt == null)
 							break refLookup;
 						_var_changedRef = _wt;
@@ -1136,12 +1136,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					IStrategoTerm _var_frameNames = null;
 					IStrategoTerm _var_reportedTerm = null;
 					_var_failedTerm = _wt;
-					_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+					_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 					if (_wt == null)
 						break generalizeReference;
 					_var_frameNames = _wt;
 					_var_reportedTerm = _var_failedTerm;
-					_wt = report_with_failure_0_2.instance.invoke(__ctx, _var_reportedTerm, editor.const365, _var_frameNames);
+					_wt = report_with_failure_0_2.instance.invoke(context, _var_reportedTerm, editor.const365, _var_frameNames);
 					if (_wt == null)
 						break generalizeReference;
 				}
@@ -1151,7 +1151,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					break generalizeReference;
 				// Only plural references have a connection table to recreate; a singular one was
 				// already handled above.
-				_wt = is$Plural_0_0.instance.invoke(__ctx, _var_reference);
+				_wt = is$Plural_0_0.instance.invoke(context, _var_reference);
 				if (_wt == null)
 					break generalizeReference;
 				_wt = _var_generalizeRef2;
@@ -1159,7 +1159,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					break generalizeReference;
 				// The source type is passed twice, and the original GeneralizeReferenceType term
 				// goes last.
-				_wt = recreate$Connection$Table_0_5.instance.invoke(__ctx, v_777.value, _var_sourceType, _var_sourceType,
+				_wt = recreate$Connection$Table_0_5.instance.invoke(context, v_777.value, _var_sourceType, _var_sourceType,
 						_var_reference, _var_changedRef, _var_generalizeRef);
 				if (_wt != null)
 					return _wt;
@@ -1194,17 +1194,17 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 						{
 							if (v_777.value == null)
 								break superLookup;
-							_wt = get$Type_0_1.instance.invoke(__ctx, v_777.value, _var_subTypeName);
+							_wt = get$Type_0_1.instance.invoke(context, v_777.value, _var_subTypeName);
 							if (_wt == null)
 								break superLookup;
 							_var_subType = _wt;
 							if (v_777.value == null)
 								break superLookup;
 							_var_schema = v_777.value;
-							_wt = type$Super_0_0.instance.invoke(__ctx, _var_subType);
+							_wt = type$Super_0_0.instance.invoke(context, _var_subType);
 							if (_wt == null)
 								break superLookup;
-							_wt = get$Type_0_1.instance.invoke(__ctx, _var_schema, _wt);
+							_wt = get$Type_0_1.instance.invoke(context, _var_schema, _wt);
 							if (_wt == null)
 								break superLookup;
 							// The super type is bound by reference so that the lifted strategy
@@ -1215,25 +1215,25 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 								break superLookup;
 							if (_var_superType.value == null)
 								break superLookup;
-							_wt = type$Atts_0_0.instance.invoke(__ctx, _var_superType.value);
+							_wt = type$Atts_0_0.instance.invoke(context, _var_superType.value);
 							if (_wt == null)
 								break superLookup;
 							// Only the plural attributes of the super type produce statements, one
 							// list entry for each attribute that passes the three maps.
-							_wt = filter_1_0.instance.invoke(__ctx, _wt, is$Plural_0_0.instance);
+							_wt = filter_1_0.instance.invoke(context, _wt, is$Plural_0_0.instance);
 							if (_wt == null)
 								break superLookup;
 							lifted939 _var_withSuperType = new lifted939();
 							_var_withSuperType.t_518 = _var_superType;
-							_wt = map_1_0.instance.invoke(__ctx, _wt, _var_withSuperType);
+							_wt = map_1_0.instance.invoke(context, _wt, _var_withSuperType);
 							if (_wt == null)
 								break superLookup;
 							lifted940 _var_withSchema = new lifted940();
 							_var_withSchema.v_777 = v_777;
-							_wt = map_1_0.instance.invoke(__ctx, _wt, _var_withSchema);
+							_wt = map_1_0.instance.invoke(context, _wt, _var_withSchema);
 							if (_wt == null)
 								break superLookup;
-							_wt = map_1_0.instance.invoke(__ctx, _wt, lifted941.instance);
+							_wt = map_1_0.instance.invoke(context, _wt, lifted941.instance);
 							if (_wt == null)
 								break superLookup;
 							_var_superTypeStatements = _wt;
@@ -1244,12 +1244,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 						IStrategoTerm _var_frameNames = null;
 						IStrategoTerm _var_reportedTerm = null;
 						_var_failedTerm = _wt;
-						_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+						_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 						if (_wt == null)
 							break generalizeSuper;
 						_var_frameNames = _wt;
 						_var_reportedTerm = _var_failedTerm;
-						_wt = report_with_failure_0_2.instance.invoke(__ctx, _var_reportedTerm, editor.const365, _var_frameNames);
+						_wt = report_with_failure_0_2.instance.invoke(context, _var_reportedTerm, editor.const365, _var_frameNames);
 						if (_wt == null)
 							break generalizeSuper;
 					}
@@ -1283,23 +1283,23 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 						{
 							if (v_777.value == null)
 								break subTypeLookup;
-							_wt = get$Type_0_1.instance.invoke(__ctx, v_777.value, _var_pullUpTypeName);
+							_wt = get$Type_0_1.instance.invoke(context, v_777.value, _var_pullUpTypeName);
 							if (_wt == null)
 								break subTypeLookup;
 							// Only subtypes that hold the pulled feature are kept, and that
 							// feature is taken from each of them; an empty result makes getfirst
 							// fail and abandons the case.
-							_wt = get$Sub$Types_0_1.instance.invoke(__ctx, _wt, v_777.value);
+							_wt = get$Sub$Types_0_1.instance.invoke(context, _wt, v_777.value);
 							if (_wt == null)
 								break subTypeLookup;
 							lifted942 _var_hasPulledFeature = new lifted942();
 							_var_hasPulledFeature.x_517 = _var_pulledFeature;
-							_wt = filter_1_0.instance.invoke(__ctx, _wt, _var_hasPulledFeature);
+							_wt = filter_1_0.instance.invoke(context, _wt, _var_hasPulledFeature);
 							if (_wt == null)
 								break subTypeLookup;
 							lifted943 _var_getPulledFeature = new lifted943();
 							_var_getPulledFeature.x_517 = _var_pulledFeature;
-							_wt = map_1_0.instance.invoke(__ctx, _wt, _var_getPulledFeature);
+							_wt = map_1_0.instance.invoke(context, _wt, _var_getPulledFeature);
 							if (_wt == null)
 								break subTypeLookup;
 							_var_subTypeAtts = _wt;
@@ -1310,12 +1310,12 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 						IStrategoTerm _var_frameNames = null;
 						IStrategoTerm _var_reportedTerm = null;
 						_var_failedTerm = _wt;
-						_wt = __ctx.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
+						_wt = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", _wt, Term.NO_STRATEGIES, Term.NO_TERMS);
 						if (_wt == null)
 							break pullUp;
 						_var_frameNames = _wt;
 						_var_reportedTerm = _var_failedTerm;
-						_wt = report_with_failure_0_2.instance.invoke(__ctx, _var_reportedTerm, editor.const365, _var_frameNames);
+						_wt = report_with_failure_0_2.instance.invoke(context, _var_reportedTerm, editor.const365, _var_frameNames);
 						if (_wt == null)
 							break pullUp;
 					}
@@ -1324,7 +1324,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 						break pullUp;
 					// The first subtype's attribute decides the type check, and the map below runs
 					// with it as the reference for every entry.
-					_wt = getfirst_1_0.instance.invoke(__ctx, _var_subTypeAtts, _Id.instance);
+					_wt = getfirst_1_0.instance.invoke(context, _var_subTypeAtts, _Id.instance);
 					if (_wt == null)
 						break pullUp;
 					if (_var_firstAtt.value == null)
@@ -1333,7 +1333,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 						break pullUp;
 					if (_var_firstAtt.value == null)
 						break pullUp;
-					_wt = att$Type_0_0.instance.invoke(__ctx, _var_firstAtt.value);
+					_wt = att$Type_0_0.instance.invoke(context, _var_firstAtt.value);
 					// only attributes of a primitive type
 					if (_wt == null || _wt.getTermType() != IStrategoTerm.APPL
 							|| editor._consPrimType_1 != ((IStrategoAppl) _wt).getConstructor()
@@ -1344,7 +1344,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 					_var_withFirstAtt.a_518 = _var_firstAtt;
 					// The map result is discarded; it only has to succeed, and the case then
 					// yields an empty list.
-					_wt = map_1_0.instance.invoke(__ctx, _wt, _var_withFirstAtt);
+					_wt = map_1_0.instance.invoke(context, _wt, _var_withFirstAtt);
 					if (_wt == null)
 						break pullUp;
 					_wt = editor.constNil0;
@@ -1355,7 +1355,7 @@ final class mmt2sql_0_1_fragment_6 extends Strategy
 				// the same schema reference; if it fails, the whole strategy fails.
 				mmt2sql_0_1_fragment_5 _var_nextFragment = new mmt2sql_0_1_fragment_5();
 				_var_nextFragment.v_777 = v_777;
-				_wt = _var_nextFragment.invoke(__ctx, _wt);
+				_wt = _var_nextFragment.invoke(context, _wt);
 				if (_wt == null)
 					return null;
 			}

@@ -24,14 +24,14 @@ public class replace$Spoofax$Optional$Lists_0_0 extends Strategy
     	IStrategoConstructor tmp_ctor_5 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     	if (tmp_ctor_5 == editor._consType_3){
 
-    			IStrategoTerm OneMore = null;
-    			IStrategoTerm TwoMore = null;
-    			OneMore = term.getSubterm(0);
-    			IStrategoTerm First = term.getSubterm(1);
+    			IStrategoTerm typeName = null;
+    			IStrategoTerm atts = null;
+    			typeName = term.getSubterm(0);
+    			IStrategoTerm superList = term.getSubterm(1);
     			// The first and third children are reused unchanged in the rebuilt node.
-    			if(First.getTermType() == IStrategoTerm.LIST && ((IStrategoList)First).isEmpty()){
-    				TwoMore = term.getSubterm(2);
-    				term = factory.makeAppl(editor._consType_3, new IStrategoTerm[] {OneMore,editor.constNone0,TwoMore});
+    			if(superList.getTermType() == IStrategoTerm.LIST && ((IStrategoList)superList).isEmpty()){
+    				atts = term.getSubterm(2);
+    				term = factory.makeAppl(editor._consType_3, new IStrategoTerm[] {typeName,editor.constNone0,atts});
     				return term;
     		}
     	}
@@ -39,21 +39,21 @@ public class replace$Spoofax$Optional$Lists_0_0 extends Strategy
     	IStrategoConstructor tmp_ctor_6 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     	if (tmp_ctor_6 == editor._consType_3){
 
-    			IStrategoTerm OneMore = null;
-    			IStrategoTerm TwoMore = null;
-    			IStrategoTerm Head = null;
+    			IStrategoTerm typeName = null;
+    			IStrategoTerm atts = null;
+    			IStrategoTerm superType = null;
 
-    			OneMore = term.getSubterm(0);
-    			IStrategoTerm First = term.getSubterm(1);
-    			if(First.getTermType() == IStrategoTerm.LIST && !((IStrategoList)First).isEmpty()){
-    				Head = ((IStrategoList)First).head();
-    				IStrategoTerm tail = ((IStrategoList)First).tail();
+    			typeName = term.getSubterm(0);
+    			IStrategoTerm superList = term.getSubterm(1);
+    			if(superList.getTermType() == IStrategoTerm.LIST && !((IStrategoList)superList).isEmpty()){
+    				superType = ((IStrategoList)superList).head();
+    				IStrategoTerm tail = ((IStrategoList)superList).tail();
     				// Only a single-element list matches. A two-element list falls through to
     				// failure.
     				if(tail.getTermType() == IStrategoTerm.LIST && ((IStrategoList)tail).isEmpty()){
-    					TwoMore = term.getSubterm(2);
+    					atts = term.getSubterm(2);
 	    				term = factory.makeAppl(editor._consType_3, new IStrategoTerm[]
-	    					{OneMore,factory.makeAppl(editor._consSome_1, new IStrategoTerm[] {Head}),TwoMore});
+	    					{typeName,factory.makeAppl(editor._consSome_1, new IStrategoTerm[] {superType}),atts});
     					return term;
     				}
     			}

@@ -56,20 +56,20 @@ public class reverse_bagof_$Property_1_0 extends Strategy
 			else if (y_0_0.value != before_clauses_1 && !y_0_0.value.match(before_clauses_1)) break;
 			if (x_0_0.value == null) x_0_0.value = before_clauses_1;
 			else if (x_0_0.value != before_clauses_1 && !x_0_0.value.match(before_clauses_1)) break;
-			IStrategoTerm tig_1 = before_clauses_1;
-			IStrategoTerm path_1 = tig_1;
+			IStrategoTerm term_2 = before_clauses_1;
+			IStrategoTerm path_1 = term_2;
 			// Same rule set const14 as the first clause, but the key is the input term.
-			tig_1 = dr_lookup_rule_0_2.instance.invoke(context, path_1, editor.const14, y_0_0.value);
-			if (tig_1 == null) { 
-				tig_1 = editor.constNil0;
+			term_2 = dr_lookup_rule_0_2.instance.invoke(context, path_1, editor.const14, y_0_0.value);
+			if (term_2 == null) { 
+				term_2 = editor.constNil0;
 			} 
 			lifted1477 lifted = new lifted1477();
 			lifted.v_714 = x_0_0;
 			lifted.w_714 = y_0_0;
-			tig_1 = reverse_filter_2_0.instance.invoke(context, tig_1, lifted, s_4);
-			if (tig_1 == null) break;
+			term_2 = reverse_filter_2_0.instance.invoke(context, term_2, lifted, s_4);
+			if (term_2 == null) break;
 			context.popOnSuccess();
-			return tig_1;
+			return term_2;
 		} while(false);
 		// A single pop happens on failure, whichever clause was tried.
 		context.popOnFailure();
