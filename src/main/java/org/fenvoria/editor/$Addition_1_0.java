@@ -29,14 +29,14 @@ public class $Addition_1_0 extends Strategy
       {
         child=term.getSubterm(0);
         {
-          annos=(IStrategoTerm)term.getAnnotations();
+          annos=term.getAnnotations();
           // Any failure of the child strategy fails the whole congruence; the original term is
           // never returned unchanged.
           result=status.invoke(context, child);
           if(result != null)
           {
             // Rebuilding keeps the input's annotations, so annotated terms survive the rewrite.
-            result =(IStrategoTerm)factory.annotateTerm(factory.makeAppl(editor._consAddition_1, result),
+            result =factory.annotateTerm(factory.makeAppl(editor._consAddition_1, result),
                                                                 Term.checkListAnnos(factory,annos));
             context.popOnSuccess();
             return result;

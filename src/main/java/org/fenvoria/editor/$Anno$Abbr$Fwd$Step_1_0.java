@@ -28,13 +28,13 @@ public class $Anno$Abbr$Fwd$Step_1_0 extends Strategy
       {
         child=term.getSubterm(0);
         {
-          annos=(IStrategoTerm)term.getAnnotations();
+          annos=term.getAnnotations();
           // Failure of the child strategy makes the whole call fail.
           result=status.invoke(context, child);
           if(result != null)
           {
             // The original annotations are copied onto the rebuilt term.
-            result =(IStrategoTerm)factory.annotateTerm(factory.makeAppl(editor._consAnnoAbbrFwdStep_1, result),
+            result =factory.annotateTerm(factory.makeAppl(editor._consAnnoAbbrFwdStep_1, result),
                                                                 Term.checkListAnnos(factory,annos));
             context.popOnSuccess();
             return result;

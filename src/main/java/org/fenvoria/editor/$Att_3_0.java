@@ -33,7 +33,7 @@ public class $Att_3_0 extends Strategy
         child1=term.getSubterm(1);
         child2=term.getSubterm(2);
         {
-          annos=(IStrategoTerm)term.getAnnotations();
+          annos=term.getAnnotations();
           result=status.invoke(context, child0);
           if(result != null)
           {
@@ -48,7 +48,7 @@ public class $Att_3_0 extends Strategy
               if(result != null)
               {
                 // Rebuilt from all three results, with the input's annotations kept.
-                result =(IStrategoTerm)factory.annotateTerm(factory.makeAppl(editor._consAtt_3, transformed0, transformed1, result),
+                result =factory.annotateTerm(factory.makeAppl(editor._consAtt_3, transformed0, transformed1, result),
                                                                     Term.checkListAnnos(factory,annos));
                 context.popOnSuccess();
                 return result;

@@ -28,13 +28,13 @@ public class $Axis$Child$Indexed_1_0 extends Strategy
       {
         child=term.getSubterm(0);
         {
-          annos=(IStrategoTerm)term.getAnnotations();
+          annos=term.getAnnotations();
           // If the child strategy fails, the whole call fails and nothing is built.
           result=status.invoke(context, child);
           if(result != null)
           {
             // The rebuilt node keeps the annotations of the input term.
-            result =(IStrategoTerm)factory.annotateTerm(factory.makeAppl(editor._consAxisChildIndexed_1, result),
+            result =factory.annotateTerm(factory.makeAppl(editor._consAxisChildIndexed_1, result),
                                                                 Term.checkListAnnos(factory,annos));
             context.popOnSuccess();
             return result;

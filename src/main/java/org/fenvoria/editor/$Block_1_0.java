@@ -28,13 +28,13 @@ public class $Block_1_0 extends Strategy
       {
         child=term.getSubterm(0);
         {
-          annos=(IStrategoTerm)term.getAnnotations();
+          annos=term.getAnnotations();
           // Failure of the child strategy fails the whole congruence.
           result=status.invoke(context, child);
           if(result != null)
           {
             // The input's annotations are carried over to the rebuilt node.
-            result =(IStrategoTerm)factory.annotateTerm(factory.makeAppl(editor._consBlock_1, result),
+            result =factory.annotateTerm(factory.makeAppl(editor._consBlock_1, result),
                                                                 Term.checkListAnnos(factory,annos));
             context.popOnSuccess();
             return result;

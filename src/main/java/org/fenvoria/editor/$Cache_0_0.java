@@ -68,7 +68,7 @@ public class $Cache_0_0 extends Strategy
         result2=current;
         if(first.value != null && second.value != null){
           // look up the dynamic rule entries keyed by the pair, then pick the matching element
-          result = (IStrategoTerm)factory.annotateTerm(factory.makeTuple(first.value, second.value),Term.checkListAnnos(factory,editor.constCons0));
+          result = factory.annotateTerm(factory.makeTuple(first.value, second.value),Term.checkListAnnos(factory,editor.constCons0));
           // No entry under this rule name and key makes the call fail.
           result=dr_lookup_rule_0_2.instance.invoke(context, result2, ruleName, result);
           if(result != null)

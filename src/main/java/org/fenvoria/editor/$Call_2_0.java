@@ -30,7 +30,7 @@ public class $Call_2_0 extends Strategy
         child0=term.getSubterm(0);
         child1=term.getSubterm(1);
         {
-          annos=(IStrategoTerm)term.getAnnotations();
+          annos=term.getAnnotations();
           result=status.invoke(context, child0);
           if(result != null)
           {
@@ -41,7 +41,7 @@ public class $Call_2_0 extends Strategy
             if(result != null)
             {
               // The new node keeps the input's annotations.
-              result =(IStrategoTerm)factory.annotateTerm(factory.makeAppl(editor._consCall_2, transformed0, result),
+              result =factory.annotateTerm(factory.makeAppl(editor._consCall_2, transformed0, result),
                                                                   Term.checkListAnnos(factory,annos));
               context.popOnSuccess();
               return result;

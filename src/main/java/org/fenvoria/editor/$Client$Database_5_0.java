@@ -40,7 +40,7 @@ public class $Client$Database_5_0 extends Strategy
         child3=term.getSubterm(3);
         child4=term.getSubterm(4);
         {
-          annos=(IStrategoTerm)term.getAnnotations();
+          annos=term.getAnnotations();
           result=status.invoke(context, child0);
           if(result != null)
           {
@@ -65,7 +65,7 @@ public class $Client$Database_5_0 extends Strategy
                   {
                     // Rebuilt from all five results in their original positions, keeping the
                     // input's annotations.
-                    result =(IStrategoTerm)factory.annotateTerm(factory.makeAppl(editor._consClientDatabase_5, transformed0, transformed1, transformed2, transformed3, result),
+                    result =factory.annotateTerm(factory.makeAppl(editor._consClientDatabase_5, transformed0, transformed1, transformed2, transformed3, result),
                                                                         Term.checkListAnnos(factory,annos));
                     context.popOnSuccess();
                     return result;

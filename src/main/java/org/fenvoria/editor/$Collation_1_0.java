@@ -28,13 +28,13 @@ public class $Collation_1_0 extends Strategy
       {
         child=term.getSubterm(0);
         {
-          annos=(IStrategoTerm)term.getAnnotations();
+          annos=term.getAnnotations();
           // A failing child strategy means no node is built and null is returned.
           result=status.invoke(context, child);
           if(result != null)
           {
             // The rebuilt term keeps the input's annotations.
-            result =(IStrategoTerm)factory.annotateTerm(factory.makeAppl(editor._consCollation_1, result),
+            result =factory.annotateTerm(factory.makeAppl(editor._consCollation_1, result),
                                                                 Term.checkListAnnos(factory,annos));
             context.popOnSuccess();
             return result;

@@ -31,9 +31,9 @@ matchK0:
             break matchK0;
          if (editor._consDescription_1 != ((IStrategoAppl)term).getConstructor())
             break matchK0;
-         t_1 = (IStrategoTerm)term.getSubterm(0);
+         t_1 = term.getSubterm(0);
          IStrategoList annotations = term.getAnnotations();
-         a_1 = (IStrategoTerm) annotations;
+         a_1 = annotations;
          // Failure of s_x0 fails the whole call.
          term = s_x0.invoke(context, t_1);
          if (term == null)

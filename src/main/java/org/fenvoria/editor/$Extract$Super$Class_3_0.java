@@ -33,11 +33,11 @@ matchK0:
             break matchK0;
          if (editor._consExtractSuperClass_3 != ((IStrategoAppl)term).getConstructor())
             break matchK0;
-         t_1 = (IStrategoTerm)term.getSubterm(0);
-         t_2 = (IStrategoTerm)term.getSubterm(1);
-         t_3 = (IStrategoTerm)term.getSubterm(2);
+         t_1 = term.getSubterm(0);
+         t_2 = term.getSubterm(1);
+         t_3 = term.getSubterm(2);
          IStrategoList annotations = term.getAnnotations();
-         a_1 = (IStrategoTerm) annotations;
+         a_1 = annotations;
          // The strategies are applied in argument order, and a null from any of them fails the
          // whole call without building a term.
          term = s_x0.invoke(context, t_1);

@@ -31,10 +31,10 @@ matchK0:
             break matchK0;
          if (editor._consFoldSuperClass_2 != ((IStrategoAppl)term).getConstructor())
             break matchK0;
-         t_1 = (IStrategoTerm)term.getSubterm(0);
-         t_2 = (IStrategoTerm)term.getSubterm(1);
+         t_1 = term.getSubterm(0);
+         t_2 = term.getSubterm(1);
          IStrategoList annotations = term.getAnnotations();
-         a_1 = (IStrategoTerm) annotations;
+         a_1 = annotations;
          // Left-to-right order: s_x1 runs only after s_x0 has succeeded.
          term = s_x0.invoke(context, t_1);
          if (term == null)

@@ -35,12 +35,12 @@ matchK0:
             break matchK0;
          if (editor._consForeignKey_4 != ((IStrategoAppl)term).getConstructor())
             break matchK0;
-         t_1 = (IStrategoTerm)term.getSubterm(0);
-         t_2 = (IStrategoTerm)term.getSubterm(1);
-         t_3 = (IStrategoTerm)term.getSubterm(2);
-         t_4 = (IStrategoTerm)term.getSubterm(3);
+         t_1 = term.getSubterm(0);
+         t_2 = term.getSubterm(1);
+         t_3 = term.getSubterm(2);
+         t_4 = term.getSubterm(3);
          IStrategoList annotations = term.getAnnotations();
-         a_1 = (IStrategoTerm) annotations;
+         a_1 = annotations;
          // The strategies run strictly in sequence, and the first null result aborts the rest and
          // fails the call.
          term = s_x0.invoke(context, t_1);

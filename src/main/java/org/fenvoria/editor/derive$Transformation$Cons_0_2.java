@@ -84,7 +84,7 @@ public class derive$Transformation$Cons_0_2 extends Strategy
 			    									if(!((term = is_int_0_0.instance.invoke(context, term)) != null)){
 			    										term = left;
 			    										
-			    										if((term = termFactory.makeAppl(editor._consAbbrFwdStep_1, (IStrategoTerm)termFactory.makeAppl(editor._consNameTest_1,(IStrategoTerm)constructor))) != null){
+			    										if((term = termFactory.makeAppl(editor._consAbbrFwdStep_1, termFactory.makeAppl(editor._consNameTest_1,constructor))) != null){
 			    											if((term = extend$A$Path_0_1.instance.invoke(context, path, term)) != null){
 			    												// The step path is bound once; a second, different
 			    												// value makes the match fail, as in other

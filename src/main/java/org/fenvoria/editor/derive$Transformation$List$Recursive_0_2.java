@@ -113,7 +113,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
     					if(path.value != null){
     						if((term = extend$A$Path_0_1.instance.invoke(context, path.value, editor.constAbbrIndexStep0)) != null){
     							if((term = combine$Index$Step_0_0.instance.invoke(context, term)) != null){
-    								if((term = termFactory.makeAppl(editor._consTransformation_3, (IStrategoTerm)term ,(IStrategoTerm)termFactory.makeAppl(editor._consRemoval_1, (IStrategoTerm)removed) ,(IStrategoTerm)editor.constNil0)) != null){
+    								if((term = termFactory.makeAppl(editor._consTransformation_3, term ,termFactory.makeAppl(editor._consRemoval_1, removed) ,editor.constNil0)) != null){
     									if((term = set$Weight$To$Anno_0_0.instance.invoke(context, term)) != null){
     										IStrategoTerm removal = term;
     										// The recursion stops when the removal's weight
@@ -122,7 +122,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
     										if((term = bound$On$Weight_0_1.instance.invoke(context, term, bound.value)) != null){
     											if((term = subtract$Transformation$From$Bound_0_1.instance.invoke(context, removal, bound.value)) != null){
     												IStrategoTerm remainingBound = term;
-    												if((term = termFactory.makeTuple(leftTail, (IStrategoTerm)editor.constNil0)) != null){
+    												if((term = termFactory.makeTuple(leftTail, editor.constNil0)) != null){
     													// The path is not advanced here: after a removal the
     													// next left element takes over the same index.
     													if((term = invoke(context, term, path.value, remainingBound)) != null){
@@ -174,7 +174,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
     								// An addition's target is the parent of the index path, while
     								// the index path itself moves on for the next added element.
     								if((term = remove$Last$Step_0_0.instance.invoke(context, term)) != null){
-    									if((term = termFactory.makeAppl(editor._consTransformation_3, (IStrategoTerm)term ,(IStrategoTerm)termFactory.makeAppl(editor._consAddition_1, (IStrategoTerm)added) ,(IStrategoTerm)editor.constNil0)) != null){
+    									if((term = termFactory.makeAppl(editor._consTransformation_3, term ,termFactory.makeAppl(editor._consAddition_1, added) ,editor.constNil0)) != null){
     										if((term = set$Weight$To$Anno_0_0.instance.invoke(context, term)) != null){
     											IStrategoTerm addition = term;
     											if((term = bound$On$Weight_0_1.instance.invoke(context, term, bound.value)) != null){

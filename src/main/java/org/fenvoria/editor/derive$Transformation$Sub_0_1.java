@@ -55,7 +55,7 @@ public class derive$Transformation$Sub_0_1 extends Strategy
     								// strings and integers are addressed by a fixed step, other terms by their constructor name
     								if(!((term = is_string_0_0.instance.invoke(context, original)) != null)){
     									if(!((term = is_int_0_0.instance.invoke(context, original)) != null)){
-    										term = termFactory.makeAppl(editor._consAbbrFwdStep_1, (IStrategoTerm)termFactory.makeAppl(editor._consNameTest_1,(IStrategoTerm)constructor));
+    										term = termFactory.makeAppl(editor._consAbbrFwdStep_1, termFactory.makeAppl(editor._consNameTest_1,constructor));
     										if((term = extend$A$Path_0_1.instance.invoke(context, path, term)) == null){
     											context.popOnFailure();
     											return null;
@@ -77,7 +77,7 @@ public class derive$Transformation$Sub_0_1 extends Strategy
     									}
     									target = term;
     								}
-    								if((term = termFactory.makeAppl(editor._consTransformation_3, (IStrategoTerm)target ,(IStrategoTerm)termFactory.makeAppl(editor._consSubstitution_1, (IStrategoTerm)replacement) ,(IStrategoTerm)editor.constNil0)) != null){
+    								if((term = termFactory.makeAppl(editor._consTransformation_3, target ,termFactory.makeAppl(editor._consSubstitution_1, replacement) ,editor.constNil0)) != null){
     									if((term = set$Weight$To$Anno_0_0.instance.invoke(context, term)) != null){
     										// The result is a one-element list, matching the list
     										// shape the other derivations return.

@@ -19,7 +19,7 @@ final class lifted1361 extends Strategy
     original = term;
     // Only the constructor is compared, not the arguments, so terms with the same constructor but
     // different children count as equal.
-    constructor = ((IStrategoTerm)context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term}));
+    constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
     // Succeeds only when the constructor differs from an already recorded one
     if ((recorded).value  ==  null)
     { 

@@ -355,12 +355,12 @@ public class pridenex2dot_0_0 extends Strategy
          // Builds the output order: const246, part1, const208, part2, const207, part3, const206,
          // part4, const204, the entity text, then the items of constCons48. concat_strings joins
          // them into one string.
-         term = ((IStrategoTerm)termFactory.makeListCons(editor.const246, (IStrategoList)termFactory.makeListCons(part1, (IStrategoList)termFactory.makeListCons(editor.const208, (IStrategoList)termFactory.makeListCons(part2, (IStrategoList)termFactory.makeListCons(editor.const207, (IStrategoList)termFactory.makeListCons(part3, (IStrategoList)termFactory.makeListCons(editor.const206, (IStrategoList)termFactory.makeListCons(part4, (IStrategoList)termFactory.makeListCons(editor.const204, (IStrategoList)termFactory.makeListCons(term, (IStrategoList)editor.constCons48)))))))))));
+         term = termFactory.makeListCons(editor.const246, termFactory.makeListCons(part1, termFactory.makeListCons(editor.const208, termFactory.makeListCons(part2, termFactory.makeListCons(editor.const207, termFactory.makeListCons(part3, termFactory.makeListCons(editor.const206, termFactory.makeListCons(part4, termFactory.makeListCons(editor.const204, termFactory.makeListCons(term, (IStrategoList)editor.constCons48))))))))));
       term = concat_strings_0_0.instance.invoke(context, term);
       if(term != null)
       {
          // The result is given the annotation list editor.constNil0.
-         term = (IStrategoTerm) termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor.constNil0));
+         term = termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor.constNil0));
          context.popOnSuccess();
          return term;
       }

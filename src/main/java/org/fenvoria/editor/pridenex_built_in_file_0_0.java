@@ -95,11 +95,11 @@ public class pridenex_built_in_file_0_0 extends Strategy
       {
          // The template dir goes first, followed by the items of constCons6, before everything is
          // joined into one string.
-         term = ((IStrategoTerm)termFactory.makeListCons(term, (IStrategoList)editor.constCons6));
+         term = termFactory.makeListCons(term, (IStrategoList)editor.constCons6);
       term = concat_strings_0_0.instance.invoke(context, term);
       if(term != null)
       {
-         term = (IStrategoTerm) termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor.constNil0));
+         term = termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor.constNil0));
          context.popOnSuccess();
          return term;
       }

@@ -32,7 +32,7 @@ public class pridenex_database_url_0_0 extends Strategy
       term = pridenex_dbname_0_0.instance.invoke(context, term);
       if(term != null)
       {
-         term = ((IStrategoTerm)termFactory.makeListCons(editor.const2, (IStrategoList)termFactory.makeListCons(dbServer, (IStrategoList)termFactory.makeListCons(editor.const1, (IStrategoList)termFactory.makeListCons(term, (IStrategoList)editor.constNil0)))));
+         term = termFactory.makeListCons(editor.const2, termFactory.makeListCons(dbServer, termFactory.makeListCons(editor.const1, termFactory.makeListCons(term, (IStrategoList)editor.constNil0))));
       term = concat_strings_0_0.instance.invoke(context, term);
       if(term != null)
       {

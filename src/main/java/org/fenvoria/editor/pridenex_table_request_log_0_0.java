@@ -46,7 +46,7 @@ public class pridenex_table_request_log_0_0 extends Strategy
           {
             // The list is built from the tail inward: first, second and third statement, then the
             // fourth, which is still held in term.
-            term = termFactory.makeListCons(termFactory.annotateTerm(firstStatement, Term.checkListAnnos(termFactory, editor.constNil0)), (IStrategoList)termFactory.makeListCons(termFactory.annotateTerm(secondStatement, Term.checkListAnnos(termFactory, editor.constNil0)), (IStrategoList)termFactory.makeListCons(termFactory.annotateTerm(thirdStatement, Term.checkListAnnos(termFactory, editor.constNil0)), (IStrategoList)termFactory.makeListCons(termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor.constNil0)), (IStrategoList)editor.constNil0))));
+            term = termFactory.makeListCons(termFactory.annotateTerm(firstStatement, Term.checkListAnnos(termFactory, editor.constNil0)), termFactory.makeListCons(termFactory.annotateTerm(secondStatement, Term.checkListAnnos(termFactory, editor.constNil0)), termFactory.makeListCons(termFactory.annotateTerm(thirdStatement, Term.checkListAnnos(termFactory, editor.constNil0)), termFactory.makeListCons(termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor.constNil0)), (IStrategoList)editor.constNil0))));
             contextStartedLabels[0].popOnSuccess();
             return term;      
           }

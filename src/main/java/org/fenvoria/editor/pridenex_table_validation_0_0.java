@@ -39,7 +39,7 @@ public class pridenex_table_validation_0_0 extends Strategy
         {
           // The third element is the last joined string, still held in term; the annotations on
           // every element are set empty.
-          term = termFactory.makeListCons(termFactory.annotateTerm(firstStatement, Term.checkListAnnos(termFactory, editor.constNil0)), (IStrategoList)termFactory.makeListCons(termFactory.annotateTerm(secondStatement, Term.checkListAnnos(termFactory, editor.constNil0)), (IStrategoList)termFactory.makeListCons(termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor.constNil0)), (IStrategoList)editor.constNil0)));
+          term = termFactory.makeListCons(termFactory.annotateTerm(firstStatement, Term.checkListAnnos(termFactory, editor.constNil0)), termFactory.makeListCons(termFactory.annotateTerm(secondStatement, Term.checkListAnnos(termFactory, editor.constNil0)), termFactory.makeListCons(termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, editor.constNil0)), (IStrategoList)editor.constNil0)));
           contextStartedLabels[0].popOnSuccess();
           return term;      
         }
