@@ -9,7 +9,7 @@ import org.strategoxt.stratego_lib.log_0_3;
 
 /**
  * Failure handler for plural generation: logs the failed input from failedRef at the
- * constCritical0 level to const324, then exits.
+ * constCritical0 level with the message const324, then exits.
  */
 final class LogFailurePluralStrategy extends Strategy 
 { 

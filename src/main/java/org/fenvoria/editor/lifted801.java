@@ -8,8 +8,8 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Same steps as LogFailureStrategy: logs messageRef at the constCritical0 level to const324, then
- * exits; returns null if either call fails.
+ * Logs messageRef at the constCritical0 level with the message const324, then exits; returns null
+ * if either call fails.
  */
 final class lifted801 extends Strategy 
 { 

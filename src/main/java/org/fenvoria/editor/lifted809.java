@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * Like LogFailureStrategy but logs to const329 instead of const324; exits after logging.
+ * Like lifted801 but logs with the message const329 instead of const324; exits after logging.
  */
 final class lifted809 extends Strategy 
 { 
