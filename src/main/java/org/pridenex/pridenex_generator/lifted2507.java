@@ -15,12 +15,12 @@ final class lifted2507 extends Strategy
   TermReference y_947;
 
   @Override
-  public IStrategoTerm invoke(Context Term__ctx, IStrategoTerm Term__termRef)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { IStrategoTerm tx_1 = null;
     IStrategoTerm tx_3 = null;
     IStrategoTerm tx_4 = null;
 
-    tx_3 = Term__termRef;
+    tx_3 = term;
 
     // Fails with null while x_947 is unbound, so the lookup is gated on an earlier binding.
     if (x_947.value != null)

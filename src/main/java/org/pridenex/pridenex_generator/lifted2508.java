@@ -15,12 +15,12 @@ final class lifted2508 extends Strategy
   TermReference f_948;
 
   @Override
-  public IStrategoTerm invoke(Context Term__ctx, IStrategoTerm Term__termRef)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { IStrategoTerm tx_1 = null;
     IStrategoTerm tx_3 = null;
     IStrategoTerm tx_4 = null;
 
-    tx_3 = Term__termRef;
+    tx_3 = term;
 
     // Fails with null while e_948 is unbound, so the lookup is gated on an earlier binding.
     if (e_948.value != null)

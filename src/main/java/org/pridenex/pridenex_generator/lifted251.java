@@ -12,10 +12,10 @@ final class lifted251 extends Strategy
 { TermReference s_264;
 
   @Override
-  public IStrategoTerm invoke(Context Term__ctx, IStrategoTerm Term__termRef)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { IStrategoTerm tx_1 = null;
 
-    tx_1 = rebind_generic_in_farg_0_1.instance.invoke(Term__ctx, Term__termRef, s_264.value);
+    tx_1 = rebind_generic_in_farg_0_1.instance.invoke(context, term, s_264.value);
     // A null result means failure and is passed straight up.
     if(tx_1 == null) { return null; }
 

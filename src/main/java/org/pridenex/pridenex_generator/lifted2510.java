@@ -11,13 +11,13 @@ final class lifted2510 extends Strategy
 { public static final lifted2510 instance = new lifted2510();
 
   @Override
-  public IStrategoTerm invoke(Context Term__ctx, IStrategoTerm Term__termRef)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { IStrategoTerm tx_1 = null;
     IStrategoTerm tx_2 = null;
     IStrategoTerm tx_3 = null;
     IStrategoTerm tx_4 = null;
 
-    tx_1 = Term__termRef;
+    tx_1 = term;
 
 
 
@@ -43,7 +43,7 @@ final class lifted2510 extends Strategy
             // tx_1 is reused here for the inner pair's second element.
             tx_1 = tx_3.getSubterm(1);
 
-            tx_2 = aux_$Compatible$With$Built$In$Template_0_3.instance.invoke(Term__ctx, tx_2, tx_4, tx_1, tx_3);
+            tx_2 = aux_$Compatible$With$Built$In$Template_0_3.instance.invoke(context, tx_2, tx_4, tx_1, tx_3);
             if(tx_2 == null) { return null; }
 
             return tx_2;

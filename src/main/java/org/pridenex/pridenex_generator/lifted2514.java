@@ -15,10 +15,10 @@ final class lifted2514 extends Strategy
   TermReference b_952;
 
   @Override
-  public IStrategoTerm invoke(Context Term__ctx, IStrategoTerm Term__termRef)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { IStrategoTerm tx_1 = null;
 
-    tx_1 = aux_$Compatible$With$Built$In$Template_0_3.instance.invoke(Term__ctx, Term__termRef, c_952.value, a_952.value, b_952.value);
+    tx_1 = aux_$Compatible$With$Built$In$Template_0_3.instance.invoke(context, term, c_952.value, a_952.value, b_952.value);
     if(tx_1 == null) { return null; }
 
     return tx_1;

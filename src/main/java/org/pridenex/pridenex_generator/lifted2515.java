@@ -16,11 +16,11 @@ final class lifted2515 extends Strategy
   TermReference n_952;
 
   @Override
-  public IStrategoTerm invoke(Context Term__ctx, IStrategoTerm Term__termRef)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { IStrategoTerm tx_1 = null;
 
     // A reference compare comes first so identical results skip the structural match.
-    tx_1 = aux_$Compatible$With$Built$In$Template_0_3.instance.invoke(Term__ctx, Term__termRef, k_952.value, l_952.value, m_952.value);
+    tx_1 = aux_$Compatible$With$Built$In$Template_0_3.instance.invoke(context, term, k_952.value, l_952.value, m_952.value);
     if(tx_1 == null) { return null; }
 
     // bind the result on first use, otherwise require it to match the earlier binding

@@ -15,10 +15,10 @@ final class lifted2517 extends Strategy
   TermReference h_953;
 
   @Override
-  public IStrategoTerm invoke(Context Term__ctx, IStrategoTerm Term__termRef)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { IStrategoTerm tx_1 = null;
 
-    tx_1 = aux_$Compatible$With$Built$In$Template_0_3.instance.invoke(Term__ctx, Term__termRef, i_953.value, g_953.value, h_953.value);
+    tx_1 = aux_$Compatible$With$Built$In$Template_0_3.instance.invoke(context, term, i_953.value, g_953.value, h_953.value);
     if(tx_1 == null) { return null; }
 
     return tx_1;

@@ -14,13 +14,13 @@ final class lifted2519 extends Strategy
 { public static final lifted2519 instance = new lifted2519();
 
   @Override
-  public IStrategoTerm invoke(Context Term__ctx, IStrategoTerm Term__termRef)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { IStrategoTerm tx_1 = null;
     IStrategoTerm tx_2 = null;
     IStrategoTerm tx_3 = null;
     IStrategoTerm tx_4 = null;
 
-    tx_3 = Term__termRef;
+    tx_3 = term;
 
 
 

@@ -16,7 +16,7 @@ final class lifted2522 extends Strategy
 { public static final lifted2522 instance = new lifted2522();
 
   @Override
-  public IStrategoTerm invoke(Context Term__ctx, IStrategoTerm Term__termRef)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { ITermFactory tx_0 = null;
     IStrategoTerm tx_1 = null;
     IStrategoTerm tx_2 = null;
@@ -28,11 +28,11 @@ final class lifted2522 extends Strategy
     IStrategoTerm tx_8 = null;
     IStrategoTerm tx_9 = null;
 
-    tx_0 = Term__ctx.getFactory();
+    tx_0 = context.getFactory();
 
 
 
-    tx_1 = Term__termRef;
+    tx_1 = term;
 
 
 

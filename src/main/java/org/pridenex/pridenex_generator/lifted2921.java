@@ -19,7 +19,7 @@ final class lifted2921 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
-    ITermFactory _termFactory = context.getFactory();
+    ITermFactory termFactory = context.getFactory();
     IStrategoTerm result = null;
     if (current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2)
     {
@@ -43,9 +43,9 @@ final class lifted2921 extends Strategy
               IStrategoTerm third = entry.getSubterm(3);
               // For example, ("k", a, b, c) paired with a triple annotated [n] yields (a, b, c)
               // annotated [n].
-              result = _termFactory.makeTuple(first, second, third);
+              result = termFactory.makeTuple(first, second, third);
               // carry the annotations of the matched triple over to the new tuple
-              result = _termFactory.annotateTerm(result, Term.checkListAnnos(_termFactory, annotations));
+              result = termFactory.annotateTerm(result, Term.checkListAnnos(termFactory, annotations));
             }
           }
         }

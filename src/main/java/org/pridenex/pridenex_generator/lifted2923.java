@@ -19,7 +19,7 @@ final class lifted2923 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current)
   {
-    ITermFactory _termFactory = context.getFactory();
+    ITermFactory termFactory = context.getFactory();
     IStrategoTerm result = null;
     if (current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2)
     {
@@ -43,9 +43,9 @@ final class lifted2923 extends Strategy
               IStrategoTerm third = entry.getSubterm(3);
               // For example, ("k", x, y, z) with a triple annotated [t] gives (x, y, z) annotated
               // [t].
-              result = _termFactory.makeTuple(first, second, third);
+              result = termFactory.makeTuple(first, second, third);
               // carry the annotations of the matched triple over to the new tuple
-              result = _termFactory.annotateTerm(result, Term.checkListAnnos(_termFactory, annotations));
+              result = termFactory.annotateTerm(result, Term.checkListAnnos(termFactory, annotations));
             }
           }
         }

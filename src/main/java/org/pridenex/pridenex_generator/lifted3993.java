@@ -10,7 +10,7 @@ final class lifted3993 extends Strategy
   public static final lifted3993 instance = new lifted3993();
 
   @Override
-  public IStrategoTerm invoke(Context ___context, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
     IStrategoTerm b_1125_s_0 = null;

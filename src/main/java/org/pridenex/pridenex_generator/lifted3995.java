@@ -10,7 +10,7 @@ final class lifted3995 extends Strategy
   public static final lifted3995 instance = new lifted3995();
 
   @Override
-  public IStrategoTerm invoke(Context ___context, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
     IStrategoTerm b_1125_s_0 = null;

@@ -11,7 +11,7 @@ final class lifted3996 extends Strategy
   TermReference z_1699;
 
   @Override
-  public IStrategoTerm invoke(Context ___context, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
     IStrategoTerm s_0 = null;

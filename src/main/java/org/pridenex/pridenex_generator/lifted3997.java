@@ -12,7 +12,7 @@ final class lifted3997 extends Strategy
   TermReference i_1700;
 
   @Override
-  public IStrategoTerm invoke(Context ___context, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
     IStrategoTerm v_result_1_0 = null;

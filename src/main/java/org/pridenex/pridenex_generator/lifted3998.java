@@ -11,7 +11,7 @@ final class lifted3998 extends Strategy
   TermReference r_1700;
 
   @Override
-  public IStrategoTerm invoke(Context ___context, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
     IStrategoTerm r_0 = null;

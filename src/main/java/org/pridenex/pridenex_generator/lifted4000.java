@@ -11,7 +11,7 @@ final class lifted4000 extends Strategy
   TermReference g_1701;
 
   @Override
-  public IStrategoTerm invoke(Context ___context, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
     IStrategoTerm g_0 = null;

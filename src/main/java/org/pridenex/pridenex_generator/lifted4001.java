@@ -10,7 +10,7 @@ final class lifted4001 extends Strategy
   public static final lifted4001 instance = new lifted4001();
 
   @Override
-  public IStrategoTerm invoke(Context ___context, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
     IStrategoTerm elements_0_0 = null;

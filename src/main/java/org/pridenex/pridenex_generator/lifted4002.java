@@ -10,7 +10,7 @@ final class lifted4002 extends Strategy
   public static final lifted4002 instance = new lifted4002();
 
   @Override
-  public IStrategoTerm invoke(Context ___context, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
     IStrategoTerm elements_0_0 = null;

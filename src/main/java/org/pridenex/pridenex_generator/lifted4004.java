@@ -10,7 +10,7 @@ final class lifted4004 extends Strategy
   public static final lifted4004 instance = new lifted4004();
 
   @Override
-  public IStrategoTerm invoke(Context ___context, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
     IStrategoTerm elements_0_0 = null;

@@ -12,7 +12,7 @@ final class lifted4005 extends Strategy
   TermReference h_1704;
 
   @Override
-  public IStrategoTerm invoke(Context ___context, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
     IStrategoTerm h_0 = null;

@@ -13,7 +13,7 @@ final class lifted4006 extends Strategy
   TermReference p_1704;
 
   @Override
-  public IStrategoTerm invoke(Context ___context, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
     IStrategoTerm v_result_1_0 = null;

@@ -12,7 +12,7 @@ final class lifted4007 extends Strategy
   TermReference x_1704;
 
   @Override
-  public IStrategoTerm invoke(Context ___context, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
     IStrategoTerm v_result_1_0 = null;

@@ -18,11 +18,11 @@ public class once_$Access$Control$Pointcuts_0_0 extends Strategy
 { 
 public static once_$Access$Control$Pointcuts_0_0 instance = new once_$Access$Control$Pointcuts_0_0();
 
-@Override public IStrategoTerm invoke(Context context, IStrategoTerm términoActual)
+@Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
 {
 	ITermFactory factory = context.getFactory();
 	context.push("once_AccessControlPointcuts_0_0");
-	IStrategoTerm original_term = términoActual;
+	IStrategoTerm original_term = term;
 	TermReference secondRef = new TermReference();
 	TermReference firstRef = new TermReference();
 	TermReference inputRef = new TermReference();
@@ -41,11 +41,11 @@ public static once_$Access$Control$Pointcuts_0_0 instance = new once_$Access$Con
 		// never compares.
 		if (inputRef.value == null)
 		{
-			inputRef.value = términoActual;
+			inputRef.value = term;
 		} 
 		else
 		{
-			if(inputRef.value != términoActual && !inputRef.value.match(términoActual))
+			if(inputRef.value != term && !inputRef.value.match(term))
 			{
 				success = false;
 			}
@@ -55,17 +55,17 @@ public static once_$Access$Control$Pointcuts_0_0 instance = new once_$Access$Con
 	{
 		// The input must be a pair; any other shape
 		// fails.
-		if(términoActual.getTermType() == IStrategoTerm.TUPLE)
+		if(term.getTermType() == IStrategoTerm.TUPLE)
 		{
-			if(términoActual.getSubtermCount() == 2)
+			if(term.getSubtermCount() == 2)
 			{
 				if (firstRef.value == null)
 				{
-					firstRef.value = términoActual.getSubterm(0);
+					firstRef.value = term.getSubterm(0);
 				} 
 				else
 				{
-					if(firstRef.value != términoActual.getSubterm(0) && !firstRef.value.match(términoActual.getSubterm(0)))
+					if(firstRef.value != term.getSubterm(0) && !firstRef.value.match(term.getSubterm(0)))
 					{
 						success = false;
 					}
@@ -74,23 +74,23 @@ public static once_$Access$Control$Pointcuts_0_0 instance = new once_$Access$Con
 				{
 					if (secondRef.value == null)
 					{
-						secondRef.value = términoActual.getSubterm(1);
+						secondRef.value = term.getSubterm(1);
 					} 
 					else
 					{
-						if(secondRef.value != términoActual.getSubterm(1) && !secondRef.value.match(términoActual.getSubterm(1)))
+						if(secondRef.value != term.getSubterm(1) && !secondRef.value.match(term.getSubterm(1)))
 						{
 							success = false;
 						}
 					}
 					if(success)
 					{
-						// Matching left términoActual unchanged, so restoring original_term is
+						// Matching left term unchanged, so restoring original_term is
 						// harmless here. Both table and rules start out as the whole input term.
-						términoActual = original_term;
+						term = original_term;
 						current = Main.const1490;
-						table = términoActual;
-						rules = términoActual;
+						table = term;
+						rules = term;
 						// Both components are bound by the match above, so these null checks
 						// always pass.
 						if(firstRef.value != null)
@@ -136,16 +136,16 @@ public static once_$Access$Control$Pointcuts_0_0 instance = new once_$Access$Con
 													next = hashtable_put_0_2.instance.invoke(context, table, key, next);
 													if(next != null)
 													{
-														términoActual = original_term;
+														term = original_term;
 														// A null result at this point ends in failure, even
 														// though the table was already updated.
 														if(resultRef.value != null)
 														{
-															términoActual = resultRef.value;
+															term = resultRef.value;
 															success = false;
 															innerSuccess = false;
 															context.popOnSuccess();
-															return términoActual;
+															return term;
 														}
 														else
 														{

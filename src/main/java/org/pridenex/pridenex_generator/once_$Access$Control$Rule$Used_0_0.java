@@ -17,10 +17,10 @@ public class once_$Access$Control$Rule$Used_0_0 extends Strategy
 { 
 public static once_$Access$Control$Rule$Used_0_0 instance = new once_$Access$Control$Rule$Used_0_0();
 
-@Override public IStrategoTerm invoke(Context context, IStrategoTerm términoActual)
+@Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
 {
 	context.push("once_AccessControlRuleUsed_0_0");
-	IStrategoTerm original_term = términoActual;
+	IStrategoTerm original_term = term;
 	TermReference inputRef = new TermReference();
 	TermReference resultRef = new TermReference();
 	IStrategoTerm current;
@@ -37,11 +37,11 @@ public static once_$Access$Control$Rule$Used_0_0 instance = new once_$Access$Con
 		// here.
 		if (inputRef.value == null)
 		{
-			inputRef.value = términoActual;
+			inputRef.value = term;
 		} 
 		else
 		{
-			if(inputRef.value != términoActual && !inputRef.value.match(términoActual))
+			if(inputRef.value != term && !inputRef.value.match(term))
 			{
 				success = false;
 			}
@@ -49,8 +49,8 @@ public static once_$Access$Control$Rule$Used_0_0 instance = new once_$Access$Con
 	}
 	if(success)
 	{
-		current = términoActual;
-		next = términoActual;
+		current = term;
+		next = term;
 		current = Main.const1537;
 		// the rule pointer is a triple (rules, key, table)
 		pointer = dr_lookup_rule_pointer_0_2.instance.invoke(context, next, current, Main.constCons72);
@@ -84,16 +84,16 @@ public static once_$Access$Control$Rule$Used_0_0 instance = new once_$Access$Con
 							next = hashtable_put_0_2.instance.invoke(context, table, key, next);
 							if(next != null)
 							{
-								términoActual = original_term;
+								term = original_term;
 								// The rule set has already been shrunk at this point. A null
 								// result still falls through to failure.
 								if(resultRef.value != null)
 								{
-									términoActual = resultRef.value;
+									term = resultRef.value;
 									success = false;
 									innerSuccess = false;
 									context.popOnSuccess();
-									return términoActual;
+									return term;
 								}
 								else
 								{

@@ -17,10 +17,10 @@ public class once_$Action$Arguments_0_0 extends Strategy
 { 
 public static once_$Action$Arguments_0_0 instance = new once_$Action$Arguments_0_0();
 
-@Override public IStrategoTerm invoke(Context context, IStrategoTerm términoActual)
+@Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
 {
 	context.push("once_ActionArguments_0_0");
-	IStrategoTerm original_term = términoActual;
+	IStrategoTerm original_term = term;
 	TermReference inputRef = new TermReference();
 	TermReference keyRef = new TermReference();
 	TermReference resultRef = new TermReference();
@@ -35,11 +35,11 @@ public static once_$Action$Arguments_0_0 instance = new once_$Action$Arguments_0
 		// check can fail.
 		if (keyRef.value == null)
 		{
-			keyRef.value = términoActual;
+			keyRef.value = term;
 		} 
 		else
 		{
-			if(keyRef.value != términoActual && !keyRef.value.match(términoActual))
+			if(keyRef.value != term && !keyRef.value.match(term))
 			{
 				success = false;
 			}
@@ -52,11 +52,11 @@ public static once_$Action$Arguments_0_0 instance = new once_$Action$Arguments_0
 		{
 			if (inputRef.value == null)
 			{
-				inputRef.value = términoActual;
+				inputRef.value = term;
 			} 
 			else
 			{
-				if(inputRef.value != términoActual && !inputRef.value.match(términoActual))
+				if(inputRef.value != term && !inputRef.value.match(term))
 				{
 					success = false;
 				}
@@ -64,20 +64,20 @@ public static once_$Action$Arguments_0_0 instance = new once_$Action$Arguments_0
 		}
 		if(success)
 		{
-			términoActual = original_term;
+			term = original_term;
 			// the rule pointer is a triple (rules, key, table)
-			términoActual = dr_lookup_rule_pointer_0_2.instance.invoke(context, términoActual, Main.const476, keyRef.value);
-			if(términoActual != null)
+			term = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const476, keyRef.value);
+			if(term != null)
 			{
-				if(términoActual.getTermType() == IStrategoTerm.TUPLE)
+				if(term.getTermType() == IStrategoTerm.TUPLE)
 				{
 					// A pointer that is not a triple fails the strategy.
-					if(términoActual.getSubtermCount() == 3)
+					if(term.getSubtermCount() == 3)
 					{
-						rules = términoActual.getSubterm(0);
-						key = términoActual.getSubterm(1);
-						table = términoActual.getSubterm(2);
-						términoActual = rules;
+						rules = term.getSubterm(0);
+						key = term.getSubterm(1);
+						table = term.getSubterm(2);
+						term = rules;
 						boolean innerSuccess = true;
 						lifted2715 fetch = new lifted2715();
 						fetch.e_1056 = inputRef;
@@ -85,29 +85,29 @@ public static once_$Action$Arguments_0_0 instance = new once_$Action$Arguments_0
 						fetch.g_1056 = resultRef;
 						// The closure receives the key as well as the input and result references,
 						// so a rule can only fire for this term.
-						términoActual = split_fetch_1_0.instance.invoke(context, términoActual, fetch);
-						if(términoActual != null)
+						term = split_fetch_1_0.instance.invoke(context, term, fetch);
+						if(term != null)
 						{
 							// conc joins the rules on either side of the fetched one, leaving the
 							// fetched rule out.
-							términoActual = conc_0_0.instance.invoke(context, términoActual);
-							if(términoActual != null)
+							term = conc_0_0.instance.invoke(context, term);
+							if(term != null)
 							{
 								// The shortened list replaces the table entry for this key, so the
 								// fetched rule is used at most once.
-								términoActual = hashtable_put_0_2.instance.invoke(context, table, key, términoActual);
-								if(términoActual != null)
+								term = hashtable_put_0_2.instance.invoke(context, table, key, term);
+								if(term != null)
 								{
-									términoActual = original_term;
+									term = original_term;
 									// A null result at this point ends in failure, even though the
 									// table was already updated.
 									if(resultRef.value != null)
 									{
-										términoActual = resultRef.value;
+										term = resultRef.value;
 										success = false;
 										innerSuccess = false;
 										context.popOnSuccess();
-										return términoActual;
+										return term;
 									}
 									else
 									{

@@ -33,11 +33,11 @@ public class set_background_color_0_0 extends Strategy
               Main.constNone0}), (IStrategoList) Main.constNil0)}), (IStrategoList) Main.constNil0);
       // Mapping over the one-element list gives a one-element list holding the emit_css_rule
       // result.
-      IStrategoTerm __result = map_1_0.instance.invoke(context, rules, emit_css_rule_0_0.instance);
-      if(__result != null)
+      IStrategoTerm result = map_1_0.instance.invoke(context, rules, emit_css_rule_0_0.instance);
+      if(result != null)
       {
         context.popOnSuccess();
-        return __result;
+        return result;
       }
     }
     context.popOnFailure();

@@ -45,9 +45,9 @@ public class set_style_property_0_0 extends Strategy
       // Only the success of declare_style_value matters; its result is discarded.
       if(declare_style_value_0_0.instance.invoke(context, tuple) != null)
       {
-        IStrategoTerm __result = factory.makeAppl(Main._consStyleDeclaration_2, new IStrategoTerm[]{left, right});
+        IStrategoTerm result = factory.makeAppl(Main._consStyleDeclaration_2, new IStrategoTerm[]{left, right});
         context.popOnSuccess();
-        return __result;
+        return result;
       }
     }
     context.popOnFailure();
