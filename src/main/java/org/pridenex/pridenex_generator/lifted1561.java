@@ -17,13 +17,13 @@ final class lifted1561 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) 
   {
     IStrategoTerm result = null;
-    IStrategoTerm call_resulT_0_0 = term;
+    IStrategoTerm call_result_0_0 = term;
 
-    IStrategoTerm call_resulT_1_0 = try_1_0.instance.invoke(context, call_resulT_0_0, groupresult_0_0.instance);
+    IStrategoTerm call_result_1_0 = try_1_0.instance.invoke(context, call_result_0_0, groupresult_0_0.instance);
 
-    if (call_resulT_1_0 != null)
+    if (call_result_1_0 != null)
     {
-      result = call_resulT_1_0;
+      result = call_result_1_0;
     }
 
     return result;

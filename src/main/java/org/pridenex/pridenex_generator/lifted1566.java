@@ -28,13 +28,13 @@ final class lifted1566 extends Strategy
     }
     if (afun0 == Main._consPolicyAnd_2)
     {
-      IStrategoTerm var_x_terM0 = term.getSubterm(0);
+      IStrategoTerm var_x_term0 = term.getSubterm(0);
 
-      IStrategoTerm var_y_terM0 = term.getSubterm(1);
+      IStrategoTerm var_y_term0 = term.getSubterm(1);
       
       IStrategoConstructor afun2 = Main._consAnd_2;
       
-      result = termFactory.makeAppl(afun2, new IStrategoTerm[]{var_x_terM0, var_y_terM0});
+      result = termFactory.makeAppl(afun2, new IStrategoTerm[]{var_x_term0, var_y_term0});
       
     }
     else
@@ -53,13 +53,13 @@ final class lifted1566 extends Strategy
       }
       if (afun3 == Main._consPolicyOr_2)
       {
-        IStrategoTerm var_x_terM1 = term1.getSubterm(0);
+        IStrategoTerm var_x_term1 = term1.getSubterm(0);
 
-        IStrategoTerm var_y_terM1 = term1.getSubterm(1);
+        IStrategoTerm var_y_term1 = term1.getSubterm(1);
         
         IStrategoConstructor afun5 = Main._consOr_2;
         
-        result = termFactory.makeAppl(afun5, new IStrategoTerm[]{var_x_terM1, var_y_terM1});
+        result = termFactory.makeAppl(afun5, new IStrategoTerm[]{var_x_term1, var_y_term1});
         
       }
       else

@@ -22,8 +22,8 @@ final class lifted1570 extends Strategy
     final lifted1570 s_outer = this;
     IStrategoTerm result = null;
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm procWHObody0_0 = term;
-    IStrategoTerm fresh_folded_id_769_0 = $Procedure$Who_0_0.instance.invoke(context, procWHObody0_0);
+    IStrategoTerm procedure0_0 = term;
+    IStrategoTerm fresh_folded_id_769_0 = $Procedure$Who_0_0.instance.invoke(context, procedure0_0);
 
     // Each lookup must succeed. The Who, When and Arg lookups run in that order, and any null
     // stops the chain with failure.
@@ -31,7 +31,7 @@ final class lifted1570 extends Strategy
     {
       IStrategoTerm who_res0_0 = fresh_folded_id_769_0;
 
-      IStrategoTerm fresh_folded_id_779_0 = $Procedure$When_0_0.instance.invoke(context, procWHObody0_0);
+      IStrategoTerm fresh_folded_id_779_0 = $Procedure$When_0_0.instance.invoke(context, procedure0_0);
 
       if (fresh_folded_id_779_0 != null)
       {
@@ -39,7 +39,7 @@ final class lifted1570 extends Strategy
 
         IStrategoAppl expr_0_0 = termFactory.makeAppl(Main._consAnd_2, new IStrategoTerm[]{who_res0_0, when_res0_0});
         
-        IStrategoTerm fresh_folded_id_807_0 = $Procedure$Arg_0_0.instance.invoke(context, procWHObody0_0);
+        IStrategoTerm fresh_folded_id_807_0 = $Procedure$Arg_0_0.instance.invoke(context, procedure0_0);
 
         if (fresh_folded_id_807_0 != null)
         {
@@ -47,11 +47,11 @@ final class lifted1570 extends Strategy
 
           // The rename is applied to the combined And expression, so it covers both the who and
           // the when parts.
-          IStrategoTerm call_resulT_0_0 = rename_var_0_2.instance.invoke(context, expr_0_0, arg_res0_0, s_outer.m_701.value);
+          IStrategoTerm call_result_0_0 = rename_var_0_2.instance.invoke(context, expr_0_0, arg_res0_0, s_outer.m_701.value);
 
-          if (call_resulT_0_0 != null)
+          if (call_result_0_0 != null)
           {
-            result = call_resulT_0_0;
+            result = call_result_0_0;
           }
 
         }

@@ -19,11 +19,11 @@ final class lifted1572 extends Strategy
     ITermFactory termFactory = context.getFactory();
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
-      IStrategoTerm var_x_terM0 = term.getSubterm(0);
+      IStrategoTerm var_x_term0 = term.getSubterm(0);
       
-      IStrategoTerm var_y_terM1 = term.getSubterm(1);
+      IStrategoTerm var_y_term1 = term.getSubterm(1);
       
-      result = termFactory.makeAppl(Main._consOr_2, new IStrategoTerm[]{var_x_terM0, var_y_terM1});
+      result = termFactory.makeAppl(Main._consOr_2, new IStrategoTerm[]{var_x_term0, var_y_term1});
       
     }
 

@@ -25,23 +25,23 @@ final class lifted1573 extends Strategy
     // Any term that is not a SimpleSort fails with null.
     if (term.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl) term).getConstructor())
     {
-      IStrategoTerm call_resulT_0_0 = term.getSubterm(0);
+      IStrategoTerm call_result_0_0 = term.getSubterm(0);
 
-      IStrategoTerm call_resulT_1_0 = decapitalize_string_0_0.instance.invoke(context, call_resulT_0_0);
+      IStrategoTerm call_result_1_0 = decapitalize_string_0_0.instance.invoke(context, call_result_0_0);
 
-      if (call_resulT_1_0 != null)
+      if (call_result_1_0 != null)
       {
         IStrategoList list0 = null;
         // The decapitalized name goes first, ahead of the constant list elements, and the whole
         // list is concatenated into one string.
-        list0 = termFactory.makeListCons(call_resulT_1_0,(IStrategoList)Main.constCons614);
-        IStrategoTerm call_resulT_1_1 = concat_strings_0_0.instance.invoke(context, list0);
+        list0 = termFactory.makeListCons(call_result_1_0,(IStrategoList)Main.constCons614);
+        IStrategoTerm call_result_1_1 = concat_strings_0_0.instance.invoke(context, list0);
 
-        if (call_resulT_1_1 != null)
+        if (call_result_1_1 != null)
         {
-          IStrategoTerm call_resulT_1_2 = call_resulT_1_1;
+          IStrategoTerm call_result_1_2 = call_result_1_1;
 
-          result = termFactory.makeAppl(Main._consTemplateCallNoBody_2, new IStrategoTerm[]{call_resulT_1_2, Main.constNil0});
+          result = termFactory.makeAppl(Main._consTemplateCallNoBody_2, new IStrategoTerm[]{call_result_1_2, Main.constNil0});
         }
       }
     }

@@ -20,11 +20,11 @@ final class lifted1577 extends Strategy
     IStrategoTerm result = null;
     IStrategoTerm bodyitem_0_0 = term;
 
-    IStrategoTerm call_resulT_0_0 = procedure_to_listitem_0_1.instance.invoke(context, bodyitem_0_0, s_outer.d_703.value);
+    IStrategoTerm call_result_0_0 = procedure_to_listitem_0_1.instance.invoke(context, bodyitem_0_0, s_outer.d_703.value);
 
-    if (call_resulT_0_0 != null)
+    if (call_result_0_0 != null)
     {
-      result = call_resulT_0_0;
+      result = call_result_0_0;
     }
 
     return result;

@@ -21,17 +21,17 @@ final class lifted158 extends Strategy
     final lifted158 s_outer = this;
     IStrategoTerm result = null;
     IStrategoTerm prim_call_0_0 = term;
-    IStrategoTerm call_resulT_2_0 = Main.constCritical0;
+    IStrategoTerm call_result_2_0 = Main.constCritical0;
 
-    IStrategoTerm call_resulT_3_0 = log_0_3.instance.invoke(context, prim_call_0_0, call_resulT_2_0, Main.const326, s_outer.s_254.value);
+    IStrategoTerm call_result_3_0 = log_0_3.instance.invoke(context, prim_call_0_0, call_result_2_0, Main.const326, s_outer.s_254.value);
 
-    if (call_resulT_3_0 != null)
+    if (call_result_3_0 != null)
     {
-      IStrategoTerm call_resulT_4_0 = exit_0_0.instance.invoke(context, call_resulT_3_0);
+      IStrategoTerm call_result_4_0 = exit_0_0.instance.invoke(context, call_result_3_0);
 
-      if (call_resulT_4_0 != null)
+      if (call_result_4_0 != null)
       {
-        result = call_resulT_4_0;
+        result = call_result_4_0;
       }
     }
 

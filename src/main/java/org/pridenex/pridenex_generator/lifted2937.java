@@ -32,42 +32,42 @@ final class lifted2937 extends Strategy {
 		IStrategoTerm tmp_7 = null;
 		IStrategoTerm annotation = null;
 		
-		IStrategoTerm ztspd_1 = term;
-		tmp_1 = ztspd_1;
+		IStrategoTerm term_1 = term;
+		tmp_1 = term_1;
 		// The references are checked in a fixed order. Any unbound one makes the strategy fail
 		// with null before the input term is looked at.
 		if(a_1162.value != null) {
-			IStrategoTerm ztspd_2 = tmp_1;
-			tmp_2 = ztspd_2;
+			IStrategoTerm term_2 = tmp_1;
+			tmp_2 = term_2;
 			if(b_1162.value != null) {
-				IStrategoTerm ztspd_3 = tmp_2;
-				tmp_3 = ztspd_3;
+				IStrategoTerm term_3 = tmp_2;
+				tmp_3 = term_3;
 				if(c_1162.value != null) {
-					IStrategoTerm ztspd_4 = tmp_3;
-					tmp_4 = ztspd_4;
+					IStrategoTerm term_4 = tmp_3;
+					tmp_4 = term_4;
 					if(y_1161.value != null) {
 						// Taken before z_1161 is checked, but only used if every later check
 						// passes.
 						annotation = y_1161.value;
-						IStrategoTerm ztspd_5 = tmp_4;
-						tmp_5 = ztspd_5;
+						IStrategoTerm term_5 = tmp_4;
+						tmp_5 = term_5;
 						if(z_1161.value != null) {
-							IStrategoTerm ztspd_6 = tmp_5;
+							IStrategoTerm term_6 = tmp_5;
 							// match a 4-tuple tagged by the string and rebuild the rest as a triple
-							if(ztspd_6.getTermType() == IStrategoTerm.TUPLE) {
-								IStrategoTerm t = ztspd_6;
+							if(term_6.getTermType() == IStrategoTerm.TUPLE) {
+								IStrategoTerm t = term_6;
 								if(t.getSubtermCount() == 4) {
-									IStrategoTerm ztspd_7 = t.getSubterm(0);
-									if(ztspd_7.getTermType() == IStrategoTerm.STRING) {
-										IStrategoString t1 = (IStrategoString)ztspd_7;
+									IStrategoTerm term_7 = t.getSubterm(0);
+									if(term_7.getTermType() == IStrategoTerm.STRING) {
+										IStrategoString t1 = (IStrategoString)term_7;
 										if("6437805b82aa49308c6e75ab1cfe3f46".equals(t1.stringValue())) {
-											IStrategoTerm ztspd_8 = t.getSubterm(1);
-											IStrategoTerm ztspd_9 = t.getSubterm(2);
-											IStrategoTerm ztspd_10 = t.getSubterm(3);
+											IStrategoTerm term_8 = t.getSubterm(1);
+											IStrategoTerm term_9 = t.getSubterm(2);
+											IStrategoTerm term_10 = t.getSubterm(3);
 											// Example: (S, A, B, C), where S equals the constant
 											// above, yields (A, B, C) carrying the annotations
 											// held in y_1161.
-											tmp_6 = factory.annotateTerm(factory.makeTuple(ztspd_8, ztspd_9, ztspd_10), Term.checkListAnnos(factory, annotation));
+											tmp_6 = factory.annotateTerm(factory.makeTuple(term_8, term_9, term_10), Term.checkListAnnos(factory, annotation));
 											return tmp_6;
 										}
 									}

@@ -30,37 +30,37 @@ final class lifted2941 extends Strategy {
 		IStrategoTerm tmp_7 = null;
 		IStrategoTerm annotation = null;
 
-			IStrategoTerm ztspd_1 = term;
-			tmp_1 = ztspd_1;
+			IStrategoTerm term_1 = term;
+			tmp_1 = term_1;
 			if(tmp_1.getTermType() == IStrategoTerm.TUPLE) {
 				IStrategoTerm t = tmp_1;
 				if(t.getSubtermCount() == 2) {
-					IStrategoTerm ztspd_2 = t.getSubterm(0);
-					tmp_2 = ztspd_2;
-					IStrategoTerm ztspd_3 = t.getSubterm(1);
-					tmp_3 = ztspd_3;
+					IStrategoTerm term_2 = t.getSubterm(0);
+					tmp_2 = term_2;
+					IStrategoTerm term_3 = t.getSubterm(1);
+					tmp_3 = term_3;
 					if(tmp_3.getTermType() == IStrategoTerm.TUPLE) {
 						IStrategoTerm t1 = tmp_3;
 						if(t1.getSubtermCount() == 2) {
 							// the result takes the annotations of the second pair
 							annotation = t1.getAnnotations();
-							IStrategoTerm ztspd_4 = tmp_2;
-							tmp_4 = ztspd_4;
+							IStrategoTerm term_4 = tmp_2;
+							tmp_4 = term_4;
 							if(tmp_4.getTermType() == IStrategoTerm.TUPLE) {
 								IStrategoTerm t2 = tmp_4;
 								// The first element must be a triple with a string head. A pair or
 								// a longer tuple makes the whole match fail.
 								if(t2.getSubtermCount() == 3) {
-									IStrategoTerm ztspd_5 = t2.getSubterm(0);
-									tmp_5 = ztspd_5;
+									IStrategoTerm term_5 = t2.getSubterm(0);
+									tmp_5 = term_5;
 									if(tmp_5.getTermType() == IStrategoTerm.STRING) {
 										IStrategoString t3 = (IStrategoString)tmp_5;
 										if("c61dfcb4219b1d63b63b50e489f5a879".equals(t3.stringValue())) {
-											IStrategoTerm ztspd_6 = t2.getSubterm(1);
-											IStrategoTerm ztspd_7 = t2.getSubterm(2);
+											IStrategoTerm term_6 = t2.getSubterm(1);
+											IStrategoTerm term_7 = t2.getSubterm(2);
 											// Example: ((S, 1, 2), (3, 4){X}) yields (1, 2){X}.
 											// The values 3 and 4 are never inspected.
-											tmp_6 = factory.annotateTerm(factory.makeTuple(ztspd_6, ztspd_7), Term.checkListAnnos(factory, annotation));
+											tmp_6 = factory.annotateTerm(factory.makeTuple(term_6, term_7), Term.checkListAnnos(factory, annotation));
 											return tmp_6;
 										}
 									}

@@ -31,36 +31,36 @@ final class lifted2942 extends Strategy {
 		IStrategoTerm tmp_7 = null;
 		IStrategoTerm annotation = null;
 		
-		IStrategoTerm ztspd_1 = term;
-		tmp_1 = ztspd_1;
+		IStrategoTerm term_1 = term;
+		tmp_1 = term_1;
 		// Any unbound reference fails the strategy with null before the input is examined.
 		if(w_1166.value != null) {
-			IStrategoTerm ztspd_2 = tmp_1;
-			tmp_2 = ztspd_2;
+			IStrategoTerm term_2 = tmp_1;
+			tmp_2 = term_2;
 			if(x_1166.value != null) {
-				IStrategoTerm ztspd_3 = tmp_2;
-				tmp_3 = ztspd_3;
+				IStrategoTerm term_3 = tmp_2;
+				tmp_3 = term_3;
 				if(u_1166.value != null) {
 					// Read before v_1166 is checked, but only used if every later check also
 					// passes.
 					annotation = u_1166.value;
-					IStrategoTerm ztspd_4 = tmp_3;
-					tmp_4 = ztspd_4;
+					IStrategoTerm term_4 = tmp_3;
+					tmp_4 = term_4;
 					if(v_1166.value != null) {
-						IStrategoTerm ztspd_5 = tmp_4;
-						if(ztspd_5.getTermType() == IStrategoTerm.TUPLE) {
-							IStrategoTerm t = ztspd_5;
+						IStrategoTerm term_5 = tmp_4;
+						if(term_5.getTermType() == IStrategoTerm.TUPLE) {
+							IStrategoTerm t = term_5;
 							if(t.getSubtermCount() == 3) {
-								IStrategoTerm ztspd_6 = t.getSubterm(0);
-								tmp_5 = ztspd_6;
+								IStrategoTerm term_6 = t.getSubterm(0);
+								tmp_5 = term_6;
 								if(tmp_5.getTermType() == IStrategoTerm.STRING) {
 									IStrategoString t1 = (IStrategoString)tmp_5;
 									if("c61dfcb4219b1d63b63b50e489f5a879".equals(t1.stringValue())) {
-										IStrategoTerm ztspd_7 = t.getSubterm(1);
-										IStrategoTerm ztspd_8 = t.getSubterm(2);
+										IStrategoTerm term_7 = t.getSubterm(1);
+										IStrategoTerm term_8 = t.getSubterm(2);
 										// Example: (S, A, B) with u_1166 holding X yields (A,
 										// B){X}. The input's own annotations are not kept.
-										tmp_6 = factory.annotateTerm(factory.makeTuple(ztspd_7, ztspd_8), Term.checkListAnnos(factory, annotation));
+										tmp_6 = factory.annotateTerm(factory.makeTuple(term_7, term_8), Term.checkListAnnos(factory, annotation));
 										return tmp_6;
 									}
 								}

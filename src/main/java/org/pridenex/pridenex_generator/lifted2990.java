@@ -35,8 +35,8 @@ final class lifted2990 extends Strategy
         // Only a two-element tuple can match, and anything else fails.
         if(tmp_as_6.getTermType() == IStrategoTerm.TUPLE && tmp_as_6.getSubtermCount() == 2)
         {
-          IStrategoTerm submE_7 = tmp_as_6.getSubterm(0);
-          if(submE_7.getTermType() == IStrategoTerm.STRING && "238d4b994c6c065f71e8e3a58a7d3e9a".equals(((IStrategoString)submE_7).stringValue()))
+          IStrategoTerm subterm_7 = tmp_as_6.getSubterm(0);
+          if(subterm_7.getTermType() == IStrategoTerm.STRING && "238d4b994c6c065f71e8e3a58a7d3e9a".equals(((IStrategoString)subterm_7).stringValue()))
           {
             IStrategoTerm tmp_as = tmp_as_6.getSubterm(1);
          

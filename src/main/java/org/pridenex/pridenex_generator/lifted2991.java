@@ -33,8 +33,8 @@ final class lifted2991 extends Strategy
         IStrategoTerm tmp_anonymous_9_8 = tmp_as_4;
         if(tmp_as_4.getTermType() == IStrategoTerm.TUPLE && tmp_as_4.getSubtermCount() == 2)
         {
-          IStrategoTerm submE_9 = tmp_as_4.getSubterm(0);
-          if(submE_9.getTermType() == IStrategoTerm.STRING && "238d4b994c6c065f71e8e3a58a7d3e9a".equals(((IStrategoString)submE_9).stringValue()))
+          IStrategoTerm subterm_9 = tmp_as_4.getSubterm(0);
+          if(subterm_9.getTermType() == IStrategoTerm.STRING && "238d4b994c6c065f71e8e3a58a7d3e9a".equals(((IStrategoString)subterm_9).stringValue()))
           {
             IStrategoTerm tmp_as = tmp_as_4.getSubterm(1);
             var_anonymous_0_2 = tmp_as;

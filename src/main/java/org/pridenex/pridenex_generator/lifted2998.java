@@ -25,8 +25,8 @@ final class lifted2998 extends Strategy
       IStrategoTerm tmp_as_8 = tmp_as_7;
       if(tmp_as_8.getTermType() == IStrategoTerm.TUPLE && tmp_as_8.getSubtermCount() == 2)
       {
-        IStrategoTerm submE_9 = tmp_as_8.getSubterm(0);
-        if(submE_9.getTermType() == IStrategoTerm.STRING && "59b2355a1c4b8bf7e708b6669917090b".equals(((IStrategoString)submE_9).stringValue()))
+        IStrategoTerm subterm_9 = tmp_as_8.getSubterm(0);
+        if(subterm_9.getTermType() == IStrategoTerm.STRING && "59b2355a1c4b8bf7e708b6669917090b".equals(((IStrategoString)subterm_9).stringValue()))
         {
           IStrategoTerm tmp_as = tmp_as_8.getSubterm(1);
           var_anonymous_0_5 = tmp_as;

@@ -25,13 +25,13 @@ final class lifted3005 extends Strategy
     IStrategoTerm tmp_as_3 = term;
     if(tmp_as_3.getTermType() == IStrategoTerm.TUPLE && tmp_as_3.getSubtermCount() == 2)
     {
-      IStrategoTerm submE_6 = tmp_as_3.getSubterm(0);
-      if(submE_6.getTermType() == IStrategoTerm.TUPLE && submE_6.getSubtermCount() == 2)
+      IStrategoTerm subterm_6 = tmp_as_3.getSubterm(0);
+      if(subterm_6.getTermType() == IStrategoTerm.TUPLE && subterm_6.getSubtermCount() == 2)
       {
-        IStrategoTerm submE_5 = submE_6.getSubterm(0);
-        if(submE_5.getTermType() == IStrategoTerm.STRING && "c5c2f758bc60dd9c82846c939d383045".equals(((IStrategoString)submE_5).stringValue()))
+        IStrategoTerm subterm_5 = subterm_6.getSubterm(0);
+        if(subterm_5.getTermType() == IStrategoTerm.STRING && "c5c2f758bc60dd9c82846c939d383045".equals(((IStrategoString)subterm_5).stringValue()))
         {
-          IStrategoTerm tmp_as = submE_6.getSubterm(1);
+          IStrategoTerm tmp_as = subterm_6.getSubterm(1);
           var_anonymous_0_2 = tmp_as;
           return var_anonymous_0_2;
         }
