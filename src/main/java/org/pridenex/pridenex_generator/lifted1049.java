@@ -11,11 +11,11 @@ final class lifted1049 extends Strategy
    Strategy w_525;
 
    @Override
-   public IStrategoTerm invoke(Context current, IStrategoTerm term)
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
    {
       // Reads s_525 at call time, so a binding made after construction is used; null means
       // failure.
-      IStrategoTerm tmp_2 = w_525.invoke(current, term, s_525.value);
+      IStrategoTerm tmp_2 = w_525.invoke(context, term, s_525.value);
       return (tmp_2 != null ? tmp_2 : null);
    }
 

@@ -12,7 +12,7 @@ final class lifted1052 extends Strategy
    public static final lifted1052 instance = new lifted1052();
 
    @Override
-   public IStrategoTerm invoke(Context current, IStrategoTerm term)
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
    {
       // Only application terms (type code 1) carry a constructor; any other term becomes null and
       // fails.

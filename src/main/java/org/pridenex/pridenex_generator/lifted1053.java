@@ -10,11 +10,11 @@ final class lifted1053 extends Strategy
    TermReference f_5;
 
    @Override
-   public IStrategoTerm invoke(Context current, IStrategoTerm term)
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
    {
       // Passes the term bound in f_5 as the argument, read at call time; null propagates as
       // failure.
-      IStrategoTerm tmp_6 = extract_session_entity_extend_properties_by_name_0_1.instance.invoke(current, term, f_5.value);
+      IStrategoTerm tmp_6 = extract_session_entity_extend_properties_by_name_0_1.instance.invoke(context, term, f_5.value);
       return (tmp_6 != null ? tmp_6 : null);
    }
 

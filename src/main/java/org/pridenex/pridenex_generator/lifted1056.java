@@ -14,7 +14,7 @@ final class lifted1056 extends Strategy
    TermReference d_525;
 
    @Override
-   public IStrategoTerm invoke(Context current, IStrategoTerm value)
+   public IStrategoTerm invoke(Context context, IStrategoTerm value)
    {
       // binds the variable on first use, afterwards only matches an equal term
       if(d_525.value == null) {

@@ -12,7 +12,7 @@ final class lifted1057 extends Strategy
    TermReference h_527;
 
    @Override
-   public IStrategoTerm invoke(Context current, IStrategoTerm term)
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
    {
       lifted1058 tmp_1 = null;
       IStrategoTerm tmp_2 = null;
@@ -40,9 +40,9 @@ final class lifted1057 extends Strategy
          // Shares the reference rather than its value, so the collector sees the name bound above.
          tmp_7.i_5 = tmp_1.i_5;
          // collects the extend properties with the current term's name and flattens the result
-         tmp_2 = collect_1_0.instance.invoke(current, term4, tmp_7);
+         tmp_2 = collect_1_0.instance.invoke(context, term4, tmp_7);
          if(tmp_2 != null){
-            IStrategoTerm tmp_11 = flatten_list_0_0.instance.invoke(current, tmp_2);
+            IStrategoTerm tmp_11 = flatten_list_0_0.instance.invoke(context, tmp_2);
             if (tmp_11 != null) {
                return tmp_11;
             } else {

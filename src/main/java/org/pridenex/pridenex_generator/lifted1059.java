@@ -12,15 +12,15 @@ final class lifted1059 extends Strategy
    TermReference k_527;
 
    @Override
-   public IStrategoTerm invoke(Context current, IStrategoTerm term)
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
    {
       IStrategoTerm term2 = term;
       IStrategoTerm tmp_1 = Main.constCritical0;
       // Logs the current term with Main.constCritical0, Main.const884 and the term bound in k_527,
       // then calls exit_0_0; a null from either step fails.
-      IStrategoTerm tmp_2 = log_0_3.instance.invoke(current, term2, tmp_1, Main.const884, k_527.value);
+      IStrategoTerm tmp_2 = log_0_3.instance.invoke(context, term2, tmp_1, Main.const884, k_527.value);
       if(tmp_2 != null){
-         IStrategoTerm tmp_5 = exit_0_0.instance.invoke(current, tmp_2);
+         IStrategoTerm tmp_5 = exit_0_0.instance.invoke(context, tmp_2);
          if (tmp_5 != null) {
             return tmp_5;
          } else {

@@ -13,7 +13,7 @@ final class lifted1063 extends Strategy
    TermReference e_528;
 
    @Override
-   public IStrategoTerm invoke(Context current, IStrategoTerm term)
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
    {
       // The references are handed over, not their values, so later bindings stay visible; try_1_0
       // returns the input when the helper fails.
@@ -21,7 +21,7 @@ final class lifted1063 extends Strategy
       tmp_1.g_528 = g_528;
       tmp_1.h_528 = h_528;
       tmp_1.e_528 = e_528;
-      IStrategoTerm tmp_2 = try_1_0.instance.invoke(current, term, tmp_1);
+      IStrategoTerm tmp_2 = try_1_0.instance.invoke(context, term, tmp_1);
       return (tmp_2 != null ? tmp_2 : null);
    }
 

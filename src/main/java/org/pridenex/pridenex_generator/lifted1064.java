@@ -12,10 +12,10 @@ final class lifted1064 extends Strategy
    TermReference e_528;
 
    @Override
-   public IStrategoTerm invoke(Context current, IStrategoTerm term)
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
    {
       // Passes the three bound terms in the order g, h, e; an unbound reference passes null.
-      IStrategoTerm tmp_1 = constraint_error_double_prop_helper_0_3.instance.invoke(current, term, g_528.value, h_528.value, e_528.value);
+      IStrategoTerm tmp_1 = constraint_error_double_prop_helper_0_3.instance.invoke(context, term, g_528.value, h_528.value, e_528.value);
       return (tmp_1 != null ? tmp_1 : null);
    }
 

@@ -14,7 +14,7 @@ final class lifted1066 extends Strategy
    TermReference u_528;
 
    @Override
-   public IStrategoTerm invoke(Context current, IStrategoTerm value)
+   public IStrategoTerm invoke(Context context, IStrategoTerm value)
    {
       // binds the variable on first use, afterwards only matches an equal term
       if(u_528.value == null) {

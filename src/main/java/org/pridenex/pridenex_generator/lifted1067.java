@@ -10,11 +10,11 @@ final class lifted1067 extends Strategy
    TermReference l_529;
 
    @Override
-   public IStrategoTerm invoke(Context current, IStrategoTerm term)
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
    {
       // Reads l_529 when invoked; failure of the session desugaring propagates as null to the
       // caller.
-      IStrategoTerm tmp_2 = desugar_property_events_session_0_1.instance.invoke(current, term, l_529.value);
+      IStrategoTerm tmp_2 = desugar_property_events_session_0_1.instance.invoke(context, term, l_529.value);
       return (tmp_2 != null ? tmp_2 : null);
    }
 

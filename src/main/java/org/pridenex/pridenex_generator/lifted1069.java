@@ -10,10 +10,10 @@ final class lifted1069 extends Strategy
    TermReference c_529;
 
    @Override
-   public IStrategoTerm invoke(Context current, IStrategoTerm term)
+   public IStrategoTerm invoke(Context context, IStrategoTerm term)
    {
       // Reads c_529 when invoked; failure of the desugaring call propagates as null to the caller.
-      IStrategoTerm tmp_2 = desugar_property_events_0_1.instance.invoke(current, term, c_529.value);
+      IStrategoTerm tmp_2 = desugar_property_events_0_1.instance.invoke(context, term, c_529.value);
       return (tmp_2 != null ? tmp_2 : null);
    }
 

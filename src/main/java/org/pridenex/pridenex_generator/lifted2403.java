@@ -17,40 +17,40 @@ final class lifted2403 extends Strategy
   TermReference k_891;
   public lifted2403() { super(); }
   // Matches a (key, x) tuple once both guards are bound, binds x to k_891 and returns it
-  public IStrategoTerm invoke(Context s_2L_c_2R_, IStrategoTerm s_2L_a0_2R_)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm s_2L_x_2R_ = null;
-    IStrategoTerm s_2L_withargs_2R_ = null;
-    IStrategoTerm s_2L_e_2R_ = null;
-    s_2L_a0_2R_:
-    { IStrategoTerm old_s_2L_a0_2R_2 = s_2L_a0_2R_;
+    IStrategoTerm x = null;
+    IStrategoTerm withargs = null;
+    IStrategoTerm e = null;
+    Success:
+    { IStrategoTerm old_term2 = term;
       { if (i_891.value != null)
-        { IStrategoTerm old_s_2L_a0_2R_3 = s_2L_a0_2R_;
-          old_s_2L_a0_2R_4:
+        { IStrategoTerm old_term3 = term;
+          Fail:
           { { if (j_891.value != null)
-            { if (s_2L_a0_2R_.getTermType() != IStrategoTerm.TUPLE || s_2L_a0_2R_.getSubtermCount() != 2) break old_s_2L_a0_2R_4;
-              { IStrategoTerm w0 = (IStrategoTerm) s_2L_a0_2R_.getSubterm(0);
+            { if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) break Fail;
+              { IStrategoTerm w0 = (IStrategoTerm) term.getSubterm(0);
                 // The type test runs before the cast, so a non-string first element fails the
                 // match instead of throwing.
                 if (w0.getTermType() != IStrategoTerm.STRING || !"802daedf56ea771458bdba7a307646f9".equals(((IStrategoString)w0).stringValue()))
-                break old_s_2L_a0_2R_4;
-                s_2L_a0_2R_ = (IStrategoTerm) s_2L_a0_2R_.getSubterm(1);
+                break Fail;
+                term = (IStrategoTerm) term.getSubterm(1);
                 // The first success binds k_891 and it stays bound. Later inputs must then be the
                 // same object or match it.
-                if (k_891.value == null) { k_891.value = s_2L_a0_2R_; }
-                else if (k_891.value != s_2L_a0_2R_ && !k_891.value.match(s_2L_a0_2R_)) break old_s_2L_a0_2R_4;
-                s_2L_x_2R_ = s_2L_a0_2R_;
-                break s_2L_a0_2R_;
+                if (k_891.value == null) { k_891.value = term; }
+                else if (k_891.value != term && !k_891.value.match(term)) break Fail;
+                x = term;
+                break Success;
               }
             }
-             s_2L_a0_2R_ = old_s_2L_a0_2R_3;
+             term = old_term3;
           }
           }
         }
-         s_2L_a0_2R_ = old_s_2L_a0_2R_2;
+         term = old_term2;
          // Returning null reports failure.
          return null;
       }
     }
-    return s_2L_x_2R_; }
+    return x; }
 }

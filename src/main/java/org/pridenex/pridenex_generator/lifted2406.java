@@ -16,36 +16,36 @@ final class lifted2406 extends Strategy
   TermReference f_892;
   public lifted2406() { super(); }
   // Matches a (key, z) tuple once both guards are bound and returns z
-  public IStrategoTerm invoke(Context s_2L_c_2R_, IStrategoTerm s_2L_a0_2R_)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm s_2L_z_2R_ = null;
-    IStrategoTerm s_2L_e_2R_ = null;
-    s_2L_a0_2R_:
-    { IStrategoTerm old_s_2L_a0_2R_2 = s_2L_a0_2R_;
+    IStrategoTerm z = null;
+    IStrategoTerm e = null;
+    Success:
+    { IStrategoTerm old_term2 = term;
       { if (e_892.value != null)
-        { IStrategoTerm old_s_2L_a0_2R_3 = s_2L_a0_2R_;
-          old_s_2L_a0_2R_4:
+        { IStrategoTerm old_term3 = term;
+          Fail:
           { { if (f_892.value != null)
-            { if (s_2L_a0_2R_.getTermType() != IStrategoTerm.TUPLE || s_2L_a0_2R_.getSubtermCount() != 2) break old_s_2L_a0_2R_4;
-              { IStrategoTerm w0 = (IStrategoTerm) s_2L_a0_2R_.getSubterm(0);
+            { if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) break Fail;
+              { IStrategoTerm w0 = (IStrategoTerm) term.getSubterm(0);
                 // The type test runs before the cast, so a non-string first element fails the
                 // match instead of throwing.
                 if (w0.getTermType() != IStrategoTerm.STRING || !"802daedf56ea771458bdba7a307646f9".equals(((IStrategoString)w0).stringValue()))
-                break old_s_2L_a0_2R_4;
-                s_2L_a0_2R_ = (IStrategoTerm) s_2L_a0_2R_.getSubterm(1);
-                s_2L_z_2R_ = s_2L_a0_2R_;
-                break s_2L_a0_2R_;
+                break Fail;
+                term = (IStrategoTerm) term.getSubterm(1);
+                z = term;
+                break Success;
               }
             }
-             s_2L_a0_2R_ = old_s_2L_a0_2R_3;
+             term = old_term3;
           }
           }
         }
-         s_2L_a0_2R_ = old_s_2L_a0_2R_2;
+         term = old_term2;
          // This is reached when either guard is unbound or the tuple shape or key differs; null
          // reports failure.
          return null;
       }
     }
-    return s_2L_z_2R_; }
+    return z; }
 }

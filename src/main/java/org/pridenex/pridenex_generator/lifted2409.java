@@ -13,12 +13,12 @@ final class lifted2409 extends Strategy
   public static final lifted2409 instance = new lifted2409();
   lifted2409() { super(); }
   // Matches ((key, y), _) and returns y
-  public IStrategoTerm invoke(Context s_2L_c_2R_, IStrategoTerm s_2L_e_2R_)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm s_2L_y_2R_ = null;
-    { if (s_2L_e_2R_.getTermType() != IStrategoTerm.TUPLE || s_2L_e_2R_.getSubtermCount() != 2)
+    IStrategoTerm y = null;
+    { if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       return null;
-      { IStrategoTerm w0 = (IStrategoTerm) s_2L_e_2R_.getSubterm(0);
+      { IStrategoTerm w0 = (IStrategoTerm) term.getSubterm(0);
         if (w0.getTermType() != IStrategoTerm.TUPLE || w0.getSubtermCount() != 2)
         return null;
         { IStrategoTerm w1 = (IStrategoTerm) w0.getSubterm(0);
@@ -26,9 +26,9 @@ final class lifted2409 extends Strategy
           if (w1.getTermType() != IStrategoTerm.STRING || !"22e3ad99b2ade60686529aaa2cd23c7b".equals(((IStrategoString)w1).stringValue()))
           return null;
           // The inner second element becomes the result; any failed check returns null.
-          s_2L_y_2R_ = s_2L_e_2R_ = (IStrategoTerm) w0.getSubterm(1);
+          y = term = (IStrategoTerm) w0.getSubterm(1);
         }
       }
     }
-    return s_2L_e_2R_; }
+    return term; }
 }

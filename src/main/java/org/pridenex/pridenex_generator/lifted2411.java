@@ -16,34 +16,34 @@ final class lifted2411 extends Strategy
   TermReference f_895;
   public lifted2411() { super(); }
   // Matches a (key, x) tuple once both guards are bound and returns x
-  public IStrategoTerm invoke(Context s_2L_c_2R_, IStrategoTerm s_2L_a0_2R_)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm s_2L_x_2R_ = null;
-    IStrategoTerm s_2L_e_2R_ = null;
-    s_2L_a0_2R_:
-    { IStrategoTerm old_s_2L_a0_2R_2 = s_2L_a0_2R_;
+    IStrategoTerm x = null;
+    IStrategoTerm e = null;
+    Success:
+    { IStrategoTerm old_term2 = term;
       { if (e_895.value != null)
-        { IStrategoTerm old_s_2L_a0_2R_3 = s_2L_a0_2R_;
-          old_s_2L_a0_2R_4:
+        { IStrategoTerm old_term3 = term;
+          Fail:
           { { if (f_895.value != null)
-            { if (s_2L_a0_2R_.getTermType() != IStrategoTerm.TUPLE || s_2L_a0_2R_.getSubtermCount() != 2) break old_s_2L_a0_2R_4;
-              { IStrategoTerm w0 = (IStrategoTerm) s_2L_a0_2R_.getSubterm(0);
+            { if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) break Fail;
+              { IStrategoTerm w0 = (IStrategoTerm) term.getSubterm(0);
                 // The type test runs before the cast, so a non-string first element fails the
                 // match instead of throwing.
                 if (w0.getTermType() != IStrategoTerm.STRING || !"22e3ad99b2ade60686529aaa2cd23c7b".equals(((IStrategoString)w0).stringValue()))
-                break old_s_2L_a0_2R_4;
+                break Fail;
                 // Nothing is bound here; any second element is accepted and returned unchanged.
-                s_2L_x_2R_ = s_2L_a0_2R_ = (IStrategoTerm) s_2L_a0_2R_.getSubterm(1);
-                break s_2L_a0_2R_;
+                x = term = (IStrategoTerm) term.getSubterm(1);
+                break Success;
               }
             }
-             s_2L_a0_2R_ = old_s_2L_a0_2R_3;
+             term = old_term3;
           }
           }
         }
-         s_2L_a0_2R_ = old_s_2L_a0_2R_2;
+         term = old_term2;
          return null;
       }
     }
-    return s_2L_x_2R_; }
+    return x; }
 }

@@ -25,7 +25,7 @@ public class once_$Pointcut$Arguments_0_0 extends Strategy
   public static once_$Pointcut$Arguments_0_0 instance = new once_$Pointcut$Arguments_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm en)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory factory = context.getFactory();
     // Every return below must pop this frame, with popOnFailure on a null return and popOnSuccess
@@ -46,16 +46,16 @@ public class once_$Pointcut$Arguments_0_0 extends Strategy
     // never runs.
     if(v_as_1655.value == null)
     {
-      v_as_1655.value = en;
+      v_as_1655.value = term;
     }
-    else if(v_as_1655.value != en && !v_as_1655.value.match(en))
+    else if(v_as_1655.value != term && !v_as_1655.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
     
     // Only a 2-tuple is accepted; any other input fails with null.
-    if(en.getTermType() != IStrategoTerm.TUPLE || en.getSubtermCount() != 2)
+    if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     {
       context.popOnFailure();
       return null;
@@ -63,9 +63,9 @@ public class once_$Pointcut$Arguments_0_0 extends Strategy
     
     if(v_s_1655.value == null)
     {
-      v_s_1655.value = en.getSubterm(0);
+      v_s_1655.value = term.getSubterm(0);
     }
-    else if(v_s_1655.value != en.getSubterm(0) && !v_s_1655.value.match(en.getSubterm(0)))
+    else if(v_s_1655.value != term.getSubterm(0) && !v_s_1655.value.match(term.getSubterm(0)))
     {
       context.popOnFailure();
       return null;
@@ -73,17 +73,17 @@ public class once_$Pointcut$Arguments_0_0 extends Strategy
     
     if(v_bs_1655.value == null)
     {
-      v_bs_1655.value = en.getSubterm(1);
+      v_bs_1655.value = term.getSubterm(1);
     }
-    else if(v_bs_1655.value != en.getSubterm(1) && !v_bs_1655.value.match(en.getSubterm(1)))
+    else if(v_bs_1655.value != term.getSubterm(1) && !v_bs_1655.value.match(term.getSubterm(1)))
     {
       context.popOnFailure();
       return null;
     }
     
-    IStrategoTerm var_strategy_arg_11 = (en);
+    IStrategoTerm var_strategy_arg_11 = (term);
     
-    IStrategoTerm var_strategy_arg_12 = (en);
+    IStrategoTerm var_strategy_arg_12 = (term);
     
     IStrategoTerm var_strategy_arg_14 = (Main.const1488);
     

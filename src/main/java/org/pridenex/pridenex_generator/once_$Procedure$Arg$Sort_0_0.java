@@ -18,7 +18,7 @@ public class once_$Procedure$Arg$Sort_0_0 extends Strategy
   public static once_$Procedure$Arg$Sort_0_0 instance = new once_$Procedure$Arg$Sort_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm en)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Each return path pops this frame, with popOnFailure for null and popOnSuccess for a result.
     context.push("once_ProcedureArgSort_0_0");  
@@ -32,9 +32,9 @@ public class once_$Procedure$Arg$Sort_0_0 extends Strategy
     IStrategoTerm var_boxed_term_7 = null;
     if(v__1684.value == null)
     {
-      v__1684.value = en;
+      v__1684.value = term;
     }
-    else if(v__1684.value != en && !v__1684.value.match(en))
+    else if(v__1684.value != term && !v__1684.value.match(term))
     {
       context.popOnFailure();
       return null;
@@ -43,19 +43,19 @@ public class once_$Procedure$Arg$Sort_0_0 extends Strategy
     // Both references start empty, so the input is bound to each without a real match check.
     if(v_p_1684.value == null)
     {
-      v_p_1684.value = en;
+      v_p_1684.value = term;
     }
-    else if(v_p_1684.value != en && !v_p_1684.value.match(en))
+    else if(v_p_1684.value != term && !v_p_1684.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
     
-    IStrategoTerm var_strategy_arg_9 = (en);
+    IStrategoTerm var_strategy_arg_9 = (term);
     
     
     // The input term itself is the rule key, looked up under Main.const1638.
-    IStrategoTerm s_term_31 = dr_lookup_rule_pointer_0_2.instance.invoke(context, en, Main.const1638, v_p_1684.value);
+    IStrategoTerm s_term_31 = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1638, v_p_1684.value);
     
     // A valid rule pointer is a 3-tuple of entry list, key and table; any other shape fails.
     if(s_term_31 == null || s_term_31.getTermType() != IStrategoTerm.TUPLE || s_term_31.getSubtermCount() != 3)

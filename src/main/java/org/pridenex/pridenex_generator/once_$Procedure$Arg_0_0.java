@@ -18,7 +18,7 @@ public class once_$Procedure$Arg_0_0 extends Strategy
   public static once_$Procedure$Arg_0_0 instance = new once_$Procedure$Arg_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm en)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Every exit must pop this frame: popOnFailure on null, popOnSuccess on a result.
     context.push("once_ProcedureArg_0_0");  
@@ -32,9 +32,9 @@ public class once_$Procedure$Arg_0_0 extends Strategy
     IStrategoTerm var_boxed_term_7 = null;
     if(v__1688.value == null)
     {
-      v__1688.value = en;
+      v__1688.value = term;
     }
-    else if(v__1688.value != en && !v__1688.value.match(en))
+    else if(v__1688.value != term && !v__1688.value.match(term))
     {
       context.popOnFailure();
       return null;
@@ -43,19 +43,19 @@ public class once_$Procedure$Arg_0_0 extends Strategy
     // These references are new, so the input is simply bound here; no match check can fail.
     if(v_s_1688.value == null)
     {
-      v_s_1688.value = en;
+      v_s_1688.value = term;
     }
-    else if(v_s_1688.value != en && !v_s_1688.value.match(en))
+    else if(v_s_1688.value != term && !v_s_1688.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
     
-    IStrategoTerm var_strategy_arg_9 = (en);
+    IStrategoTerm var_strategy_arg_9 = (term);
     
     
     // Uses the input term as the key under Main.const1636.
-    IStrategoTerm s_term_37 = dr_lookup_rule_pointer_0_2.instance.invoke(context, en, Main.const1636, v_s_1688.value);
+    IStrategoTerm s_term_37 = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1636, v_s_1688.value);
     
     // Only a 3-tuple pointer (entries, key, table) can be processed; any other shape fails.
     if(s_term_37 == null || s_term_37.getTermType() != IStrategoTerm.TUPLE || s_term_37.getSubtermCount() != 3)

@@ -18,7 +18,7 @@ public class once_$Procedure$Entities_0_0 extends Strategy
   public static once_$Procedure$Entities_0_0 instance = new once_$Procedure$Entities_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm en)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Each return path pops this frame on success or failure.
     context.push("once_ProcedureEntities_0_0");  
@@ -33,17 +33,17 @@ public class once_$Procedure$Entities_0_0 extends Strategy
     IStrategoTerm var_boxed_term_10 = null;
     if(v__1670.value == null)
     {
-      v__1670.value = en;
+      v__1670.value = term;
     }
-    else if(v__1670.value != en && !v__1670.value.match(en))
+    else if(v__1670.value != term && !v__1670.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
     
-    IStrategoTerm var_strategy_arg_11 = (en);
+    IStrategoTerm var_strategy_arg_11 = (term);
     
-    IStrategoTerm var_strategy_arg_13 = (en);
+    IStrategoTerm var_strategy_arg_13 = (term);
     
     
     // The key here is the constant Main.constCons72 rather than the input term, so all calls share

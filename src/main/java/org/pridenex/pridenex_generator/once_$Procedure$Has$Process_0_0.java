@@ -18,7 +18,7 @@ public class once_$Procedure$Has$Process_0_0 extends Strategy
   public static once_$Procedure$Has$Process_0_0 instance = new once_$Procedure$Has$Process_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm en)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Each exit pops this frame: popOnFailure for null, popOnSuccess for a result.
     context.push("once_ProcedureHasProcess_0_0");  
@@ -32,9 +32,9 @@ public class once_$Procedure$Has$Process_0_0 extends Strategy
     IStrategoTerm var_boxed_term_7 = null;
     if(v__1644.value == null)
     {
-      v__1644.value = en;
+      v__1644.value = term;
     }
-    else if(v__1644.value != en && !v__1644.value.match(en))
+    else if(v__1644.value != term && !v__1644.value.match(term))
     {
       context.popOnFailure();
       return null;
@@ -43,19 +43,19 @@ public class once_$Procedure$Has$Process_0_0 extends Strategy
     // Fresh references, so binding the input to both cannot fail.
     if(v_u_1644.value == null)
     {
-      v_u_1644.value = en;
+      v_u_1644.value = term;
     }
-    else if(v_u_1644.value != en && !v_u_1644.value.match(en))
+    else if(v_u_1644.value != term && !v_u_1644.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
     
-    IStrategoTerm var_strategy_arg_9 = (en);
+    IStrategoTerm var_strategy_arg_9 = (term);
     
     
     // The input term is the rule key under Main.const1594.
-    IStrategoTerm s_term_7 = dr_lookup_rule_pointer_0_2.instance.invoke(context, en, Main.const1594, v_u_1644.value);
+    IStrategoTerm s_term_7 = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1594, v_u_1644.value);
     
     // Anything but a 3-tuple pointer (entries, key, table) fails.
     if(s_term_7 == null || s_term_7.getTermType() != IStrategoTerm.TUPLE || s_term_7.getSubtermCount() != 3)

@@ -18,7 +18,7 @@ public class once_$Procedure$Name_0_0 extends Strategy
   public static once_$Procedure$Name_0_0 instance = new once_$Procedure$Name_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm en)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Every return pops this frame, by failure or success.
     context.push("once_ProcedureName_0_0");  
@@ -33,17 +33,17 @@ public class once_$Procedure$Name_0_0 extends Strategy
     IStrategoTerm var_boxed_term_10 = null;
     if(v__1660.value == null)
     {
-      v__1660.value = en;
+      v__1660.value = term;
     }
-    else if(v__1660.value != en && !v__1660.value.match(en))
+    else if(v__1660.value != term && !v__1660.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
     
-    IStrategoTerm var_strategy_arg_11 = (en);
+    IStrategoTerm var_strategy_arg_11 = (term);
     
-    IStrategoTerm var_strategy_arg_13 = (en);
+    IStrategoTerm var_strategy_arg_13 = (term);
     
     
     // The key is the constant Main.constCons72, so the input term does not select the entry list.

@@ -18,7 +18,7 @@ public class once_$Procedure$When_0_0 extends Strategy
   public static once_$Procedure$When_0_0 instance = new once_$Procedure$When_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm en)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Each return pops this frame: on failure for null, on success otherwise.
     context.push("once_ProcedureWhen_0_0");  
@@ -32,9 +32,9 @@ public class once_$Procedure$When_0_0 extends Strategy
     IStrategoTerm var_boxed_term_7 = null;
     if(v__1695.value == null)
     {
-      v__1695.value = en;
+      v__1695.value = term;
     }
-    else if(v__1695.value != en && !v__1695.value.match(en))
+    else if(v__1695.value != term && !v__1695.value.match(term))
     {
       context.popOnFailure();
       return null;
@@ -43,19 +43,19 @@ public class once_$Procedure$When_0_0 extends Strategy
     // Both references are new here, so the input is bound without a match check.
     if(v_v_1695.value == null)
     {
-      v_v_1695.value = en;
+      v_v_1695.value = term;
     }
-    else if(v_v_1695.value != en && !v_v_1695.value.match(en))
+    else if(v_v_1695.value != term && !v_v_1695.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
     
-    IStrategoTerm var_strategy_arg_9 = (en);
+    IStrategoTerm var_strategy_arg_9 = (term);
     
     
     // The input term is the key, looked up under Main.const1634.
-    IStrategoTerm s_term_41 = dr_lookup_rule_pointer_0_2.instance.invoke(context, en, Main.const1634, v_v_1695.value);
+    IStrategoTerm s_term_41 = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1634, v_v_1695.value);
     
     // A pointer that is not a 3-tuple (entries, key, table) fails the call.
     if(s_term_41 == null || s_term_41.getTermType() != IStrategoTerm.TUPLE || s_term_41.getSubtermCount() != 3)

@@ -18,7 +18,7 @@ public class once_$Procedure$Who_0_0 extends Strategy
   public static once_$Procedure$Who_0_0 instance = new once_$Procedure$Who_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm en)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Each return path pops this frame on failure or success.
     context.push("once_ProcedureWho_0_0");  
@@ -32,9 +32,9 @@ public class once_$Procedure$Who_0_0 extends Strategy
     IStrategoTerm var_boxed_term_7 = null;
     if(v__1700.value == null)
     {
-      v__1700.value = en;
+      v__1700.value = term;
     }
-    else if(v__1700.value != en && !v__1700.value.match(en))
+    else if(v__1700.value != term && !v__1700.value.match(term))
     {
       context.popOnFailure();
       return null;
@@ -43,19 +43,19 @@ public class once_$Procedure$Who_0_0 extends Strategy
     // Fresh references, so the input is just bound; no match can fail here.
     if(v_a_1700.value == null)
     {
-      v_a_1700.value = en;
+      v_a_1700.value = term;
     }
-    else if(v_a_1700.value != en && !v_a_1700.value.match(en))
+    else if(v_a_1700.value != term && !v_a_1700.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
     
-    IStrategoTerm var_strategy_arg_9 = (en);
+    IStrategoTerm var_strategy_arg_9 = (term);
     
     
     // Looks up the input term as key under Main.const1632.
-    IStrategoTerm s_term_47 = dr_lookup_rule_pointer_0_2.instance.invoke(context, en, Main.const1632, v_a_1700.value);
+    IStrategoTerm s_term_47 = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, Main.const1632, v_a_1700.value);
     
     // Anything other than a 3-tuple pointer (entries, key, table) fails.
     if(s_term_47 == null || s_term_47.getTermType() != IStrategoTerm.TUPLE || s_term_47.getSubtermCount() != 3)
