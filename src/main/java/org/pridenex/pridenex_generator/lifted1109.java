@@ -34,38 +34,6 @@ TermReference z_559;
 public IStrategoTerm invoke(Context context, IStrategoTerm term) 
 { 
 ITermFactory factory = context.getFactory(); 
-Object pushBagofProcessedPublicStyleProperty = null;
-Object initial = null;
-Object anon100 = null;
-Object publicprops = null;
-Object anon11 = null;
-Object declparams = null;
-Object styledef = null;
-Object decl = null;
-Object desugared = null;
-Object selectorstring = null;
-Object anon12 = null;
-Object fromresult = null;
-Object selectorstring0 = null;
-Object selectorstring1 = null;
-Object anon102 = null;
-Object fromresult1 = null;
-Object selectorstring01 = null;
-Object selectorstring11 = null;
-Object anon101 = null;
-Object fromresult0 = null;
-Object selectorstring02 = null;
-Object selectorstring12 = null;
-Object anon13 = null;
-Object fromresult2 = null;
-Object selectorstring03 = null;
-Object selectorstring13 = null;
-Object anon103 = null;
-Object fromresult3 = null;
-Object selectorstring04 = null;
-Object selectorstring14 = null;
-Object anon14 = null;
-Object fromresult4 = null;
 
 IStrategoTerm baseSelector = Main.constSelector1; 
 // The fields act as shared variables. The first use binds the value and later uses must match it

@@ -30,20 +30,6 @@ TermReference f_551;
 public IStrategoTerm invoke(Context context, IStrategoTerm term) 
 { 
 ITermFactory factory = context.getFactory(); 
-Object pushBagofProcessedPublicStyleProperty = null;
-Object anon106 = null;
-Object subject = null;
-Object anon107 = null;
-Object initial0 = null;
-Object anon110 = null;
-Object initial = null;
-Object anon11 = null;
-Object declparams = null;
-Object styledef = null;
-Object decl = null;
-Object desugared = null;
-Object selectorstring0 = null;
-Object anon12 = null;
 
 IStrategoTerm thisSelector = $This$Selector_0_0.instance.invoke(context, term); 
 if(thisSelector == null) return null; 

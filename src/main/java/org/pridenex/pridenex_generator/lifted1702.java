@@ -17,9 +17,7 @@ final class lifted1702 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term){ 
     final ITermFactory termFactory = context.getFactory();
 
-    final Object fail0 = null;
 
-    final Object fail1 = null;
 
     final IStrategoTerm original = term;
 

@@ -15,11 +15,8 @@ final class lifted1709 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){ 
-    final Object fail0 = null;
 
-    final Object fail1 = null;
 
-    final Object fail2 = null;
 
     final IStrategoTerm current = term;
 

@@ -21,7 +21,6 @@ final class lifted1710 extends Strategy
 
     if(constructor == Main._consVar_1)
     {
-      final Object fail3 = null;
 
       final IStrategoTerm term2 = term.getSubterm(0);
 
@@ -40,7 +39,6 @@ final class lifted1710 extends Strategy
     }
     if(constructor == Main._consFieldAccess_2)
     {
-      final Object fail4 = null;
 
       final IStrategoTerm term4 = term.getSubterm(0);
 

@@ -15,11 +15,8 @@ final class lifted1714 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){ 
-    final Object fail3 = null;
 
-    final Object fail4 = null;
 
-    final Object fail5 = null;
 
     final IStrategoTerm current = term;
 

@@ -23,8 +23,6 @@ IStrategoTerm logged;
 IStrategoTerm exited;
 IStrategoTerm message;
 IStrategoTerm level;
-IStrategoTerm unused;
-unused = null;
 level = null;
 message = null;
 exited = null;

@@ -22,8 +22,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term) {
 IStrategoTerm printed;
 IStrategoTerm sourceTree;
 IStrategoTerm original;
-IStrategoTerm unused;
-unused = null;
 printed = null;
 sourceTree = null;
 original = null;

@@ -17,9 +17,7 @@ final class lifted1923 extends Strategy
 @Override
 @SuppressWarnings("all")
 public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-IStrategoTerm unused;
 IStrategoTerm result;
-unused = null;
 if ((result = dr_scope_1_1.instance.invoke(context, term, lifted1924.instance, Main.const1863)) == null) return null;
 return result;
 }

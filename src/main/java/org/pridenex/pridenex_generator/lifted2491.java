@@ -12,9 +12,6 @@ final class lifted2491 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    Object closureResult1 = null;
-    Object closureResult2 = null;
-    Object closureResult3 = null;
     IStrategoTerm constCritical0 = Main.constCritical0;
     // Logs at critical level with a fixed message and the captured term. If logging returns null,
     // exit is never attempted and the strategy fails.

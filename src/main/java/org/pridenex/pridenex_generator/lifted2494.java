@@ -10,10 +10,6 @@ final class lifted2494 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    Object closureResult1 = null;
-    Object closureResult2 = null;
-    Object closureResult3 = null;
-    Object closureResult4 = null;
     // Accepts only ((key, value), _) whose key is the fixed string, and yields value. The outer
     // second element is not inspected. Anything else fails with null.
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)

@@ -13,9 +13,6 @@ final class lifted2497 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    Object closureResult1 = null;
-    Object closureResult2 = null;
-    Object closureResult3 = null;
     // Fails at once unless the first two references are already bound.
     if (arg19 .value != null)
     { if (arg20 .value != null)

@@ -12,9 +12,6 @@ final class lifted2498 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    Object closureResult1 = null;
-    Object closureResult2 = null;
-    Object closureResult3 = null;
     // Both captured references must be bound, or the strategy fails without inspecting the term.
     if (arg17 .value != null)
     { if (arg18 .value != null)

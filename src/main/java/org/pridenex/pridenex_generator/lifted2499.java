@@ -12,9 +12,6 @@ final class lifted2499 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    Object closureResult1 = null;
-    Object closureResult2 = null;
-    Object closureResult3 = null;
     // Fails unless both captured references are already bound.
     if (arg24 .value != null)
     { if (arg25 .value != null)

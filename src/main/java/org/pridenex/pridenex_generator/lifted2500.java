@@ -12,9 +12,6 @@ final class lifted2500 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    Object closureResult1 = null;
-    Object closureResult2 = null;
-    Object closureResult3 = null;
     // Both captured references must be bound first, otherwise the strategy fails before looking at
     // the term.
     if (arg15 .value != null)

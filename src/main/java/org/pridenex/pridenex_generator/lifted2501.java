@@ -10,10 +10,6 @@ final class lifted2501 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    Object closureResult1 = null;
-    Object closureResult2 = null;
-    Object closureResult3 = null;
-    Object closureResult4 = null;
     // Matches ((key, value), _) where key is this fixed string, and returns value. The outer
     // second element is ignored. Any other shape or key returns null.
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)

@@ -10,10 +10,6 @@ final class lifted2504 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    Object closureResult1 = null;
-    Object closureResult2 = null;
-    Object closureResult3 = null;
-    Object closureResult4 = null;
     // Only ((key, value), _) with the fixed string as key succeeds, returning value. The outer
     // second element is ignored. Anything else returns null.
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)

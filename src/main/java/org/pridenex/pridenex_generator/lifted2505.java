@@ -12,9 +12,6 @@ final class lifted2505 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    Object closureResult1 = null;
-    Object closureResult2 = null;
-    Object closureResult3 = null;
     // Both captured references must already be bound, or the strategy fails before the term is
     // examined.
     if (arg36 .value != null)

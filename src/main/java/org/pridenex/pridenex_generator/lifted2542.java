@@ -16,8 +16,6 @@ final class lifted2542 extends Strategy
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    Object list6 = null;
-    Object list7 = null;
     IStrategoTerm current = term;
     
     // only when the reference is bound: matches (key, value) and yields value

@@ -17,8 +17,6 @@ final class lifted2543 extends Strategy
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    Object list6 = null;
-    Object list7 = null;
     IStrategoTerm current = term;
     
     // only when the first reference is bound: matches (key, value), binds or compares value

@@ -17,9 +17,6 @@ final class lifted2554 extends Strategy
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    Object list6 = null;
-    Object list7 = null;
-    Object list8 = null;
     IStrategoTerm current = term;
     
     // only when both references are bound: matches (key, value) and yields value

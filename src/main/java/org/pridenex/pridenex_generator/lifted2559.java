@@ -15,10 +15,6 @@ final class lifted2559 extends Strategy
  
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    Object list6 = null;
-    Object list7 = null;
-    Object list8 = null;
-    Object list9 = null;
     // matches ((key, value), _) and yields value when key is the expected string
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {

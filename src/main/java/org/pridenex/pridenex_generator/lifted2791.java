@@ -15,8 +15,6 @@ final class lifted2791 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
-    IStrategoTerm scratch1 = null;
-    IStrategoTerm scratch2 = null;
 
     // Only a two-element tuple matches (term type 7 is a tuple); any other shape or arity fails
     // with null.

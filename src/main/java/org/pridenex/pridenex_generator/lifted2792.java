@@ -20,8 +20,6 @@ final class lifted2792 extends Strategy
     // Behaves as a fatal-error branch: log, then exit; a non-null return only happens if exit
     // itself returns.
     IStrategoTerm result = null;
-    IStrategoTerm scratch1 = null;
-    IStrategoTerm scratch2 = null;
     IStrategoTerm input = term;
     IStrategoTerm severity = Main.constCritical0;
     // Logs at critical severity with a constant message and the captured o_1094 value; if logging

@@ -20,8 +20,6 @@ final class lifted2793 extends Strategy
     // Same log-then-exit shape as its neighbour, differing only in which captured reference
     // supplies the logged detail.
     IStrategoTerm result = null;
-    IStrategoTerm scratch1 = null;
-    IStrategoTerm scratch2 = null;
     IStrategoTerm input = term;
     IStrategoTerm severity = Main.constCritical0;
     // Logs at critical severity with a constant message and the captured a_1094 value; a failed

@@ -16,9 +16,6 @@ final class lifted2794 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
-    IStrategoTerm scratch1 = null;
-    IStrategoTerm scratch2 = null;
-    IStrategoTerm scratch3 = null;
 
     // Expects a two-element tuple whose first element is itself a two-element tuple; the outer
     // second element is ignored.

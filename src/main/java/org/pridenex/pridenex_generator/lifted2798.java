@@ -18,15 +18,12 @@ final class lifted2798 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
-    IStrategoTerm scratch1 = null;
-    IStrategoTerm scratch2 = null;
     IStrategoTerm input = term;
 
     // Both captured references act as guards: if either is still unbound the strategy fails before
     // looking at the term.
     if (o_1097.value != null)
     { IStrategoTerm current = input;
-      IStrategoTerm unusedCopy = input;
 
       if (p_1097.value != null)
       { IStrategoTerm candidate = current;

@@ -19,15 +19,12 @@ final class lifted2799 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
-    IStrategoTerm scratch1 = null;
-    IStrategoTerm scratch2 = null;
     IStrategoTerm input = term;
 
     // Fails unless both v_1097 and w_1097 are already bound; their values are only checked, not
     // used.
     if (v_1097.value != null)
     { IStrategoTerm current = input;
-      IStrategoTerm unusedCopy = input;
 
       if (w_1097.value != null)
       { IStrategoTerm candidate = current;

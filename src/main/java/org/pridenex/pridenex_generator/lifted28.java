@@ -22,7 +22,6 @@ final class lifted28 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
-    IStrategoTerm scratch1 = null;
     IStrategoTerm input = term;
     IStrategoTerm scopeNames = Main.const299;
     IStrategoTerm current = input;

@@ -18,15 +18,12 @@ final class lifted2801 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
-    IStrategoTerm scratch1 = null;
-    IStrategoTerm scratch2 = null;
     IStrategoTerm input = term;
 
     // Both captured references must already be bound, else the strategy fails without inspecting
     // the term.
     if (l_1098.value != null)
     { IStrategoTerm current = input;
-      IStrategoTerm unusedCopy = input;
 
       if (m_1098.value != null)
       { IStrategoTerm candidate = current;

@@ -15,8 +15,6 @@ final class lifted2806 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
-    IStrategoTerm scratch1 = null;
-    IStrategoTerm scratch2 = null;
 
     // Only a two-element tuple matches; the first element becomes the helper's current term.
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)

@@ -15,8 +15,6 @@ final class lifted2812 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm result = null;
-    IStrategoTerm scratch1 = null;
-    IStrategoTerm scratch2 = null;
 
     // Only a two-element tuple matches; this variant uses the context-actions helper instead of
     // the requires one.

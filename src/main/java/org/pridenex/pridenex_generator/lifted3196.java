@@ -17,8 +17,6 @@ final class lifted3196 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     IStrategoTerm fail = null;
-    IStrategoTerm unused_1 = null;
-    IStrategoTerm unused_2 = null;
     IStrategoTerm name = null;
     IStrategoTerm super_name = null;
     do { 

@@ -16,8 +16,6 @@ final class lifted3201 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     IStrategoTerm fail = null;
-    IStrategoTerm unused_1 = null;
-    IStrategoTerm unused_2 = null;
     IStrategoTerm name = null;
     do { 
       fail = null;

@@ -19,9 +19,6 @@ final class lifted3536 extends Strategy {
 
    @Override
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-      Object unused1 = null;
-      Object unused2 = null;
-      Object unused3 = null;
       IStrategoTerm current = term;
       // A null reference value means unbound, and the strategy then fails.
       if(this.w_1472.value != null) {

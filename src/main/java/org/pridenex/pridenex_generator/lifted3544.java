@@ -18,8 +18,6 @@ final class lifted3544 extends Strategy {
 
    @Override
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-      Object unused1 = null;
-      Object unused2 = null;
       IStrategoTerm current = term;
       // Fails while r_1476 is unbound, before the input is examined.
       if(this.r_1476.value != null) {

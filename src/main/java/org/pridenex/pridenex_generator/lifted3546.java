@@ -17,8 +17,6 @@ final class lifted3546 extends Strategy {
 
    @Override
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-      Object unused1 = null;
-      Object unused2 = null;
       IStrategoTerm current = term;
       if(this.j_1477.value != null) {
          IStrategoTerm candidate = current;

@@ -17,8 +17,6 @@ final class lifted3547 extends Strategy {
 
    @Override
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-      Object unused1 = null;
-      Object unused2 = null;
       IStrategoTerm current = term;
       if(this.q_1477.value != null) {
          IStrategoTerm candidate = current;

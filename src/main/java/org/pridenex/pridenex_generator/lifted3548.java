@@ -16,9 +16,6 @@ final class lifted3548 extends Strategy {
 
    @Override
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-      Object unused1 = null;
-      Object unused2 = null;
-      Object unused3 = null;
       IStrategoTerm candidate = term;
       candidate = term;
       // Match ((key, value), _) with the expected key and yield the value.

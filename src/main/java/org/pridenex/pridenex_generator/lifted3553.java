@@ -18,8 +18,6 @@ final class lifted3553 extends Strategy {
 
    @Override
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-      Object unused1 = null;
-      Object unused2 = null;
       IStrategoTerm current = term;
       // Fails while y_1480 is unbound, before the input is examined.
       if(this.y_1480.value != null) {

@@ -17,8 +17,6 @@ final class lifted3556 extends Strategy {
 
    @Override
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-      Object unused1 = null;
-      Object unused2 = null;
       IStrategoTerm current = term;
       if(this.x_1481.value != null) {
          IStrategoTerm candidate = current;

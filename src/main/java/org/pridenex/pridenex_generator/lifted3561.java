@@ -16,9 +16,7 @@ TermReference y_1484;
 
   @Override 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { Object unused0 = null;
-    Object unused1 = null;
-    Object unused2 = null;
+  {
     term_match:
     { IStrategoTerm current = term;
       // An unbound x_1484 makes the strategy fail before the term is inspected.

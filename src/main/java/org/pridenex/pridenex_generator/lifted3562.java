@@ -18,9 +18,7 @@ TermReference g_1485;
 
   @Override 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { Object unused0 = null;
-    Object unused1 = null;
-    Object unused2 = null;
+  {
     term_match:
     { IStrategoTerm current = term;
       // If either precondition reference is unbound, the strategy fails without binding g_1485.

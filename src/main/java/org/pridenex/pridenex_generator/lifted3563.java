@@ -17,9 +17,7 @@ TermReference o_1485;
 
   @Override 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { Object unused0 = null;
-    Object unused1 = null;
-    Object unused2 = null;
+  {
     term_match:
     { IStrategoTerm current = term;
       // Both bindings are checked for null before any term inspection, so an unbound reference

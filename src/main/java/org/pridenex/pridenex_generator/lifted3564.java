@@ -16,9 +16,7 @@ TermReference v_1485;
 
   @Override 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { Object unused0 = null;
-    Object unused1 = null;
-    Object unused2 = null;
+  {
     term_match:
     { IStrategoTerm current = term;
       // An unbound reference fails the match even when the term has the right shape.

@@ -16,9 +16,7 @@ TermReference b_1486;
 
   @Override 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { Object unused0 = null;
-    Object unused1 = null;
-    Object unused2 = null;
+  {
     term_match:
     { IStrategoTerm current = term;
       // If either reference is null, the strategy returns null without looking at the term.

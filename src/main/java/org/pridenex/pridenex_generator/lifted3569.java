@@ -14,9 +14,7 @@ final class lifted3569 extends Strategy
 
   @Override 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { Object unused0 = null;
-    Object unused1 = null;
-    Object unused2 = null;
+  {
     if(term.getTermType() == IStrategoTerm.TUPLE)
     { if(term.getSubtermCount() == 2)
       { IStrategoTerm pair = term.getSubterm(0);

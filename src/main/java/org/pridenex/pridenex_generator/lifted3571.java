@@ -17,8 +17,7 @@ TermReference j_1489;
 
   @Override 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { Object unused0 = null;
-    Object unused1 = null;
+  {
     term_match:
     { IStrategoTerm pair = term;
       // Only the presence of i_1489 is tested; its value is never compared with the term.

@@ -15,8 +15,7 @@ final class lifted3572 extends Strategy
 
   @Override 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { Object unused0 = null;
-    Object unused1 = null;
+  {
     term_match:
     { IStrategoTerm pair = term;
       // An unbound reference fails the strategy before the term's shape is inspected.

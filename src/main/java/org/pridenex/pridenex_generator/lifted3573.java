@@ -15,8 +15,7 @@ final class lifted3573 extends Strategy
 
   @Override 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { Object unused0 = null;
-    Object unused1 = null;
+  {
     term_match:
     { IStrategoTerm pair = term;
       // The null check is done first, so an unbound reference always yields failure.

@@ -15,8 +15,7 @@ final class lifted3574 extends Strategy
 
   @Override 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { Object unused0 = null;
-    Object unused1 = null;
+  {
     term_match:
     { IStrategoTerm pair = term;
       // The binding is checked before any term inspection.

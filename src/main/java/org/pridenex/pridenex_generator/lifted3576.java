@@ -13,8 +13,7 @@ final class lifted3576 extends Strategy
 
   @Override 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
-  { Object unused0 = null;
-    Object unused1 = null;
+  {
     if(term.getTermType() == IStrategoTerm.TUPLE)
     { if(term.getSubtermCount() == 2)
       { IStrategoTerm first = term.getSubterm(0);

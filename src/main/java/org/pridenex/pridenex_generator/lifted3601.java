@@ -13,8 +13,6 @@ final class lifted3601 extends Strategy
   @Override
   public IStrategoTerm invoke(Context ctx, IStrategoTerm term)
   { 
-    Object unused1 = null;
-    Object unused2 = null;
     IStrategoTerm current = term;
     // Runs only once the captured variable has been bound; while its value is still null the
     // strategy fails by returning null without looking at the term.

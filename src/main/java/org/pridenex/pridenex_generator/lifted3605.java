@@ -12,9 +12,6 @@ final class lifted3605 extends Strategy
   @Override
   public IStrategoTerm invoke(Context ctx, IStrategoTerm term)
   { 
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
     IStrategoTerm t = term;
     // The input is a pair whose first element is itself a pair; only that nested pair is
     // inspected.

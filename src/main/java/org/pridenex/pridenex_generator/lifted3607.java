@@ -14,8 +14,6 @@ final class lifted3607 extends Strategy
   @Override
   public IStrategoTerm invoke(Context ctx, IStrategoTerm term)
   { 
-    Object unused1 = null;
-    Object unused2 = null;
     IStrategoTerm current = term;
     // Fails at once while the captured variable is still unbound, before the term is examined.
     if (v_1506.value != null)

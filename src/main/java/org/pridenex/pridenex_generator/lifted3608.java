@@ -13,8 +13,6 @@ final class lifted3608 extends Strategy
   @Override
   public IStrategoTerm invoke(Context ctx, IStrategoTerm term)
   { 
-    Object unused1 = null;
-    Object unused2 = null;
     IStrategoTerm current = term;
     // Fails at once while the captured variable is still unbound, before the term is examined.
     if (f_1507.value != null)

@@ -13,12 +13,6 @@ final class lifted3611 extends Strategy
   @Override
   public IStrategoTerm invoke(Context ctx, IStrategoTerm term)
   { 
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
-    Object unused5 = null;
-    Object unused6 = null;
     // Expects a pair made of a context term and a definition; anything else fails with null.
     if ((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2))
     { 

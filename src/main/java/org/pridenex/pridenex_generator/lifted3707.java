@@ -15,8 +15,6 @@ final class lifted3707 extends Strategy
   TermReference j_1550 ;
   
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm current = term;
     
     IStrategoTerm result;

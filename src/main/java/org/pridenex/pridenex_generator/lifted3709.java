@@ -14,8 +14,6 @@ final class lifted3709 extends Strategy
 { TermReference a_1551 ;
   
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm current = term;
     
     IStrategoTerm result;

@@ -12,8 +12,6 @@ final class lifted3711 extends Strategy
 { public static final lifted3711 instance = new lifted3711();
   
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm current = term;
     
     IStrategoTerm result;

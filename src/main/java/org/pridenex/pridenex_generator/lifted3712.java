@@ -12,8 +12,6 @@ final class lifted3712 extends Strategy
 { public static final lifted3712 instance = new lifted3712();
   
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm current = term;
     
     IStrategoTerm result;

@@ -12,8 +12,6 @@ final class lifted3714 extends Strategy
 { public static final lifted3714 instance = new lifted3714();
   
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm current = term;
     
     IStrategoTerm result;

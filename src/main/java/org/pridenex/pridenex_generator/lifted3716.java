@@ -15,8 +15,6 @@ final class lifted3716 extends Strategy
   TermReference q_1554 ;
   
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm current = term;
     
     IStrategoTerm result;

@@ -14,8 +14,6 @@ final class lifted3717 extends Strategy
 { TermReference z_1554 ;
   
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm current = term;
     
     IStrategoTerm result;

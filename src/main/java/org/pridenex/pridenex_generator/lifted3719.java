@@ -14,8 +14,6 @@ final class lifted3719 extends Strategy
 { TermReference o_1555 ;
   
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm current = term;
     
     IStrategoTerm result;

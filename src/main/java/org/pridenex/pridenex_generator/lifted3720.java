@@ -12,8 +12,6 @@ final class lifted3720 extends Strategy
 { public static final lifted3720 instance = new lifted3720();
   
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm current = term;
     
     IStrategoTerm result;

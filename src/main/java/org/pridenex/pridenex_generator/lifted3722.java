@@ -12,8 +12,6 @@ final class lifted3722 extends Strategy
 { public static final lifted3722 instance = new lifted3722();
   
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm current = term;
     
     IStrategoTerm result;

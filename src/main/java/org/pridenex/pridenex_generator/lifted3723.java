@@ -12,8 +12,6 @@ final class lifted3723 extends Strategy
 { public static final lifted3723 instance = new lifted3723();
   
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm current = term;
     
     IStrategoTerm result;

@@ -16,8 +16,6 @@ final class lifted3870 extends Strategy
   TermReference o_1640;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
     IStrategoTerm memo36 = term;
     // An unbound n_1640 fails the strategy before the term is inspected.
     if (this.n_1640.value != null)

@@ -17,8 +17,6 @@ final class lifted3871 extends Strategy
   TermReference w_1640;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
     IStrategoTerm memo42 = term;
     // Both u_1640 and v_1640 must already hold a value; otherwise the strategy fails without
     // touching w_1640.

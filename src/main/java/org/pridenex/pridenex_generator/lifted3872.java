@@ -16,8 +16,6 @@ final class lifted3872 extends Strategy
   TermReference e_1641;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
     IStrategoTerm memo51 = term;
     if (this.d_1641.value != null)
     { 

@@ -16,8 +16,6 @@ final class lifted3873 extends Strategy
   TermReference l_1641;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
     IStrategoTerm memo57 = term;
     if (this.k_1641.value != null)
     { 

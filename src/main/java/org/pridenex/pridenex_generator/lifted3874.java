@@ -16,8 +16,6 @@ final class lifted3874 extends Strategy
   TermReference r_1641;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
     IStrategoTerm memo63 = term;
     if (this.q_1641.value != null)
     { 

@@ -14,9 +14,6 @@ final class lifted3875 extends Strategy
   public static final lifted3875 instance = new lifted3875();
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
-    Object arguments = null;
     IStrategoTerm currentTerm = term;
     // Both levels must be exactly two-element tuples; a longer tuple, a list or an atom fails with
     // null.

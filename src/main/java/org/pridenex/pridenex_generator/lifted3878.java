@@ -14,9 +14,6 @@ final class lifted3878 extends Strategy
   public static final lifted3878 instance = new lifted3878();
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
-    Object arguments = null;
     IStrategoTerm currentTerm = term;
     // Both levels must be exactly two-element tuples; a longer tuple, a list or an atom fails with
     // null.

@@ -15,8 +15,6 @@ final class lifted3879 extends Strategy
   TermReference p_1644;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
     IStrategoTerm memo69 = term;
     if (this.p_1644.value != null)
     { 

@@ -16,8 +16,6 @@ final class lifted3880 extends Strategy
   TermReference y_1644;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
     IStrategoTerm memo71 = term;
     // x_1644 acts only as a guard; its value is never read beyond the null test.
     if (this.x_1644.value != null)

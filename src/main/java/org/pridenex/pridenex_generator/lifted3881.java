@@ -15,8 +15,6 @@ final class lifted3881 extends Strategy
   TermReference h_1645;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
     IStrategoTerm memo73 = term;
     if (this.h_1645.value != null)
     { 

@@ -15,8 +15,6 @@ final class lifted3882 extends Strategy
   TermReference p_1645;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
     IStrategoTerm memo75 = term;
     if (this.p_1645.value != null)
     { 

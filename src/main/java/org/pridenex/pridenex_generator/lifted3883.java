@@ -15,8 +15,6 @@ final class lifted3883 extends Strategy
   TermReference w_1645;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
     IStrategoTerm memo77 = term;
     if (this.w_1645.value != null)
     { 

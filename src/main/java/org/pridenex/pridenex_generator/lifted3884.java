@@ -14,9 +14,6 @@ final class lifted3884 extends Strategy
   public static final lifted3884 instance = new lifted3884();
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
-    Object arguments = null;
     IStrategoTerm currentTerm = term;
     // Both levels must be exactly two-element tuples; any other shape fails with null.
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)

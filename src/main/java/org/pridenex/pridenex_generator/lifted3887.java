@@ -14,9 +14,6 @@ final class lifted3887 extends Strategy
   public static final lifted3887 instance = new lifted3887();
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
-    Object arguments = null;
     IStrategoTerm currentTerm = term;
     // Both levels must be exactly two-element tuples; any other shape fails with null.
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)

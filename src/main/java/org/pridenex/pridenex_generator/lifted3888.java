@@ -15,8 +15,6 @@ final class lifted3888 extends Strategy
   TermReference w_1648;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
     IStrategoTerm memo79 = term;
     if (this.w_1648.value != null)
     { 

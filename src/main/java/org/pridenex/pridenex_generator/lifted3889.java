@@ -16,8 +16,6 @@ final class lifted3889 extends Strategy
   TermReference f_1649;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
     IStrategoTerm memo81 = term;
     // e_1649 acts only as a guard; its value is never read beyond the null test.
     if (this.e_1649.value != null)

@@ -15,8 +15,6 @@ final class lifted3890 extends Strategy
   TermReference o_1649;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
     IStrategoTerm memo83 = term;
     if (this.o_1649.value != null)
     { 

@@ -15,8 +15,6 @@ final class lifted3891 extends Strategy
   TermReference w_1649;
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object terms = null;
-    Object annotations = null;
     IStrategoTerm memo85 = term;
     if (this.w_1649.value != null)
     { 

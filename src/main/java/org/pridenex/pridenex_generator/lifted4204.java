@@ -22,15 +22,6 @@ final class lifted4204 extends Strategy
   public IStrategoTerm invoke(final Context context, final IStrategoTerm term)
   { 
     final ITermFactory termFactory = context.getFactory();
-    final Object dummy0 = null;
-    final Object dummy1 = null;
-    final Object dummy2 = null;
-    final Object dummy3 = null;
-    final Object dummy4 = null;
-    final Object dummy5 = null;
-    final Object dummy6 = null;
-    final Object dummy7 = null;
-    final Object dummy8 = null;
 
     // Any shape mismatch falls through to the final null, which Stratego treats as strategy
     // failure rather than an error.

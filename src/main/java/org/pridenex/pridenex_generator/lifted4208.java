@@ -22,12 +22,6 @@ final class lifted4208 extends Strategy
   public IStrategoTerm invoke(final Context context, IStrategoTerm term)
   { 
     final ITermFactory termFactory = context.getFactory();
-    final Object dummy0 = null;
-    final Object dummy1 = null;
-    final Object dummy2 = null;
-    final Object dummy3 = null;
-    final Object dummy4 = null;
-    final Object dummy5 = null;
     IStrategoTerm x = term;
     if (this.u_1805.value != null) {
       IStrategoTerm head = this.u_1805.value;

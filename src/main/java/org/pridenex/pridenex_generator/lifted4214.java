@@ -22,12 +22,6 @@ final class lifted4214 extends Strategy
   public IStrategoTerm invoke(final Context context, IStrategoTerm term)
   { 
     final ITermFactory termFactory = context.getFactory();
-    final Object dummy0 = null;
-    final Object dummy1 = null;
-    final Object dummy2 = null;
-    final Object dummy3 = null;
-    final Object dummy4 = null;
-    final Object dummy5 = null;
     IStrategoTerm x = term;
     if (this.x_1809.value != null) {
       IStrategoTerm head = this.x_1809.value;

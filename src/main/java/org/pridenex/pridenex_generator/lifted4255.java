@@ -15,7 +15,6 @@ final class lifted4255 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm unused = null;
     IStrategoTerm inner = null;
     IStrategoTerm key = null;
     // matches a pair whose first element is a (key, value) pair and returns the value

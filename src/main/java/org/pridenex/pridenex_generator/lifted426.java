@@ -14,9 +14,6 @@ final class lifted426 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
     IStrategoTerm tmp_1 = term;
     IStrategoTerm tmp_2 = Main.constCritical0;
     // Logs with Main.constCritical0, Main.const403 and message.value. exit runs only if logging

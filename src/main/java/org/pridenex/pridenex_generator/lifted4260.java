@@ -17,7 +17,6 @@ final class lifted4260 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm unused = null;
     IStrategoTerm key = null;
     matchL20:
     { 

@@ -13,7 +13,6 @@ final class lifted4262 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm unused = null;
     IStrategoTerm key = null;
     matchL20:
     { 

@@ -12,7 +12,6 @@ final class lifted639 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm unused = null;
     
     IStrategoTerm current = null;
     // Only constructor applications, term type 1, can match; any other term kind fails

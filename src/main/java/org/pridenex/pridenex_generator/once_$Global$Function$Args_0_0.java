@@ -19,14 +19,9 @@ public class once_$Global$Function$Args_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { context.push("once_GlobalFunctionArgs_0_0");
-    Strategy unused1 = null;
     TermReference inputRef = new TermReference();
     TermReference keyRef = new TermReference();
     TermReference resultRef = new TermReference();
-    Strategy unused2 = null;
-    Strategy unused3 = null;
-    Strategy unused4 = null;
-    Strategy unused5 = null;
     // The references are new, so these checks always bind the term and only one term is compared
     // with itself; the key and the input are the same term.
     if (keyRef.value == null)

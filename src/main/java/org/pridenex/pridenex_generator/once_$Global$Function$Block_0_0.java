@@ -19,14 +19,9 @@ public class once_$Global$Function$Block_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { context.push("once_GlobalFunctionBlock_0_0");
-    Strategy unused1 = null;
     TermReference inputRef = new TermReference();
     TermReference keyRef = new TermReference();
     TermReference resultRef = new TermReference();
-    Strategy unused2 = null;
-    Strategy unused3 = null;
-    Strategy unused4 = null;
-    Strategy unused5 = null;
     // Both references are fresh, so the input term serves both as the lookup key and as the term
     // the rule matches.
     if (keyRef.value == null)

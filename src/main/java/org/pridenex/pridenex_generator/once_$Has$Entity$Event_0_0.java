@@ -24,18 +24,11 @@ public class once_$Has$Entity$Event_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { ITermFactory factory = context.getFactory();
     context.push("once_HasEntityEvent_0_0");
-    Strategy unused1 = null;
     TermReference entityRef = new TermReference();
     TermReference constructorAnnosRef = new TermReference();
     TermReference annosRef = new TermReference();
     TermReference inputRef = new TermReference();
     TermReference resultRef = new TermReference();
-    Strategy unused2 = null;
-    Strategy unused3 = null;
-    Strategy unused4 = null;
-    Strategy unused5 = null;
-    Strategy unused6 = null;
-    Strategy unused7 = null;
     // Every reference is fresh, so these guarded binds always succeed, and the later checks only
     // test the term's shape.
     if (inputRef.value == null)

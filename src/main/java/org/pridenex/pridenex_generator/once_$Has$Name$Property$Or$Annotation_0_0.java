@@ -19,14 +19,9 @@ public class once_$Has$Name$Property$Or$Annotation_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { context.push("once_HasNamePropertyOrAnnotation_0_0");
-    Strategy unused1 = null;
     TermReference inputRef = new TermReference();
     TermReference keyRef = new TermReference();
     TermReference resultRef = new TermReference();
-    Strategy unused2 = null;
-    Strategy unused3 = null;
-    Strategy unused4 = null;
-    Strategy unused5 = null;
     // The references start empty, so the term is bound as both key and input without comparison.
     if (keyRef.value == null)
       keyRef.value = term;

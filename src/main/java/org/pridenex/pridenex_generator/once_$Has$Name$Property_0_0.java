@@ -19,14 +19,9 @@ public class once_$Has$Name$Property_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { context.push("once_HasNameProperty_0_0");
-    Strategy unused1 = null;
     TermReference inputRef = new TermReference();
     TermReference keyRef = new TermReference();
     TermReference resultRef = new TermReference();
-    Strategy unused2 = null;
-    Strategy unused3 = null;
-    Strategy unused4 = null;
-    Strategy unused5 = null;
     // With fresh references these binds always succeed; the term is used as the key and as the
     // match input.
     if (keyRef.value == null)

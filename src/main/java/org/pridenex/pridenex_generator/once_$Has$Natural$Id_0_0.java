@@ -19,14 +19,9 @@ public class once_$Has$Natural$Id_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { context.push("once_HasNaturalId_0_0");
-    Strategy unused1 = null;
     TermReference inputRef = new TermReference();
     TermReference keyRef = new TermReference();
     TermReference resultRef = new TermReference();
-    Strategy unused2 = null;
-    Strategy unused3 = null;
-    Strategy unused4 = null;
-    Strategy unused5 = null;
     // The references are new, so the term is bound unconditionally as both key and input.
     if (keyRef.value == null)
       keyRef.value = term;

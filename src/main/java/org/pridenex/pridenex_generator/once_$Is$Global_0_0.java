@@ -25,7 +25,6 @@ public class once_$Is$Global_0_0 extends Strategy
     TermReference keyRef = new TermReference();
     TermReference resultRef = new TermReference();
     IStrategoTerm ruleKey = null;
-    Object unusedSlot = null;
     IStrategoTerm table = null;
     IStrategoTerm current = null;
     // The reference is freshly created, so it is always null here and the term is bound; the match

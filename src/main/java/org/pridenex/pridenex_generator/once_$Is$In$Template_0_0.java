@@ -23,8 +23,6 @@ public class once_$Is$In$Template_0_0 extends Strategy
     IStrategoTerm rules = null;
     TermReference matchRef = new TermReference();
     TermReference resultRef = new TermReference();
-    Object unusedSlot1 = null;
-    Object unusedSlot2 = null;
     IStrategoTerm current = null;
     IStrategoTerm ruleKey = null;
     IStrategoTerm table = null;

@@ -24,7 +24,6 @@ public class once_$Is$Input$Template_0_0 extends Strategy
     TermReference matchRef = new TermReference();
     TermReference keyRef = new TermReference();
     TermReference resultRef = new TermReference();
-    Object unusedSlot = null;
     IStrategoTerm ruleKey = null;
     IStrategoTerm current = null;
     IStrategoTerm table = null;

@@ -30,9 +30,6 @@ public class once_$Is$Native$Class_0_0 extends Strategy
     TermReference annotationsRef = new TermReference();
     TermReference termRef = new TermReference();
     TermReference resultRef = new TermReference();
-    Object unusedSlot1 = null;
-    Object unusedSlot2 = null;
-    Object unusedSlot3 = null;
     IStrategoTerm rules = null;
     IStrategoTerm ruleKey = null;
     IStrategoTerm table = null;

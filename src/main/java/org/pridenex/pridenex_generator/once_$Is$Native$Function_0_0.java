@@ -27,7 +27,6 @@ public class once_$Is$Native$Function_0_0 extends Strategy
     IStrategoTerm ruleKey = null;
     IStrategoTerm current = null;
     IStrategoTerm table = null;
-    Object unusedSlot = null;
     // New references start null, so the term is always bound here.
     if (keyRef.value == null)
       keyRef.value = term; 

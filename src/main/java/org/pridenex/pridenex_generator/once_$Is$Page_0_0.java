@@ -27,7 +27,6 @@ public class once_$Is$Page_0_0 extends Strategy
     IStrategoTerm ruleKey = null;
     IStrategoTerm current = null;
     IStrategoTerm table = null;
-    Object unusedSlot = null;
     // New references are null, so this always binds the term.
     if (keyRef.value == null)
       keyRef.value = term; 

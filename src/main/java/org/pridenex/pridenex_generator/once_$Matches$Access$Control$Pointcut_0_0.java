@@ -25,18 +25,11 @@ public class once_$Matches$Access$Control$Pointcut_0_0 extends Strategy
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("once_MatchesAccessControlPointcut_0_0");
-    Object unused0 = null;
     TermReference first = new TermReference();
     TermReference second = new TermReference();
     TermReference annotations = new TermReference();
     TermReference input = new TermReference();
     TermReference result = new TermReference();
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
-    Object unused5 = null;
-    Object unused6 = null;
     // The references are freshly created, so this first bind always succeeds; the match branch
     // only matters if binding is reused.
     if(input.value == null)   

@@ -20,14 +20,9 @@ public class once_$Native$Class$Qualified$Name_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     context.push("once_NativeClassQualifiedName_0_0");
-    Object unused0 = null;
     TermReference input = new TermReference();
     TermReference key = new TermReference();
     TermReference result = new TermReference();
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
     // Key and input both bind the same term; with fresh references both binds always succeed.
     if(key.value == null)   
     key.value = term;

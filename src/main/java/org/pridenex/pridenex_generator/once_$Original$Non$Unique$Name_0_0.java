@@ -20,14 +20,9 @@ public class once_$Original$Non$Unique$Name_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     context.push("once_OriginalNonUniqueName_0_0");
-    Object unused0 = null;
     TermReference input = new TermReference();
     TermReference key = new TermReference();
     TermReference result = new TermReference();
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
     // Both references start empty, so binding the input to key and input cannot fail here.
     if(key.value == null)   
     key.value = term;

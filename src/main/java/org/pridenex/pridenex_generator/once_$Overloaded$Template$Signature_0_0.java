@@ -23,17 +23,10 @@ public class once_$Overloaded$Template$Signature_0_0 extends Strategy
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("once_OverloadedTemplateSignature_0_0");
-    Object unused0 = null;
     TermReference first = new TermReference();
     TermReference second = new TermReference();
     TermReference input = new TermReference();
     TermReference result = new TermReference();
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
-    Object unused5 = null;
-    Object unused6 = null;
     if(input.value == null)   
     input.value = term;
     else if(!(input.value == term || input.value.match(term)))   

@@ -20,15 +20,8 @@ public class once_$Page$Names_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     context.push("once_PageNames_0_0");
-    Object unused0 = null;
     TermReference input = new TermReference();
     TermReference result = new TermReference();
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
-    Object unused4 = null;
-    Object unused5 = null;
-    Object unused6 = null;
     if(input.value == null)   
     input.value = term;
     else if(!(input.value == term || input.value.match(term)))   

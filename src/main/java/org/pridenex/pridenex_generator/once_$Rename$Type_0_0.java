@@ -38,12 +38,6 @@ public class once_$Rename$Type_0_0 extends Strategy
     TermReference sortName = new TermReference();
     TermReference subject = new TermReference();
     TermReference renamed = new TermReference();
-    Object ctxAppl1 = null;
-    Object termAppl1 = null;
-    Object options1 = null;
-    Object ctxAppl2 = null;
-    Object termAppl2 = null;
-    Object options2 = null;
     // first alternative: SimpleSort(name)
     SAT:
     do
@@ -145,12 +139,6 @@ public class once_$Rename$Type_0_0 extends Strategy
     TermReference typeArgument = new TermReference();
     TermReference genericSubject = new TermReference();
     TermReference genericRenamed = new TermReference();
-    Object ctxAppl3 = null;
-    Object termAppl3 = null;
-    Object options3 = null;
-    Object ctxAppl4 = null;
-    Object termAppl4 = null;
-    Object options4 = null;
     SAT_4:
     {
       // Uses the saved input, not anything the first alternative bound, so both alternatives see

@@ -32,12 +32,6 @@ public class once_$Rename_0_0 extends Strategy
     TermReference name = new TermReference();
     TermReference subject = new TermReference();
     TermReference renamed = new TermReference();
-    Object ctxAppl1 = null;
-    Object termAppl1 = null;
-    Object options1 = null;
-    Object ctxAppl2 = null;
-    Object termAppl2 = null;
-    Object options2 = null;
     // first alternative: Qualified(qualifier, name)
     SAT:
     do
@@ -149,12 +143,6 @@ public class once_$Rename_0_0 extends Strategy
     TermReference variableName = new TermReference();
     TermReference varSubject = new TermReference();
     TermReference varRenamed = new TermReference();
-    Object ctxAppl3 = null;
-    Object termAppl3 = null;
-    Object options3 = null;
-    Object ctxAppl4 = null;
-    Object termAppl4 = null;
-    Object options4 = null;
     SAT_4:
     {
       // Starts from the untouched input term, independent of any bindings from the first

@@ -25,10 +25,6 @@ public class once_$Req$Template$Sig_0_0 extends Strategy
     TermReference template = new TermReference();
     TermReference subject = new TermReference();
     TermReference renamed = new TermReference();
-    Object ctxAppl1 = null;
-    Object termAppl1 = null;
-    Object options1 = null;
-    Object ctxAppl2 = null;
     SAT:
     {
       // subject and template both bind to the same input, and the closure receives both.

@@ -24,12 +24,6 @@ public class once_$Reserved$Functions_0_0 extends Strategy
     IStrategoTerm onceResult = null;
     TermReference subject = new TermReference();
     TermReference renamed = new TermReference();
-    Object ctxAppl1 = null;
-    Object termAppl1 = null;
-    Object options1 = null;
-    Object ctxAppl2 = null;
-    Object termAppl2 = null;
-    Object options2 = null;
     SAT:
     {
       if(subject.value == null)

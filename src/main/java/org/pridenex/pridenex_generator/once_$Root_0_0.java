@@ -27,10 +27,7 @@ public class once_$Root_0_0 extends Strategy
     TermReference def$Root1 = new TermReference();
     Object id$Sql$Identifier$Underscore7 = null;
     Object name$Override3 = null;
-    Object props9 = null;
     Object id$Sql$Identifier$Underscore14 = null;
-    Object props16 = null;
-    Object props18 = null;
     // Always binds here because the reference is new; the comparison branch only guards against a
     // prior binding.
     if (id$Root0.value == null)

@@ -27,10 +27,7 @@ public class once_$Schedulable$Functions_0_0 extends Strategy
     TermReference def$Schedulable$Functions1 = new TermReference();
     Object id$Sql$Identifier$Underscore7 = null;
     Object name$Compiletime3 = null;
-    Object props9 = null;
     Object id$Sql$Identifier$Underscore14 = null;
-    Object props16 = null;
-    Object props18 = null;
     // The id reference is fresh, so this always binds the input term for the closure to compare
     // against.
     if (id$Schedulable$Functions0.value == null)

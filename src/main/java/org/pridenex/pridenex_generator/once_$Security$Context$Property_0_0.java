@@ -33,9 +33,7 @@ public class once_$Security$Context$Property_0_0 extends Strategy
     TermReference prop$Name2 = new TermReference();
     Object id$Sql$Identifier$Underscore5 = null;
     Object name$Secure6 = null;
-    Object p17 = null;
     Object o$String$To$Id8 = null;
-    Object result11 = null;
     Object id$Security$Context$Property14 = null;
     if (id$Security$Context$Property0.value == null)
       id$Security$Context$Property0.value = term;

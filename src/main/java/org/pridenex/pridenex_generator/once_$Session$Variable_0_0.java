@@ -23,8 +23,6 @@ public class once_$Session$Variable_0_0 extends Strategy
     TermReference def$Session$Variable1 = new TermReference();
     Object id$Sql$Identifier$Underscore7 = null;
     Object name$Session8 = null;
-    Object args10 = null;
-    Object batype12 = null;
     Object id$Sql$Identifier$Underscore14 = null;
     Object name$Session15 = null;
     if (id$Session$Variable0.value == null)

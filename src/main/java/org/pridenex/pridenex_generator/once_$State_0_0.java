@@ -23,8 +23,6 @@ public class once_$State_0_0 extends Strategy
     TermReference def$State1 = new TermReference();
     Object id$Sql$Identifier$Underscore7 = null;
     Object name$State3 = null;
-    Object args10 = null;
-    Object batype12 = null;
     Object id$Sql$Identifier$Underscore14 = null;
     Object name$State15 = null;
     if (id$State0.value == null)

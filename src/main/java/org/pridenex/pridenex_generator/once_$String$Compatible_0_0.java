@@ -34,10 +34,7 @@ public class once_$String$Compatible_0_0 extends Strategy
     TermReference x$String$Compatible3 = new TermReference();
     Object id$Sql$Identifier$Underscore4 = null;
     Object name$String$Compatible5 = null;
-    Object p6 = null;
     Object o$String$To$Id7 = null;
-    Object result8 = null;
-    Object result10 = null;
     if (id$String$Compatible0.value == null)
       id$String$Compatible0.value = term;
     else if (id$String$Compatible0.value != term && !id$String$Compatible0.value.match(term))

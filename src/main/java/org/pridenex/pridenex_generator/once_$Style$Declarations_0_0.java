@@ -28,7 +28,6 @@ public class once_$Style$Declarations_0_0 extends Strategy
     TermReference def$Style$Declarations2 = new TermReference();
     Object id$Sql$Identifier$Underscore7 = null;
     Object name$Style3 = null;
-    Object props9 = null;
     Object id$Sql$Identifier$Underscore14 = null;
     // The fresh reference always binds the input term here, so the failing branch is never taken.
     if (id$Style$Declarations1.value == null)

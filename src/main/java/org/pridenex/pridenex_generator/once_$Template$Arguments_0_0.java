@@ -27,7 +27,6 @@ public class once_$Template$Arguments_0_0 extends Strategy
     TermReference resultRef = new TermReference();
     IStrategoTerm current = null;
     IStrategoTerm lookup = null;
-    IStrategoTerm unusedTerm = null;
     IStrategoTerm remaining = null;
     
     // keyRef and termRef both start empty, so both bind the same term and neither check can fail.

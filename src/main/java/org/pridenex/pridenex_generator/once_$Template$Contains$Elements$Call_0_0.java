@@ -27,7 +27,6 @@ public class once_$Template$Contains$Elements$Call_0_0 extends Strategy
     TermReference resultRef = new TermReference();
     IStrategoTerm current = null;
     IStrategoTerm lookup = null;
-    IStrategoTerm unusedTerm = null;
     IStrategoTerm remaining = null;
     
     // Both references are empty at this point, so these checks bind the term and never fail.

@@ -28,10 +28,6 @@ public class once_$Template$Definition$From$Anno$Name_0_0 extends Strategy
     final TermReference original_1032_0 = new TermReference();
     final TermReference x_c_1032_0 = new TermReference();
     final TermReference f_c_1032_0 = new TermReference();
-    Object tmp_1_w = null;
-    Object tmp_2_w = null;
-    Object tmp_3_w = null;
-    Object tmp_4_w = null;
     // The references are fresh, so value is always null here and the term is simply bound; the
     // match branch cannot run.
     if (x_c_1032_0 .value == null) {

@@ -28,10 +28,6 @@ public class once_$Template$Definition_0_0 extends Strategy
     final TermReference original_1042_0 = new TermReference();
     final TermReference x_c_1042_0 = new TermReference();
     final TermReference f_c_1042_0 = new TermReference();
-    Object tmp_1_w = null;
-    Object tmp_2_w = null;
-    Object tmp_3_w = null;
-    Object tmp_4_w = null;
     // Freshly created references start empty, so this branch always binds the term.
     if (x_c_1042_0 .value == null) {
       x_c_1042_0 .value = term;

@@ -31,12 +31,6 @@ public class once_$Template$New$Name_0_0 extends Strategy
     final TermReference x_1043_1 = new TermReference();
     final TermReference original_1043_0 = new TermReference();
     final TermReference f_c_1043_0 = new TermReference();
-    Object tmp_1_w = null;
-    Object tmp_2_w = null;
-    Object tmp_3_w = null;
-    Object tmp_4_w = null;
-    Object tmp_5_w = null;
-    Object tmp_6_w = null;
     if (original_1043_0 .value == null) {
       original_1043_0 .value = term;
     } else if (original_1043_0 .value != term) {

@@ -27,10 +27,6 @@ public class once_$Template$With$Generics_0_0 extends Strategy
     final TermReference original_852_0 = new TermReference();
     final TermReference x_c_852_0 = new TermReference();
     final TermReference f_c_852_0 = new TermReference();
-    Object tmp_1_w = null;
-    Object tmp_2_w = null;
-    Object tmp_3_w = null;
-    Object tmp_4_w = null;
     // New references start empty, so the term is always bound and never matched.
     if (x_c_852_0 .value == null) {
       x_c_852_0 .value = term;

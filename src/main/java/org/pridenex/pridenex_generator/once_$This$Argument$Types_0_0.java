@@ -26,12 +26,6 @@ public class once_$This$Argument$Types_0_0 extends Strategy
     context.push("once_ThisArgumentTypes_0_0");
     final TermReference x_c_1448_0 = new TermReference();
     final TermReference f_c_1448_0 = new TermReference();
-    Object tmp_1_w = null;
-    Object tmp_2_w = null;
-    Object tmp_3_w = null;
-    Object tmp_4_w = null;
-    Object tmp_5_w = null;
-    Object tmp_6_w = null;
     if (x_c_1448_0 .value == null) {
       x_c_1448_0 .value = term;
     } else if (x_c_1448_0 .value != term) {

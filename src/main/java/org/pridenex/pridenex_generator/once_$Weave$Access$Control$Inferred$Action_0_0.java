@@ -143,8 +143,6 @@ public class once_$Weave$Access$Control$Inferred$Action_0_0 extends Strategy
                   IStrategoTerm current = term;
                   // Name of the dynamic rule set whose entries are looked up and consumed.
                   IStrategoTerm ruleName = Main.const1532;
-                  // Kept alongside lookupInput but never read afterwards.
-                  IStrategoTerm unusedCurrent = current;
                   IStrategoTerm lookupInput = current;
                   // Always true at this point, because thisName was bound during the match above.
                   if (thisName.value != null)

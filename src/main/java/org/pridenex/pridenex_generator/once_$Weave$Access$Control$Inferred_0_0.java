@@ -110,8 +110,6 @@ public class once_$Weave$Access$Control$Inferred_0_0 extends Strategy
                   IStrategoTerm original = term;
                   IStrategoTerm current = term;
                   IStrategoTerm ruleName = Main.const1515;
-                  // Never read after this assignment.
-                  IStrategoTerm unusedCurrent = current;
                   IStrategoTerm lookupInput = current;
                   // thisName is always bound here by the match, so this branch is always taken.
                   if (thisName.value != null)

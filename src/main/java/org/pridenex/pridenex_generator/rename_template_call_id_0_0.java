@@ -45,22 +45,6 @@ public class rename_template_call_id_0_0 extends Strategy
     // Call to a defined template
     if(constructor == Main._consTemplateCall_4)
     {
-      Object tmp_aq_container_A_230_0 = null;
-      Object tmp_aq_container_Arg_46_0 = null;
-      Object tmp_aq_container_AT_657_0 = null;
-      Object tmp_aq_container_a_230_0 = null;
-      Object tmp_aq_container_arg_46_0 = null;
-      Object tmp_aq_container_at_657_0 = null;
-      Object lsor_tmp_B_23_0 = null;
-      Object lsor_tmp_P_23_0 = null;
-      Object tmp_aq_container_P_231_0 = null;
-      Object tmp_aq_container_p_231_0 = null;
-      Object tmp_aq_container_C_230_0 = null;
-      Object tmp_aq_container_c_230_0 = null;
-      Object tmp_aq_container_B_230_0 = null;
-      Object tmp_aq_container_b_230_0 = null;
-      Object tmp_aq_container_D_230_0 = null;
-      Object tmp_aq_container_d_230_0 = null;
       IStrategoTerm callName = term.getSubterm(0);
       IStrategoTerm callArgs = term.getSubterm(1);
       IStrategoTerm callExtra = term.getSubterm(2);
@@ -155,21 +139,6 @@ public class rename_template_call_id_0_0 extends Strategy
     // Call to a required template
     if(constructor == Main._consTemplateCall_4)
     {
-      Object tmp_aq_container_A_230_1 = null;
-      Object tmp_aq_container_Arg_46_1 = null;
-      Object tmp_aq_container_AT_657_1 = null;
-      Object tmp_aq_container_a_230_1 = null;
-      Object tmp_aq_container_arg_46_1 = null;
-      Object tmp_aq_container_at_657_1 = null;
-      Object lsor_tmp_B_23_1 = null;
-      Object lsor_tmp_P_23_1 = null;
-      Object tmp_aq_container_P_231_1 = null;
-      Object tmp_aq_container_p_231_1 = null;
-      Object tmp_aq_container_C_230_1 = null;
-      Object tmp_aq_container_c_230_1 = null;
-      Object tmp_aq_container_B_230_1 = null;
-      Object tmp_aq_container_b_230_1 = null;
-      Object tmp_aq_container_D_230_1 = null;
       IStrategoTerm callName = term.getSubterm(0);
       IStrategoTerm callArgs = term.getSubterm(1);
       IStrategoTerm callExtra = term.getSubterm(2);
@@ -252,15 +221,6 @@ public class rename_template_call_id_0_0 extends Strategy
     // Call to a built-in template
     if(constructor == Main._consTemplateCall_4)
     {
-      Object tmp_aq_container_A_231_0 = null;
-      Object tmp_aq_container_arg_47_0 = null;
-      Object tmp_aq_container_AT_658_0 = null;
-      Object tmp_aq_container_a_231_0 = null;
-      Object tmp_aq_container_Arg_47_0 = null;
-      Object tmp_aq_container_at_658_0 = null;
-      Object lsor_tmp_B_24_0 = null;
-      Object tmp_aq_container_P_232_0 = null;
-      Object tmp_aq_container_p_232_0 = null;
       IStrategoTerm callName = term.getSubterm(0);
       IStrategoTerm callArgs = term.getSubterm(1);
       IStrategoTerm callExtra = term.getSubterm(2);

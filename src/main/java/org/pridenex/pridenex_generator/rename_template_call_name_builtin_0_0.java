@@ -27,10 +27,6 @@ public class rename_template_call_name_builtin_0_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("rename_template_call_name_builtin_0_0");
-    Object tmp_aq_container_A_247_0 = null;
-    Object tmp_aq_container_Arg_54_0 = null;
-    Object tmp_aq_container_AT_674_0 = null;
-    Object lsor_tmp_B_30_0 = null;
 
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
@@ -53,10 +49,6 @@ public class rename_template_call_name_builtin_0_0 extends Strategy
           {
             IStrategoTerm ruleSource = originalTerm;
             IStrategoTerm failureSource = ruleSource;
-            Object tmp_aq_container_A_247_1 = null;
-            Object tmp_aq_container_Arg_54_1 = null;
-            Object tmp_aq_container_AT_674_1 = null;
-            Object lsor_tmp_B_30_1 = null;
             IStrategoTerm successSource = ruleSource;
             IStrategoTerm ruleKeySource = ruleSource;
             IStrategoTerm ruleSet = Main.const643;

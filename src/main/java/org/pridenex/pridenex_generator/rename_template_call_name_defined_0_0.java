@@ -28,10 +28,6 @@ public class rename_template_call_name_defined_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("rename_template_call_name_defined_0_0");
     IStrategoTerm originalTerm = term;
-    Object tmp_aq_container_A_246_0 = null;
-    Object tmp_aq_container_Arg_53_0 = null;
-    Object tmp_aq_container_AT_673_0 = null;
-    Object lsor_tmp_B_29_0 = null;
     IStrategoTerm result;
 
     // First try to resolve an overloaded template
@@ -54,10 +50,6 @@ public class rename_template_call_name_defined_0_0 extends Strategy
           IStrategoTerm resolvedName = resolvedResult;
           IStrategoTerm ruleSource = tupleTerm;
           IStrategoTerm failureSource = ruleSource;
-          Object tmp_aq_container_A_246_1 = null;
-          Object tmp_aq_container_Arg_53_1 = null;
-          Object tmp_aq_container_AT_673_1 = null;
-          Object lsor_tmp_B_29_1 = null;
           IStrategoTerm successSource = ruleSource;
           IStrategoTerm ruleKeySource = ruleSource;
           IStrategoTerm ruleSet = Main.const636;
@@ -116,9 +108,6 @@ public class rename_template_call_name_defined_0_0 extends Strategy
 
     // Otherwise fall back to a uniquely named template call
     IStrategoTerm fallbackTerm = originalTerm;
-    Object tmp_aq_container_A_248_0 = null;
-    Object tmp_aq_container_Arg_55_0 = null;
-    Object tmp_aq_container_AT_675_0 = null;
 
     if(fallbackTerm.getTermType() == IStrategoTerm.TUPLE && fallbackTerm.getSubtermCount() == 2)
     {
@@ -136,10 +125,6 @@ public class rename_template_call_name_defined_0_0 extends Strategy
           IStrategoTerm uniqueName = uniqueNameResult;
           IStrategoTerm ruleSource = tupleTerm;
           IStrategoTerm failureSource = ruleSource;
-          Object tmp_aq_container_A_248_1 = null;
-          Object tmp_aq_container_Arg_55_1 = null;
-          Object tmp_aq_container_AT_675_1 = null;
-          Object lsor_tmp_B_31_0 = null;
           IStrategoTerm successSource = ruleSource;
           IStrategoTerm ruleKeySource = ruleSource;
           IStrategoTerm ruleSet = Main.const636;

@@ -29,11 +29,6 @@ public class rename_template_call_name_defined_input_0_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("rename_template_call_name_defined_input_0_0");
-    Object tmp_aq_container_A_249_0 = null;
-    Object tmp_aq_container_Arg_56_0 = null;
-    Object tmp_aq_container_AT_676_0 = null;
-    Object lsor_tmp_B_32_0 = null;
-    Object zs__0_0 = null;
 
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
@@ -60,10 +55,6 @@ public class rename_template_call_name_defined_input_0_0 extends Strategy
             IStrategoTerm resolvedName = resolvedResult;
             IStrategoTerm ruleSource = originalTerm;
             IStrategoTerm failureSource = ruleSource;
-            Object tmp_aq_container_A_249_1 = null;
-            Object tmp_aq_container_Arg_56_1 = null;
-            Object tmp_aq_container_AT_676_1 = null;
-            Object lsor_tmp_B_32_1 = null;
             IStrategoTerm successSource = ruleSource;
             IStrategoTerm ruleKeySource = ruleSource;
             IStrategoTerm ruleSet = Main.const636;

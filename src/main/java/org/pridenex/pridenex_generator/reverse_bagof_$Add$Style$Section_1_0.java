@@ -53,9 +53,6 @@ public class reverse_bagof_$Add$Style$Section_1_0 extends Strategy
         return null;
       }
     
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
     IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1289, Main.const1290);
     // A missing rule set is treated as an empty list, so an unknown key gives an empty result
     // rather than a failure.

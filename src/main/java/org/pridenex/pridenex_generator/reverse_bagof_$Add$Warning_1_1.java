@@ -37,9 +37,6 @@ public class reverse_bagof_$Add$Warning_1_1 extends Strategy
         return null;
       }
     
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
     IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1865, Main.constCons72);
     // An absent lookup result becomes the empty list, so the filter still runs.
     if(result == null)

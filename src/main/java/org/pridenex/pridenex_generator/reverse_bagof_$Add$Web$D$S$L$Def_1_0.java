@@ -50,9 +50,6 @@ public class reverse_bagof_$Add$Web$D$S$L$Def_1_0 extends Strategy
         return null;
       }
     
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
     IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1839, Main.const1840);
     // A null lookup result is read as having no entries.
     if(result == null)

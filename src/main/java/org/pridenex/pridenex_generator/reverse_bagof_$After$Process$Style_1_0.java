@@ -28,9 +28,6 @@ public class reverse_bagof_$After$Process$Style_1_0 extends Strategy
         return null;
       }
     
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
     IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1395, Main.constCons72);
     // A null lookup means no entries, so the empty list is filtered.
     if(result == null)

@@ -36,7 +36,6 @@ public class reverse_bagof_$Ajax$Called$Template_1_0 extends Strategy
         return null;
       }
     
-    Object unused = null;
     // The key must be bound before this call, because keyRef.value is read directly.
     IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const405, keyRef.value);
     if(result == null)

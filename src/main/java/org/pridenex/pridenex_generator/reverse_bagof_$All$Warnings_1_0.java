@@ -27,9 +27,6 @@ public class reverse_bagof_$All$Warnings_1_0 extends Strategy
         return null;
       }
     
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
     IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1868, Main.constCons72);
     if(result == null)
     	result = Main.constNil0;

@@ -36,7 +36,6 @@ public class reverse_bagof_$Allowed$Date$Format_1_0 extends Strategy
         return null;
       }
     
-    Object unused = null;
     // keyRef.value has to be bound above before it is used as the key.
     IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1776, keyRef.value);
     if(result == null)

@@ -69,7 +69,6 @@ public class reverse_bagof_$Email$Arguments_1_0 extends Strategy
     v_dr_lookup_rule_0_2_string = null;
     v_dr_lookup_rule_0_2_arg1 = null;
     v_dr_lookup_rule_0_2_arg2 = null;
-    IStrategoTerm unusedResult = null;
     IStrategoTerm current, ruleName;
     current = term;
     ruleName = Main.const1713;

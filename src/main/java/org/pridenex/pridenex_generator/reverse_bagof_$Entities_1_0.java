@@ -36,7 +36,6 @@ public class reverse_bagof_$Entities_1_0 extends Strategy
     IStrategoTerm v_dr_lookup_rule_0_2_string;
     v_dr_lookup_rule_0_2_string_ref = null;
     v_dr_lookup_rule_0_2_string = null;
-    IStrategoTerm unusedResult = null;
     IStrategoTerm current, ruleName;
     current = term;
     ruleName = Main.const782;

@@ -56,9 +56,6 @@ public class reverse_bagof_$Overloaded$Template$Signature_1_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object proceed = null;
-    Object list = null;
-    Object ctx = null;
     IStrategoTerm lookupTerm = term;
     IStrategoTerm ruleName = Main.const439;
     IStrategoTerm value_1 = lookupTerm;

@@ -27,9 +27,6 @@ public class reverse_bagof_$Page$Names_1_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object proceed = null;
-    Object list = null;
-    Object ctx = null;
     IStrategoTerm value_2 = term;
     IStrategoTerm ruleName = Main.const430;
     // The key is the constant Main.constCons72, not the input term. The input only feeds the

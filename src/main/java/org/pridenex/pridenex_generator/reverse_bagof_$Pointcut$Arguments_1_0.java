@@ -53,9 +53,6 @@ public class reverse_bagof_$Pointcut$Arguments_1_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object proceed = null;
-    Object list = null;
-    Object ctx = null;
     IStrategoTerm lookupTerm = term;
     IStrategoTerm ruleName = Main.const1488;
     IStrategoTerm value_1 = lookupTerm;

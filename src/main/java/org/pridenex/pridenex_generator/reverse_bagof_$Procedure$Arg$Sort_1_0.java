@@ -36,7 +36,6 @@ public class reverse_bagof_$Procedure$Arg$Sort_1_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object proceed = null;
     // The whole input term is used as the lookup key.
     IStrategoTerm value_2 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1638, keyRef.value);
     // An absent rule is treated as the empty list, so the lookup never fails.

@@ -35,7 +35,6 @@ public class reverse_bagof_$Procedure$Arg_1_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object proceed = null;
     // The input term serves directly as the lookup key.
     IStrategoTerm value_2 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1636, keyRef.value);
     // A missing rule yields the empty list instead of a failure.

@@ -36,7 +36,6 @@ public class reverse_bagof_$Procedure$Has$Process_1_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object proceed = null;
     // The lookup is keyed on the whole input term.
     IStrategoTerm value_2 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1594, keyRef.value);
     // An absent rule is treated as the empty list, so a lookup miss does not fail the strategy.

@@ -26,9 +26,6 @@ public class reverse_bagof_$Procedure$Name_1_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object proceed = null;
-    Object list = null;
-    Object ctx = null;
     IStrategoTerm value_2 = term;
     IStrategoTerm ruleName = Main.const1592;
     // The key is constant. The input is passed to the filter only through the whole reference.

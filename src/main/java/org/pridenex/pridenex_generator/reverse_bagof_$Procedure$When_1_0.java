@@ -35,7 +35,6 @@ public class reverse_bagof_$Procedure$When_1_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object proceed = null;
     // The whole input term is the lookup key.
     IStrategoTerm value_2 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1634, keyRef.value);
     // A rule that is not found becomes the empty list, so the lookup never fails.

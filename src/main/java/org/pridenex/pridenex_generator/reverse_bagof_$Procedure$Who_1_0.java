@@ -36,7 +36,6 @@ public class reverse_bagof_$Procedure$Who_1_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object proceed = null;
     // The lookup is keyed on the input term.
     IStrategoTerm value_2 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1632, keyRef.value);
     // A missing rule yields the empty list instead of a failure.

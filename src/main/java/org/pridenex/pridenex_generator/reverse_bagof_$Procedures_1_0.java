@@ -35,7 +35,6 @@ public class reverse_bagof_$Procedures_1_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object proceed = null;
     // The input term is used directly as the lookup key.
     IStrategoTerm value_2 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1554, keyRef.value);
     // An absent rule is treated as the empty list, so a miss does not fail.

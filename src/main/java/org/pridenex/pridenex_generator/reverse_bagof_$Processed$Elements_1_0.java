@@ -26,9 +26,6 @@ public class reverse_bagof_$Processed$Elements_1_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object proceed = null;
-    Object list = null;
-    Object ctx = null;
     IStrategoTerm value_2 = term;
     IStrategoTerm ruleName = Main.const957;
     // The key is constant. The input term reaches the lifted filter only through the whole

@@ -34,7 +34,6 @@ public class reverse_bagof_$Property$Assigns$Annotated_1_0 extends Strategy
         return null;
       }
   
-    Object unused1 = null;
   
     IStrategoTerm result = term;
   

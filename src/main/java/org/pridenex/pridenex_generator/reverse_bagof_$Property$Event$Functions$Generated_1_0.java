@@ -63,11 +63,8 @@ public class reverse_bagof_$Property$Event$Functions$Generated_1_0 extends Strat
         return null;
       }
   
-    Object unused1 = null;
   
-    Object unused2 = null;
   
-    Object unused3 = null;
   
     IStrategoTerm result = term;
   

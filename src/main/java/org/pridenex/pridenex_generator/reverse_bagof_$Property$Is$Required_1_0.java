@@ -50,11 +50,8 @@ public class reverse_bagof_$Property$Is$Required_1_0 extends Strategy
         return null;
       }
   
-    Object unused1 = null;
   
-    Object unused2 = null;
   
-    Object unused3 = null;
   
     IStrategoTerm result = term;
   
