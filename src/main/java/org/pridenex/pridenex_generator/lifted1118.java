@@ -146,7 +146,7 @@ final class lifted1118 extends Strategy
               // Declaration order is fixed: constStyleDeclaration14, constStyleDeclaration12,
               // i_556, j_556, then the constCons228 tail; set_style_property runs on each, so
               // changing the order changes the order applied.
-              temp_term_27 = termFactory.makeListCons(org.pridenex.pridenex_generator.Main.constStyleDeclaration14, (IStrategoList)termFactory.makeListCons(org.pridenex.pridenex_generator.Main.constStyleDeclaration12, (IStrategoList)termFactory.makeListCons(i_556.value, (IStrategoList)termFactory.makeListCons(j_556.value, (IStrategoList)org.pridenex.pridenex_generator.Main.constCons228))));
+              temp_term_27 = termFactory.makeListCons(org.pridenex.pridenex_generator.Main.constStyleDeclaration14, termFactory.makeListCons(org.pridenex.pridenex_generator.Main.constStyleDeclaration12, termFactory.makeListCons(i_556.value, termFactory.makeListCons(j_556.value, (IStrategoList)org.pridenex.pridenex_generator.Main.constCons228))));
               temp_term_28 = org.strategoxt.stratego_lib.map_1_0.instance.invoke(context, temp_term_27, org.pridenex.pridenex_generator.set_style_property_0_0.instance);
               if(temp_term_28 != null)
               {
@@ -244,7 +244,7 @@ final class lifted1118 extends Strategy
                                               // results and constStyleDeclaration9, then flattens
                                               // it, because each set_style_property result may
                                               // itself be a list.
-                                              temp_term_27 = termFactory.makeListCons(temp_term_28, (IStrategoList)termFactory.makeListCons(temp_term_33, (IStrategoList)termFactory.makeListCons(temp_term_34, (IStrategoList)org.pridenex.pridenex_generator.Main.constNil0)));
+                                              temp_term_27 = termFactory.makeListCons(temp_term_28, termFactory.makeListCons(temp_term_33, termFactory.makeListCons(temp_term_34, (IStrategoList)org.pridenex.pridenex_generator.Main.constNil0)));
                                               temp_term_31 = org.strategoxt.stratego_lib.flatten_list_0_0.instance.invoke(context, temp_term_27);
                                               if(temp_term_31 != null)
                                               {

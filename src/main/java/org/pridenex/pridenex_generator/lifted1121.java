@@ -95,7 +95,7 @@ final class lifted1121 extends Strategy
                   temp_term_11 = termFactory.makeListCons(termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consStyleDeclaration_2
                     , new IStrategoTerm[]{org.pridenex.pridenex_generator.Main.constStyleProperty9, termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consStyleValueExpression_2
                     , new IStrategoTerm[]{z_554.value, org.pridenex.pridenex_generator.Main.constStyleProperty9})})
-                    , (IStrategoList)termFactory.makeListCons(termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consStyleDeclaration_2
+                    , termFactory.makeListCons(termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consStyleDeclaration_2
                     , new IStrategoTerm[]{org.pridenex.pridenex_generator.Main.constStyleProperty15, termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consStyleValueExpression_2
                     , new IStrategoTerm[]{z_554.value, org.pridenex.pridenex_generator.Main.constStyleProperty15})})
                     , (IStrategoList)org.pridenex.pridenex_generator.Main.constCons228));

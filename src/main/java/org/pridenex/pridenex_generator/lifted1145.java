@@ -22,11 +22,11 @@ final class lifted1145 extends Strategy
       l419 = null;
       if (term.getTermType() == IStrategoTerm.APPL && Main._consArg_2 == ((IStrategoAppl)term).getConstructor())
       {
-        l419 = ((IStrategoTerm)term).getSubterm(1);
+        l419 = term.getSubterm(1);
         break match2;
       }
       return null;
     }
-    return ((IStrategoTerm)l419);
+    return l419;
   }
 }

@@ -22,8 +22,8 @@ final class lifted1146 extends Strategy
       // Only a Main._consSelector_2 term is accepted; any other term fails the strategy.
       if (term.getTermType() == IStrategoTerm.APPL && Main._consSelector_2 == ((IStrategoAppl)term).getConstructor())
       {
-        l3 = ((IStrategoTerm)term).getSubterm(0);
-        l4 = ((IStrategoTerm)term).getSubterm(1);
+        l3 = term.getSubterm(0);
+        l4 = term.getSubterm(1);
       }
       else
       {

@@ -36,6 +36,6 @@ final class lifted1147 extends Strategy
         }
       }
     }
-    return ((IStrategoTerm)l5);
+    return l5;
   }
 }

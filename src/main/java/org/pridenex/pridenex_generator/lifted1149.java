@@ -26,7 +26,7 @@ final class lifted1149 extends Strategy
     l569 = term;
     {
       IStrategoTerm l14 = null;
-      l14 = (IStrategoTerm)Main.constCritical0;
+      l14 = Main.constCritical0;
       {
         IStrategoTerm l15 = null;
         {
@@ -56,7 +56,7 @@ final class lifted1149 extends Strategy
               }
             }
           }
-          return ((IStrategoTerm)l17);
+          return l17;
         }
       }
     }

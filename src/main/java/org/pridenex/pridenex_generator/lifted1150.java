@@ -139,7 +139,7 @@ final class lifted1150 extends Strategy
       {
         return null;
       }
-      return ((IStrategoTerm)l68);
+      return l68;
     }
     // inside a section: a "page" selector adds its stylesheet, otherwise the term is kept
     IStrategoTerm l592 = l14;
@@ -161,7 +161,7 @@ final class lifted1150 extends Strategy
       }
       if (l3_e.getTermType() == IStrategoTerm.APPL && Main._consSelector_2 == ((IStrategoAppl)l3_e).getConstructor())
       {
-        l3_o = ((IStrategoTerm)l3_e).getSubterm(0);
+        l3_o = l3_e.getSubterm(0);
       }
       else
       {
@@ -169,7 +169,7 @@ final class lifted1150 extends Strategy
       }
       if (l3_o.getTermType() == IStrategoTerm.APPL && Main._consSimpleSelector_2 == ((IStrategoAppl)l3_o).getConstructor())
       {
-        l3_d = ((IStrategoTerm)l3_o).getSubterm(0);
+        l3_d = l3_o.getSubterm(0);
       }
       else
       {
@@ -178,7 +178,7 @@ final class lifted1150 extends Strategy
       // Only a two-subterm simple selector whose first subterm is the string "page" goes on.
       if (l3_d.getTermType() == IStrategoTerm.STRING && "page".equals(((IStrategoString)l3_d).stringValue()))
       {
-        l3_r = ((IStrategoTerm)l3_o).getSubterm(1);
+        l3_r = l3_o.getSubterm(1);
       }
       else
       {
@@ -198,9 +198,9 @@ final class lifted1150 extends Strategy
       {
         if (s_566.value == null)
         {
-          s_566.value = ((IStrategoTerm)l3_r).getSubterm(0);
+          s_566.value = l3_r.getSubterm(0);
         }
-        else if (s_566.value != ((IStrategoTerm)l3_r).getSubterm(0) && !s_566.value.match(((IStrategoTerm)l3_r).getSubterm(0)))
+        else if (s_566.value != l3_r.getSubterm(0) && !s_566.value.match(l3_r.getSubterm(0)))
         {
           break match3;
         }
@@ -253,7 +253,7 @@ final class lifted1150 extends Strategy
       }
       if (l66.getTermType() == IStrategoTerm.APPL && Main._consSelector_2 == ((IStrategoAppl)l66).getConstructor())
       {
-        l66_o = ((IStrategoTerm)l66).getSubterm(0);
+        l66_o = l66.getSubterm(0);
       }
       else
       {
@@ -263,7 +263,7 @@ final class lifted1150 extends Strategy
       // cannot also enter here.
       if (l66_o.getTermType() == IStrategoTerm.APPL && Main._consSimpleSelector_1 == ((IStrategoAppl)l66_o).getConstructor())
       {
-        l66_s = ((IStrategoTerm)l66_o).getSubterm(0);
+        l66_s = l66_o.getSubterm(0);
       }
       else
       {
@@ -281,9 +281,9 @@ final class lifted1150 extends Strategy
       {
         if (v_566.value == null)
         {
-          v_566.value = ((IStrategoTerm)l66_s).getSubterm(0);
+          v_566.value = l66_s.getSubterm(0);
         }
-        else if (v_566.value != ((IStrategoTerm)l66_s).getSubterm(0) && !v_566.value.match(((IStrategoTerm)l66_s).getSubterm(0)))
+        else if (v_566.value != l66_s.getSubterm(0) && !v_566.value.match(l66_s.getSubterm(0)))
         {
           break match4;
         }
@@ -327,6 +327,6 @@ final class lifted1150 extends Strategy
       // l592.
       return l88;
     }
-    return ((IStrategoTerm)l592);
+    return l592;
   }
 }

@@ -26,6 +26,6 @@ final class lifted1151 extends Strategy
         return null;
       }
     }
-    return ((IStrategoTerm)l572);
+    return l572;
   }
 }

@@ -38,6 +38,6 @@ final class lifted1152 extends Strategy
         }
       }
     }
-    return ((IStrategoTerm)l5);
+    return l5;
   }
 }

@@ -26,10 +26,10 @@ final class lifted1155 extends Strategy
       else
       {
         {
-          l5 = (IStrategoTerm)id_agt_1_0;
+          l5 = id_agt_1_0;
         }
       }
     }
-    return ((IStrategoTerm)l5);
+    return l5;
   }
 }

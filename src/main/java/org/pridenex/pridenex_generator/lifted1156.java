@@ -26,6 +26,6 @@ final class lifted1156 extends Strategy
         return null;
       }
     }
-    return ((IStrategoTerm)l570);
+    return l570;
   }
 }

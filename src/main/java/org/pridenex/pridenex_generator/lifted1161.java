@@ -22,11 +22,11 @@ final class lifted1161 extends Strategy
       l437 = null;
       if (term.getTermType() == IStrategoTerm.APPL && Main._consArg_2 == ((IStrategoAppl)term).getConstructor())
       {
-        l437 = ((IStrategoTerm)term).getSubterm(1);
+        l437 = term.getSubterm(1);
         break match6;
       }
       return null;
     }
-    return ((IStrategoTerm)l437);
+    return l437;
   }
 }

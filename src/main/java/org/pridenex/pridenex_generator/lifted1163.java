@@ -22,11 +22,11 @@ final class lifted1163 extends Strategy
       l279 = null;
       if (term.getTermType() == IStrategoTerm.APPL && Main._consArg_2 == ((IStrategoAppl)term).getConstructor())
       {
-        l279 = ((IStrategoTerm)term).getSubterm(1);
+        l279 = term.getSubterm(1);
         break match7;
       }
       return null;
     }
-    return ((IStrategoTerm)l279);
+    return l279;
   }
 }

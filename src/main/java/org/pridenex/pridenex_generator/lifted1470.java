@@ -82,7 +82,7 @@ final class lifted1470 extends Strategy
                 {
                   // The key is a tuple of a constant and names, annotated with the same constant.
                   path_5 = ((IStrategoTerm)builder.makeTuple(new IStrategoTerm[]{Main.constCons72, names.value}));
-                  path_5 = ((IStrategoTerm)builder.annotateTerm(path_5, Term.checkListAnnos(builder, Main.constCons72)));
+                  path_5 = builder.annotateTerm(path_5, Term.checkListAnnos(builder, Main.constCons72));
                   IStrategoTerm path_7;
 
                   if(names.value != null)
@@ -104,7 +104,7 @@ final class lifted1470 extends Strategy
                       if(names.value != null)
                       {
                         path_9 = ((IStrategoTerm)builder.makeTuple(new IStrategoTerm[]{Main.constCons72, names.value}));
-                        path_9 = ((IStrategoTerm)builder.annotateTerm(path_9, Term.checkListAnnos(builder, Main.constCons72)));
+                        path_9 = builder.annotateTerm(path_9, Term.checkListAnnos(builder, Main.constCons72));
                         IStrategoTerm path_10;
 
                         if(declarations.value != null)

@@ -23,7 +23,7 @@ final class lifted1564 extends Strategy
     IStrategoConstructor afun0 = null;
     if(term.getTermType() == IStrategoTerm.APPL)
     {
-      afun0 = ((IStrategoConstructor) ((IStrategoAppl) term).getConstructor());
+      afun0 = ((IStrategoAppl) term).getConstructor();
     }
     // Rule 1: PolicyAnd([], []) becomes the empty list.
     if (afun0 == Main._consPolicyAnd_2)
@@ -61,7 +61,7 @@ final class lifted1564 extends Strategy
       IStrategoConstructor afun2 = null;
       if(term1.getTermType() == IStrategoTerm.APPL)
       {
-        afun2 = ((IStrategoConstructor) ((IStrategoAppl) term1).getConstructor());
+        afun2 = ((IStrategoAppl) term1).getConstructor();
       }
       // Rule 2: PolicyOr([], []) becomes the empty list.
       if (afun2 == Main._consPolicyOr_2)
@@ -97,7 +97,7 @@ final class lifted1564 extends Strategy
         IStrategoConstructor afun4 = null;
         if(term2.getTermType() == IStrategoTerm.APPL)
         {
-          afun4 = ((IStrategoConstructor) ((IStrategoAppl) term2).getConstructor());
+          afun4 = ((IStrategoAppl) term2).getConstructor();
         }
         // Rule 3: PolicyAnd([], y) becomes y. It must come after rule 1, which handles the case
         // where y is also empty.
@@ -126,7 +126,7 @@ final class lifted1564 extends Strategy
           IStrategoConstructor afun6 = null;
           if(term3.getTermType() == IStrategoTerm.APPL)
           {
-            afun6 = ((IStrategoConstructor) ((IStrategoAppl) term3).getConstructor());
+            afun6 = ((IStrategoAppl) term3).getConstructor();
           }
           // Rule 4: PolicyAnd(x, []) becomes x; the left side is not checked.
           if (afun6 == Main._consPolicyAnd_2)
@@ -155,7 +155,7 @@ final class lifted1564 extends Strategy
             IStrategoConstructor afun8 = null;
             if(term4.getTermType() == IStrategoTerm.APPL)
             {
-              afun8 = ((IStrategoConstructor) ((IStrategoAppl) term4).getConstructor());
+              afun8 = ((IStrategoAppl) term4).getConstructor();
             }
             // Rule 5: PolicyOr([], y) becomes y.
             if (afun8 == Main._consPolicyOr_2)
@@ -183,7 +183,7 @@ final class lifted1564 extends Strategy
               IStrategoConstructor afun10 = null;
               if(term5.getTermType() == IStrategoTerm.APPL)
               {
-                afun10 = ((IStrategoConstructor) ((IStrategoAppl) term5).getConstructor());
+                afun10 = ((IStrategoAppl) term5).getConstructor();
               }
               // Rule 6: PolicyOr(x, []) becomes x.
               if (afun10 == Main._consPolicyOr_2)
@@ -212,17 +212,17 @@ final class lifted1564 extends Strategy
                 IStrategoConstructor afun12 = null;
                 if(term6.getTermType() == IStrategoTerm.APPL)
                 {
-                  afun12 = ((IStrategoConstructor) ((IStrategoAppl) term6).getConstructor());
+                  afun12 = ((IStrategoAppl) term6).getConstructor();
                 }
                 // Rule 7: PolicyAnd(True, True) becomes True. Mixed operands such as
                 // PolicyAnd(True, False) match no rule and fail.
                 if (afun12 == Main._consPolicyAnd_2)
                 {
                   IStrategoTerm subterm10 = term6.getSubterm(0);
-                  if (subterm10.getTermType() == IStrategoTerm.APPL && Main._consTrue_0 == ((IStrategoConstructor) ((IStrategoAppl) subterm10).getConstructor()))
+                  if (subterm10.getTermType() == IStrategoTerm.APPL && Main._consTrue_0 == ((IStrategoAppl) subterm10).getConstructor())
                   {
                     IStrategoTerm subterm11 = term6.getSubterm(1);
-                    if (subterm11.getTermType() == IStrategoTerm.APPL && Main._consTrue_0 == ((IStrategoConstructor) ((IStrategoAppl) subterm11).getConstructor()))
+                    if (subterm11.getTermType() == IStrategoTerm.APPL && Main._consTrue_0 == ((IStrategoAppl) subterm11).getConstructor())
                     {
                       result = Main.constTrue0;
                     }
@@ -247,16 +247,16 @@ final class lifted1564 extends Strategy
                   IStrategoConstructor afun14 = null;
                   if(term7.getTermType() == IStrategoTerm.APPL)
                   {
-                    afun14 = ((IStrategoConstructor) ((IStrategoAppl) term7).getConstructor());
+                    afun14 = ((IStrategoAppl) term7).getConstructor();
                   }
                   // Rule 8: PolicyAnd(False, False) becomes False.
                   if (afun14 == Main._consPolicyAnd_2)
                   {
                     IStrategoTerm subterm12 = term7.getSubterm(0);
-                    if (subterm12.getTermType() == IStrategoTerm.APPL && Main._consFalse_0 == ((IStrategoConstructor) ((IStrategoAppl) subterm12).getConstructor()))
+                    if (subterm12.getTermType() == IStrategoTerm.APPL && Main._consFalse_0 == ((IStrategoAppl) subterm12).getConstructor())
                     {
                       IStrategoTerm subterm13 = term7.getSubterm(1);
-                      if (subterm13.getTermType() == IStrategoTerm.APPL && Main._consFalse_0 == ((IStrategoConstructor) ((IStrategoAppl) subterm13).getConstructor()))
+                      if (subterm13.getTermType() == IStrategoTerm.APPL && Main._consFalse_0 == ((IStrategoAppl) subterm13).getConstructor())
                       {
                         result = Main.constFalse0;
                       }
@@ -281,16 +281,16 @@ final class lifted1564 extends Strategy
                     IStrategoConstructor afun16 = null;
                     if(term8.getTermType() == IStrategoTerm.APPL)
                     {
-                      afun16 = ((IStrategoConstructor) ((IStrategoAppl) term8).getConstructor());
+                      afun16 = ((IStrategoAppl) term8).getConstructor();
                     }
                     // Rule 9: PolicyOr(False, False) becomes False.
                     if (afun16 == Main._consPolicyOr_2)
                     {
                       IStrategoTerm subterm14 = term8.getSubterm(0);
-                      if (subterm14.getTermType() == IStrategoTerm.APPL && Main._consFalse_0 == ((IStrategoConstructor) ((IStrategoAppl) subterm14).getConstructor()))
+                      if (subterm14.getTermType() == IStrategoTerm.APPL && Main._consFalse_0 == ((IStrategoAppl) subterm14).getConstructor())
                       {
                         IStrategoTerm subterm15 = term8.getSubterm(1);
-                        if (subterm15.getTermType() == IStrategoTerm.APPL && Main._consFalse_0 == ((IStrategoConstructor) ((IStrategoAppl) subterm15).getConstructor()))
+                        if (subterm15.getTermType() == IStrategoTerm.APPL && Main._consFalse_0 == ((IStrategoAppl) subterm15).getConstructor())
                         {
                           result = Main.constFalse0;
                         }
@@ -315,17 +315,17 @@ final class lifted1564 extends Strategy
                       IStrategoConstructor afun18 = null;
                       if(term9.getTermType() == IStrategoTerm.APPL)
                       {
-                        afun18 = ((IStrategoConstructor) ((IStrategoAppl) term9).getConstructor());
+                        afun18 = ((IStrategoAppl) term9).getConstructor();
                       }
                       // Rule 10: PolicyOr(True, True) becomes True. If this also fails, result
                       // stays null.
                       if (afun18 == Main._consPolicyOr_2)
                       {
                         IStrategoTerm subterm16 = term9.getSubterm(0);
-                        if (subterm16.getTermType() == IStrategoTerm.APPL && Main._consTrue_0 == ((IStrategoConstructor) ((IStrategoAppl) subterm16).getConstructor()))
+                        if (subterm16.getTermType() == IStrategoTerm.APPL && Main._consTrue_0 == ((IStrategoAppl) subterm16).getConstructor())
                         {
                           IStrategoTerm subterm17 = term9.getSubterm(1);
-                          if (subterm17.getTermType() == IStrategoTerm.APPL && Main._consTrue_0 == ((IStrategoConstructor) ((IStrategoAppl) subterm17).getConstructor()))
+                          if (subterm17.getTermType() == IStrategoTerm.APPL && Main._consTrue_0 == ((IStrategoAppl) subterm17).getConstructor())
                           {
                             result = Main.constTrue0;
                           }

@@ -24,7 +24,7 @@ final class lifted1566 extends Strategy
     IStrategoConstructor afun0 = null;
     if(term.getTermType() == IStrategoTerm.APPL)
     {
-      afun0 = ((IStrategoConstructor) ((IStrategoAppl) term).getConstructor());
+      afun0 = ((IStrategoAppl) term).getConstructor();
     }
     if (afun0 == Main._consPolicyAnd_2)
     {
@@ -49,7 +49,7 @@ final class lifted1566 extends Strategy
       IStrategoConstructor afun3 = null;
       if(term1.getTermType() == IStrategoTerm.APPL)
       {
-        afun3 = ((IStrategoConstructor) ((IStrategoAppl) term1).getConstructor());
+        afun3 = ((IStrategoAppl) term1).getConstructor();
       }
       if (afun3 == Main._consPolicyOr_2)
       {

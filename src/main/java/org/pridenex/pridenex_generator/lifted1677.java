@@ -29,7 +29,7 @@ final class lifted1677 extends Strategy
       else if(failedTerm.value != result && !failedTerm.value.match(result)) return null;
       // The stack frame names become the term handed to report_failure, and lifted1678 logs the
       // captured term.
-      result = (IStrategoTerm) context.invokePrimitive("SSL_stacktrace_get_all_frame_names", result, Term.NO_STRATEGIES, Term.NO_TERMS);
+      result = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", result, Term.NO_STRATEGIES, Term.NO_TERMS);
       if(result == null) return null;
       lifted1678 onFailure = new lifted1678();
       onFailure.k_738 = failedTerm;

@@ -29,12 +29,12 @@ final class lifted2403 extends Strategy
           Fail:
           { { if (j_891.value != null)
             { if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) break Fail;
-              { IStrategoTerm w0 = (IStrategoTerm) term.getSubterm(0);
+              { IStrategoTerm w0 = term.getSubterm(0);
                 // The type test runs before the cast, so a non-string first element fails the
                 // match instead of throwing.
                 if (w0.getTermType() != IStrategoTerm.STRING || !"802daedf56ea771458bdba7a307646f9".equals(((IStrategoString)w0).stringValue()))
                 break Fail;
-                term = (IStrategoTerm) term.getSubterm(1);
+                term = term.getSubterm(1);
                 // The first success binds k_891 and it stays bound. Later inputs must then be the
                 // same object or match it.
                 if (k_891.value == null) { k_891.value = term; }

@@ -27,12 +27,12 @@ final class lifted2406 extends Strategy
           Fail:
           { { if (f_892.value != null)
             { if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) break Fail;
-              { IStrategoTerm w0 = (IStrategoTerm) term.getSubterm(0);
+              { IStrategoTerm w0 = term.getSubterm(0);
                 // The type test runs before the cast, so a non-string first element fails the
                 // match instead of throwing.
                 if (w0.getTermType() != IStrategoTerm.STRING || !"802daedf56ea771458bdba7a307646f9".equals(((IStrategoString)w0).stringValue()))
                 break Fail;
-                term = (IStrategoTerm) term.getSubterm(1);
+                term = term.getSubterm(1);
                 z = term;
                 break Success;
               }

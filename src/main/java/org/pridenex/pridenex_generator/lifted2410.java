@@ -18,15 +18,15 @@ final class lifted2410 extends Strategy
     IStrategoTerm y = null;
     { if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       return null;
-      { IStrategoTerm w0 = (IStrategoTerm) term.getSubterm(0);
+      { IStrategoTerm w0 = term.getSubterm(0);
         if (w0.getTermType() != IStrategoTerm.TUPLE || w0.getSubtermCount() != 2)
         return null;
-        { IStrategoTerm w1 = (IStrategoTerm) w0.getSubterm(0);
+        { IStrategoTerm w1 = w0.getSubterm(0);
           // The type test runs before the cast. The outer second element is never inspected.
           if (w1.getTermType() != IStrategoTerm.STRING || !"22e3ad99b2ade60686529aaa2cd23c7b".equals(((IStrategoString)w1).stringValue()))
           return null;
           // The inner second element becomes the result; any failed check returns null.
-          y = term = (IStrategoTerm) w0.getSubterm(1);
+          y = term = w0.getSubterm(1);
         }
       }
     }

@@ -29,12 +29,12 @@ final class lifted2421 extends Strategy
           Fail:
           { { if (p_899.value != null)
             { if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) break Fail;
-              { IStrategoTerm w0 = (IStrategoTerm) term.getSubterm(0);
+              { IStrategoTerm w0 = term.getSubterm(0);
                 // The type test runs before the cast, so a non-string first element fails the
                 // match instead of throwing.
                 if (w0.getTermType() != IStrategoTerm.STRING || !"24dedb69e2aa858a7edfec55952e84ae".equals(((IStrategoString)w0).stringValue()))
                 break Fail;
-                term = (IStrategoTerm) term.getSubterm(1);
+                term = term.getSubterm(1);
                 // The first success binds q_899 and it stays bound. Later inputs must then be the
                 // same object or match it.
                 if (q_899.value == null) { q_899.value = term; }

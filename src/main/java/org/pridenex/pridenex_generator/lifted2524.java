@@ -38,13 +38,13 @@ final class lifted2524 extends Strategy
     // act purely as guards.
     if(u_957.value != null)
     {
-      IStrategoTerm term1 = (IStrategoTerm)var0;
+      IStrategoTerm term1 = var0;
       tmp1 = term1;
       IStrategoTerm match1 = term1;
       var1 = match1;
       if(v_957.value != null)
       {
-        IStrategoTerm term2 = (IStrategoTerm)match1;
+        IStrategoTerm term2 = match1;
         tmp2 = term2;
         IStrategoTerm match2 = term2;
         var2 = match2;
@@ -53,12 +53,12 @@ final class lifted2524 extends Strategy
         var3 = s_957.value;
         if(var3 != null)
         {
-          IStrategoTerm annotations1 = (IStrategoTerm)var3;
-          IStrategoTerm term3 = (IStrategoTerm)match2;
+          IStrategoTerm annotations1 = var3;
+          IStrategoTerm term3 = match2;
         
           if(t_957.value != null)
           {
-            IStrategoTerm p1 = (IStrategoTerm)term3;
+            IStrategoTerm p1 = term3;
             // Only a tuple of exactly three elements is accepted; a pair or a four-element tuple
             // fails.
             if(p1.getTermType() == IStrategoTerm.TUPLE)
@@ -74,7 +74,7 @@ final class lifted2524 extends Strategy
                 {
                   // checkListAnnos turns the bound value into an annotation list, so s_957 is
                   // expected to hold a list term.
-                  IStrategoTerm match3 = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeTuple((IStrategoTerm)x, (IStrategoTerm)xs), Term.checkListAnnos(termFactory, annotations1));
+                  IStrategoTerm match3 = termFactory.annotateTerm(termFactory.makeTuple(x, xs), Term.checkListAnnos(termFactory, annotations1));
                   return match3;
                 }
               }

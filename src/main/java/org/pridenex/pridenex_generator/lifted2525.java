@@ -38,13 +38,13 @@ final class lifted2525 extends Strategy
     // d_958, e_958 and g_958 are only tested for being set; their values are never read.
     if(d_958.value != null)
     {
-      IStrategoTerm term1 = (IStrategoTerm)var0;
+      IStrategoTerm term1 = var0;
       tmp1 = term1;
       IStrategoTerm match1 = term1;
       var1 = match1;
       if(e_958.value != null)
       {
-        IStrategoTerm term2 = (IStrategoTerm)match1;
+        IStrategoTerm term2 = match1;
         tmp2 = term2;
         IStrategoTerm match2 = term2;
         var2 = match2;
@@ -52,12 +52,12 @@ final class lifted2525 extends Strategy
         var3 = f_958.value;
         if(var3 != null)
         {
-          IStrategoTerm annotations1 = (IStrategoTerm)var3;
-          IStrategoTerm term3 = (IStrategoTerm)match2;
+          IStrategoTerm annotations1 = var3;
+          IStrategoTerm term3 = match2;
         
           if(g_958.value != null)
           {
-            IStrategoTerm p1 = (IStrategoTerm)term3;
+            IStrategoTerm p1 = term3;
             if(p1.getTermType() == IStrategoTerm.TUPLE)
             if(p1.getSubtermCount() == 3)
             {
@@ -69,7 +69,7 @@ final class lifted2525 extends Strategy
                 IStrategoTerm x = p1.getSubterm(1);
                 IStrategoTerm xs = p1.getSubterm(2);
                 {
-                  IStrategoTerm match3 = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeTuple((IStrategoTerm)x, (IStrategoTerm)xs), Term.checkListAnnos(termFactory, annotations1));
+                  IStrategoTerm match3 = termFactory.annotateTerm(termFactory.makeTuple(x, xs), Term.checkListAnnos(termFactory, annotations1));
                     // The first success binds h_958; later calls must build an equal pair or fail.
                     if(h_958.value == null)
                     {

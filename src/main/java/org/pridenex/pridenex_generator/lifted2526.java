@@ -37,13 +37,13 @@ final class lifted2526 extends Strategy
     // s_958, t_958 and r_958 are only tested for being set; their values are never read.
     if(s_958.value != null)
     {
-      IStrategoTerm term1 = (IStrategoTerm)var0;
+      IStrategoTerm term1 = var0;
       tmp1 = term1;
       IStrategoTerm match1 = term1;
       var1 = match1;
       if(t_958.value != null)
       {
-        IStrategoTerm term2 = (IStrategoTerm)match1;
+        IStrategoTerm term2 = match1;
         tmp2 = term2;
         IStrategoTerm match2 = term2;
         var2 = match2;
@@ -51,12 +51,12 @@ final class lifted2526 extends Strategy
         var3 = q_958.value;
         if(var3 != null)
         {
-          IStrategoTerm annotations1 = (IStrategoTerm)var3;
-          IStrategoTerm term3 = (IStrategoTerm)match2;
+          IStrategoTerm annotations1 = var3;
+          IStrategoTerm term3 = match2;
         
           if(r_958.value != null)
           {
-            IStrategoTerm p1 = (IStrategoTerm)term3;
+            IStrategoTerm p1 = term3;
             // The tuple must have exactly three elements; the tag is checked afterwards, so a
             // wrong arity fails before the first element is read.
             if(p1.getTermType() == IStrategoTerm.TUPLE)
@@ -70,7 +70,7 @@ final class lifted2526 extends Strategy
                 IStrategoTerm x = p1.getSubterm(1);
                 IStrategoTerm xs = p1.getSubterm(2);
                 {
-                  IStrategoTerm match3 = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeTuple((IStrategoTerm)x, (IStrategoTerm)xs), Term.checkListAnnos(termFactory, annotations1));
+                  IStrategoTerm match3 = termFactory.annotateTerm(termFactory.makeTuple(x, xs), Term.checkListAnnos(termFactory, annotations1));
                   return match3;
                 }
               }

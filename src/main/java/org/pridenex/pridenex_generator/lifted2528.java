@@ -37,13 +37,13 @@ final class lifted2528 extends Strategy
     // n_959, o_959 and m_959 are only tested for being set; their values are never read.
     if(n_959.value != null)
     {
-      IStrategoTerm term1 = (IStrategoTerm)var0;
+      IStrategoTerm term1 = var0;
       tmp1 = term1;
       IStrategoTerm match1 = term1;
       var1 = match1;
       if(o_959.value != null)
       {
-        IStrategoTerm term2 = (IStrategoTerm)match1;
+        IStrategoTerm term2 = match1;
         tmp2 = term2;
         IStrategoTerm match2 = term2;
         var2 = match2;
@@ -51,12 +51,12 @@ final class lifted2528 extends Strategy
         var3 = l_959.value;
         if(var3 != null)
         {
-          IStrategoTerm annotations1 = (IStrategoTerm)var3;
-          IStrategoTerm term3 = (IStrategoTerm)match2;
+          IStrategoTerm annotations1 = var3;
+          IStrategoTerm term3 = match2;
         
           if(m_959.value != null)
           {
-            IStrategoTerm p1 = (IStrategoTerm)term3;
+            IStrategoTerm p1 = term3;
             // The tuple must have exactly three elements; only the second and third are kept, in
             // their original order.
             if(p1.getTermType() == IStrategoTerm.TUPLE)
@@ -70,7 +70,7 @@ final class lifted2528 extends Strategy
                 IStrategoTerm x = p1.getSubterm(1);
                 IStrategoTerm xs = p1.getSubterm(2);
                 {
-                  IStrategoTerm match3 = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeTuple((IStrategoTerm)x, (IStrategoTerm)xs), Term.checkListAnnos(termFactory, annotations1));
+                  IStrategoTerm match3 = termFactory.annotateTerm(termFactory.makeTuple(x, xs), Term.checkListAnnos(termFactory, annotations1));
                   return match3;
                 }
               }

@@ -44,7 +44,7 @@ final class lifted2531 extends Strategy
       
         {
           // The string test on the outer first element runs only after the inner triple passes.
-          IStrategoTerm term4 = (IStrategoTerm)x;
+          IStrategoTerm term4 = x;
           if(term4.getTermType() == IStrategoTerm.STRING)
           if("719be7872fecb0ab1d453af4465f62f6".equals(((IStrategoString)term4).stringValue()))
         

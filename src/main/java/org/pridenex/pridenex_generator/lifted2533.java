@@ -31,18 +31,18 @@ final class lifted2533 extends Strategy
     // j_963, k_963 and i_963 are only tested for being set; their values are never read.
     if(j_963.value != null)
     {
-      IStrategoTerm term1 = (IStrategoTerm)var0;
+      IStrategoTerm term1 = var0;
       x = term1;
       IStrategoTerm match1 = term1;
       var1 = match1;
       if(k_963.value != null)
       {
-        IStrategoTerm match2 = (IStrategoTerm)match1;
+        IStrategoTerm match2 = match1;
         var2 = match2;
       
         if(i_963.value != null)
         {
-          IStrategoTerm p1 = (IStrategoTerm)match2;
+          IStrategoTerm p1 = match2;
           if(p1.getTermType() == IStrategoTerm.STRING)
           if("719be7872fecb0ab1d453af4465f62f6".equals(((IStrategoString)p1).stringValue()))
         

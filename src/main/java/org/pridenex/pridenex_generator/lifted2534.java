@@ -32,24 +32,24 @@ final class lifted2534 extends Strategy
     // s_963, t_963 and u_963 are only tested for being set; their values are never read.
     if(s_963.value != null)
     {
-      IStrategoTerm term1 = (IStrategoTerm)var0;
+      IStrategoTerm term1 = var0;
       x = term1;
       IStrategoTerm match1 = term1;
       var1 = match1;
       if(t_963.value != null)
       {
-        IStrategoTerm match2 = (IStrategoTerm)match1;
+        IStrategoTerm match2 = match1;
         var2 = match2;
       
         if(u_963.value != null)
         {
-          IStrategoTerm p1 = (IStrategoTerm)match2;
+          IStrategoTerm p1 = match2;
           if(p1.getTermType() == IStrategoTerm.STRING)
           if("719be7872fecb0ab1d453af4465f62f6".equals(((IStrategoString)p1).stringValue()))
         
           {
             {
-              IStrategoTerm match5 = (IStrategoTerm)Main.constSimpleSort0;
+              IStrategoTerm match5 = Main.constSimpleSort0;
                 // The first success binds v_963; later calls fail unless the existing binding
                 // matches the constant.
                 if(v_963.value == null)

@@ -30,18 +30,18 @@ final class lifted2537 extends Strategy
     // y_964, z_964 and x_964 are only tested for being set; their values are never read.
     if(y_964.value != null)
     {
-      IStrategoTerm term1 = (IStrategoTerm)var0;
+      IStrategoTerm term1 = var0;
       x = term1;
       IStrategoTerm match1 = term1;
       var1 = match1;
       if(z_964.value != null)
       {
-        IStrategoTerm match2 = (IStrategoTerm)match1;
+        IStrategoTerm match2 = match1;
         var2 = match2;
       
         if(x_964.value != null)
         {
-          IStrategoTerm p1 = (IStrategoTerm)match2;
+          IStrategoTerm p1 = match2;
           if(p1.getTermType() == IStrategoTerm.STRING)
           if("719be7872fecb0ab1d453af4465f62f6".equals(((IStrategoString)p1).stringValue()))
         

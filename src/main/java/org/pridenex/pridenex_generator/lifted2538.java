@@ -41,7 +41,7 @@ final class lifted2538 extends Strategy
             IStrategoTerm x = term1.getSubterm(1);
             tmp1 = x;
             {
-              IStrategoTerm match1 = (IStrategoTerm)x;
+              IStrategoTerm match1 = x;
               return match1;
             }
           }

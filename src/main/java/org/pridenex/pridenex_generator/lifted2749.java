@@ -15,9 +15,9 @@ import org.strategoxt.lang.Strategy;
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm tmp_1_0 = (IStrategoTerm) null;
-    IStrategoTerm tmp_3_0 = (IStrategoTerm) null;
-    IStrategoTerm tmp_5_0 = (IStrategoTerm) null;
+    IStrategoTerm tmp_1_0 = null;
+    IStrategoTerm tmp_3_0 = null;
+    IStrategoTerm tmp_5_0 = null;
     if(term.getTermType() == IStrategoTerm.TUPLE)
     if(term.getSubtermCount() == 2)
     {

@@ -12,8 +12,8 @@ import org.strategoxt.lang.TermReference;
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm tmp_3_0 = (IStrategoTerm) null;
-    IStrategoTerm tmp_5_0 = (IStrategoTerm) null;
+    IStrategoTerm tmp_3_0 = null;
+    IStrategoTerm tmp_5_0 = null;
     IStrategoTerm tmp_7_0 = term;
     {
       // Fails before inspecting the term while y_1073 is unbound; otherwise the term passes

@@ -13,9 +13,9 @@ import org.strategoxt.lang.TermReference;
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm tmp_3_0 = (IStrategoTerm) null;
-    IStrategoTerm tmp_5_0 = (IStrategoTerm) null;
-    IStrategoTerm tmp_7_0 = (IStrategoTerm) null;
+    IStrategoTerm tmp_3_0 = null;
+    IStrategoTerm tmp_5_0 = null;
+    IStrategoTerm tmp_7_0 = null;
     IStrategoTerm tmp_9_0 = term;
     {
       // Both f_1081 and g_1081 must already be bound, checked in that order. Either unbound value

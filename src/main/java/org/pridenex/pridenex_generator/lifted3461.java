@@ -23,15 +23,15 @@ import org.strategoxt.lang.Strategy;
       // ((tag, e), _) -> e
       if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
-        s1 = (IStrategoTerm)term.getSubterm(0);
+        s1 = term.getSubterm(0);
         if(s1.getTermType() == IStrategoTerm.TUPLE && s1.getSubtermCount() == 2)
         {
-          s2 = (IStrategoTerm)s1.getSubterm(0);
+          s2 = s1.getSubterm(0);
           // The tag must be a string term equal to this exact literal. Any other tag fails, and so
           // does a non-string first element. The outer second element is never read.
           if(s2.getTermType() == IStrategoTerm.STRING && "4bf2b052cc0fa9902e8bf91a1032517e".equals(((IStrategoString)s2).stringValue()))
           {
-            s2 = (IStrategoTerm)s1.getSubterm(1);
+            s2 = s1.getSubterm(1);
             return s2;
           }
         }

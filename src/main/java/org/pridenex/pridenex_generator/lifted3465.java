@@ -27,10 +27,10 @@ import org.strategoxt.lang.TermReference;
         // The input must be the (tag, e) pair directly. Any other shape or tag returns null.
         if(s1.getTermType() == IStrategoTerm.TUPLE && s1.getSubtermCount() == 2)
         {
-          s2 = (IStrategoTerm)s1.getSubterm(0);
+          s2 = s1.getSubterm(0);
           if(s2.getTermType() == IStrategoTerm.STRING && "4bf2b052cc0fa9902e8bf91a1032517e".equals(((IStrategoString)s2).stringValue()))
           {
-            s2 = (IStrategoTerm)s1.getSubterm(1);
+            s2 = s1.getSubterm(1);
             return s2;
           }
         }

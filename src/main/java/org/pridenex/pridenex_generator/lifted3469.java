@@ -24,19 +24,19 @@ import org.strategoxt.lang.Strategy;
       // ((tag, e1, e2), (_, _)) -> (e1, e2)
       if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
-        s1 = (IStrategoTerm)term.getSubterm(0);
-        s2 = (IStrategoTerm)term.getSubterm(1);
+        s1 = term.getSubterm(0);
+        s2 = term.getSubterm(1);
         // The outer second element must be a 2-tuple, though its contents are never read or
         // returned.
         if(s2.getTermType() == IStrategoTerm.TUPLE && s2.getSubtermCount() == 2)
         {
           if(s1.getTermType() == IStrategoTerm.TUPLE && s1.getSubtermCount() == 3)
           {
-            s2 = (IStrategoTerm)s1.getSubterm(0);
+            s2 = s1.getSubterm(0);
             if(s2.getTermType() == IStrategoTerm.STRING && "98cf05f1454b58844bff278e9dec29d6".equals(((IStrategoString)s2).stringValue()))
             { 
-              s2 = (IStrategoTerm)s1.getSubterm(1);
-              s3 = (IStrategoTerm)s1.getSubterm(2);
+              s2 = s1.getSubterm(1);
+              s3 = s1.getSubterm(2);
               // Builds a new pair and drops the tag and the outer second element. For example,
               // (("<tag>", a, b), (x, y)) yields (a, b).
               return termFactory.makeTuple(new IStrategoTerm[]{s2, s3});

@@ -32,11 +32,11 @@ import org.strategoxt.lang.TermReference;
         // The input must be the 3-tuple itself, not wrapped in an outer pair.
         if(s1.getTermType() == IStrategoTerm.TUPLE && s1.getSubtermCount() == 3)
         {
-          s2 = (IStrategoTerm)s1.getSubterm(0);
+          s2 = s1.getSubterm(0);
           if(s2.getTermType() == IStrategoTerm.STRING && "98cf05f1454b58844bff278e9dec29d6".equals(((IStrategoString)s2).stringValue()))
           { 
-            s2 = (IStrategoTerm)s1.getSubterm(1);
-            s3 = (IStrategoTerm)s1.getSubterm(2);
+            s2 = s1.getSubterm(1);
+            s3 = s1.getSubterm(2);
             // For example, ("<tag>", a, b) yields the new pair (a, b).
             return termFactory.makeTuple(new IStrategoTerm[]{s2, s3});
           }

@@ -23,10 +23,10 @@ import org.strategoxt.lang.Strategy;
       // ((tag, e), _) -> e
       if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
       {
-        s1 = (IStrategoTerm)term.getSubterm(0);
+        s1 = term.getSubterm(0);
         if(s1.getTermType() == IStrategoTerm.TUPLE && s1.getSubtermCount() == 2)
         {
-          s2 = (IStrategoTerm)s1.getSubterm(0);
+          s2 = s1.getSubterm(0);
           // Any other tag fails with null. The outer second element is never inspected, so it may
           // be any term.
           if(s2.getTermType() == IStrategoTerm.STRING && "565bf79e78c3b194606039be567dbd3a".equals(((IStrategoString)s2).stringValue()))

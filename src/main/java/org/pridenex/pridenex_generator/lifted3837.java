@@ -28,7 +28,7 @@ final class lifted3837 extends Strategy
     if(args.getTermType() != IStrategoTerm.LIST || ((IStrategoList)args).isEmpty())
       return null;
     IStrategoTerm rest = ((IStrategoList)args).tail();
-    if(rest.getTermType() != IStrategoTerm.LIST || ((IStrategoList)rest).isEmpty() || !((IStrategoList)((IStrategoList)rest).tail()).isEmpty())
+    if(rest.getTermType() != IStrategoTerm.LIST || ((IStrategoList)rest).isEmpty() || !((IStrategoList)rest).tail().isEmpty())
       return null;
     IStrategoTerm thisCall = ((IStrategoList)rest).head();
     IStrategoTerm body = call.getSubterm(3);

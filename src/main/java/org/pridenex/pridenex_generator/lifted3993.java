@@ -21,7 +21,7 @@ final class lifted3993 extends Strategy
       s_0 = term.getSubterm(1);
       // Input ((key, v), s) yields v only when key is a string equal to the literal; s is bound
       // but not used in the result.
-      result = b_1125_s_0 instanceof IStrategoTerm && ((IStrategoTerm)b_1125_s_0).getTermType() == IStrategoTerm.TUPLE && ((IStrategoTerm)b_1125_s_0).getSubtermCount() == 2 ? (((IStrategoTerm)b_1125_s_0).getSubterm(0) instanceof IStrategoTerm && ((IStrategoTerm)((IStrategoTerm)b_1125_s_0).getSubterm(0)).getTermType() == IStrategoTerm.STRING && "7c931c918bc467e5fe115b4b3205f697".equals(((IStrategoString)((IStrategoTerm)((IStrategoTerm)b_1125_s_0).getSubterm(0))).stringValue()) ? ((IStrategoTerm)b_1125_s_0).getSubterm(1) instanceof IStrategoTerm ? (IStrategoTerm)((IStrategoTerm)b_1125_s_0).getSubterm(1) : null : null) : null;
+      result = b_1125_s_0 instanceof IStrategoTerm && b_1125_s_0.getTermType() == IStrategoTerm.TUPLE && b_1125_s_0.getSubtermCount() == 2 ? (b_1125_s_0.getSubterm(0) instanceof IStrategoTerm && (b_1125_s_0).getSubterm(0).getTermType() == IStrategoTerm.STRING && "7c931c918bc467e5fe115b4b3205f697".equals(((IStrategoString)((b_1125_s_0).getSubterm(0))).stringValue()) ? b_1125_s_0.getSubterm(1) instanceof IStrategoTerm ? (b_1125_s_0).getSubterm(1) : null : null) : null;
       // A null result means no match, so the caller sees failure rather than an empty term.
       if (result != null) return result;
     }

@@ -21,7 +21,7 @@ final class lifted3995 extends Strategy
       t_0 = term.getSubterm(1);
       // The outer second element t_0 is ignored; any non-pair first element or differing key gives
       // null.
-      result = b_1125_s_0 instanceof IStrategoTerm && ((IStrategoTerm)b_1125_s_0).getTermType() == IStrategoTerm.TUPLE && ((IStrategoTerm)b_1125_s_0).getSubtermCount() == 2 ? (((IStrategoTerm)b_1125_s_0).getSubterm(0) instanceof IStrategoTerm && ((IStrategoTerm)((IStrategoTerm)b_1125_s_0).getSubterm(0)).getTermType() == IStrategoTerm.STRING && "7c931c918bc467e5fe115b4b3205f697".equals(((IStrategoString)((IStrategoTerm)((IStrategoTerm)b_1125_s_0).getSubterm(0))).stringValue()) ? ((IStrategoTerm)b_1125_s_0).getSubterm(1) instanceof IStrategoTerm ? (IStrategoTerm)((IStrategoTerm)b_1125_s_0).getSubterm(1) : null : null) : null;
+      result = b_1125_s_0 instanceof IStrategoTerm && b_1125_s_0.getTermType() == IStrategoTerm.TUPLE && b_1125_s_0.getSubtermCount() == 2 ? (b_1125_s_0.getSubterm(0) instanceof IStrategoTerm && (b_1125_s_0).getSubterm(0).getTermType() == IStrategoTerm.STRING && "7c931c918bc467e5fe115b4b3205f697".equals(((IStrategoString)((b_1125_s_0).getSubterm(0))).stringValue()) ? b_1125_s_0.getSubterm(1) instanceof IStrategoTerm ? (b_1125_s_0).getSubterm(1) : null : null) : null;
       // Null is the failure signal to the caller.
       if (result != null) return result;
     }

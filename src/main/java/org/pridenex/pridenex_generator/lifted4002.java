@@ -21,7 +21,7 @@ final class lifted4002 extends Strategy
       b_1125_s_0 = term.getSubterm(0);
       o_0 = term.getSubterm(1);
       // Only the inner value is returned; o_0 is bound but unused.
-      result = b_1125_s_0 instanceof IStrategoTerm && ((IStrategoTerm)b_1125_s_0).getTermType() == IStrategoTerm.TUPLE && ((IStrategoTerm)b_1125_s_0).getSubtermCount() == 2 ? (((IStrategoTerm)b_1125_s_0).getSubterm(0) instanceof IStrategoTerm && ((IStrategoTerm)((IStrategoTerm)b_1125_s_0).getSubterm(0)).getTermType() == IStrategoTerm.STRING && "75c555f3e20e77f9c41a3ea563880047".equals(((IStrategoString)((IStrategoTerm)((IStrategoTerm)b_1125_s_0).getSubterm(0))).stringValue()) ? ((IStrategoTerm)b_1125_s_0).getSubterm(1) instanceof IStrategoTerm ? (IStrategoTerm)((IStrategoTerm)b_1125_s_0).getSubterm(1) : null : null) : null;
+      result = b_1125_s_0 instanceof IStrategoTerm && b_1125_s_0.getTermType() == IStrategoTerm.TUPLE && b_1125_s_0.getSubtermCount() == 2 ? (b_1125_s_0.getSubterm(0) instanceof IStrategoTerm && (b_1125_s_0).getSubterm(0).getTermType() == IStrategoTerm.STRING && "75c555f3e20e77f9c41a3ea563880047".equals(((IStrategoString)((b_1125_s_0).getSubterm(0))).stringValue()) ? b_1125_s_0.getSubterm(1) instanceof IStrategoTerm ? (b_1125_s_0).getSubterm(1) : null : null) : null;
       // Null reports a failed match.
       if (result != null) return result;
     }

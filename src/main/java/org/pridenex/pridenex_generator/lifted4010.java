@@ -24,7 +24,7 @@ final class lifted4010 extends Strategy
       current_application_t_0 = term.getSubterm(1);
       // For t = (None, e1, e0) the call receives r, e1, e0 and t itself; a first element other
       // than None, or another tuple size, gives null without calling.
-      result = current_application_t_0 instanceof IStrategoTerm && ((IStrategoTerm)current_application_t_0).getTermType() == IStrategoTerm.TUPLE && ((IStrategoTerm)current_application_t_0).getSubtermCount() == 3 ? ((IStrategoTerm)current_application_t_0).getSubterm(0) instanceof IStrategoTerm && ((IStrategoTerm)((IStrategoTerm)current_application_t_0).getSubterm(0)).getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)((IStrategoTerm)((IStrategoTerm)current_application_t_0).getSubterm(0))).getConstructor() ? (n_2 = aux_$Check$Email$Signature_0_3.instance.invoke(context, r_0, e1_2 = ((IStrategoTerm)current_application_t_0).getSubterm(1), e0_2 = ((IStrategoTerm)current_application_t_0).getSubterm(2), current_application_t_0)) : null : null;
+      result = current_application_t_0 instanceof IStrategoTerm && current_application_t_0.getTermType() == IStrategoTerm.TUPLE && current_application_t_0.getSubtermCount() == 3 ? current_application_t_0.getSubterm(0) instanceof IStrategoTerm && (current_application_t_0).getSubterm(0).getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)((current_application_t_0).getSubterm(0))).getConstructor() ? (n_2 = aux_$Check$Email$Signature_0_3.instance.invoke(context, r_0, e1_2 = current_application_t_0.getSubterm(1), e0_2 = current_application_t_0.getSubterm(2), current_application_t_0)) : null : null;
       // A null return from the helper also counts as failure here.
       if (result != null) return result;
     }

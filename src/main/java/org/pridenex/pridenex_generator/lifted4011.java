@@ -23,7 +23,7 @@ final class lifted4011 extends Strategy
       r_0 = term.getSubterm(0);
       t_0 = term.getSubterm(1);
       // The whole tuple t is passed as the last argument beside its own e1 and e0.
-      result = t_0 instanceof IStrategoTerm && ((IStrategoTerm)t_0).getTermType() == IStrategoTerm.TUPLE && ((IStrategoTerm)t_0).getSubtermCount() == 3 ? ((IStrategoTerm)t_0).getSubterm(0) instanceof IStrategoTerm && ((IStrategoTerm)((IStrategoTerm)t_0).getSubterm(0)).getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)((IStrategoTerm)((IStrategoTerm)t_0).getSubterm(0))).getConstructor() ? (n_2 = aux_$Check$Email$Signature_0_3.instance.invoke(context, r_0, e1_2 = ((IStrategoTerm)t_0).getSubterm(1), e0_2 = ((IStrategoTerm)t_0).getSubterm(2), t_0)) : null : null;
+      result = t_0 instanceof IStrategoTerm && t_0.getTermType() == IStrategoTerm.TUPLE && t_0.getSubtermCount() == 3 ? t_0.getSubterm(0) instanceof IStrategoTerm && (t_0).getSubterm(0).getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)((t_0).getSubterm(0))).getConstructor() ? (n_2 = aux_$Check$Email$Signature_0_3.instance.invoke(context, r_0, e1_2 = t_0.getSubterm(1), e0_2 = t_0.getSubterm(2), t_0)) : null : null;
       // A helper result of null propagates as failure.
       if (result != null) return result;
     }

@@ -55,7 +55,7 @@ final class lifted562 extends Strategy
               // Joins the two lists: e_330 = [A, B] and a collected [C] give [A, B, C]. Both are
               // expected to be lists.
               s__ = 
-               termFactory.makeListCons(e_330.value , (IStrategoList) termFactory.makeListCons(inscope_arg_var_1,  (IStrategoList) Main.constNil0));
+               termFactory.makeListCons(e_330.value , termFactory.makeListCons(inscope_arg_var_1,  (IStrategoList) Main.constNil0));
               s__ = 
               concat_0_0.instance.invoke(context, s__);
               if(s__ == null)return null;

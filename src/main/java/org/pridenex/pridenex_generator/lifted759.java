@@ -24,12 +24,12 @@ final class lifted759 extends Strategy
     // The scope body gets the same six TermReference objects, so any binding it makes is seen
     // through this strategy's fields as well.
     lifted760 scopeBody = new lifted760(); 
-    ((lifted760)scopeBody).e_444 = e_444; 
-    ((lifted760)scopeBody).g_444 = g_444; 
-    ((lifted760)scopeBody).f_444 = f_444; 
-    ((lifted760)scopeBody).h_444 = h_444; 
-    ((lifted760)scopeBody).i_444 = i_444; 
-    ((lifted760)scopeBody).j_444 = j_444; 
+    scopeBody.e_444 = e_444; 
+    scopeBody.g_444 = g_444; 
+    scopeBody.f_444 = f_444; 
+    scopeBody.h_444 = h_444; 
+    scopeBody.i_444 = i_444; 
+    scopeBody.j_444 = j_444; 
     // dr_scope runs the body with the dynamic rules named by Main.const403 scoped to it, and fails
     // with null if the body fails.
     var__5 = dr_scope_1_1.instance.invoke(context, term, scopeBody, var__4);

@@ -20,8 +20,8 @@ final class lifted783 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   { IStrategoTerm listener_0_0 = null;
     IStrategoTerm id_0_0 = null;
-    listener_0_0 = (IStrategoTerm)currentTerm;
-    id_0_0 = (IStrategoTerm)Main.const403;
+    listener_0_0 = currentTerm;
+    id_0_0 = Main.const403;
     lifted784 lifted = new lifted784();
     // The references are shared, not copied, so a value bound inside lifted784 is seen through
     // these same fields afterwards.

@@ -27,15 +27,15 @@ final class lifted784 extends Strategy
     IStrategoTerm id_0_0 = null;
     IStrategoTerm cons_0_0 = null;
     IStrategoTerm term_1_0 = null;
-    listener_0_0 = (IStrategoTerm)currentTerm;
-    term_0_0 = (IStrategoTerm)Main.constTrue0;
-    term_1_0 = (IStrategoTerm)Main.constTrue0;
-    id_0_0 = (IStrategoTerm)Main.const299;
-    cons_0_0 = (IStrategoTerm)Main.constCons72;
+    listener_0_0 = currentTerm;
+    term_0_0 = Main.constTrue0;
+    term_1_0 = Main.constTrue0;
+    id_0_0 = Main.const299;
+    cons_0_0 = Main.constCons72;
     // The rule is set before any renaming, so the rename strategies run with it already in place.
     term_0_0 = dr_set_rule_0_3.instance.invoke(context, term_0_0, id_0_0, cons_0_0, factory.makeTuple(new IStrategoTerm[]{Main.const300,term_1_0}));
     if(term_0_0 == null) return null;
-    listener_0_0 = (IStrategoTerm)listener_0_0;
+    listener_0_0 = listener_0_0;
     // m_435 must already be bound by the caller; an unbound reference makes the whole strategy
     // fail.
     if(m_435.value == null) return null;

@@ -20,8 +20,8 @@ final class lifted787 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   { IStrategoTerm listener_0_0 = null;
     IStrategoTerm id_0_0 = null;
-    listener_0_0 = (IStrategoTerm)currentTerm;
-    id_0_0 = (IStrategoTerm)Main.const299;
+    listener_0_0 = currentTerm;
+    id_0_0 = Main.const299;
     lifted788 lifted = new lifted788();
     // The same reference objects pass down two levels, so bindings made in lifted789 reach this
     // caller.

@@ -19,8 +19,8 @@ final class lifted788 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   { IStrategoTerm listener_0_0 = null;
     IStrategoTerm id_0_0 = null;
-    listener_0_0 = (IStrategoTerm)currentTerm;
-    id_0_0 = (IStrategoTerm)Main.const403;
+    listener_0_0 = currentTerm;
+    id_0_0 = Main.const403;
     lifted789 lifted = new lifted789();
     lifted.j_434 = j_434; lifted.k_434 = k_434; lifted.l_434 = l_434; lifted.m_434 = m_434;
     // A null result means the body failed, and that failure passes up unchanged.

@@ -27,15 +27,15 @@ final class lifted789 extends Strategy
     IStrategoTerm id_0_0 = null;
     IStrategoTerm cons_0_0 = null;
     IStrategoTerm term_1_0 = null;
-    listener_0_0 = (IStrategoTerm)currentTerm;
-    term_0_0 = (IStrategoTerm)Main.constTrue0;
-    term_1_0 = (IStrategoTerm)Main.constTrue0;
-    id_0_0 = (IStrategoTerm)Main.const299;
-    cons_0_0 = (IStrategoTerm)Main.constCons72;
+    listener_0_0 = currentTerm;
+    term_0_0 = Main.constTrue0;
+    term_1_0 = Main.constTrue0;
+    id_0_0 = Main.const299;
+    cons_0_0 = Main.constCons72;
     // The rule is set first so the renaming that follows sees it.
     term_0_0 = dr_set_rule_0_3.instance.invoke(context, term_0_0, id_0_0, cons_0_0, factory.makeTuple(new IStrategoTerm[]{Main.const300,term_1_0}));
     if(term_0_0 == null) return null;
-    listener_0_0 = (IStrategoTerm)listener_0_0;
+    listener_0_0 = listener_0_0;
     // j_434 has to be bound beforehand; otherwise this fails before any renaming.
     if(j_434.value == null) return null;
     listener_1_0 = map_1_0.instance.invoke(context, j_434.value, rename_0_0.instance);

@@ -20,8 +20,8 @@ final class lifted792 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   { IStrategoTerm listener_0_0 = null;
     IStrategoTerm id_0_0 = null;
-    listener_0_0 = (IStrategoTerm)currentTerm;
-    id_0_0 = (IStrategoTerm)Main.const299;
+    listener_0_0 = currentTerm;
+    id_0_0 = Main.const299;
     lifted793 lifted = new lifted793();
     // The references are shared, so bindings made in lifted794 are visible here once the call
     // returns.

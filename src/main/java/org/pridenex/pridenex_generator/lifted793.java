@@ -19,8 +19,8 @@ final class lifted793 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
   { IStrategoTerm listener_0_0 = null;
     IStrategoTerm id_0_0 = null;
-    listener_0_0 = (IStrategoTerm)currentTerm;
-    id_0_0 = (IStrategoTerm)Main.const403;
+    listener_0_0 = currentTerm;
+    id_0_0 = Main.const403;
     lifted794 lifted = new lifted794();
     lifted.e_433 = e_433; lifted.f_433 = f_433; lifted.g_433 = g_433; lifted.h_433 = h_433;
     // A null result means the body failed, and the failure passes up.

@@ -18,13 +18,13 @@ final class lifted795 extends Strategy
   { IStrategoTerm listener_0_0 = null;
     IStrategoTerm term_0_0 = null;
     IStrategoTerm fail_0_0 = null;
-    listener_0_0 = (IStrategoTerm)currentTerm;
-    term_0_0 = (IStrategoTerm)Main.constCritical0;
-    fail_0_0 = (IStrategoTerm)Main.const690;
+    listener_0_0 = currentTerm;
+    term_0_0 = Main.constCritical0;
+    fail_0_0 = Main.const690;
     // w_428 must be bound before this point.
-    term_0_0 = log_0_3.instance.invoke(context, (IStrategoTerm)listener_0_0, term_0_0, fail_0_0, w_428.value);
+    term_0_0 = log_0_3.instance.invoke(context, listener_0_0, term_0_0, fail_0_0, w_428.value);
     if(term_0_0 == null) return null;
-    term_0_0 = exit_0_0.instance.invoke(context, (IStrategoTerm)term_0_0);
+    term_0_0 = exit_0_0.instance.invoke(context, term_0_0);
     if(term_0_0 == null) return null;
     return term_0_0;
   }

@@ -18,13 +18,13 @@ final class lifted801 extends Strategy
   { IStrategoTerm listener_0_0 = null;
     IStrategoTerm term_0_0 = null;
     IStrategoTerm fail_0_0 = null;
-    listener_0_0 = (IStrategoTerm)currentTerm;
-    term_0_0 = (IStrategoTerm)Main.constCritical0;
-    fail_0_0 = (IStrategoTerm)Main.const691;
+    listener_0_0 = currentTerm;
+    term_0_0 = Main.constCritical0;
+    fail_0_0 = Main.const691;
     // i_430 has to be bound when this runs.
-    term_0_0 = log_0_3.instance.invoke(context, (IStrategoTerm)listener_0_0, term_0_0, fail_0_0, i_430.value);
+    term_0_0 = log_0_3.instance.invoke(context, listener_0_0, term_0_0, fail_0_0, i_430.value);
     if(term_0_0 == null) return null;
-    term_0_0 = exit_0_0.instance.invoke(context, (IStrategoTerm)term_0_0);
+    term_0_0 = exit_0_0.instance.invoke(context, term_0_0);
     if(term_0_0 == null) return null;
     return term_0_0;
   }

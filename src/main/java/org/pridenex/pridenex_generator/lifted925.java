@@ -22,7 +22,7 @@ final class lifted925 extends Strategy
       s1.n_484 = n_484;
       IStrategoTerm result = try_1_0.instance.invoke(context, term, s1);
       if(result == null) return null;
-      return (IStrategoTerm)result;
+      return result;
     }
     
   }

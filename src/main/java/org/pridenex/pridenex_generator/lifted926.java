@@ -18,7 +18,7 @@ final class lifted926 extends Strategy
     {
       IStrategoTerm result = constraint_error_entity_name_0_1.instance.invoke(context, term, n_484.value);
       if(result == null) return null;
-      return (IStrategoTerm)result;
+      return result;
     }
     
   }

@@ -22,7 +22,7 @@ final class lifted929 extends Strategy
       s1.f_484 = f_484;
       IStrategoTerm result = try_1_0.instance.invoke(context, term, s1);
       if(result == null) return null;
-      return (IStrategoTerm)result;
+      return result;
     }
     
   }

@@ -18,7 +18,7 @@ final class lifted930 extends Strategy
     {
       IStrategoTerm result = constraint_error_session_entity_0_1.instance.invoke(context, term, f_484.value);
       if(result == null) return null;
-      return (IStrategoTerm)result;
+      return result;
     }
     
   }

@@ -23,7 +23,7 @@ final class lifted935 extends Strategy
       s1.v_483 = v_483;
       IStrategoTerm result = try_1_0.instance.invoke(context, term, s1);
       if(result == null) return null;
-      return (IStrategoTerm)result;
+      return result;
     }
     
   }

@@ -18,7 +18,7 @@ final class lifted936 extends Strategy
     {
       IStrategoTerm result = constraint_error_session_entity_type_0_1.instance.invoke(context, term, v_483.value);
       if(result == null) return null;
-      return (IStrategoTerm)result;
+      return result;
     }
     
   }

@@ -22,7 +22,7 @@ final class lifted939 extends Strategy
       s1.h_483 = h_483;
       IStrategoTerm result = try_1_0.instance.invoke(context, term, s1);
       if(result == null) return null;
-      return (IStrategoTerm)result;
+      return result;
     }
     
   }

@@ -18,7 +18,7 @@ final class lifted940 extends Strategy
     {
       IStrategoTerm result = check_with_procedures_0_1.instance.invoke(context, term, h_483.value);
       if(result == null) return null;
-      return (IStrategoTerm)result;
+      return result;
     }
     
   }

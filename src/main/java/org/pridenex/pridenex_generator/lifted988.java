@@ -22,7 +22,7 @@ final  class lifted988 extends Strategy
     if (terms.getTermType() == IStrategoTerm.APPL){
       if (Main._consArg_2 == ((IStrategoAppl)terms).getConstructor()){
         // Only the Arg's first argument is kept; the second is dropped.
-        name = (IStrategoTerm) terms.getSubterm(0);
+        name = terms.getSubterm(0);
         result = name;
       }
     }

@@ -31,7 +31,7 @@ public class lifting_param_to_farg_0_0 extends Strategy
     input = terms;
     if (terms.getTermType() == IStrategoTerm.APPL){
       if (Main._consVar_1 == ((IStrategoAppl)terms).getConstructor()){
-        name = (IStrategoTerm) terms.getSubterm(0);
+        name = terms.getSubterm(0);
         original = terms;
         current = terms;
         varTerm = factory.makeAppl(Main._consVar_1, new IStrategoTerm[]{name});
@@ -48,7 +48,7 @@ public class lifting_param_to_farg_0_0 extends Strategy
               if(type == null){
                 if (varTerm.getTermType() == IStrategoTerm.APPL){
                   if (Main._consGlobalVar_1 == ((IStrategoAppl)varTerm).getConstructor()){
-                    type = (IStrategoTerm) varTerm.getSubterm(0);
+                    type = varTerm.getSubterm(0);
                     type = $Type$Of_0_0.instance.invoke(context, type);
                   }
                 }

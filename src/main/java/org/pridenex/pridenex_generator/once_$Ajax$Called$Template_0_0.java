@@ -67,7 +67,7 @@ public class once_$Ajax$Called$Template_0_0 extends Strategy
 			}
 		entries = result.getSubterm(0);
 		key = result.getSubterm(1);
-		table = (IStrategoTerm) result.getSubterm(2);
+		table = result.getSubterm(2);
 		current = entries;
 		lifted2497 lifted = new lifted2497();
 		lifted.arg19 = inputRef;

@@ -60,7 +60,7 @@ public class once_$All$Allowed$Date$Formats_0_0 extends Strategy
 			}
 		entries = result.getSubterm(0);
 		key = result.getSubterm(1);
-		spare = (IStrategoTerm) result.getSubterm(2);
+		spare = result.getSubterm(2);
 		current = entries;
 		lifted4062 lifted = new lifted4062();
 		lifted.i_1733 = inputRef;

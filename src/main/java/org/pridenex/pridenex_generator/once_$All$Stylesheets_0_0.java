@@ -60,7 +60,7 @@ public class once_$All$Stylesheets_0_0 extends Strategy
 			}
 		entries = result.getSubterm(0);
 		key = result.getSubterm(1);
-		spare = (IStrategoTerm) result.getSubterm(2);
+		spare = result.getSubterm(2);
 		current = entries;
 		lifted3553 lifted = new lifted3553();
 		lifted.y_1480 = inputRef;

@@ -60,7 +60,7 @@ public class once_$All$Warnings_0_0 extends Strategy
 			}
 		entries = result.getSubterm(0);
 		key = result.getSubterm(1);
-		spare = (IStrategoTerm) result.getSubterm(2);
+		spare = result.getSubterm(2);
 		current = entries;
 		lifted4260 lifted = new lifted4260();
 		lifted.guard = inputRef;

@@ -66,7 +66,7 @@ public class once_$Allowed$Date$Format_0_0 extends Strategy
 			}
 		entries = result.getSubterm(0);
 		key = result.getSubterm(1);
-		spare = (IStrategoTerm) result.getSubterm(2);
+		spare = result.getSubterm(2);
 		current = entries;
 		lifted4071 lifted = new lifted4071();
 		lifted.o_1737 = inputRef;

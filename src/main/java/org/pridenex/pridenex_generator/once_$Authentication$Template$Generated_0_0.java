@@ -60,7 +60,7 @@ public class once_$Authentication$Template$Generated_0_0 extends Strategy
 			}
 		entries = result.getSubterm(0);
 		key = result.getSubterm(1);
-		spare = (IStrategoTerm) result.getSubterm(2);
+		spare = result.getSubterm(2);
 		current = entries;
 		lifted3689 lifted = new lifted3689();
 		lifted.u_1541 = inputRef;

@@ -44,7 +44,7 @@ public class once_$In$Email_0_0 extends Strategy
 
       s = term;
 
-      t = (IStrategoTerm)Main.const1705;
+      t = Main.const1705;
 
       // The lookup fails when no scope holds the rule, and then the strategy fails.
       aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
@@ -63,7 +63,7 @@ public class once_$In$Email_0_0 extends Strategy
       fname = aux.getSubterm(1);
       f = aux.getSubterm(2);
 
-      t = (IStrategoTerm)fCons;
+      t = fCons;
 
       lifted3997 lifted = new lifted3997();
       lifted.h_1700 = input;

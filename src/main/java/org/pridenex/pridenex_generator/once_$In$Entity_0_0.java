@@ -43,7 +43,7 @@ public class once_$In$Entity_0_0 extends Strategy
 
       s = term;
 
-      t = (IStrategoTerm)Main.const900;
+      t = Main.const900;
 
       // Looks up the table, key and entries for the rule, and fails when none exist.
       aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
@@ -62,7 +62,7 @@ public class once_$In$Entity_0_0 extends Strategy
       fname = aux.getSubterm(1);
       f = aux.getSubterm(2);
 
-      t = (IStrategoTerm)fCons;
+      t = fCons;
 
       lifted3337 lifted = new lifted3337();
       lifted.x_1372 = input;

@@ -44,7 +44,7 @@ public class once_$In$Page_0_0 extends Strategy
 
       s = term;
 
-      t = (IStrategoTerm)Main.const492;
+      t = Main.const492;
 
       // This fails when the rule has no entries in scope.
       aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
@@ -63,7 +63,7 @@ public class once_$In$Page_0_0 extends Strategy
       fname = aux.getSubterm(1);
       f = aux.getSubterm(2);
 
-      t = (IStrategoTerm)fCons;
+      t = fCons;
 
       lifted2742 lifted = new lifted2742();
       lifted.s_1068 = input;

@@ -43,7 +43,7 @@ public class once_$In$Procedure_0_0 extends Strategy
 
       s = term;
 
-      t = (IStrategoTerm)Main.const1622;
+      t = Main.const1622;
 
       // Fails when no rule pointer exists for this rule.
       aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
@@ -63,7 +63,7 @@ public class once_$In$Procedure_0_0 extends Strategy
       fname = aux.getSubterm(1);
       f = aux.getSubterm(2);
 
-      t = (IStrategoTerm)fCons;
+      t = fCons;
 
       lifted3907 lifted = new lifted3907();
       lifted.o_1657 = input;

@@ -42,7 +42,7 @@ public class once_$In$Section_0_0 extends Strategy
 
       s = term;
 
-      t = (IStrategoTerm)Main.const1048;
+      t = Main.const1048;
 
       // A missing rule pointer makes the whole strategy fail.
       aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
@@ -61,7 +61,7 @@ public class once_$In$Section_0_0 extends Strategy
       fname = aux.getSubterm(1);
       f = aux.getSubterm(2);
 
-      t = (IStrategoTerm)fCons;
+      t = fCons;
 
       lifted3481 lifted = new lifted3481();
       lifted.q_1443 = input;

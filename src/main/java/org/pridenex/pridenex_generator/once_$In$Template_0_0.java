@@ -43,7 +43,7 @@ public class once_$In$Template_0_0 extends Strategy
 
       s = term;
 
-      t = (IStrategoTerm)Main.const499;
+      t = Main.const499;
 
       // This fails when the rule has no stored entries.
       aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
@@ -62,7 +62,7 @@ public class once_$In$Template_0_0 extends Strategy
       fname = aux.getSubterm(1);
       f = aux.getSubterm(2);
 
-      t = (IStrategoTerm)fCons;
+      t = fCons;
 
       lifted2751 lifted = new lifted2751();
       lifted.z_1072 = input;

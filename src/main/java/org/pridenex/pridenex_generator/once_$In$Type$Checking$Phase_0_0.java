@@ -43,7 +43,7 @@ public class once_$In$Type$Checking$Phase_0_0 extends Strategy
 
       s = term;
 
-      t = (IStrategoTerm)Main.const1813;
+      t = Main.const1813;
 
       // Looks up the table, key and entry list for the rule, and fails if there are none.
       aux = dr_lookup_rule_pointer_0_2.instance.invoke(context, term, t, Main.constCons72);
@@ -62,7 +62,7 @@ public class once_$In$Type$Checking$Phase_0_0 extends Strategy
       fname = aux.getSubterm(1);
       f = aux.getSubterm(2);
 
-      t = (IStrategoTerm)fCons;
+      t = fCons;
 
       lifted4125 lifted = new lifted4125();
       lifted.b_1765 = input;

@@ -53,7 +53,7 @@ public class once_$Incorrect$Template$Call_0_0 extends Strategy
       s = term;
 
       // The bound input term becomes the lookup key, so each distinct term has its own entry list.
-      t = (IStrategoTerm)input.value;
+      t = input.value;
 
       // The argument order differs from the rules above: the constant comes before the key taken
       // from the term.
@@ -73,7 +73,7 @@ public class once_$Incorrect$Template$Call_0_0 extends Strategy
       fname = aux.getSubterm(1);
       f = aux.getSubterm(2);
 
-      t = (IStrategoTerm)fCons;
+      t = fCons;
 
       lifted2862 lifted = new lifted2862();
       lifted.w_1126 = match;

@@ -52,7 +52,7 @@ public class once_$Indexed$Entity_0_0 extends Strategy
       s = term;
 
       // The input term itself is the lookup key, so each term has its own entry list.
-      t = (IStrategoTerm)input.value;
+      t = input.value;
 
       // As in the IncorrectTemplateCall rule, the constant comes before the key, and the strategy
       // fails when nothing is stored for this term.
@@ -72,7 +72,7 @@ public class once_$Indexed$Entity_0_0 extends Strategy
       fname = aux.getSubterm(1);
       f = aux.getSubterm(2);
 
-      t = (IStrategoTerm)fCons;
+      t = fCons;
 
       lifted3071 lifted = new lifted3071();
       lifted.o_1229 = match;

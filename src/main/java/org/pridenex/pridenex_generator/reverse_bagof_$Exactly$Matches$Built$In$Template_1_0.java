@@ -74,7 +74,7 @@ public class reverse_bagof_$Exactly$Matches$Built$In$Template_1_0 extends Strate
     // Both components were bound from the pair, so the lookup branch always runs. The Nil branch
     // keeps the filter input a list.
     if(firstRef.value != null && secondRef.value != null)
-    { lookupResult = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{firstRef.value, secondRef.value}), Term.checkListAnnos(termFactory, Main.constCons72));
+    { lookupResult = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{firstRef.value, secondRef.value}), Term.checkListAnnos(termFactory, Main.constCons72));
       // The lookup uses the rebuilt tuple, not the input term, as key. A null result becomes the
       // empty list, so an unknown pair yields an empty result rather than failure.
       lookupResult = dr_lookup_rule_0_2.instance.invoke(context, replaceCall1, ruleName, lookupResult); 

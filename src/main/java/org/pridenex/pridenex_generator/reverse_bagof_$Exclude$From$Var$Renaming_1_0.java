@@ -62,7 +62,7 @@ public class reverse_bagof_$Exclude$From$Var$Renaming_1_0 extends Strategy
       // Qualified(a, b) and Qualified(a, c) look up the same entries; the second part only reaches
       // the filter.
       if(firstRef.value != null)
-      { lookupResult = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consQualified_2, new IStrategoTerm[]{firstRef.value, Main.constCons72}), Term.checkListAnnos(termFactory, Main.constCons72));
+      { lookupResult = termFactory.annotateTerm(termFactory.makeAppl(Main._consQualified_2, new IStrategoTerm[]{firstRef.value, Main.constCons72}), Term.checkListAnnos(termFactory, Main.constCons72));
         lookupResult = dr_lookup_rule_0_2.instance.invoke(context, replaceCall1, ruleName, lookupResult); 
         if (lookupResult == null) 
             lookupResult = Main.constNil0;
@@ -118,7 +118,7 @@ public class reverse_bagof_$Exclude$From$Var$Renaming_1_0 extends Strategy
     // varNameRef was just bound, so the lookup always runs. The key is Var(name) with fixed
     // annotations, so the input's own annotations do not affect the key.
     if(varNameRef.value != null)
-    { lookupResult = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[]{varNameRef.value}), Term.checkListAnnos(termFactory, Main.constCons72));
+    { lookupResult = termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[]{varNameRef.value}), Term.checkListAnnos(termFactory, Main.constCons72));
       lookupResult = dr_lookup_rule_0_2.instance.invoke(context, replaceCall1, ruleName, lookupResult); 
       if (lookupResult == null) 
           lookupResult = Main.constNil0;

@@ -98,8 +98,8 @@ public class reverse_bagof_$Extend$Entity$Function_1_0 extends Strategy
     IStrategoTerm lookupResult = null;
     // Entity and name are always bound by the matches above, so the lookup branch always runs.
     if(entityRef.value != null && nameRef.value != null)
-    { IStrategoTerm functionKey = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consFunction_4, new IStrategoTerm[]{nameRef.value, Main.constCons72, Main.const382, Main.const383}), Term.checkListAnnos(termFactory, Main.constCons72));
-      lookupResult = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{entityRef.value, functionKey}), Term.checkListAnnos(termFactory, Main.constCons72));
+    { IStrategoTerm functionKey = termFactory.annotateTerm(termFactory.makeAppl(Main._consFunction_4, new IStrategoTerm[]{nameRef.value, Main.constCons72, Main.const382, Main.const383}), Term.checkListAnnos(termFactory, Main.constCons72));
+      lookupResult = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{entityRef.value, functionKey}), Term.checkListAnnos(termFactory, Main.constCons72));
       lookupResult = dr_lookup_rule_0_2.instance.invoke(context, replaceCall1, ruleName, lookupResult); 
       if (lookupResult == null) 
           lookupResult = Main.constNil0;

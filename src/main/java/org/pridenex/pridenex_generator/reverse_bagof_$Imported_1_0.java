@@ -37,7 +37,7 @@ public class reverse_bagof_$Imported_1_0 extends Strategy
     filter.f_1852 = key;
 
     result = rules;
-    result = reverse_filter_2_0.instance.invoke(context, result, (Strategy) filter, strategy);
+    result = reverse_filter_2_0.instance.invoke(context, result, filter, strategy);
     // Null from the filter means failure. The entry is popped once on either path.
     if(result != null){ context.popOnSuccess(); return result; }
 

@@ -38,7 +38,7 @@ public class reverse_bagof_$In$Def_1_0 extends Strategy
     filter.j_847 = matched;
 
     result = rules;
-    result = reverse_filter_2_0.instance.invoke(context, result, (Strategy) filter, strategy);
+    result = reverse_filter_2_0.instance.invoke(context, result, filter, strategy);
     // Success and failure each pop the pushed entry once.
     if(result != null){ context.popOnSuccess(); return result; }
 

@@ -37,7 +37,7 @@ public class reverse_bagof_$In$Email_1_0 extends Strategy
     filter.r_1700 = matched;
 
     result = rules;
-    result = reverse_filter_2_0.instance.invoke(context, result, (Strategy) filter, strategy);
+    result = reverse_filter_2_0.instance.invoke(context, result, filter, strategy);
     if(result != null){ context.popOnSuccess(); return result; }
 
     // Reached only when the filter fails. Popping here keeps push and pop paired.

@@ -38,7 +38,7 @@ public class reverse_bagof_$In$Procedure_1_0 extends Strategy
     filter.y_1657 = matched;
 
     result = rules;
-    result = reverse_filter_2_0.instance.invoke(context, result, (Strategy) filter, strategy);
+    result = reverse_filter_2_0.instance.invoke(context, result, filter, strategy);
     if(result != null){ context.popOnSuccess(); return result; }
 
     context.popOnFailure();

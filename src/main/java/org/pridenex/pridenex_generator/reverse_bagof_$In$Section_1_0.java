@@ -37,7 +37,7 @@ public class reverse_bagof_$In$Section_1_0 extends Strategy
     filter.a_1444 = matched;
 
     result = rules;
-    result = reverse_filter_2_0.instance.invoke(context, result, (Strategy) filter, strategy);
+    result = reverse_filter_2_0.instance.invoke(context, result, filter, strategy);
     if(result != null){ context.popOnSuccess(); return result; }
 
     // Only reached when the filter returns null. The entry pushed above is popped here.

@@ -37,7 +37,7 @@ public class reverse_bagof_$Incorrect$Template$Call_1_0 extends Strategy
     filter.g_1127 = key;
 
     result = rules;
-    result = reverse_filter_2_0.instance.invoke(context, result, (Strategy) filter, strategy);
+    result = reverse_filter_2_0.instance.invoke(context, result, filter, strategy);
     // Null from the filter is failure. Every exit pops the pushed entry once.
     if(result != null){ context.popOnSuccess(); return result; }
 

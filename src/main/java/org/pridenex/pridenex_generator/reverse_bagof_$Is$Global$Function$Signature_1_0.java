@@ -83,7 +83,7 @@ public class reverse_bagof_$Is$Global$Function$Signature_1_0 extends Strategy
             {
               // The key is the rebuilt tuple carrying the constCons72 annotations, not the input
               // term with its own annotations.
-              IStrategoTerm lhs_term = (IStrategoTerm)termFactory.annotateTerm((IStrategoTerm)termFactory.makeTuple(u_1153.value,v_1153.value), (IStrategoList)Term.checkListAnnos(termFactory,Main.constCons72));lhs_cond = dr_lookup_rule_0_2.instance.invoke(context, term1,Main.const670,lhs_term);if(lhs_cond==null) { lhs_cond=Main.constNil0; } }
+              IStrategoTerm lhs_term = termFactory.annotateTerm((IStrategoTerm)termFactory.makeTuple(u_1153.value,v_1153.value), Term.checkListAnnos(termFactory,Main.constCons72));lhs_cond = dr_lookup_rule_0_2.instance.invoke(context, term1,Main.const670,lhs_term);if(lhs_cond==null) { lhs_cond=Main.constNil0; } }
             else
             {
               lhs_cond = Main.constNil0;

@@ -68,7 +68,7 @@ public class reverse_bagof_$Is$Native$Class_1_0 extends Strategy
             // The key is a fresh SimpleSort around the same argument, with constCons72 annotations
             // in place of the input's own. Terms that differ only in annotations therefore map to
             // the same entry.
-            IStrategoTerm lhs_term = (IStrategoTerm)termFactory.annotateTerm((IStrategoTerm)termFactory.makeAppl(Main._consSimpleSort_1,y_907.value), (IStrategoList)Term.checkListAnnos(termFactory,Main.constCons72));lhs_cond = dr_lookup_rule_0_2.instance.invoke(context, term,Main.const352,lhs_term);if(lhs_cond==null) { lhs_cond=Main.constNil0; }}
+            IStrategoTerm lhs_term = termFactory.annotateTerm((IStrategoTerm)termFactory.makeAppl(Main._consSimpleSort_1,y_907.value), Term.checkListAnnos(termFactory,Main.constCons72));lhs_cond = dr_lookup_rule_0_2.instance.invoke(context, term,Main.const352,lhs_term);if(lhs_cond==null) { lhs_cond=Main.constNil0; }}
           else
           {
             // This branch gives the filter the empty list in place of a lookup.

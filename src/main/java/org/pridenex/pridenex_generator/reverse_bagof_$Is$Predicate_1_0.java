@@ -77,7 +77,7 @@ public class reverse_bagof_$Is$Predicate_1_0 extends Strategy
             // lookup becomes the empty list.
             if((h_1569.value)!=null && (i_1569.value)!=null)
             {
-              IStrategoTerm lhs_term = (IStrategoTerm)termFactory.annotateTerm((IStrategoTerm)termFactory.makeTuple(h_1569.value,i_1569.value), (IStrategoList)Term.checkListAnnos(termFactory,Main.constCons72));lhs_cond = dr_lookup_rule_0_2.instance.invoke(context, term1,Main.const1476,lhs_term);if(lhs_cond==null) { lhs_cond=Main.constNil0; } }
+              IStrategoTerm lhs_term = termFactory.annotateTerm((IStrategoTerm)termFactory.makeTuple(h_1569.value,i_1569.value), Term.checkListAnnos(termFactory,Main.constCons72));lhs_cond = dr_lookup_rule_0_2.instance.invoke(context, term1,Main.const1476,lhs_term);if(lhs_cond==null) { lhs_cond=Main.constNil0; } }
             else
             {
               lhs_cond = Main.constNil0;
