@@ -14,26 +14,26 @@ final class lifted1302 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm t2_quali1_0_0_0_0_0_1or2_0_0_1_1_0_0 = null;IStrategoTerm t1_quali1_0_0_0_0_0_1or2_0_0_1_1_0_0 = null;
+    IStrategoTerm second = null;IStrategoTerm first = null;
     // Expects a pair of pairs, ((x1, k1), (x2, k2)); any other shape fails.
     if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
       return null;
-    t1_quali1_0_0_0_0_0_1or2_0_0_1_1_0_0 = term.getSubterm(0);
-    if (t1_quali1_0_0_0_0_0_1or2_0_0_1_1_0_0.getTermType() == IStrategoTerm.TUPLE && t1_quali1_0_0_0_0_0_1or2_0_0_1_1_0_0.getSubtermCount() == 2)
+    first = term.getSubterm(0);
+    if (first.getTermType() == IStrategoTerm.TUPLE && first.getSubtermCount() == 2)
     {
-      IStrategoTerm t1_quali2_0_0_0_0_0_1or2_0_0_1_1_0_0 = t1_quali1_0_0_0_0_0_1or2_0_0_1_1_0_0.getSubterm(1);
-      t2_quali1_0_0_0_0_0_1or2_0_0_1_1_0_0 = term.getSubterm(1);
-      if (t2_quali1_0_0_0_0_0_1or2_0_0_1_1_0_0.getTermType() == IStrategoTerm.TUPLE && t2_quali1_0_0_0_0_0_1or2_0_0_1_1_0_0.getSubtermCount() == 2)
+      IStrategoTerm firstKey = first.getSubterm(1);
+      second = term.getSubterm(1);
+      if (second.getTermType() == IStrategoTerm.TUPLE && second.getSubtermCount() == 2)
       {
-        IStrategoTerm t2_quali2_0_0_0_0_0_1or2_0_0_1_1_0_0 = t2_quali1_0_0_0_0_0_1or2_0_0_1_1_0_0.getSubterm(1);
+        IStrategoTerm secondKey = second.getSubterm(1);
         // Only the second elements are compared: the pair (k1, k2) goes to lt_0_0, so ((x, 1), (y,
         // 2)) passes and ((x, 2), (y, 1)) fails.
-        IStrategoTuple ti0_0 = termFactory.makeTuple(new IStrategoTerm[]{t1_quali2_0_0_0_0_0_1or2_0_0_1_1_0_0,t2_quali2_0_0_0_0_0_1or2_0_0_1_1_0_0});
-        IStrategoTerm t0_were_t0_0 = lt_0_0.instance.invoke(context, ti0_0);
-        if (t0_were_t0_0 != null)
+        IStrategoTuple ti0_0 = termFactory.makeTuple(new IStrategoTerm[]{firstKey,secondKey});
+        IStrategoTerm result = lt_0_0.instance.invoke(context, ti0_0);
+        if (result != null)
         {
           // Returns whatever lt_0_0 yields, not the original input pair.
-          return t0_were_t0_0;
+          return result;
         }
         
       }

@@ -12,18 +12,16 @@ final class lifted1306 extends Strategy
   TermReference e_624;
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm t1_were_t0_0_0 = null;IStrategoTerm t2_were_t0_0_0 = null;IStrategoTerm t3_were_t0_0_0 = null;
-    IStrategoTerm t5_were_t0_0 = term;
-    IStrategoTerm t4_were_t0_0_0 = Main.constCritical0;
+    IStrategoTerm level = Main.constCritical0;
     // Logs the input at critical level with message Main.const1341 and e_624's value, then exits;
     // it returns only if both calls succeed.
-    IStrategoTerm t3_were_t0_0 = log_0_3.instance.invoke(context, t5_were_t0_0, t4_were_t0_0_0, Main.const1341, e_624.value);
-    if (t3_were_t0_0 != null)
+    IStrategoTerm logged = log_0_3.instance.invoke(context, term, level, Main.const1341, e_624.value);
+    if (logged != null)
     {
-      IStrategoTerm t2_were_t0_0 = exit_0_0.instance.invoke(context, t3_were_t0_0);
-      if (t2_were_t0_0 != null)
+      IStrategoTerm exited = exit_0_0.instance.invoke(context, logged);
+      if (exited != null)
       {
-        return t2_were_t0_0;
+        return exited;
       }
       
     }

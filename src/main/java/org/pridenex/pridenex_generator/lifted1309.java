@@ -13,15 +13,13 @@ final class lifted1309 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm t2_were_t0_0_0 = null;
-    IStrategoTerm t3_were_t0_0 = term;
     // An unbound g_625 makes the strategy fail rather than build a property with a null child.
     if (g_625.value != null)
     {
       // Wraps the bound value as StyleProperty(value) and asks has_property_0_1 whether the input
       // has it.
-      IStrategoAppl t1_were_t0_0 = termFactory.makeAppl(Main._consStyleProperty_1, new IStrategoTerm[]{g_625.value});
-      IStrategoTerm t0 = has_property_0_1.instance.invoke(context, t3_were_t0_0, t1_were_t0_0);
+      IStrategoAppl property = termFactory.makeAppl(Main._consStyleProperty_1, new IStrategoTerm[]{g_625.value});
+      IStrategoTerm t0 = has_property_0_1.instance.invoke(context, term, property);
       if (t0 != null)
       {
         return t0;

@@ -20,10 +20,7 @@ final class lifted1315 extends Strategy
   TermReference y_626;
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm t1_were_t0_0 = null;IStrategoTerm t2_were_t0_0 = null;
-    IStrategoTerm t4_were_t0_0 = term;
-    IStrategoTerm t3_were_t0_0 = Main.const1284;
-    IStrategoTerm t2_were_t0 = t4_were_t0_0;
+    IStrategoTerm ruleName = Main.const1284;
     // Shares the same ten references, not copies, with the inner strategy, so bindings made inside
     // stay visible here.
     lifted1316 anonymous_3_0 = new lifted1316();
@@ -39,12 +36,12 @@ final class lifted1315 extends Strategy
     anonymous_3_0.y_626 = y_626;
     // Runs the inner strategy inside a dynamic-rule scope named by Main.const1284; rules defined
     // within are discarded when the scope ends.
-    IStrategoTerm t1_were_t0 = dr_scope_1_1.instance.invoke(context, t2_were_t0, anonymous_3_0, t3_were_t0_0);
-    if (t1_were_t0 == null)
+    IStrategoTerm result = dr_scope_1_1.instance.invoke(context, term, anonymous_3_0, ruleName);
+    if (result == null)
     {
       return null;
     }
     
-    return t1_were_t0;
+    return result;
   }
 }

@@ -20,10 +20,7 @@ final class lifted1316 extends Strategy
   TermReference y_626;
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm t1_were_t0_0 = null;IStrategoTerm t2_were_t0_0 = null;
-    IStrategoTerm t4_were_t0_0 = term;
-    IStrategoTerm t3_were_t0_0 = Main.const1286;
-    IStrategoTerm t2_were_t0 = t4_were_t0_0;
+    IStrategoTerm ruleName = Main.const1286;
     // Passes the references themselves on, so the nested strategy sees and updates the same
     // bindings. The body is the one the template rule runs in the same two scopes (lifted1327).
     lifted1327 anonymous_4_0 = new lifted1327();
@@ -39,12 +36,12 @@ final class lifted1316 extends Strategy
     anonymous_4_0.u_630 = y_626;
     // Opens a second dynamic-rule scope, Main.const1286, nested inside the one opened by
     // lifted1315.
-    IStrategoTerm t1_were_t0 = dr_scope_1_1.instance.invoke(context, t2_were_t0, anonymous_4_0, t3_were_t0_0);
-    if (t1_were_t0 == null)
+    IStrategoTerm result = dr_scope_1_1.instance.invoke(context, term, anonymous_4_0, ruleName);
+    if (result == null)
     {
       return null;
     }
     
-    return t1_were_t0;
+    return result;
   }
 }

@@ -12,18 +12,16 @@ final class lifted1318 extends Strategy
   TermReference p_629;
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm t1_were_t0_0_0 = null;IStrategoTerm t2_were_t0_0_0 = null;IStrategoTerm t3_were_t0_0_0 = null;
-    IStrategoTerm t5_were_t0_0 = term;
-    IStrategoTerm t4_were_t0_0_0 = Main.constCritical0;
+    IStrategoTerm level = Main.constCritical0;
     // Logs the input at critical level with Main.const1350 and p_629's value, then exits; null
     // results on failure of either call.
-    IStrategoTerm t3_were_t0_0 = log_0_3.instance.invoke(context, t5_were_t0_0, t4_were_t0_0_0, Main.const1350, p_629.value);
-    if (t3_were_t0_0 != null)
+    IStrategoTerm logged = log_0_3.instance.invoke(context, term, level, Main.const1350, p_629.value);
+    if (logged != null)
     {
-      IStrategoTerm t2_were_t0_0 = exit_0_0.instance.invoke(context, t3_were_t0_0);
-      if (t2_were_t0_0 != null)
+      IStrategoTerm exited = exit_0_0.instance.invoke(context, logged);
+      if (exited != null)
       {
-        return t2_were_t0_0;
+        return exited;
       }
       
     }

@@ -20,10 +20,7 @@ final class lifted1325 extends Strategy
   TermReference u_630;
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm t1_were_t0_0 = null;IStrategoTerm t2_were_t0_0 = null;
-    IStrategoTerm t4_were_t0_0 = term;
-    IStrategoTerm t3_were_t0_0 = Main.const1284;
-    IStrategoTerm t2_were_t0 = t4_were_t0_0;
+    IStrategoTerm ruleName = Main.const1284;
     // The nested strategy receives the same ten reference objects, so variables bound inside
     // remain bound after the scope returns.
     lifted1326 anonymous_1_0 = new lifted1326();
@@ -39,12 +36,12 @@ final class lifted1325 extends Strategy
     anonymous_1_0.u_630 = u_630;
     // Runs the inner strategy inside a dynamic-rule scope named by Main.const1284; rules defined
     // there are discarded on exit.
-    IStrategoTerm t1_were_t0 = dr_scope_1_1.instance.invoke(context, t2_were_t0, anonymous_1_0, t3_were_t0_0);
-    if (t1_were_t0 == null)
+    IStrategoTerm result = dr_scope_1_1.instance.invoke(context, term, anonymous_1_0, ruleName);
+    if (result == null)
     {
       return null;
     }
     
-    return t1_were_t0;
+    return result;
   }
 }

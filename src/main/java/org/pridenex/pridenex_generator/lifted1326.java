@@ -20,10 +20,7 @@ final class lifted1326 extends Strategy
   TermReference u_630;
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm t1_were_t0_0 = null;IStrategoTerm t2_were_t0_0 = null;
-    IStrategoTerm t4_were_t0_0 = term;
-    IStrategoTerm t3_were_t0_0 = Main.const1286;
-    IStrategoTerm t2_were_t0 = t4_were_t0_0;
+    IStrategoTerm ruleName = Main.const1286;
     // Hands over the same references so bindings are shared across both scope levels.
     lifted1327 anonymous_2_0 = new lifted1327();
     anonymous_2_0.l_630 = l_630;
@@ -37,12 +34,12 @@ final class lifted1326 extends Strategy
     anonymous_2_0.t_630 = t_630;
     anonymous_2_0.u_630 = u_630;
     // Opens an inner dynamic-rule scope, Main.const1286, nested inside the one from lifted1325.
-    IStrategoTerm t1_were_t0 = dr_scope_1_1.instance.invoke(context, t2_were_t0, anonymous_2_0, t3_were_t0_0);
-    if (t1_were_t0 == null)
+    IStrategoTerm result = dr_scope_1_1.instance.invoke(context, term, anonymous_2_0, ruleName);
+    if (result == null)
     {
       return null;
     }
     
-    return t1_were_t0;
+    return result;
   }
 }
