@@ -19,10 +19,7 @@ final  class lifted978 extends Strategy
   {
 
     IStrategoTerm result = null;          
-    IStrategoTerm unused0, unused1, unused2, current, level, logged, exited; //LIFT-ALL-DECLARATIONS
-    unused0 = null;
-    unused1 = null;
-    unused2 = null;
+    IStrategoTerm current, level, logged, exited; //LIFT-ALL-DECLARATIONS
     current = terms;
     level = Main.constCritical0;
     logged = log_0_3.instance.invoke(context, current, level, Main.const823, g_505.value);

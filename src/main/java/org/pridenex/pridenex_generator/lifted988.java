@@ -17,8 +17,7 @@ final  class lifted988 extends Strategy
   {
 
     IStrategoTerm result = null;          
-    IStrategoTerm unused, name; //LIFT-ALL-DECLARATIONS
-    unused = null;
+    IStrategoTerm name; //LIFT-ALL-DECLARATIONS
     if (terms.getTermType() == IStrategoTerm.APPL){
       if (Main._consArg_2 == ((IStrategoAppl)terms).getConstructor()){
         // Only the Arg's first argument is kept; the second is dropped.

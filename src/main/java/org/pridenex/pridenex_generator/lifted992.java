@@ -21,9 +21,7 @@ final  class lifted992 extends Strategy
 
   ITermFactory factory = context.getFactory();
     IStrategoTerm result = null;          
-    IStrategoTerm unused0, unused1, current, pair, extended, output, trueTerm; //LIFT-ALL-DECLARATIONS
-    unused0 = null;
-    unused1 = null;
+    IStrategoTerm current, pair, extended, output, trueTerm; //LIFT-ALL-DECLARATIONS
     current = terms;
     // An unbound c_510 makes the strategy fail.
     if(c_510.value != null){

@@ -25,8 +25,7 @@ public class lifting_param_to_farg_0_0 extends Strategy
     context.push("lifting_param_to_farg_0_0");
 
     IStrategoTerm result = null;          
-    IStrategoTerm unused, input, name, original, current, varTerm, type; //LIFT-ALL-DECLARATIONS
-    unused = null;
+    IStrategoTerm input, name, original, current, varTerm, type; //LIFT-ALL-DECLARATIONS
     result = null;
     input = terms;
     if (terms.getTermType() == IStrategoTerm.APPL){

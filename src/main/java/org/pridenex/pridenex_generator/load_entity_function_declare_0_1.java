@@ -29,10 +29,7 @@ public class load_entity_function_declare_0_1 extends Strategy
     context.push("load_entity_function_declare_0_1");
 
     IStrategoTerm result = null;          
-    IStrategoTerm unused0, unused1, unused2, input, entity, parts, functionName, name, pair, registered, naturalId, built, declared; //LIFT-ALL-DECLARATIONS
-    unused0 = null;
-    unused1 = null;
-    unused2 = null;
+    IStrategoTerm input, entity, parts, functionName, name, pair, registered, naturalId, built, declared; //LIFT-ALL-DECLARATIONS
     input = terms;
     result = terms;
     entity = entityName;

@@ -21,9 +21,6 @@ final class lifted145 extends Strategy
     IStrategoTerm current; 
     IStrategoTerm key; 
     IStrategoTerm value; 
-    IStrategoTerm unused0; 
-    IStrategoTerm unused1; 
-    IStrategoTerm unused2; 
     current = term;
     if(t_16.value != null)
     {
@@ -49,15 +46,9 @@ final class lifted145 extends Strategy
       }
       
       
-      unused0 = null;
-      unused1 = null;
-      unused2 = null;
       return null;
     }
     
-    unused0 = null;
-    unused1 = null;
-    unused2 = null;
     return null;
   }
 

@@ -19,12 +19,6 @@ final class lifted24 extends Strategy
    * logging or exit call itself fails.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
-    IStrategoTerm unused0; 
-    IStrategoTerm unused1; 
-    IStrategoTerm unused2; 
-    unused0 = null;
-    unused1 = null;
-    unused2 = null;
     {
       IStrategoTerm result = null;
       IStrategoTerm current;

@@ -19,12 +19,6 @@ final class lifted28 extends Strategy
    * if either call fails.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
-    IStrategoTerm unused0; 
-    IStrategoTerm unused1; 
-    IStrategoTerm unused2; 
-    unused0 = null;
-    unused1 = null;
-    unused2 = null;
     {
       IStrategoTerm result = null;
       IStrategoTerm current;

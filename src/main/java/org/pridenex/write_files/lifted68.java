@@ -16,10 +16,6 @@ final class lifted68 extends Strategy
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     IStrategoTerm current; 
-    IStrategoTerm unused0; 
-    IStrategoTerm unused1; 
-    unused0 = null;
-    unused1 = null;
     current = term;
     {
       IStrategoTerm result = null;

@@ -15,9 +15,7 @@ final class lifted75 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     final ITermFactory factory = context.getFactory(); 
-    IStrategoTerm unused; 
     IStrategoTuple tuple; 
-    unused = null;
     // Builds the (Main.const11, term) tuple for $Write$To$Text$File_0_0. That call's result is
     // returned, or null if the write strategy fails.
     tuple = factory.makeTuple(new IStrategoTerm[]{Main.const11, term});

@@ -23,12 +23,6 @@ final class lifted76 extends Strategy
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
-    IStrategoTerm unused0; 
-    IStrategoTerm unused1; 
-    IStrategoTerm unused2; 
-    unused0 = null;
-    unused1 = null;
-    unused2 = term;
     {
       IStrategoTerm result = null;
       IStrategoTerm current;

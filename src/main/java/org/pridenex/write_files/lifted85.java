@@ -19,14 +19,12 @@ final class lifted85 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     final ITermFactory factory = context.getFactory(); 
     IStrategoTerm input; 
-    IStrategoTerm unused; 
     IStrategoTerm first; 
     IStrategoTerm current; 
     IStrategoTerm second; 
     IStrategoTerm third; 
     IStrategoTerm built; 
     input = term;
-    unused = null;
     first = null;
     current = null;
     
@@ -71,7 +69,6 @@ final class lifted85 extends Strategy
       
     }
     
-    unused = current;
     return null;
   }
 
