@@ -13,13 +13,13 @@ import org.strategoxt.stratego_lib.log_0_3;
  */
 final  class lifted978 extends Strategy 
 { 
-  TermReference g_505; //STRATEGY-CONTEXT-DECLARATION
+  TermReference g_505;
 
   public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
   {
 
     IStrategoTerm result = null;          
-    IStrategoTerm current, level, logged, exited; //LIFT-ALL-DECLARATIONS
+    IStrategoTerm current, level, logged, exited;
     current = terms;
     level = Main.constCritical0;
     logged = log_0_3.instance.invoke(context, current, level, Main.const823, g_505.value);

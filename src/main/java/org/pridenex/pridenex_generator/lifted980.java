@@ -11,13 +11,13 @@ import org.strategoxt.lang.TermReference;
  */
 final  class lifted980 extends Strategy 
 { 
-  TermReference w_507; //STRATEGY-CONTEXT-DECLARATION
+  TermReference w_507;
 
   public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
   {
 
     IStrategoTerm result = null;          
-    IStrategoTerm current, rewritten; //LIFT-ALL-DECLARATIONS
+    IStrategoTerm current, rewritten;
     current = terms;
     rewritten = rewrite_derived_prop_access_0_1.instance.invoke(context, current, w_507.value);
     if(rewritten != null){

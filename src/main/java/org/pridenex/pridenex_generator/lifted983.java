@@ -11,7 +11,7 @@ import org.strategoxt.lang.Strategy;
  */
 final  class lifted983 extends Strategy 
 { 
-  public static final lifted983 instance = new lifted983(); //STRATEGY-CONTEXT-DECLARATION
+  public static final lifted983 instance = new lifted983();
 
   public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
   {

@@ -11,13 +11,13 @@ import org.strategoxt.lang.TermReference;
  */
 final  class lifted984 extends Strategy 
 { 
-  TermReference g_508; //STRATEGY-CONTEXT-DECLARATION
+  TermReference g_508;
 
   public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
   {
 
     IStrategoTerm result = null;          
-    IStrategoTerm current, extended; //LIFT-ALL-DECLARATIONS
+    IStrategoTerm current, extended;
     current = terms;
     extended = extend_entity_function_dr_0_1.instance.invoke(context, current, g_508.value);
     if(extended != null){

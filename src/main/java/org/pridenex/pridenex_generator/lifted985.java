@@ -11,7 +11,7 @@ import org.strategoxt.lang.Strategy;
  */
 final  class lifted985 extends Strategy 
 { 
-  public static final lifted985 instance = new lifted985(); //STRATEGY-CONTEXT-DECLARATION
+  public static final lifted985 instance = new lifted985();
 
   public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
   {

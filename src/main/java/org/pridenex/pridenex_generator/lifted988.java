@@ -11,13 +11,13 @@ import org.strategoxt.lang.Strategy;
  */
 final  class lifted988 extends Strategy 
 { 
-  public static final lifted988 instance = new lifted988(); //STRATEGY-CONTEXT-DECLARATION
+  public static final lifted988 instance = new lifted988();
 
   public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
   {
 
     IStrategoTerm result = null;          
-    IStrategoTerm name; //LIFT-ALL-DECLARATIONS
+    IStrategoTerm name;
     if (terms.getTermType() == IStrategoTerm.APPL){
       if (Main._consArg_2 == ((IStrategoAppl)terms).getConstructor()){
         // Only the Arg's first argument is kept; the second is dropped.

@@ -12,20 +12,20 @@ import org.strategoxt.stratego_lib.try_1_0;
  */
 final  class lifted991 extends Strategy 
 { 
-  TermReference c_510; //STRATEGY-CONTEXT-DECLARATION
-  TermReference f_510; //STRATEGY-CONTEXT-DECLARATION
+  TermReference c_510;
+  TermReference f_510;
 
   public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
   {
 
     IStrategoTerm result = null;          
-    IStrategoTerm tried; //LIFT-ALL-DECLARATIONS
+    IStrategoTerm tried;
 
-    lifted992 lifted = new lifted992(); //STRATEGY-DECLARATION
+    lifted992 lifted = new lifted992();
     // The same reference objects are handed on, so a binding lifted992 makes to f_510 is seen by
     // the caller.
-    lifted.c_510 = c_510; //STRATEGY-CONTEXT-PASSING
-    lifted.f_510 = f_510; //STRATEGY-CONTEXT-PASSING
+    lifted.c_510 = c_510;
+    lifted.f_510 = f_510;
     tried = try_1_0.instance.invoke(context, terms, lifted);
     if(tried != null){
       result = tried;

@@ -13,15 +13,15 @@ import org.strategoxt.lang.TermReference;
  */
 final  class lifted992 extends Strategy 
 { 
-  TermReference c_510; //STRATEGY-CONTEXT-DECLARATION
-  TermReference f_510; //STRATEGY-CONTEXT-DECLARATION
+  TermReference c_510;
+  TermReference f_510;
 
   public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
   {
 
   ITermFactory factory = context.getFactory();
     IStrategoTerm result = null;          
-    IStrategoTerm current, pair, extended, output, trueTerm; //LIFT-ALL-DECLARATIONS
+    IStrategoTerm current, pair, extended, output, trueTerm;
     current = terms;
     // An unbound c_510 makes the strategy fail.
     if(c_510.value != null){

@@ -12,16 +12,16 @@ import org.strategoxt.stratego_lib.try_1_0;
  */
 final  class lifted993 extends Strategy 
 { 
-  TermReference p_510; //STRATEGY-CONTEXT-DECLARATION
+  TermReference p_510;
 
   public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
   {
 
     IStrategoTerm result = null;          
-    IStrategoTerm current, tried; //LIFT-ALL-DECLARATIONS
+    IStrategoTerm current, tried;
 
-    lifted994 lifted = new lifted994(); //STRATEGY-DECLARATION
-    lifted.p_510 = p_510; //STRATEGY-CONTEXT-PASSING
+    lifted994 lifted = new lifted994();
+    lifted.p_510 = p_510;
     current = terms;
     tried = try_1_0.instance.invoke(context, current, lifted);
     if(tried != null){

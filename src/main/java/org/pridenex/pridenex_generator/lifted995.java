@@ -12,16 +12,16 @@ import org.strategoxt.stratego_lib.try_1_0;
  */
 final  class lifted995 extends Strategy 
 { 
-  TermReference k_510; //STRATEGY-CONTEXT-DECLARATION
+  TermReference k_510;
 
   public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
   {
 
     IStrategoTerm result = null;          
-    IStrategoTerm current, tried; //LIFT-ALL-DECLARATIONS
+    IStrategoTerm current, tried;
 
-    lifted996 lifted = new lifted996(); //STRATEGY-DECLARATION
-    lifted.k_510 = k_510; //STRATEGY-CONTEXT-PASSING
+    lifted996 lifted = new lifted996();
+    lifted.k_510 = k_510;
     current = terms;
     tried = try_1_0.instance.invoke(context, current, lifted);
     if(tried != null){

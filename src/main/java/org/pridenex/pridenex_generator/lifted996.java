@@ -11,13 +11,13 @@ import org.strategoxt.lang.TermReference;
  */
 final  class lifted996 extends Strategy 
 { 
-  TermReference k_510; //STRATEGY-CONTEXT-DECLARATION
+  TermReference k_510;
 
   public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
   {
 
     IStrategoTerm result = null;          
-    IStrategoTerm current, desugared; //LIFT-ALL-DECLARATIONS
+    IStrategoTerm current, desugared;
     current = terms;
     desugared = desugar_inverse_property_0_1.instance.invoke(context, current, k_510.value);
     if(desugared != null){

@@ -12,19 +12,19 @@ import org.strategoxt.stratego_lib.try_1_0;
  */
 final  class lifted997 extends Strategy 
 { 
-  TermReference t_510; //STRATEGY-CONTEXT-DECLARATION
-  TermReference w_510; //STRATEGY-CONTEXT-DECLARATION
+  TermReference t_510;
+  TermReference w_510;
 
   public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
   {
 
     IStrategoTerm result = null;          
-    IStrategoTerm current, tried; //LIFT-ALL-DECLARATIONS
+    IStrategoTerm current, tried;
 
-    lifted998 lifted = new lifted998(); //STRATEGY-DECLARATION
+    lifted998 lifted = new lifted998();
     // t_510 and w_510 are handed on as the same reference objects, not new bindings.
-    lifted.t_510 = t_510; //STRATEGY-CONTEXT-PASSING
-    lifted.w_510 = w_510; //STRATEGY-CONTEXT-PASSING
+    lifted.t_510 = t_510;
+    lifted.w_510 = w_510;
     current = terms;
     tried = try_1_0.instance.invoke(context, current, lifted);
     if(tried != null){

@@ -11,14 +11,14 @@ import org.strategoxt.lang.TermReference;
  */
 final  class lifted998 extends Strategy 
 { 
-  TermReference t_510; //STRATEGY-CONTEXT-DECLARATION
-  TermReference w_510; //STRATEGY-CONTEXT-DECLARATION
+  TermReference t_510;
+  TermReference w_510;
 
   public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
   {
 
     IStrategoTerm result = null;          
-    IStrategoTerm current, declared; //LIFT-ALL-DECLARATIONS
+    IStrategoTerm current, declared;
     current = terms;
     declared = declare_inverse_anno_0_2.instance.invoke(context, current, t_510.value, w_510.value);
     if(declared != null){

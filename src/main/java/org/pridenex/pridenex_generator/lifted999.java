@@ -11,7 +11,7 @@ import org.strategoxt.lang.Strategy;
  */
 final  class lifted999 extends Strategy 
 { 
-  public static final lifted999 instance = new lifted999(); //STRATEGY-CONTEXT-DECLARATION
+  public static final lifted999 instance = new lifted999();
 
   public IStrategoTerm invoke(Context context, IStrategoTerm terms) 
   {

@@ -25,7 +25,7 @@ public class lifting_param_to_farg_0_0 extends Strategy
     context.push("lifting_param_to_farg_0_0");
 
     IStrategoTerm result = null;          
-    IStrategoTerm input, name, original, current, varTerm, type; //LIFT-ALL-DECLARATIONS
+    IStrategoTerm input, name, original, current, varTerm, type;
     result = null;
     input = terms;
     if (terms.getTermType() == IStrategoTerm.APPL){
@@ -70,8 +70,8 @@ public class lifting_param_to_farg_0_0 extends Strategy
                       context.popOnFailure();
                       return null;
                     }
-                    lifted830 lifted = new lifted830(); //STRATEGY-DECLARATION
-                    lifted.e_453 = failed; //STRATEGY-CONTEXT-PASSING
+                    lifted830 lifted = new lifted830();
+                    lifted.e_453 = failed;
                     frames = report_failure_1_0.instance.invoke(context, frames, lifted);
                     if(frames == null){
                       context.popOnFailure();

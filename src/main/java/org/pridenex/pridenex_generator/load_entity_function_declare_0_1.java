@@ -29,7 +29,7 @@ public class load_entity_function_declare_0_1 extends Strategy
     context.push("load_entity_function_declare_0_1");
 
     IStrategoTerm result = null;          
-    IStrategoTerm input, entity, parts, functionName, name, pair, registered, naturalId, built, declared; //LIFT-ALL-DECLARATIONS
+    IStrategoTerm input, entity, parts, functionName, name, pair, registered, naturalId, built, declared;
     input = terms;
     result = terms;
     entity = entityName;
@@ -79,8 +79,8 @@ public class load_entity_function_declare_0_1 extends Strategy
             context.popOnFailure();
             return null;
           }
-          lifted1036 lifted = new lifted1036(); //STRATEGY-DECLARATION
-          lifted.d_522 = failed; //STRATEGY-CONTEXT-PASSING
+          lifted1036 lifted = new lifted1036();
+          lifted.d_522 = failed;
           frames = report_failure_1_0.instance.invoke(context, frames, lifted);
           if(frames == null){
             context.popOnFailure();
@@ -106,8 +106,8 @@ public class load_entity_function_declare_0_1 extends Strategy
           context.popOnFailure();
           return null;
         }
-        lifted1036 lifted = new lifted1036(); //STRATEGY-DECLARATION
-        lifted.d_522 = failed; //STRATEGY-CONTEXT-PASSING
+        lifted1036 lifted = new lifted1036();
+        lifted.d_522 = failed;
         frames = report_failure_1_0.instance.invoke(context, frames, lifted);
         if(frames == null){
           context.popOnFailure();
@@ -133,8 +133,8 @@ public class load_entity_function_declare_0_1 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted1036 lifted = new lifted1036(); //STRATEGY-DECLARATION
-      lifted.d_522 = failed; //STRATEGY-CONTEXT-PASSING
+      lifted1036 lifted = new lifted1036();
+      lifted.d_522 = failed;
       frames = report_failure_1_0.instance.invoke(context, frames, lifted);
       if(frames == null){
         context.popOnFailure();
