@@ -29,7 +29,7 @@ public class once_$Property$Is$Required_0_0 extends Strategy
     TermReference second = new TermReference();
     TermReference input = new TermReference();
     TermReference output = new TermReference();
-    IStrategoTerm dummyTerm = null;
+    IStrategoTerm splitRules = null;
     IStrategoTerm argTerm = null;
     IStrategoTerm savedTerm = null;
     IStrategoTerm savedCopy = null;
@@ -83,8 +83,8 @@ public class once_$Property$Is$Required_0_0 extends Strategy
     result = split_fetch_1_0.instance.invoke(context, argTerm, lifted);
     if(result == null)
       { context.popOnFailure(); return null; }
-    dummyTerm = result;
-    result = conc_0_0.instance.invoke(context, dummyTerm);
+    splitRules = result;
+    result = conc_0_0.instance.invoke(context, splitRules);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = result;

@@ -25,7 +25,7 @@ public class once_$Property$Name$To$Unique$Name_0_0 extends Strategy
     TermReference input = new TermReference();
     TermReference name = new TermReference();
     TermReference output = new TermReference();
-    IStrategoTerm dummyTerm = null;
+    IStrategoTerm splitRules = null;
     IStrategoTerm argTerm = null;
     IStrategoTerm savedTerm = null;
     IStrategoTerm lookupTerm = null;
@@ -66,8 +66,8 @@ public class once_$Property$Name$To$Unique$Name_0_0 extends Strategy
     result = split_fetch_1_0.instance.invoke(context, argTerm, lifted);
     if(result == null)
       { context.popOnFailure(); return null; }
-    dummyTerm = result;
-    result = conc_0_0.instance.invoke(context, dummyTerm);
+    splitRules = result;
+    result = conc_0_0.instance.invoke(context, splitRules);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = result;

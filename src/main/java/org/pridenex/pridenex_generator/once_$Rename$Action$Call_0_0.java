@@ -32,7 +32,7 @@ public class once_$Rename$Action$Call_0_0 extends Strategy
     TermReference annos = new TermReference();
     TermReference input = new TermReference();
     TermReference output = new TermReference();
-    IStrategoTerm dummyTerm = null;
+    IStrategoTerm splitRules = null;
     IStrategoTerm argTerm = null;
     IStrategoTerm savedTerm = null;
     IStrategoTerm savedCopy = null;
@@ -97,8 +97,8 @@ public class once_$Rename$Action$Call_0_0 extends Strategy
       result = split_fetch_1_0.instance.invoke(context, argTerm, lifted);
       if(result == null)
         { break connect; }
-      dummyTerm = result;
-      result = conc_0_0.instance.invoke(context, dummyTerm);
+      splitRules = result;
+      result = conc_0_0.instance.invoke(context, splitRules);
       if(result == null)
         { break connect; }
       current = result;
@@ -165,8 +165,8 @@ public class once_$Rename$Action$Call_0_0 extends Strategy
     result = split_fetch_1_0.instance.invoke(context, argTerm, lifted);
     if(result == null)
       { context.popOnFailure(); return null; }
-    dummyTerm = result;
-    result = conc_0_0.instance.invoke(context, dummyTerm);
+    splitRules = result;
+    result = conc_0_0.instance.invoke(context, splitRules);
     if(result == null)
       { context.popOnFailure(); return null; }
     current = result;
