@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Like the guarded head match, but also ties the returned tail to binding across calls.
+ * Like the guarded head match, but also ties the returned second element to binding across calls.
  */
 final class GuardedBindingExtractor542 extends Strategy { 
   TermReference guard;
@@ -24,7 +24,7 @@ final class GuardedBindingExtractor542 extends Strategy {
       return null;
     if (current.getTermType() != IStrategoTerm.LIST)
       return null;
-    // Two subterms means a non-empty list; the empty list fails here.
+    // A list has one subterm per element, so only a two-element list passes here.
     if (current.getSubtermCount() != 2)
       return null;
     cons_head = current.getSubterm(0);
@@ -33,7 +33,7 @@ final class GuardedBindingExtractor542 extends Strategy {
     if (!"98ee372ee4245e457aa1d6dd02270278".equals(((IStrategoString) cons_head).stringValue()))
       return null;
     cons_tail = current.getSubterm(1);
-    // bind on first use, afterwards the tail must equal the bound term
+    // bind on first use, afterwards the second element must equal the bound term
     if (binding.value == null) 
       binding.value = cons_tail;
     else if (binding.value != cons_tail && !binding.value.match(cons_tail))

@@ -7,8 +7,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Returns the tail of a non-empty list headed by the given string, but only once guard holds a
- * value.
+ * Returns the second element of a two-element list whose first element is the string it tests,
+ * but only once guard holds a value.
  */
 final class GuardedHeadExtractor535 extends Strategy { 
   TermReference guard;
@@ -24,7 +24,7 @@ final class GuardedHeadExtractor535 extends Strategy {
       return null;
     if (current.getTermType() != IStrategoTerm.LIST)
       return null;
-    // Two subterms means a non-empty list; the empty list fails here.
+    // A list has one subterm per element, so only a two-element list passes here.
     if (current.getSubtermCount() != 2)
       return null;
     cons_head = current.getSubterm(0);

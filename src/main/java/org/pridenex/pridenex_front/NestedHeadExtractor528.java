@@ -6,8 +6,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Matches a list whose first element is itself a non-empty list headed by the given string, and
- * returns that inner list's tail; null on any mismatch.
+ * Matches a two-element list whose first element is itself a two-element list headed by the
+ * string it tests, and returns that inner list's second element; null on any mismatch.
  */
 final class NestedHeadExtractor528 extends Strategy { 
   public static final NestedHeadExtractor528 instance = new NestedHeadExtractor528();
@@ -18,14 +18,13 @@ final class NestedHeadExtractor528 extends Strategy {
 
     if (term.getTermType() != IStrategoTerm.LIST)
       return null;
-    // A list term reports two subterms, head and tail, only when non-empty, so this rejects the
-    // empty list.
+    // A list term reports one subterm per element, so only a two-element list passes here.
     if (term.getSubtermCount() != 2)
       return null;
     cons_head = term.getSubterm(0);
     if (cons_head.getTermType() != IStrategoTerm.LIST)
       return null;
-    // The inner list must also be non-empty before its head is read.
+    // The inner list must also have exactly two elements before its first is read.
     if (cons_head.getSubtermCount() != 2)
       return null;
     current = cons_head.getSubterm(0);
