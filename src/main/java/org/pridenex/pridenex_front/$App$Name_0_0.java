@@ -8,8 +8,8 @@ import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
 import org.strategoxt.stratego_lib.fetch_elem_1_0;
 
 /**
- * Looks up a dynamic rule keyed by the input term and returns the first result accepted by
- * lifted545.
+ * Looks up the dynamic rule Main.const1 under the fixed key Main.constCons0 and returns the result
+ * of GuardedHeadExtractor545 on the first value it accepts.
  */
 public class $App$Name_0_0 extends Strategy
 { 
@@ -47,7 +47,7 @@ public class $App$Name_0_0 extends Strategy
       t_5 = Main.const1;
       {
         context.push("AppName_0_0");
-        // A failed lookup fails the strategy before lifted545 runs.
+        // A failed lookup fails the strategy before GuardedHeadExtractor545 runs.
         t_1 = dr_lookup_rule_0_2.instance.invoke(context, t_4, t_5, Main.constCons0);
         if(t_1!=null)
         {
@@ -61,8 +61,8 @@ public class $App$Name_0_0 extends Strategy
       }
       t_2 = t_1;
       {
-        // lifted545 sees the input term through j_198 while fetch_elem_1_0 walks the lookup
-        // results.
+        // GuardedHeadExtractor545 sees the input term through guard while fetch_elem_1_0 walks the
+        // lookup results.
         GuardedHeadExtractor545 fun = new GuardedHeadExtractor545();
         fun.guard = ref_j;
         context.push("AppName_0_0");

@@ -9,7 +9,7 @@ import org.strategoxt.stratego_lib.fetch_elem_1_0;
 
 /**
  * Looks up the dynamic rule named by Main.const188 for the current term. Returns the first element
- * of the found list that the lifted752 test accepts.
+ * of the found list that the GuardedTaggedSecondD test accepts.
  */
 public class $Css$Pp$Table_0_0 extends Strategy 
 { 

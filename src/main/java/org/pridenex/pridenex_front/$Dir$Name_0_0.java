@@ -8,8 +8,8 @@ import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
 import org.strategoxt.stratego_lib.fetch_elem_1_0;
 
 /**
- * Looks up a dynamic rule keyed by Main.const3 and Main.constCons0, then fetches from the result
- * the first element accepted by lifted536, which is bound to the input term.
+ * Looks up a dynamic rule keyed by Main.const3 and Main.constCons0, then returns the result of
+ * GuardedHeadExtractor536, whose guard is bound to the input term, on the first element it accepts.
  */
 public class $Dir$Name_0_0 extends Strategy 
 { 
@@ -72,7 +72,7 @@ public class $Dir$Name_0_0 extends Strategy
         }
       }
 
-      // The result is the fetched element, not the input term.
+      // The result is what GuardedHeadExtractor536 returned, not the input term.
       context.popOnSuccess();
       return tmpterm0;
     }

@@ -23,7 +23,7 @@ public class parse_and_write_cache_0_3 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm table, IStrategoTerm limit_length_0_0, IStrategoTerm cache_file_1_0)
   { 
     ITermFactory termFactory = context.getFactory();
-    // The table is wrapped so lifted466 can reach it through m_135 as well as this method.
+    // The table is wrapped so lifted466 can reach it through m as well as this method.
     TermReference t__44_0 = new TermReference(table);
     context.push("parse_and_write_cache_0_3");
     IStrategoTerm tmp_strat_16_1 = term;
