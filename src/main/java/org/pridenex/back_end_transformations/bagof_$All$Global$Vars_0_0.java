@@ -16,7 +16,7 @@ public class bagof_$All$Global$Vars_0_0 extends Strategy
   public static bagof_$All$Global$Vars_0_0 instance = new bagof_$All$Global$Vars_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm smLoc)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     context.push("bagof_AllGlobalVars_0_0");
     // A fresh reference is null here, so the input term is always bound to sc and the match branch
@@ -24,31 +24,31 @@ public class bagof_$All$Global$Vars_0_0 extends Strategy
     TermReference sc = new TermReference();
     if (sc.value == null)
     { 
-      sc.value = smLoc;
+      sc.value = term;
     }
     else
-    { if (sc.value != smLoc && !sc.value.match(smLoc))
+    { if (sc.value != term && !sc.value.match(term))
       { 
         context.popOnFailure();
         return null;
       }
     }
     IStrategoTerm result = null;
-    IStrategoTerm tmp_smLoc = smLoc;
+    IStrategoTerm values = term;
     // A failed lookup yields null. Falling back to the empty list lets the filter still run, so no
     // rule means an empty result.
-    tmp_smLoc = dr_lookup_rule_0_2.instance.invoke(context, smLoc, Main.const0, Main.constCons0);
-    if(tmp_smLoc == null)
+    values = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const0, Main.constCons0);
+    if(values == null)
     { 
-      tmp_smLoc = Main.constNil0;
+      values = Main.constNil0;
     }
-    lifted87 anonlifted87 = new lifted87();
-    anonlifted87.v_11 = sc;
-    smLoc = tmp_smLoc;
-    result = smLoc;
+    lifted87 elementTest = new lifted87();
+    elementTest.v_11 = sc;
+    term = values;
+    result = term;
     // On a null result the frame pushed above is popped as a failure, which keeps the context
     // stack balanced.
-    result = filter_1_0.instance.invoke(context, result, anonlifted87);
+    result = filter_1_0.instance.invoke(context, result, elementTest);
     if (result != null)
     { 
       context.popOnSuccess();

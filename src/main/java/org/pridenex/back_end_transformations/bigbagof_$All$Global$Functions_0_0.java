@@ -16,7 +16,7 @@ public class bigbagof_$All$Global$Functions_0_0 extends Strategy
   public static bigbagof_$All$Global$Functions_0_0 instance = new bigbagof_$All$Global$Functions_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm smLoc)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     context.push("bigbagof_AllGlobalFunctions_0_0");
     // A fresh reference is null here, so the input term is always bound to sc and the match branch
@@ -24,31 +24,31 @@ public class bigbagof_$All$Global$Functions_0_0 extends Strategy
     TermReference sc = new TermReference();
     if (sc.value == null)
     { 
-      sc.value = smLoc;
+      sc.value = term;
     }
     else
-    { if (sc.value != smLoc && !sc.value.match(smLoc))
+    { if (sc.value != term && !sc.value.match(term))
       { 
         context.popOnFailure();
         return null;
       }
     }
     IStrategoTerm result = null;
-    IStrategoTerm tmp_smLoc = smLoc;
+    IStrategoTerm values = term;
     // A failed lookup yields null. Falling back to the empty list lets the filter still run, so an
     // absent rule gives an empty result rather than failure.
-    tmp_smLoc = dr_lookup_all_rules_0_2.instance.invoke(context, smLoc, Main.const4, Main.constCons0);
-    if(tmp_smLoc == null)
+    values = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const4, Main.constCons0);
+    if(values == null)
     { 
-      tmp_smLoc = Main.constNil0;
+      values = Main.constNil0;
     }
-    lifted139 anonlifted139 = new lifted139();
-    anonlifted139.j_19 = sc;
-    smLoc = tmp_smLoc;
-    result = smLoc;
+    lifted139 elementTest = new lifted139();
+    elementTest.j_19 = sc;
+    term = values;
+    result = term;
     // On a null result the frame pushed above is popped as a failure, which keeps the context
     // stack balanced.
-    result = filter_1_0.instance.invoke(context, result, anonlifted139);
+    result = filter_1_0.instance.invoke(context, result, elementTest);
     if (result != null)
     { 
       context.popOnSuccess();
