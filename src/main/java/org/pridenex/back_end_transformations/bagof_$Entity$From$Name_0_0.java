@@ -46,10 +46,9 @@ public class bagof_$Entity$From$Name_0_0 extends Strategy
       }
     }
     IStrategoTerm result = null;
-    IStrategoTerm values = term;
     // The lookup key is the input term itself, where the other lookups use the fixed
     // Main.constCons0. A missing rule becomes the empty list below.
-    values = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const8, name.value);
+    IStrategoTerm values = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const8, name.value);
     if(values == null)
     { 
       values = Main.constNil0;
@@ -59,11 +58,9 @@ public class bagof_$Entity$From$Name_0_0 extends Strategy
     // term.
     elementTest.u_28 = defined;
     elementTest.v_28 = name;
-    term = values;
-    result = term;
     // On a null result the frame pushed above is popped as a failure, which keeps the context
     // stack balanced.
-    result = filter_1_0.instance.invoke(context, result, elementTest);
+    result = filter_1_0.instance.invoke(context, values, elementTest);
     if (result != null)
     { 
       context.popOnSuccess();

@@ -34,21 +34,18 @@ public class bigbagof_$Session$Entities_0_0 extends Strategy
       }
     }
     IStrategoTerm result = null;
-    IStrategoTerm values = term;
     // A failed lookup yields null. Falling back to the empty list lets the filter still run, so an
     // absent rule gives an empty result rather than failure.
-    values = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const2, Main.constCons0);
+    IStrategoTerm values = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const2, Main.constCons0);
     if(values == null)
     { 
       values = Main.constNil0;
     }
     lifted95 elementTest = new lifted95();
     elementTest.c_15 = sc;
-    term = values;
-    result = term;
     // On a null result the frame pushed above is popped as a failure, which keeps the context
     // stack balanced.
-    result = filter_1_0.instance.invoke(context, result, elementTest);
+    result = filter_1_0.instance.invoke(context, values, elementTest);
     if (result != null)
     { 
       context.popOnSuccess();

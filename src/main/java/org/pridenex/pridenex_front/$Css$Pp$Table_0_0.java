@@ -22,35 +22,26 @@ public class $Css$Pp$Table_0_0 extends Strategy
     // test through l1.
     TermReference t1 = new TermReference();
     IStrategoTerm result = null;
-    IStrategoTerm x1 = null;
-    IStrategoTerm x2 = null;
-    IStrategoTerm x3 = null;
     if(t1.value == null)  {
       t1.value = term;
     } else if(t1.value != term && !t1.value.match(term)) {
       context.popOnFailure();
       return null;
     }
-    x1 = (IStrategoTerm)term;
-    result = x1;
-    result = Main.const188;
-    result = dr_lookup_rule_0_2.instance.invoke(context, x1, result, Main.constCons0);
+    result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const188, Main.constCons0);
     // Fails when no rule is defined for the term. The fetch below also fails when no element
     // passes the test.
     if(result == null) {
       context.popOnFailure();
       return null;
     }
-    x2 = result;
     GuardedTaggedSecondD l1 = new GuardedTaggedSecondD();
     l1.guard = t1;
-    result = fetch_elem_1_0.instance.invoke(context, x2, l1);
+    result = fetch_elem_1_0.instance.invoke(context, result, l1);
     if(result == null) {
       context.popOnFailure();
       return null;
     }
-    x3 = result;
-    result = x3;
     context.popOnSuccess();
     return result;
   }

@@ -17,14 +17,13 @@ public class $Hex$Char$Ref_1_0 extends Strategy
   public static $Hex$Char$Ref_1_0 instance = new $Hex$Char$Ref_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm __term, Strategy sa)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy sa)
   {
     ITermFactory termFactory = context.getFactory();
     // Every exit must pop this frame, popOnSuccess on return of a term and popOnFailure on each
     // null return, or the trace stack grows.
     context.push("HexCharRef_1_0");
 
-    final IStrategoTerm term = __term;
     IStrategoTerm x = null;
     IStrategoTerm x_0_0 = null;
 

@@ -17,12 +17,11 @@ public class $Hex$Hex$Char_1_0 extends Strategy
   public static $Hex$Hex$Char_1_0 instance = new $Hex$Hex$Char_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm __term, Strategy sa)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy sa)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("HexHexChar_1_0");
 
-    final IStrategoTerm term = __term;
     IStrategoTerm x = null;
     IStrategoTerm x_0_0 = null;
 

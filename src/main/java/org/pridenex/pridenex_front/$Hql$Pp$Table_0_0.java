@@ -16,12 +16,11 @@ public class $Hql$Pp$Table_0_0 extends Strategy
   public static $Hql$Pp$Table_0_0 instance = new $Hql$Pp$Table_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm __term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("HqlPpTable_0_0");
 
     final TermReference col = new TermReference();
-    final IStrategoTerm term = __term;
     IStrategoTerm t = null;
     IStrategoTerm x = null;
     IStrategoTerm x_0_0 = null;

@@ -17,12 +17,11 @@ public class $Hql$Query_1_0 extends Strategy
   public static $Hql$Query_1_0 instance = new $Hql$Query_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm __term, Strategy sa)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy sa)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("HqlQuery_1_0");
 
-    final IStrategoTerm term = __term;
     IStrategoTerm x = null;
     IStrategoTerm x_0_0 = null;
 

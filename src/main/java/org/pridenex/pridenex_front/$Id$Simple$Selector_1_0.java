@@ -17,12 +17,11 @@ public class $Id$Simple$Selector_1_0 extends Strategy
   public static $Id$Simple$Selector_1_0 instance = new $Id$Simple$Selector_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm __term, Strategy sa)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy sa)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("IdSimpleSelector_1_0");
 
-    final IStrategoTerm term = __term;
     IStrategoTerm x = null;
     IStrategoTerm x_0_0 = null;
 
