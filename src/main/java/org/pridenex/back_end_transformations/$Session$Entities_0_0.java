@@ -20,9 +20,6 @@ public class $Session$Entities_0_0 extends Strategy
   {
     context.push("SessionEntities_0_0");
     TermReference strategy_var = new TermReference();
-    TermReference local_2_j = null;
-    TermReference local_2_u = null;
-    TermReference local_2_j1 = null;
     // strategy_var is new here, so its value is always null and the input term is always bound.
     // lifted125 reads it through j_16.
     if(strategy_var.value != null)

@@ -26,7 +26,6 @@ public class analyze_elem_0_0 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("analyze_elem_0_0");
     IStrategoTerm s15 = srt;
-    TermReference local_0_s = null;
     TermReference strategy_var = new TermReference();
     TermReference local_2_x34 = null;
     TermReference local_2_u5 = null;
@@ -34,8 +33,6 @@ public class analyze_elem_0_0 extends Strategy
     TermReference local_2_u4 = null;
     TermReference local_2_x32 = null;
     TermReference local_2_u3 = null;
-    TermReference local_2_x31 = null;
-    TermReference local_2_u2 = null;
     TermReference local_0_u1 = null;
     IStrategoTerm s1 = srt;
     // A non-application term gets a null constructor, so it misses every entity case and then

@@ -14,7 +14,6 @@ public  class collect_annos_0_0 extends Strategy
   { 
     IStrategoTerm annos = null;
     context.push("collect_annos_0_0");
-  IStrategoTerm unused = null;
   IStrategoTerm input = null;
   input = term;
     // Succeeds with the unchanged input when its annotations can be read

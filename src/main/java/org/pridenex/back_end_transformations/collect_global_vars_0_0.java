@@ -38,7 +38,6 @@ public  class collect_global_vars_0_0 extends Strategy
     {
         elements = matched.getSubterm(1);
   input = term;
-  IStrategoTerm unused = null;
   // concat needs each lifted6 result to be a list and joins them into one, e.g. [[a],[b,c]]
   // becomes [a,b,c]. An empty collect gives an empty list.
   collected = collect_1_0.instance.invoke(context, elements, lifted6.instance);

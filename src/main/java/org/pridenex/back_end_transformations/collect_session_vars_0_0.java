@@ -38,7 +38,6 @@ public  class collect_session_vars_0_0 extends Strategy
     {
         elements = matched.getSubterm(1);
   input = term;
-  IStrategoTerm unused = null;
   // concat needs each lifted13 result to be a list and joins them into one, e.g. [[s],[t,u]]
   // becomes [s,t,u]. An empty collect gives an empty list.
   collected = collect_1_0.instance.invoke(context, elements, lifted13.instance);

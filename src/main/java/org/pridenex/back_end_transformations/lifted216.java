@@ -19,14 +19,10 @@ final class lifted216 extends Strategy
   @Override
   public IStrategoTerm invoke(final Context context, IStrategoTerm term)
   {
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
-    IStrategoTerm unused3 = null;
     IStrategoTerm current = term;
     // Both references must already be bound, or the strategy fails without inspecting the term.
     if(u_28.value != null)
     {
-      IStrategoTerm guarded = current;
       IStrategoTerm candidate = current;
       if(v_28.value != null)
       {

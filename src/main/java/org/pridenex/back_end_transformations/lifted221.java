@@ -17,9 +17,6 @@ final class lifted221 extends Strategy
   @Override
   public IStrategoTerm invoke(final Context context, IStrategoTerm term)
   {
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
-    IStrategoTerm unused3 = null;
     IStrategoTerm current = term;
     IStrategoTerm input = current;
     IStrategoTerm outer = input;

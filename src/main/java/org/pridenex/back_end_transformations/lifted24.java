@@ -22,13 +22,6 @@ final class lifted24 extends Strategy
   public IStrategoTerm invoke(final Context context, IStrategoTerm term)
   {
     final ITermFactory factory = context.getFactory();
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
-    IStrategoTerm unused3 = null;
-    IStrategoTerm unused4 = null;
-    IStrategoTerm unused5 = null;
-    IStrategoTerm unused6 = null;
-    IStrategoTerm unused7 = null;
     // Failure to find the annotation makes the whole strategy fail before any rule is added.
     IStrategoTerm annotation = get_anno_1_0.instance.invoke(context, term, lifted25.instance);
     IStrategoTerm result = null;

@@ -18,8 +18,6 @@ final class lifted243 extends Strategy
   @Override
   public IStrategoTerm invoke(final Context context, IStrategoTerm term)
   {
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
     IStrategoTerm current = term;
     // With a_32 unbound the strategy fails without looking at the term.
     if(a_32.value != null)

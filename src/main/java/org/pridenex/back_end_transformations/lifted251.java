@@ -19,8 +19,6 @@ final class lifted251 extends Strategy
   @Override
   public IStrategoTerm invoke(final Context context, IStrategoTerm term)
   {
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
     IStrategoTerm current = term;
     // i_32 must already be bound; otherwise the strategy fails without touching j_32.
     if(i_32.value != null)

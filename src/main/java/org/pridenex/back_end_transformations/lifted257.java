@@ -18,8 +18,6 @@ final class lifted257 extends Strategy
   @Override
   public IStrategoTerm invoke(final Context context, IStrategoTerm term)
   {
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
     IStrategoTerm current = term;
     // With s_32 unbound the strategy fails without looking at the term.
     if(s_32.value != null)

@@ -18,8 +18,6 @@ final class lifted258 extends Strategy
   @Override
   public IStrategoTerm invoke(final Context context, IStrategoTerm term)
   {
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
     IStrategoTerm current = term;
     // With a_33 unbound the strategy fails without looking at the term.
     if(a_33.value != null)

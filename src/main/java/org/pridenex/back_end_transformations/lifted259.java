@@ -18,8 +18,6 @@ final class lifted259 extends Strategy
   @Override
   public IStrategoTerm invoke(final Context context, IStrategoTerm term)
   {
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
     IStrategoTerm current = term;
     // With h_33 unbound the strategy fails without looking at the term.
     if(h_33.value != null)

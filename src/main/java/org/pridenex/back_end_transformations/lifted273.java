@@ -19,8 +19,6 @@ final class lifted273 extends Strategy
   @Override
   public IStrategoTerm invoke(final Context context, IStrategoTerm term)
   {
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
     IStrategoTerm current = term;
     // p_36 must already be bound; otherwise the strategy fails without touching q_36.
     if(p_36.value != null)

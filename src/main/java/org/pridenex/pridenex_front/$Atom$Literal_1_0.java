@@ -27,7 +27,6 @@ public class $Atom$Literal_1_0 extends Strategy
     context.push("AtomLiteral_1_0");
     
     IStrategoTerm stratResult = null;
-    Object result = null;
   if (term.getTermType() == IStrategoTerm.APPL) {
     IStrategoAppl applTerm = (IStrategoAppl)term;
     if (applTerm.getConstructor() == Main._consAtomLiteral_1) {

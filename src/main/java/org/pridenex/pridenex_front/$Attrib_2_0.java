@@ -25,7 +25,6 @@ public class $Attrib_2_0 extends Strategy
     context.push("Attrib_2_0");
     
     IStrategoTerm stratResult = null;
-    Object result = null;
   if (term.getTermType() == IStrategoTerm.APPL) {
     IStrategoAppl applTerm = (IStrategoAppl)term;
     if (applTerm.getConstructor() == Main._consAttrib_2) {

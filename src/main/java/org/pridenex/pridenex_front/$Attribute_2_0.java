@@ -26,7 +26,6 @@ public class $Attribute_2_0 extends Strategy
     context.push("Attribute_2_0");
     
     IStrategoTerm stratResult = null;
-    Object result = null;
   if (term.getTermType() == IStrategoTerm.APPL) {
     IStrategoAppl applTerm = (IStrategoAppl)term;
     if (applTerm.getConstructor() == Main._consAttribute_2) {

@@ -25,7 +25,6 @@ public class $Auto$Procedure_3_0 extends Strategy
     context.push("AutoProcedure_3_0");
     
     IStrategoTerm stratResult = null;
-    Object result = null;
   if (term.getTermType() == IStrategoTerm.APPL) {
     IStrategoAppl applTerm = (IStrategoAppl)term;
     if (applTerm.getConstructor() == Main._consAutoProcedure_3) {

@@ -26,7 +26,6 @@ public class $Avg_1_0 extends Strategy
     context.push("Avg_1_0");
     
     IStrategoTerm stratResult = null;
-    Object result = null;
   if (term.getTermType() == IStrategoTerm.APPL) {
     IStrategoAppl applTerm = (IStrategoAppl)term;
     if (applTerm.getConstructor() == Main._consAvg_1) {

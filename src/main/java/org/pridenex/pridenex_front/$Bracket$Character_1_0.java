@@ -26,7 +26,6 @@ public class $Bracket$Character_1_0 extends Strategy
     context.push("BracketCharacter_1_0");
     
     IStrategoTerm stratResult = null;
-    Object result = null;
   if (term.getTermType() == IStrategoTerm.APPL) {
     IStrategoAppl applTerm = (IStrategoAppl)term;
     if (applTerm.getConstructor() == Main._consBracketCharacter_1) {

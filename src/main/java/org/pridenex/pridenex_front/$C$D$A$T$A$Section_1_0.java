@@ -26,7 +26,6 @@ public class $C$D$A$T$A$Section_1_0 extends Strategy
     context.push("CDATASection_1_0");
     
     IStrategoTerm stratResult = null;
-    Object result = null;
   if (term.getTermType() == IStrategoTerm.APPL) {
     IStrategoAppl applTerm = (IStrategoAppl)term;
     if (applTerm.getConstructor() == Main._consCDATASection_1) {

@@ -25,7 +25,6 @@ public class $C$S$S$Selector_2_0 extends Strategy
     context.push("CSSSelector_2_0");
     
     IStrategoTerm stratResult = null;
-    Object result = null;
   if (term.getTermType() == IStrategoTerm.APPL) {
     IStrategoAppl applTerm = (IStrategoAppl)term;
     if (applTerm.getConstructor() == Main._consCSSSelector_2) {

@@ -26,7 +26,6 @@ public class $C$S$S$Simple$Selector_1_0 extends Strategy
     context.push("CSSSimpleSelector_1_0");
     
     IStrategoTerm stratResult = null;
-    Object result = null;
   if (term.getTermType() == IStrategoTerm.APPL) {
     IStrategoAppl applTerm = (IStrategoAppl)term;
     // Only the one-child constructor matches here; two-child CSSSimpleSelector nodes fail.

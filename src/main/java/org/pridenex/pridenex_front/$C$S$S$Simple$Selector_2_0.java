@@ -25,7 +25,6 @@ public class $C$S$S$Simple$Selector_2_0 extends Strategy
     context.push("CSSSimpleSelector_2_0");
     
     IStrategoTerm stratResult = null;
-    Object result = null;
   if (term.getTermType() == IStrategoTerm.APPL) {
     IStrategoAppl applTerm = (IStrategoAppl)term;
     // Only the two-child constructor matches here; the one-child form fails.

@@ -26,8 +26,6 @@ public class $Debug$Print$Source$Tree_0_0 extends Strategy
     IStrategoTerm x1 = null;
     IStrategoTerm x2 = null;
     IStrategoTerm x3 = null;
-    IStrategoTerm x4 = null;
-    IStrategoTerm x5 = null;
     if(t1.value == null)  {
       t1.value = term;
     } else if(t1.value != term && !t1.value.match(term)) {

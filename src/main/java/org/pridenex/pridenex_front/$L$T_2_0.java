@@ -21,7 +21,6 @@ public class $L$T_2_0 extends Strategy
     context.push("LT_2_0");
     IStrategoTerm child0 = null;
     IStrategoTerm child1 = null;
-    IStrategoList annos = null;
     IStrategoTerm result = null;
 
     // Constructors are compared by reference, so an appl with another constructor of the same name

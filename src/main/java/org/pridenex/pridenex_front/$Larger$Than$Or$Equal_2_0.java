@@ -21,7 +21,6 @@ public class $Larger$Than$Or$Equal_2_0 extends Strategy
     context.push("LargerThanOrEqual_2_0");
     IStrategoTerm child0 = null;
     IStrategoTerm child1 = null;
-    IStrategoList annos = null;
     IStrategoTerm result = null;
 
     // Any term that is not an appl with this exact constructor object fails, including lists,

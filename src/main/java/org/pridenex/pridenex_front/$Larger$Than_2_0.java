@@ -21,7 +21,6 @@ public class $Larger$Than_2_0 extends Strategy
     context.push("LargerThan_2_0");
     IStrategoTerm child0 = null;
     IStrategoTerm child1 = null;
-    IStrategoList annos = null;
     IStrategoTerm result = null;
 
     // Constructor identity decides the match, so the term's type is checked first before the cast.

@@ -21,7 +21,6 @@ public class $Layout$Definition_2_0 extends Strategy
     context.push("LayoutDefinition_2_0");
     IStrategoTerm child0 = null;
     IStrategoTerm child1 = null;
-    IStrategoList annos = null;
     IStrategoTerm result = null;
 
     // Matches only the arity-2 constructor, so a three-child LayoutDefinition fails here.

@@ -22,7 +22,6 @@ public class $Layout$Definition_3_0 extends Strategy
     IStrategoTerm child0 = null;
     IStrategoTerm child1 = null;
     IStrategoTerm child2 = null;
-    IStrategoList annos = null;
     IStrategoTerm result = null;
 
     // Only the arity-3 constructor matches, and a two-child LayoutDefinition fails here.

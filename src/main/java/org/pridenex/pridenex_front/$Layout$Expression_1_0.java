@@ -21,7 +21,6 @@ public class $Layout$Expression_1_0 extends Strategy
   {ITermFactory factory = context.getFactory();
     context.push("LayoutExpression_1_0");
     IStrategoTerm child0 = null;
-    IStrategoList annos = null;
     IStrategoTerm result = null;
 
     // Reference comparison of constructors, guarded by the appl type check before the cast.

@@ -20,7 +20,6 @@ public class $Layout$Section_1_0 extends Strategy
   {ITermFactory factory = context.getFactory();
     context.push("LayoutSection_1_0");
     IStrategoTerm child0 = null;
-    IStrategoList annos = null;
     IStrategoTerm result = null;
 
     // Fails on any term that is not an appl with this exact constructor object.

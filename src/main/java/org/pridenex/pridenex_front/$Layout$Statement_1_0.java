@@ -20,7 +20,6 @@ public class $Layout$Statement_1_0 extends Strategy
   {ITermFactory factory = context.getFactory();
     context.push("LayoutStatement_1_0");
     IStrategoTerm child0 = null;
-    IStrategoList annos = null;
     IStrategoTerm result = null;
 
     // The type check comes before the cast, so non-appl terms fail instead of throwing.

@@ -21,7 +21,6 @@ public class $Limit$No$Limit_1_0 extends Strategy
   {ITermFactory factory = context.getFactory();
     context.push("LimitNoLimit_1_0");
     IStrategoTerm child0 = null;
-    IStrategoList annos = null;
     IStrategoTerm result = null;
 
     // The constructor must be this exact object; only the appl type is tested before the cast.

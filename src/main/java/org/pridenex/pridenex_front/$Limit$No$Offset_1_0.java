@@ -20,7 +20,6 @@ public class $Limit$No$Offset_1_0 extends Strategy
   {ITermFactory factory = context.getFactory();
     context.push("LimitNoOffset_1_0");
     IStrategoTerm child0 = null;
-    IStrategoList annos = null;
     IStrategoTerm result = null;
 
     // Non-appl terms and other constructors both fall through to failure.

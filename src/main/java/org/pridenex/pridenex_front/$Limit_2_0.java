@@ -20,7 +20,6 @@ public class $Limit_2_0 extends Strategy
     context.push("Limit_2_0");
     IStrategoTerm child0 = null;
     IStrategoTerm child1 = null;
-    IStrategoList annos = null;
     IStrategoTerm result = null;
 
     // Constructor identity check; a term of any other shape fails without calling s1 or s2.

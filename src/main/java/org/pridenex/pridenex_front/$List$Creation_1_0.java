@@ -20,7 +20,6 @@ public class $List$Creation_1_0 extends Strategy
   {ITermFactory factory = context.getFactory();
     context.push("ListCreation_1_0");
     IStrategoTerm child0 = null;
-    IStrategoList annos = null;
     IStrategoTerm result = null;
 
     // The type check guards the cast; constructors are compared by reference.

@@ -22,8 +22,6 @@ public class $Milliseconds_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("Milliseconds_1_0");
     IStrategoTerm result = null;
-    IStrategoTerm body = null;
-    IStrategoTerm let_ = null;
     // The type check must come first so the cast to IStrategoAppl never runs on a non-application
     // term; any other constructor fails.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consMilliseconds_1 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching

@@ -22,8 +22,6 @@ public class $Min_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("Min_1_0");
     IStrategoTerm result = null;
-    IStrategoTerm body = null;
-    IStrategoTerm let_ = null;
     // Type test guards the cast; a term of another shape or constructor fails without calling
     // sarg0.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consMin_1 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching

@@ -22,8 +22,6 @@ public class $Minutes_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("Minutes_1_0");
     IStrategoTerm result = null;
-    IStrategoTerm body = null;
-    IStrategoTerm let_ = null;
     // The type test runs before the cast; a mismatch goes straight to failure.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consMinutes_1 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {

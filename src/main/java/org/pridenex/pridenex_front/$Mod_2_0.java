@@ -20,8 +20,6 @@ public class $Mod_2_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("Mod_2_0");
     IStrategoTerm result = null;
-    IStrategoTerm body = null;
-    IStrategoTerm let_ = null;
     // The type test guards the cast; other terms fail before either argument strategy runs.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consMod_2 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {

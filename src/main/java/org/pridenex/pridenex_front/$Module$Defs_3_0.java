@@ -21,8 +21,6 @@ public class $Module$Defs_3_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("ModuleDefs_3_0");
     IStrategoTerm result = null;
-    IStrategoTerm body = null;
-    IStrategoTerm let_ = null;
     // Checking the type first keeps the cast from running on a non-application.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consModuleDefs_3 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {

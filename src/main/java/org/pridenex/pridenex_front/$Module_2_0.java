@@ -20,8 +20,6 @@ public class $Module_2_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("Module_2_0");
     IStrategoTerm result = null;
-    IStrategoTerm body = null;
-    IStrategoTerm let_ = null;
     // Type test before cast; other constructors fail without running either strategy.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consModule_2 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {

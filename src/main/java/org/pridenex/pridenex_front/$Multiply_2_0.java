@@ -20,8 +20,6 @@ public class $Multiply_2_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("Multiply_2_0");
     IStrategoTerm result = null;
-    IStrategoTerm body = null;
-    IStrategoTerm let_ = null;
     // Guards the cast; a term that is not a Multiply application fails right away.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consMultiply_2 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {

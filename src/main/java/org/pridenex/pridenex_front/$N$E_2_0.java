@@ -20,8 +20,6 @@ public class $N$E_2_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("NE_2_0");
     IStrategoTerm result = null;
-    IStrategoTerm body = null;
-    IStrategoTerm let_ = null;
     // Type test first so the cast is only done on applications; other terms fail.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consNE_2 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {

@@ -20,8 +20,6 @@ public class $N$O$T$L$I$K$E_2_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("NOTLIKE_2_0");
     IStrategoTerm result = null;
-    IStrategoTerm body = null;
-    IStrategoTerm let_ = null;
     // The type test protects the cast; a mismatch fails without running any argument strategy.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consNOTLIKE_2 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {

@@ -22,8 +22,6 @@ public class $Name$Property$Anno_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("NamePropertyAnno_1_0");
     IStrategoTerm result = null;
-    IStrategoTerm body = null;
-    IStrategoTerm let_ = null;
     // The type is checked before the cast; other terms fail without calling sarg0.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consNamePropertyAnno_1 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {

@@ -21,8 +21,6 @@ public class $Name_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("Name_1_0");
     IStrategoTerm result = null;
-    IStrategoTerm body = null;
-    IStrategoTerm let_ = null;
     // Type check guards the cast; a mismatch goes to failure without calling sarg0.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consName_1 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {

@@ -21,8 +21,6 @@ public class $Named$Layout$Expression_2_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("NamedLayoutExpression_2_0");
     IStrategoTerm result = null;
-    IStrategoTerm body = null;
-    IStrategoTerm let_ = null;
     // Type test before the cast; any other term fails without running either strategy.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consNamedLayoutExpression_2 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {

@@ -21,8 +21,6 @@ public class $Named$Validate$Anno_3_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("NamedValidateAnno_3_0");
     IStrategoTerm result = null;
-    IStrategoTerm body = null;
-    IStrategoTerm let_ = null;
     // Type check first so the cast never runs on a non-application.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consNamedValidateAnno_3 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {

@@ -21,8 +21,6 @@ public class $Named$Validate$Statement_3_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("NamedValidateStatement_3_0");
     IStrategoTerm result = null;
-    IStrategoTerm body = null;
-    IStrategoTerm let_ = null;
     // The type test guards the cast; other terms fail before any argument strategy runs.
     if(term.getTermType() == IStrategoTerm.APPL && Main._consNamedValidateStatement_3 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {

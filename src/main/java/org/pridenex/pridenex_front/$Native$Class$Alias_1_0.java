@@ -24,7 +24,6 @@ public class $Native$Class$Alias_1_0 extends Strategy
     // or the context's trace stack gets out of step.
     context.push("NativeClassAlias_1_0");
     IStrategoTerm result = null;
-    IStrategoTerm cterm = null;
     if(term.getTermType() == IStrategoTerm.APPL)
     {
       // Constructors are compared by reference, which relies on Main holding the one shared

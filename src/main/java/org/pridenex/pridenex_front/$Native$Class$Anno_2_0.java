@@ -22,8 +22,6 @@ public class $Native$Class$Anno_2_0 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("NativeClassAnno_2_0");
     IStrategoTerm result = null;
-    IStrategoTerm cterm = null;
-    IStrategoTerm ctype = null;
     IStrategoTerm r_1 = null;
     IStrategoTerm t_2 = null;
     IStrategoTerm t_1 = null;

@@ -24,7 +24,6 @@ public class $Native$Class$Constructor_1_0 extends Strategy
     // stays balanced.
     context.push("NativeClassConstructor_1_0");
     IStrategoTerm result = null;
-    IStrategoTerm cterm = null;
     if(term.getTermType() == IStrategoTerm.APPL)
     {
       if(Main._consNativeClassConstructor_1 == ((IStrategoAppl)term).getConstructor())

@@ -24,7 +24,6 @@ public class $Native$Class$Function$Return_1_0 extends Strategy
     // stale frame behind.
     context.push("NativeClassFunctionReturn_1_0");
     IStrategoTerm result = null;
-    IStrategoTerm cterm = null;
     if(term.getTermType() == IStrategoTerm.APPL)
     {
       if(Main._consNativeClassFunctionReturn_1 == ((IStrategoAppl)term).getConstructor())

@@ -22,8 +22,6 @@ public class $Native$Class$Function_4_0 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("NativeClassFunction_4_0");
     IStrategoTerm result = null;
-    IStrategoTerm cterm = null;
-    IStrategoTerm ctype = null;
     IStrategoTerm r_1 = null;
     IStrategoTerm t_4 = null;
     IStrategoTerm t_3 = null;

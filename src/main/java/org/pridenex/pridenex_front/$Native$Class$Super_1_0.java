@@ -23,7 +23,6 @@ public class $Native$Class$Super_1_0 extends Strategy
     // Every exit path pops this frame exactly once.
     context.push("NativeClassSuper_1_0");
     IStrategoTerm result = null;
-    IStrategoTerm cterm = null;
     if(term.getTermType() == IStrategoTerm.APPL)
     {
       if(Main._consNativeClassSuper_1 == ((IStrategoAppl)term).getConstructor())

@@ -21,8 +21,6 @@ public class $Native$Generic$Type_2_0 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("NativeGenericType_2_0");
     IStrategoTerm result = null;
-    IStrategoTerm cterm = null;
-    IStrategoTerm ctype = null;
     IStrategoTerm r_1 = null;
     IStrategoTerm t_2 = null;
     IStrategoTerm t_1 = null;

@@ -23,7 +23,6 @@ public class $Native$Simple$Type_1_0 extends Strategy
     // This frame is popped once on every exit path.
     context.push("NativeSimpleType_1_0");
     IStrategoTerm result = null;
-    IStrategoTerm cterm = null;
     if(term.getTermType() == IStrategoTerm.APPL)
     {
       if(Main._consNativeSimpleType_1 == ((IStrategoAppl)term).getConstructor())

@@ -22,8 +22,6 @@ public class $Navigate$Call_3_0 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("NavigateCall_3_0");
     IStrategoTerm result = null;
-    IStrategoTerm cterm = null;
-    IStrategoTerm ctype = null;
     IStrategoTerm r_1 = null;
     IStrategoTerm t_3 = null;
     IStrategoTerm t_2 = null;

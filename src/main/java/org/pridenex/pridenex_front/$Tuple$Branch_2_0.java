@@ -24,11 +24,6 @@ public class $Tuple$Branch_2_0 extends Strategy
     IStrategoTerm result = null;
     IStrategoTerm tmpresult;
     {
-      // These locals are never read.
-      IStrategoTerm unusedList = null;
-      IStrategoTerm unusedFirst = null;
-      IStrategoTerm unusedSecond = null;
-      IStrategoTerm input = term;
       if(term.getTermType() != IStrategoTerm.APPL)
       { context.popOnFailure(); return null; }
       if(Main._consTupleBranch_2 != ((IStrategoAppl)term).getConstructor())

@@ -25,7 +25,6 @@ public class $Type$Def$Anno_1_0 extends Strategy
     IStrategoTerm result = null;
     IStrategoTerm tmpresult;
     {
-      IStrategoTerm input = term;
       if(term.getTermType() != IStrategoTerm.APPL)
       { context.popOnFailure(); return null; }
       // Constructors are compared by identity against the instance held in Main.

@@ -37,7 +37,6 @@ final class lifted284 extends Strategy
     }
 
     final IStrategoTerm term15 = source;
-    final IStrategoTerm term16 = term;
 
     severity = severity_string_0_0.instance.invoke(context, Main.constInfo0);
 
@@ -47,7 +46,6 @@ final class lifted284 extends Strategy
     }
 
     final IStrategoTerm term17 = severity;
-    final IStrategoTerm term18 = term16;
 
     // An unbound b_118 makes the strategy fail without printing anything.
     if (b_118.value == null)

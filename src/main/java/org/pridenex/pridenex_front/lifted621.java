@@ -16,7 +16,7 @@ final class lifted621 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm inner = null;IStrategoTerm unused1 = null;IStrategoTerm unused2 = null;if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
+    IStrategoTerm inner = null;if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
 { 
       inner = term.getSubterm(0);
    if(inner.getTermType()==IStrategoTerm.TUPLE && inner.getSubtermCount()==2)

@@ -18,7 +18,7 @@ final class lifted625 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     // Fails while q_243 is unbound.
-    IStrategoTerm unused1 = null;IStrategoTerm unused2 = null;IStrategoTerm term1 = term;if(q_243.value!=null)
+    IStrategoTerm term1 = term;if(q_243.value!=null)
    {
      IStrategoTerm tuple = term1;
      if(tuple.getTermType()==IStrategoTerm.TUPLE && tuple.getSubtermCount()==2)

@@ -18,7 +18,7 @@ final class lifted632 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     // Fails while r_247 is unbound.
-    IStrategoTerm unused1 = null;IStrategoTerm unused2 = null;IStrategoTerm term1 = term;if(r_247.value!=null)
+    IStrategoTerm term1 = term;if(r_247.value!=null)
    {
      IStrategoTerm tuple = term1;
      if(tuple.getTermType()==IStrategoTerm.TUPLE && tuple.getSubtermCount()==2)

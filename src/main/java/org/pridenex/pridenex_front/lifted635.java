@@ -13,7 +13,6 @@ final class lifted635 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm tmp_as = null;
     IStrategoTerm t_return = null;
     IStrategoTerm term4 = term;
     // Returning null signals failure. While z_248 is unbound, every input fails, whatever its

@@ -13,7 +13,6 @@ final class lifted640 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm tmp_as = null;
     IStrategoTerm t_return = null;
     IStrategoTerm term5 = term;
     // While k_252 is unbound this always fails, and its value is only checked for null.

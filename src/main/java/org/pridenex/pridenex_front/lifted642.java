@@ -13,7 +13,6 @@ final class lifted642 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm tmp_as = null;
     IStrategoTerm t_return = null;
     IStrategoTerm term4 = term;
     // An unbound d_253 makes every call fail, whatever the input looks like.

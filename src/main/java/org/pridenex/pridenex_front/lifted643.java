@@ -13,7 +13,6 @@ final class lifted643 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm tmp_as = null;
     IStrategoTerm t_return = null;
     IStrategoTerm term4 = term;
     // Nothing is matched until n_253 holds a value, and until then null is returned.

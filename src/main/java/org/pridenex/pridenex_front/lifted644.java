@@ -13,7 +13,6 @@ final class lifted644 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm tmp_as = null;
     IStrategoTerm t_return = null;
     IStrategoTerm term4 = term;
     // While u_253 is unbound the call fails, so no input is inspected.

@@ -15,8 +15,6 @@ final class lifted648 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm tmp_as = null;
-    IStrategoTerm term7 = null;
     IStrategoTerm t_return = null;
     IStrategoTerm term9 = term;
     { IStrategoTerm term1;

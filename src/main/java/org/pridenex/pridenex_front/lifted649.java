@@ -13,7 +13,6 @@ final class lifted649 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm tmp_as = null;
     IStrategoTerm t_return = null;
     IStrategoTerm term5 = term;
     // While f_257 is unbound, every call fails regardless of input.

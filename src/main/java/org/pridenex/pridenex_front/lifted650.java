@@ -14,7 +14,6 @@ final class lifted650 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm tmp_as = null;
     IStrategoTerm t_ = null;
     IStrategoTerm term6 = term;
     // This fails while o_257 is unbound. o_257 only gates the call, and its value is never read.

@@ -13,7 +13,6 @@ final class lifted651 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm tmp_as = null;
     IStrategoTerm t_return = null;
     IStrategoTerm term4 = term;
     // Every call fails until z_257 holds a value, whatever the input.

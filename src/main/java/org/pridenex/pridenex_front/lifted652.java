@@ -13,7 +13,6 @@ final class lifted652 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm tmp_as = null;
     IStrategoTerm t_return = null;
     IStrategoTerm term4 = term;
     // An unbound h_258 makes the call return null, which signals failure.

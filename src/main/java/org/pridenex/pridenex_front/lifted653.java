@@ -13,7 +13,6 @@ final class lifted653 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm tmp_as = null;
     IStrategoTerm t_return = null;
     IStrategoTerm term4 = term;
     // Nothing is matched until q_258 is bound, and until then every call fails.

@@ -25,7 +25,6 @@ final class lifted721 extends Strategy
     // looking at the input.
     if(s_307.value != null)
     {
-      IStrategoTerm saved = term;
       term = term0;
       if(t_307.value != null)
       {

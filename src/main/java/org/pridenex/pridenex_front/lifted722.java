@@ -26,7 +26,6 @@ final class lifted722 extends Strategy
     // fails.
     if(z_307.value != null)
     {
-      IStrategoTerm saved = term;
       term = term0;
       if(a_308.value != null)
       {

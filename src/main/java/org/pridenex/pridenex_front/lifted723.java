@@ -25,7 +25,6 @@ final class lifted723 extends Strategy
     // at the input.
     if(q_308.value != null)
     {
-      IStrategoTerm saved = term;
       term = term0;
       if(r_308.value != null)
       {

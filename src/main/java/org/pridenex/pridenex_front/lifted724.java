@@ -25,7 +25,6 @@ final class lifted724 extends Strategy
     // at the input.
     if(y_308.value != null)
     {
-      IStrategoTerm saved = term;
       term = term0;
       if(z_308.value != null)
       {

@@ -25,7 +25,6 @@ final class lifted725 extends Strategy
     // at the input.
     if(e_309.value != null)
     {
-      IStrategoTerm saved = term;
       term = term0;
       if(f_309.value != null)
       {
