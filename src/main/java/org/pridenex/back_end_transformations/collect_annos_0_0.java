@@ -22,7 +22,7 @@ public  class collect_annos_0_0 extends Strategy
   // result is always the input term.
   if (annos != null)
   {
-    IStrategoTerm output = (IStrategoTerm)input;
+    IStrategoTerm output = input;
     context.popOnSuccess();
     return output;
   }

@@ -47,7 +47,7 @@ public  class collect_global_funcs_0_0 extends Strategy
     if (concatenated != null)
     {
       funcs = concatenated;
-      IStrategoTerm ruleValue = (IStrategoTerm)funcs;
+      IStrategoTerm ruleValue = funcs;
       ruleTerm = funcs;
       // Main.const4 and Main.constCons0 must stay equal to the name and key
       // chain_AllGlobalFunctions looks up, or it finds nothing.
@@ -55,7 +55,7 @@ public  class collect_global_funcs_0_0 extends Strategy
       if (setResult != null)
       {
         // The Application is returned unchanged. The collected list lives only in the rule.
-        IStrategoTerm output = (IStrategoTerm)input;
+        IStrategoTerm output = input;
         context.popOnSuccess();
         return output;
       }

@@ -52,7 +52,7 @@ public class $Alias_1_0 extends Strategy
                 Main._consAlias_1
               , new IStrategoTerm[]{t_2}
               )
-            , (IStrategoList)Term.checkListAnnos(termFactory, annos)
+            , Term.checkListAnnos(termFactory, annos)
             );
         }
       }

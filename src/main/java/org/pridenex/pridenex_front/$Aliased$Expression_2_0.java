@@ -71,7 +71,7 @@ public class $Aliased$Expression_2_0 extends Strategy
                 Main._consAliasedExpression_2
               , new IStrategoTerm[]{t_2 , t_4}
               )
-            , (IStrategoList)Term.checkListAnnos(termFactory, annos)
+            , Term.checkListAnnos(termFactory, annos)
             );
         }
       }

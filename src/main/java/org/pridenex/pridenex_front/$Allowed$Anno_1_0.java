@@ -53,7 +53,7 @@ public class $Allowed$Anno_1_0 extends Strategy
                 Main._consAllowedAnno_1
               , new IStrategoTerm[]{t_2}
               )
-            , (IStrategoList)Term.checkListAnnos(termFactory, annos)
+            , Term.checkListAnnos(termFactory, annos)
             );
         }
       }

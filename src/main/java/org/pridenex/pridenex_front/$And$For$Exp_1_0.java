@@ -51,7 +51,7 @@ public class $And$For$Exp_1_0 extends Strategy
                 Main._consAndForExp_1
               , new IStrategoTerm[]{t_2}
               )
-            , (IStrategoList)Term.checkListAnnos(termFactory, annos)
+            , Term.checkListAnnos(termFactory, annos)
             );
         }
       }

@@ -88,7 +88,7 @@ public class $Application$Defs_3_0 extends Strategy
                 Main._consApplicationDefs_3
               , new IStrategoTerm[]{t_2 , t_4 , t_6}
               )
-            , (IStrategoList)Term.checkListAnnos(termFactory, annos)
+            , Term.checkListAnnos(termFactory, annos)
             );
         }
       }

@@ -69,7 +69,7 @@ public class $Application_2_0 extends Strategy
                 Main._consApplication_2
               , new IStrategoTerm[]{t_2 , t_4}
               )
-            , (IStrategoList)Term.checkListAnnos(termFactory, annos)
+            , Term.checkListAnnos(termFactory, annos)
             );
         }
       }

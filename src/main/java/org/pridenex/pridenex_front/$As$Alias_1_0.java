@@ -51,7 +51,7 @@ public class $As$Alias_1_0 extends Strategy
                 Main._consAsAlias_1
               , new IStrategoTerm[]{t_2}
               )
-            , (IStrategoList)Term.checkListAnnos(termFactory, annos)
+            , Term.checkListAnnos(termFactory, annos)
             );
         }
       }

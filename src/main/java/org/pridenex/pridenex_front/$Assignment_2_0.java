@@ -69,7 +69,7 @@ public class $Assignment_2_0 extends Strategy
                 Main._consAssignment_2
               , new IStrategoTerm[]{t_2 , t_4}
               )
-            , (IStrategoList)Term.checkListAnnos(termFactory, annos)
+            , Term.checkListAnnos(termFactory, annos)
             );
         }
       }

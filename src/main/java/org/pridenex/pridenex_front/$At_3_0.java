@@ -86,7 +86,7 @@ public class $At_3_0 extends Strategy
                 Main._consAt_3
               , new IStrategoTerm[]{t_2 , t_4 , t_6}
               )
-            , (IStrategoList)Term.checkListAnnos(termFactory, annos)
+            , Term.checkListAnnos(termFactory, annos)
             );
         }
       }

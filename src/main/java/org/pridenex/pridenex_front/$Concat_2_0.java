@@ -36,8 +36,8 @@ public class $Concat_2_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-     x1 = (IStrategoTerm)term.getSubterm(0);
-     x2 = (IStrategoTerm)term.getSubterm(1);
+     x1 = term.getSubterm(0);
+     x2 = term.getSubterm(1);
      IStrategoList annos = term.getAnnotations();
     result = s1.invoke(context, x1);
     if(result == null) {

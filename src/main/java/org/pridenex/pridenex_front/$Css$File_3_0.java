@@ -35,9 +35,9 @@ public class $Css$File_3_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-     x1 = (IStrategoTerm)term.getSubterm(0);
-     x2 = (IStrategoTerm)term.getSubterm(1);
-     x3 = (IStrategoTerm)term.getSubterm(2);
+     x1 = term.getSubterm(0);
+     x2 = term.getSubterm(1);
+     x3 = term.getSubterm(2);
      IStrategoList annos = term.getAnnotations();
     // Each strategy runs only if the previous one succeeded. The first failure pops the frame and
     // returns null, and no partial term is built.

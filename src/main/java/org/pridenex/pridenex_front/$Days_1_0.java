@@ -34,7 +34,7 @@ public class $Days_1_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-     x1 = (IStrategoTerm)term.getSubterm(0);
+     x1 = term.getSubterm(0);
      IStrategoList annos = term.getAnnotations();
     result = s1.invoke(context, x1);
     if(result == null) {

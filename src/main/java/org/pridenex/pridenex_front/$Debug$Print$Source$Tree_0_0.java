@@ -38,7 +38,7 @@ public class $Debug$Print$Source$Tree_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    x1 = (IStrategoTerm)term;
+    x1 = term;
     result = x1;
     result = Main.const70;
     result = dr_lookup_rule_0_2.instance.invoke(context, x1, result, Main.constCons0);

@@ -32,7 +32,7 @@ public class $Dec$Char$Ref_1_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-     x1 = (IStrategoTerm)term.getSubterm(0);
+     x1 = term.getSubterm(0);
      // The annotations are read before s1 runs and are reattached to the new term, so rewriting
      // the child does not drop them.
      IStrategoList annos = term.getAnnotations();

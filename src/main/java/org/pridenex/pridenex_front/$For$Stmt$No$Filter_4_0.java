@@ -47,13 +47,13 @@ public class $For$Stmt$No$Filter_4_0 extends Strategy
 
     // Children are rewritten strictly left to right and the first null stops the chain, so later
     // strategies never run after a failure.
-    if((var_1 = (IStrategoTerm)s_var.invoke(context, var)) != null)
+    if((var_1 = s_var.invoke(context, var)) != null)
     { 
-      if((binding_1 = (IStrategoTerm)s_binding.invoke(context, binding)) != null)
+      if((binding_1 = s_binding.invoke(context, binding)) != null)
       { 
-        if((collection_1 = (IStrategoTerm)s_collection.invoke(context, collection)) != null)
+        if((collection_1 = s_collection.invoke(context, collection)) != null)
         { 
-          if((body_1 = (IStrategoTerm)s_body.invoke(context, body)) != null)
+          if((body_1 = s_body.invoke(context, body)) != null)
           { 
             // The original annotations are carried over to the rebuilt node, so rewriting children
             // does not drop them.

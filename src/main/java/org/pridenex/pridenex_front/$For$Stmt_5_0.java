@@ -50,15 +50,15 @@ public class $For$Stmt_5_0 extends Strategy
 
     // Evaluation order follows the subterm order 0 to 4. A failing strategy short-circuits the
     // rest, and partial results are discarded.
-    if((var_1 = (IStrategoTerm)s_var.invoke(context, var)) != null)
+    if((var_1 = s_var.invoke(context, var)) != null)
     { 
-      if((filter_1 = (IStrategoTerm)s_filter.invoke(context, filter)) != null)
+      if((filter_1 = s_filter.invoke(context, filter)) != null)
       { 
-        if((binding_1 = (IStrategoTerm)s_binding.invoke(context, binding)) != null)
+        if((binding_1 = s_binding.invoke(context, binding)) != null)
         { 
-          if((collection_1 = (IStrategoTerm)s_collection.invoke(context, collection)) != null)
+          if((collection_1 = s_collection.invoke(context, collection)) != null)
           { 
-            if((body_1 = (IStrategoTerm)s_body.invoke(context, body)) != null)
+            if((body_1 = s_body.invoke(context, body)) != null)
             { 
               // The rebuilt node keeps the input's annotation list, passed through checkListAnnos.
               result = termFactory.annotateTerm(termFactory.makeAppl(Main._consForStmt_5, var_1, filter_1, binding_1, collection_1, body_1), Term.checkListAnnos(termFactory, annos));

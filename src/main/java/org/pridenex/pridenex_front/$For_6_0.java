@@ -53,17 +53,17 @@ public class $For_6_0 extends Strategy
 
     // Strategies run in subterm order, so a side effect in an earlier strategy happens even when a
     // later one fails.
-    if((var_1 = (IStrategoTerm)s_var.invoke(context, var)) != null)
+    if((var_1 = s_var.invoke(context, var)) != null)
     { 
-      if((filter_1 = (IStrategoTerm)s_filter.invoke(context, filter)) != null)
+      if((filter_1 = s_filter.invoke(context, filter)) != null)
       { 
-        if((orderbyterm_1 = (IStrategoTerm)s_orderbyterm.invoke(context, orderbyterm)) != null)
+        if((orderbyterm_1 = s_orderbyterm.invoke(context, orderbyterm)) != null)
         { 
-          if((binding_1 = (IStrategoTerm)s_binding.invoke(context, binding)) != null)
+          if((binding_1 = s_binding.invoke(context, binding)) != null)
           { 
-            if((collection_1 = (IStrategoTerm)s_collection.invoke(context, collection)) != null)
+            if((collection_1 = s_collection.invoke(context, collection)) != null)
             { 
-              if((body_1 = (IStrategoTerm)s_body.invoke(context, body)) != null)
+              if((body_1 = s_body.invoke(context, body)) != null)
               { 
                 // The new node uses the rewritten children in the same positions and copies the
                 // original annotations.

@@ -44,11 +44,11 @@ public class $From$Class_3_0 extends Strategy
 
     // The child strategies are applied in subterm order. The first failure aborts and returns null
     // after popOnFailure.
-    if((fromp_1 = (IStrategoTerm)s_fromp.invoke(context, fromp)) != null)
+    if((fromp_1 = s_fromp.invoke(context, fromp)) != null)
     { 
-      if((level_1 = (IStrategoTerm)s_level.invoke(context, level)) != null)
+      if((level_1 = s_level.invoke(context, level)) != null)
       { 
-        if((froma_1 = (IStrategoTerm)s_froma.invoke(context, froma)) != null)
+        if((froma_1 = s_froma.invoke(context, froma)) != null)
         { 
           // The original annotations are reattached to the rebuilt node.
           result = termFactory.annotateTerm(termFactory.makeAppl(Main._consFromClass_3, fromp_1, level_1, froma_1), Term.checkListAnnos(termFactory, annos));

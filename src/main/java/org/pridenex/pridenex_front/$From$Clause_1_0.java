@@ -36,7 +36,7 @@ public class $From$Clause_1_0 extends Strategy
     IStrategoList annos = stratTerm.getAnnotations();
 
     // If the child strategy fails, the whole congruence fails and no partial node is built.
-    if((fromterm_1 = (IStrategoTerm)s_fromterm.invoke(context, fromterm)) != null)
+    if((fromterm_1 = s_fromterm.invoke(context, fromterm)) != null)
     { 
       // The rebuilt node keeps the input's annotations.
       result = termFactory.annotateTerm(termFactory.makeAppl(Main._consFromClause_1, fromterm_1), Term.checkListAnnos(termFactory, annos));

@@ -53,17 +53,17 @@ public class $From$Join_6_0 extends Strategy
 
     // The children are processed left to right and evaluation stops at the first failing strategy.
     // Later strategies are not run, and the result is null.
-    if((var_1 = (IStrategoTerm)s_var.invoke(context, var)) != null)
+    if((var_1 = s_var.invoke(context, var)) != null)
     { 
-      if((jointype_1 = (IStrategoTerm)s_jointype.invoke(context, jointype)) != null)
+      if((jointype_1 = s_jointype.invoke(context, jointype)) != null)
       { 
-        if((binding_1 = (IStrategoTerm)s_binding.invoke(context, binding)) != null)
+        if((binding_1 = s_binding.invoke(context, binding)) != null)
         { 
-          if((collection_1 = (IStrategoTerm)s_collection.invoke(context, collection)) != null)
+          if((collection_1 = s_collection.invoke(context, collection)) != null)
           { 
-            if((joinparam_1 = (IStrategoTerm)s_joinparam.invoke(context, joinparam)) != null)
+            if((joinparam_1 = s_joinparam.invoke(context, joinparam)) != null)
             { 
-              if((level_1 = (IStrategoTerm)s_level.invoke(context, level)) != null)
+              if((level_1 = s_level.invoke(context, level)) != null)
               { 
                 // On full success a fresh node is built from the six rewritten children, and the
                 // input's annotations are copied.

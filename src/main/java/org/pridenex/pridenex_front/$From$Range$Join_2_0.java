@@ -39,9 +39,9 @@ public class $From$Range$Join_2_0 extends Strategy
     IStrategoList annos = stratTerm.getAnnotations();
 
     // The var strategy runs before range, and a failure in either discards the other result.
-    if((var_1 = (IStrategoTerm)s_var.invoke(context, var)) != null)
+    if((var_1 = s_var.invoke(context, var)) != null)
     { 
-      if((range_1 = (IStrategoTerm)s_range.invoke(context, range)) != null)
+      if((range_1 = s_range.invoke(context, range)) != null)
       { 
         // The rebuilt node keeps the original annotations.
         result = termFactory.annotateTerm(termFactory.makeAppl(Main._consFromRangeJoin_2, var_1, range_1), Term.checkListAnnos(termFactory, annos));

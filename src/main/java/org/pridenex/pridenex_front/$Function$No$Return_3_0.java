@@ -42,11 +42,11 @@ public class $Function$No$Return_3_0 extends Strategy
     IStrategoList annos = stratTerm.getAnnotations();
 
     // Children are rewritten in order name, args, stmts, and the first failure stops evaluation.
-    if((name_1 = (IStrategoTerm)s_name.invoke(context, name)) != null)
+    if((name_1 = s_name.invoke(context, name)) != null)
     { 
-      if((args_1 = (IStrategoTerm)s_args.invoke(context, args)) != null)
+      if((args_1 = s_args.invoke(context, args)) != null)
       { 
-        if((stmts_1 = (IStrategoTerm)s_stmts.invoke(context, stmts)) != null)
+        if((stmts_1 = s_stmts.invoke(context, stmts)) != null)
         { 
           // The new node keeps the original annotations.
           result = termFactory.annotateTerm(termFactory.makeAppl(Main._consFunctionNoReturn_3, name_1, args_1, stmts_1), Term.checkListAnnos(termFactory, annos));

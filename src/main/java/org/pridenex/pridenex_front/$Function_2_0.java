@@ -38,9 +38,9 @@ public class $Function_2_0 extends Strategy
     IStrategoList annos = stratTerm.getAnnotations();
 
     // name is rewritten before stmts, and a failure in either makes the whole strategy fail.
-    if((name_1 = (IStrategoTerm)s_name.invoke(context, name)) != null)
+    if((name_1 = s_name.invoke(context, name)) != null)
     { 
-      if((stmts_1 = (IStrategoTerm)s_stmts.invoke(context, stmts)) != null)
+      if((stmts_1 = s_stmts.invoke(context, stmts)) != null)
       { 
         // The rebuilt node uses the same constructor and copies the input's annotations.
         result = termFactory.annotateTerm(termFactory.makeAppl(Main._consFunction_2, name_1, stmts_1), Term.checkListAnnos(termFactory, annos));

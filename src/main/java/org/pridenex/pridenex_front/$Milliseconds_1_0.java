@@ -27,13 +27,13 @@ public class $Milliseconds_1_0 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL && Main._consMilliseconds_1 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {
     IStrategoTerm wt0 = (term.getSubterm(0));
-    IStrategoList anno = (IStrategoList)term.getAnnotations();
+    IStrategoList anno = term.getAnnotations();
     IStrategoTerm tx0 = sarg0.invoke(context, wt0);
     if(tx0 != null)
     {
       // The node is rebuilt only when sarg0 succeeds, so a null from the child strategy makes the
       // whole strategy fail.
-      result = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consMilliseconds_1, tx0), Term.checkListAnnos(termFactory, anno));
+      result = termFactory.annotateTerm(termFactory.makeAppl(Main._consMilliseconds_1, tx0), Term.checkListAnnos(termFactory, anno));
       context.popOnSuccess();
       return result;
     }

@@ -27,12 +27,12 @@ public class $Min_1_0 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL && Main._consMin_1 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {
     IStrategoTerm wt0 = (term.getSubterm(0));
-    IStrategoList anno = (IStrategoList)term.getAnnotations();
+    IStrategoList anno = term.getAnnotations();
     IStrategoTerm tx0 = sarg0.invoke(context, wt0);
     if(tx0 != null)
     {
       // Annotations read from the input are reattached, so the child rewrite never drops them.
-      result = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consMin_1, tx0), Term.checkListAnnos(termFactory, anno));
+      result = termFactory.annotateTerm(termFactory.makeAppl(Main._consMin_1, tx0), Term.checkListAnnos(termFactory, anno));
       context.popOnSuccess();
       return result;
     }

@@ -26,12 +26,12 @@ public class $Minutes_1_0 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL && Main._consMinutes_1 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {
     IStrategoTerm wt0 = (term.getSubterm(0));
-    IStrategoList anno = (IStrategoList)term.getAnnotations();
+    IStrategoList anno = term.getAnnotations();
     IStrategoTerm tx0 = sarg0.invoke(context, wt0);
     if(tx0 != null)
     {
       // Reached only when sarg0 succeeded; a null child result leaves the node unbuilt.
-      result = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consMinutes_1, tx0), Term.checkListAnnos(termFactory, anno));
+      result = termFactory.annotateTerm(termFactory.makeAppl(Main._consMinutes_1, tx0), Term.checkListAnnos(termFactory, anno));
       context.popOnSuccess();
       return result;
     }

@@ -27,7 +27,7 @@ public class $Module$Defs_3_0 extends Strategy
     IStrategoTerm wt0 = (term.getSubterm(0));
     IStrategoTerm wt1 = (term.getSubterm(1));
     IStrategoTerm wt2 = (term.getSubterm(2));
-    IStrategoList anno = (IStrategoList)term.getAnnotations();
+    IStrategoList anno = term.getAnnotations();
     IStrategoTerm tx0 = sarg0.invoke(context, wt0);
     if(tx0 != null)
     {
@@ -42,7 +42,7 @@ public class $Module$Defs_3_0 extends Strategy
         if(tx2 != null)
         {
           // Children keep their positions: term is the rewritten second child, not the input.
-          result = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consModuleDefs_3, tx0, term, tx2), Term.checkListAnnos(termFactory, anno));
+          result = termFactory.annotateTerm(termFactory.makeAppl(Main._consModuleDefs_3, tx0, term, tx2), Term.checkListAnnos(termFactory, anno));
           context.popOnSuccess();
           return result;
         }

@@ -25,7 +25,7 @@ public class $Module_2_0 extends Strategy
     {
     IStrategoTerm wt0 = (term.getSubterm(0));
     IStrategoTerm wt1 = (term.getSubterm(1));
-    IStrategoList anno = (IStrategoList)term.getAnnotations();
+    IStrategoList anno = term.getAnnotations();
     IStrategoTerm tx0 = sarg0.invoke(context, wt0);
     if(tx0 != null)
     {
@@ -37,7 +37,7 @@ public class $Module_2_0 extends Strategy
       if(tx1 != null)
       {
         // The original annotations are kept on the rebuilt node.
-        result = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consModule_2, term, tx1), Term.checkListAnnos(termFactory, anno));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consModule_2, term, tx1), Term.checkListAnnos(termFactory, anno));
         context.popOnSuccess();
         return result;
       }

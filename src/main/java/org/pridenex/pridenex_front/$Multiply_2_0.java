@@ -25,7 +25,7 @@ public class $Multiply_2_0 extends Strategy
     {
     IStrategoTerm wt0 = (term.getSubterm(0));
     IStrategoTerm wt1 = (term.getSubterm(1));
-    IStrategoList anno = (IStrategoList)term.getAnnotations();
+    IStrategoList anno = term.getAnnotations();
     IStrategoTerm tx0 = sarg0.invoke(context, wt0);
     if(tx0 != null)
     {
@@ -37,7 +37,7 @@ public class $Multiply_2_0 extends Strategy
       {
         // Rebuilt with both rewritten operands and the input's annotations; a failure on either
         // side returns null instead.
-        result = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consMultiply_2, term, tx1), Term.checkListAnnos(termFactory, anno));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consMultiply_2, term, tx1), Term.checkListAnnos(termFactory, anno));
         context.popOnSuccess();
         return result;
       }

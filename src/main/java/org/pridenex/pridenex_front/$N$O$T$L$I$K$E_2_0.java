@@ -25,7 +25,7 @@ public class $N$O$T$L$I$K$E_2_0 extends Strategy
     {
     IStrategoTerm wt0 = (term.getSubterm(0));
     IStrategoTerm wt1 = (term.getSubterm(1));
-    IStrategoList anno = (IStrategoList)term.getAnnotations();
+    IStrategoList anno = term.getAnnotations();
     IStrategoTerm tx0 = sarg0.invoke(context, wt0);
     if(tx0 != null)
     {
@@ -37,7 +37,7 @@ public class $N$O$T$L$I$K$E_2_0 extends Strategy
       {
         // Rebuilt with both results and the original annotations; a failure on either child
         // returns null.
-        result = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consNOTLIKE_2, term, tx1), Term.checkListAnnos(termFactory, anno));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consNOTLIKE_2, term, tx1), Term.checkListAnnos(termFactory, anno));
         context.popOnSuccess();
         return result;
       }

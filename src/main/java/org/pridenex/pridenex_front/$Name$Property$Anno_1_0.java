@@ -26,12 +26,12 @@ public class $Name$Property$Anno_1_0 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL && Main._consNamePropertyAnno_1 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {
     IStrategoTerm wt0 = (term.getSubterm(0));
-    IStrategoList anno = (IStrategoList)term.getAnnotations();
+    IStrategoList anno = term.getAnnotations();
     IStrategoTerm tx0 = sarg0.invoke(context, wt0);
     if(tx0 != null)
     {
       // Built only when sarg0 succeeded; annotations from the input are carried over unchanged.
-      result = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consNamePropertyAnno_1, tx0), Term.checkListAnnos(termFactory, anno));
+      result = termFactory.annotateTerm(termFactory.makeAppl(Main._consNamePropertyAnno_1, tx0), Term.checkListAnnos(termFactory, anno));
       context.popOnSuccess();
       return result;
     }

@@ -25,12 +25,12 @@ public class $Name_1_0 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL && Main._consName_1 == ((IStrategoAppl)term).getConstructor()) // Short-circuit matching
     {
     IStrategoTerm wt0 = (term.getSubterm(0));
-    IStrategoList anno = (IStrategoList)term.getAnnotations();
+    IStrategoList anno = term.getAnnotations();
     IStrategoTerm tx0 = sarg0.invoke(context, wt0);
     if(tx0 != null)
     {
       // Reached only on child success, so a failing sarg0 fails the whole strategy.
-      result = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consName_1, tx0), Term.checkListAnnos(termFactory, anno));
+      result = termFactory.annotateTerm(termFactory.makeAppl(Main._consName_1, tx0), Term.checkListAnnos(termFactory, anno));
       context.popOnSuccess();
       return result;
     }

@@ -26,7 +26,7 @@ public class $Named$Layout$Expression_2_0 extends Strategy
     {
     IStrategoTerm wt0 = (term.getSubterm(0));
     IStrategoTerm wt1 = (term.getSubterm(1));
-    IStrategoList anno = (IStrategoList)term.getAnnotations();
+    IStrategoList anno = term.getAnnotations();
     IStrategoTerm tx0 = sarg0.invoke(context, wt0);
     if(tx0 != null)
     {
@@ -39,7 +39,7 @@ public class $Named$Layout$Expression_2_0 extends Strategy
       {
         // The rebuilt node takes the original annotations; if either child fails, null is returned
         // instead.
-        result = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consNamedLayoutExpression_2, term, tx1), Term.checkListAnnos(termFactory, anno));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consNamedLayoutExpression_2, term, tx1), Term.checkListAnnos(termFactory, anno));
         context.popOnSuccess();
         return result;
       }

@@ -27,7 +27,7 @@ public class $Named$Validate$Anno_3_0 extends Strategy
     IStrategoTerm wt0 = (term.getSubterm(0));
     IStrategoTerm wt1 = (term.getSubterm(1));
     IStrategoTerm wt2 = (term.getSubterm(2));
-    IStrategoList anno = (IStrategoList)term.getAnnotations();
+    IStrategoList anno = term.getAnnotations();
     IStrategoTerm tx0 = sarg0.invoke(context, wt0);
     if(tx0 != null)
     {
@@ -43,7 +43,7 @@ public class $Named$Validate$Anno_3_0 extends Strategy
         if(tx2 != null)
         {
           // Rebuilt in the original child order with the input's annotations attached.
-          result = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consNamedValidateAnno_3, tx0, term, tx2), Term.checkListAnnos(termFactory, anno));
+          result = termFactory.annotateTerm(termFactory.makeAppl(Main._consNamedValidateAnno_3, tx0, term, tx2), Term.checkListAnnos(termFactory, anno));
           context.popOnSuccess();
           return result;
         }

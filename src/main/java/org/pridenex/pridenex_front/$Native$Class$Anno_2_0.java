@@ -34,7 +34,7 @@ public class $Native$Class$Anno_2_0 extends Strategy
         IStrategoTerm x = term.getSubterm(0);
         IStrategoTerm y = term.getSubterm(1);
 
-        IStrategoList annos = ((IStrategoTerm)term).getAnnotations();
+        IStrategoList annos = term.getAnnotations();
         // Children are rewritten left to right; if s_1 fails, s_2 never runs, so it has no side
         // effects on that path.
         r_1 = s_1.invoke(context, x);

@@ -30,7 +30,7 @@ public class $Native$Class$Function$Return_1_0 extends Strategy
       {
         IStrategoTerm x = term.getSubterm(0);
 
-        IStrategoList annos = ((IStrategoTerm)term).getAnnotations();
+        IStrategoList annos = term.getAnnotations();
         IStrategoTerm t_1 = s_1.invoke(context, x);
         if(t_1==null) { context.popOnFailure(); return null; }
         // The input term's annotations are copied onto the new application.

@@ -38,7 +38,7 @@ public class $Native$Class$Function_4_0 extends Strategy
         IStrategoTerm z = term.getSubterm(2);
         IStrategoTerm w = term.getSubterm(3);
 
-        IStrategoList annos = ((IStrategoTerm)term).getAnnotations();
+        IStrategoList annos = term.getAnnotations();
         // Strategies run strictly in order, first to fourth; the first one that fails stops the
         // rest from running.
         r_1 = s_1.invoke(context, x);

@@ -33,7 +33,7 @@ public class $Native$Class$Property_2_0 extends Strategy
         IStrategoTerm x = term.getSubterm(0);
         IStrategoTerm y = term.getSubterm(1);
 
-        IStrategoList annos = ((IStrategoTerm)term).getAnnotations();
+        IStrategoList annos = term.getAnnotations();
         // If s_1 fails, the method returns before s_2 is ever invoked.
         r_1 = s_1.invoke(context, x);
         if(r_1==null) { context.popOnFailure(); return null; }

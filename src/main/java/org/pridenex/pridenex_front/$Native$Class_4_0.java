@@ -38,7 +38,7 @@ public class $Native$Class_4_0 extends Strategy
         IStrategoTerm z = term.getSubterm(2);
         IStrategoTerm w = term.getSubterm(3);
 
-        IStrategoList annos = ((IStrategoTerm)term).getAnnotations();
+        IStrategoList annos = term.getAnnotations();
         // Evaluation is left to right and stops at the first failing strategy, so the later ones
         // do not run.
         r_1 = s_1.invoke(context, x);

@@ -35,7 +35,7 @@ public class $Native$Function_3_0 extends Strategy
         IStrategoTerm y = term.getSubterm(1);
         IStrategoTerm z = term.getSubterm(2);
 
-        IStrategoList annos = ((IStrategoTerm)term).getAnnotations();
+        IStrategoList annos = term.getAnnotations();
         // Strategies run first to third; the first null result aborts the rest after popping the
         // frame.
         r_1 = s_1.invoke(context, x);

@@ -35,7 +35,7 @@ public class $Navigate$Call_3_0 extends Strategy
         IStrategoTerm y = term.getSubterm(1);
         IStrategoTerm z = term.getSubterm(2);
 
-        IStrategoList annos = ((IStrategoTerm)term).getAnnotations();
+        IStrategoList annos = term.getAnnotations();
         // The first strategy that fails stops evaluation, so later strategies never see their
         // child.
         r_1 = s_1.invoke(context, x);

@@ -26,16 +26,16 @@ public class $Page$Call_2_0 extends Strategy
     IStrategoList annos = null;
     if(termArg.getTermType() == IStrategoTerm.APPL && Main._consPageCall_2 == ((IStrategoAppl)termArg).getConstructor())
     {
-      t_0 = (IStrategoTerm)termArg.getSubterm(0);
-      t_1 = (IStrategoTerm)termArg.getSubterm(1);
+      t_0 = termArg.getSubterm(0);
+      t_1 = termArg.getSubterm(1);
       annos = termArg.getAnnotations();
       // The name is rewritten before the arguments. If f_Args fails, f_Name's result is discarded.
-      if((t_0 = (IStrategoTerm)(f_Name.invoke(context, t_0))) != null)
+      if((t_0 = f_Name.invoke(context, t_0)) != null)
       {
-        if((t_1 = (IStrategoTerm)(f_Args.invoke(context, t_1))) != null)
+        if((t_1 = f_Args.invoke(context, t_1)) != null)
         {
           // The original annotations are put back on the rebuilt term, so a rewrite keeps them.
-          termArg = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consPageCall_2, t_0, t_1), Term.checkListAnnos(termFactory, annos));
+          termArg = termFactory.annotateTerm(termFactory.makeAppl(Main._consPageCall_2, t_0, t_1), Term.checkListAnnos(termFactory, annos));
           context.popOnSuccess();
           return termArg;
         }

@@ -29,24 +29,24 @@ public class $Paged$For$All$No$Filter_4_0 extends Strategy
     // other shape fails without calling any argument strategy.
     if(termArg.getTermType() == IStrategoTerm.APPL && Main._consPagedForAllNoFilter_4 == ((IStrategoAppl)termArg).getConstructor())
     {
-      t_0 = (IStrategoTerm)termArg.getSubterm(0);
-      t_1 = (IStrategoTerm)termArg.getSubterm(1);
-      t_2 = (IStrategoTerm)termArg.getSubterm(2);
-      t_3 = (IStrategoTerm)termArg.getSubterm(3);
+      t_0 = termArg.getSubterm(0);
+      t_1 = termArg.getSubterm(1);
+      t_2 = termArg.getSubterm(2);
+      t_3 = termArg.getSubterm(3);
       annos = termArg.getAnnotations();
       // The first child that fails stops the chain. Later strategies are never called, and the
       // result is null.
-      if((t_0 = (IStrategoTerm)(f_T_Collection.invoke(context, t_0))) != null)
+      if((t_0 = f_T_Collection.invoke(context, t_0)) != null)
       {
-        if((t_1 = (IStrategoTerm)(f_Call_Collection.invoke(context, t_1))) != null)
+        if((t_1 = f_Call_Collection.invoke(context, t_1)) != null)
         {
-          if((t_2 = (IStrategoTerm)(f_OrderBy.invoke(context, t_2))) != null)
+          if((t_2 = f_OrderBy.invoke(context, t_2)) != null)
           {
-            if((t_3 = (IStrategoTerm)(f_OrderBy_Reverse.invoke(context, t_3))) != null)
+            if((t_3 = f_OrderBy_Reverse.invoke(context, t_3)) != null)
             {
               // A fresh term is built from the rewritten children, carrying the input's
               // annotations. The input term itself is left untouched.
-              termArg = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consPagedForAllNoFilter_4, t_0, t_1, t_2, t_3), Term.checkListAnnos(termFactory, annos));
+              termArg = termFactory.annotateTerm(termFactory.makeAppl(Main._consPagedForAllNoFilter_4, t_0, t_1, t_2, t_3), Term.checkListAnnos(termFactory, annos));
               // Every push is matched by exactly one popOnSuccess or popOnFailure on each return
               // path.
               context.popOnSuccess();

@@ -30,27 +30,27 @@ public class $Paged$For$No$Filter_5_0 extends Strategy
     // fail.
     if(termArg.getTermType() == IStrategoTerm.APPL && Main._consPagedForNoFilter_5 == ((IStrategoAppl)termArg).getConstructor())
     {
-      t_0 = (IStrategoTerm)termArg.getSubterm(0);
-      t_1 = (IStrategoTerm)termArg.getSubterm(1);
-      t_2 = (IStrategoTerm)termArg.getSubterm(2);
-      t_3 = (IStrategoTerm)termArg.getSubterm(3);
-      t_4 = (IStrategoTerm)termArg.getSubterm(4);
+      t_0 = termArg.getSubterm(0);
+      t_1 = termArg.getSubterm(1);
+      t_2 = termArg.getSubterm(2);
+      t_3 = termArg.getSubterm(3);
+      t_4 = termArg.getSubterm(4);
       annos = termArg.getAnnotations();
       // Children are processed strictly in order 0 to 4. If, for example, f_Call fails, f_OrderBy
       // and f_OrderBy_Reverse never run.
-      if((t_0 = (IStrategoTerm)(f_T.invoke(context, t_0))) != null)
+      if((t_0 = f_T.invoke(context, t_0)) != null)
       {
-        if((t_1 = (IStrategoTerm)(f_Id.invoke(context, t_1))) != null)
+        if((t_1 = f_Id.invoke(context, t_1)) != null)
         {
-          if((t_2 = (IStrategoTerm)(f_Call.invoke(context, t_2))) != null)
+          if((t_2 = f_Call.invoke(context, t_2)) != null)
           {
-            if((t_3 = (IStrategoTerm)(f_OrderBy.invoke(context, t_3))) != null)
+            if((t_3 = f_OrderBy.invoke(context, t_3)) != null)
             {
-              if((t_4 = (IStrategoTerm)(f_OrderBy_Reverse.invoke(context, t_4))) != null)
+              if((t_4 = f_OrderBy_Reverse.invoke(context, t_4)) != null)
               {
                 // The result is always a newly made application with the original annotations,
                 // even when every strategy returned its input.
-                termArg = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consPagedForNoFilter_5, t_0, t_1, t_2, t_3, t_4), Term.checkListAnnos(termFactory, annos));
+                termArg = termFactory.annotateTerm(termFactory.makeAppl(Main._consPagedForNoFilter_5, t_0, t_1, t_2, t_3, t_4), Term.checkListAnnos(termFactory, annos));
                 context.popOnSuccess();
                 return termArg;
               }

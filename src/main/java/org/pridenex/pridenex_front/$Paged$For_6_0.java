@@ -31,29 +31,29 @@ public class $Paged$For_6_0 extends Strategy
     // strategy is invoked.
     if(termArg.getTermType() == IStrategoTerm.APPL && Main._consPagedFor_6 == ((IStrategoAppl)termArg).getConstructor())
     {
-      t_0 = (IStrategoTerm)termArg.getSubterm(0);
-      t_1 = (IStrategoTerm)termArg.getSubterm(1);
-      t_2 = (IStrategoTerm)termArg.getSubterm(2);
-      t_3 = (IStrategoTerm)termArg.getSubterm(3);
-      t_4 = (IStrategoTerm)termArg.getSubterm(4);
-      t_5 = (IStrategoTerm)termArg.getSubterm(5);
+      t_0 = termArg.getSubterm(0);
+      t_1 = termArg.getSubterm(1);
+      t_2 = termArg.getSubterm(2);
+      t_3 = termArg.getSubterm(3);
+      t_4 = termArg.getSubterm(4);
+      t_5 = termArg.getSubterm(5);
       annos = termArg.getAnnotations();
       // Order of calls: f_Id, f_T, f_E, f_Filter, f_OrderBy, f_OrderBy_Reverse. The first failure
       // ends the attempt and returns null.
-      if((t_0 = (IStrategoTerm)(f_Id.invoke(context, t_0))) != null)
+      if((t_0 = f_Id.invoke(context, t_0)) != null)
       {
-        if((t_1 = (IStrategoTerm)(f_T.invoke(context, t_1))) != null)
+        if((t_1 = f_T.invoke(context, t_1)) != null)
         {
-          if((t_2 = (IStrategoTerm)(f_E.invoke(context, t_2))) != null)
+          if((t_2 = f_E.invoke(context, t_2)) != null)
           {
-            if((t_3 = (IStrategoTerm)(f_Filter.invoke(context, t_3))) != null)
+            if((t_3 = f_Filter.invoke(context, t_3)) != null)
             {
-              if((t_4 = (IStrategoTerm)(f_OrderBy.invoke(context, t_4))) != null)
+              if((t_4 = f_OrderBy.invoke(context, t_4)) != null)
               {
-                if((t_5 = (IStrategoTerm)(f_OrderBy_Reverse.invoke(context, t_5))) != null)
+                if((t_5 = f_OrderBy_Reverse.invoke(context, t_5)) != null)
                 {
                   // The original annotations are attached to the rebuilt six-child term.
-                  termArg = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consPagedFor_6, t_0, t_1, t_2, t_3, t_4, t_5), Term.checkListAnnos(termFactory, annos));
+                  termArg = termFactory.annotateTerm(termFactory.makeAppl(Main._consPagedFor_6, t_0, t_1, t_2, t_3, t_4, t_5), Term.checkListAnnos(termFactory, annos));
                   context.popOnSuccess();
                   return termArg;
                 }

@@ -25,13 +25,13 @@ public class $Paren_1_0 extends Strategy
     IStrategoList annos = null;
     if(termArg.getTermType() == IStrategoTerm.APPL && Main._consParen_1 == ((IStrategoAppl)termArg).getConstructor())
     {
-      t_0 = (IStrategoTerm)termArg.getSubterm(0);
+      t_0 = termArg.getSubterm(0);
       annos = termArg.getAnnotations();
       // If f_E fails, the whole strategy fails. No partially rewritten term is ever returned.
-      if((t_0 = (IStrategoTerm)(f_E.invoke(context, t_0))) != null)
+      if((t_0 = f_E.invoke(context, t_0)) != null)
       {
         // The annotations read from the input are restored on the new Paren term.
-        termArg = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consParen_1, t_0), Term.checkListAnnos(termFactory, annos));
+        termArg = termFactory.annotateTerm(termFactory.makeAppl(Main._consParen_1, t_0), Term.checkListAnnos(termFactory, annos));
         context.popOnSuccess();
         return termArg;
       }

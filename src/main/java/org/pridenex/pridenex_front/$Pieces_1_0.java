@@ -26,12 +26,12 @@ public class $Pieces_1_0 extends Strategy
     // Only a Pieces application matches. Other terms fail without invoking f_A.
     if(termArg.getTermType() == IStrategoTerm.APPL && Main._consPieces_1 == ((IStrategoAppl)termArg).getConstructor())
     {
-      t_0 = (IStrategoTerm)termArg.getSubterm(0);
+      t_0 = termArg.getSubterm(0);
       annos = termArg.getAnnotations();
-      if((t_0 = (IStrategoTerm)(f_A.invoke(context, t_0))) != null)
+      if((t_0 = f_A.invoke(context, t_0)) != null)
       {
         // A fresh application is built, not an in-place update, so the input term stays as it was.
-        termArg = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consPieces_1, t_0), Term.checkListAnnos(termFactory, annos));
+        termArg = termFactory.annotateTerm(termFactory.makeAppl(Main._consPieces_1, t_0), Term.checkListAnnos(termFactory, annos));
         context.popOnSuccess();
         return termArg;
       }

@@ -25,17 +25,17 @@ public class $Policy$And_2_0 extends Strategy
     IStrategoList annos = null;
     if(termArg.getTermType() == IStrategoTerm.APPL && Main._consPolicyAnd_2 == ((IStrategoAppl)termArg).getConstructor())
     {
-      t_0 = (IStrategoTerm)termArg.getSubterm(0);
-      t_1 = (IStrategoTerm)termArg.getSubterm(1);
+      t_0 = termArg.getSubterm(0);
+      t_1 = termArg.getSubterm(1);
       annos = termArg.getAnnotations();
       // The left operand is rewritten first. If f_A fails, f_B is never called and the result is
       // null.
-      if((t_0 = (IStrategoTerm)(f_A.invoke(context, t_0))) != null)
+      if((t_0 = f_A.invoke(context, t_0)) != null)
       {
-        if((t_1 = (IStrategoTerm)(f_B.invoke(context, t_1))) != null)
+        if((t_1 = f_B.invoke(context, t_1)) != null)
         {
           // The rebuilt PolicyAnd keeps the input's annotations.
-          termArg = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consPolicyAnd_2, t_0, t_1), Term.checkListAnnos(termFactory, annos));
+          termArg = termFactory.annotateTerm(termFactory.makeAppl(Main._consPolicyAnd_2, t_0, t_1), Term.checkListAnnos(termFactory, annos));
           context.popOnSuccess();
           return termArg;
         }

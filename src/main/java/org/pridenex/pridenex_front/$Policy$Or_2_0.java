@@ -25,16 +25,16 @@ public class $Policy$Or_2_0 extends Strategy
     IStrategoList annos = null;
     if(termArg.getTermType() == IStrategoTerm.APPL && Main._consPolicyOr_2 == ((IStrategoAppl)termArg).getConstructor())
     {
-      t_0 = (IStrategoTerm)termArg.getSubterm(0);
-      t_1 = (IStrategoTerm)termArg.getSubterm(1);
+      t_0 = termArg.getSubterm(0);
+      t_1 = termArg.getSubterm(1);
       annos = termArg.getAnnotations();
       // f_A on the left operand runs before f_B. The first failure ends the call.
-      if((t_0 = (IStrategoTerm)(f_A.invoke(context, t_0))) != null)
+      if((t_0 = f_A.invoke(context, t_0)) != null)
       {
-        if((t_1 = (IStrategoTerm)(f_B.invoke(context, t_1))) != null)
+        if((t_1 = f_B.invoke(context, t_1)) != null)
         {
           // The input annotations are reapplied to the newly built PolicyOr term.
-          termArg = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consPolicyOr_2, t_0, t_1), Term.checkListAnnos(termFactory, annos));
+          termArg = termFactory.annotateTerm(termFactory.makeAppl(Main._consPolicyOr_2, t_0, t_1), Term.checkListAnnos(termFactory, annos));
           context.popOnSuccess();
           return termArg;
         }

@@ -26,13 +26,13 @@ public class $Position$Anno_1_0 extends Strategy
     // Any term other than a PositionAnno application fails at once, without calling f_S.
     if(termArg.getTermType() == IStrategoTerm.APPL && Main._consPositionAnno_1 == ((IStrategoAppl)termArg).getConstructor())
     {
-      t_0 = (IStrategoTerm)termArg.getSubterm(0);
+      t_0 = termArg.getSubterm(0);
       annos = termArg.getAnnotations();
-      if((t_0 = (IStrategoTerm)(f_S.invoke(context, t_0))) != null)
+      if((t_0 = f_S.invoke(context, t_0)) != null)
       {
         // A new PositionAnno is built around the rewritten child, carrying the original
         // annotations.
-        termArg = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeAppl(Main._consPositionAnno_1, t_0), Term.checkListAnnos(termFactory, annos));
+        termArg = termFactory.annotateTerm(termFactory.makeAppl(Main._consPositionAnno_1, t_0), Term.checkListAnnos(termFactory, annos));
         context.popOnSuccess();
         return termArg;
       }

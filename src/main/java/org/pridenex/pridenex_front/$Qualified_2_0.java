@@ -41,7 +41,7 @@ public class $Qualified_2_0 extends Strategy
            || (t_entity=s_entity.invoke(context, t_entity)) == null) break Fail;
     
         // The rebuilt term keeps the original annotations, so only the children change.
-        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQualified_2, t_ruleid, t_entity), Term.checkListAnnos(termFactory, (IStrategoList) annos));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQualified_2, t_ruleid, t_entity), Term.checkListAnnos(termFactory, annos));
     
         context.popOnSuccess();
         return result;

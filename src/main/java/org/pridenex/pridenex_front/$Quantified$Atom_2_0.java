@@ -39,7 +39,7 @@ public class $Quantified$Atom_2_0 extends Strategy
            || (t_sb=s_sb.invoke(context, t_sb)) == null) break Fail;
     
         // Annotations of the input term are copied onto the rebuilt term.
-        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQuantifiedAtom_2, t_q, t_sb), Term.checkListAnnos(termFactory, (IStrategoList) annos));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQuantifiedAtom_2, t_q, t_sb), Term.checkListAnnos(termFactory, annos));
     
         context.popOnSuccess();
         return result;

@@ -39,7 +39,7 @@ public class $Query$And_2_0 extends Strategy
            || (t_b=s_b.invoke(context, t_b)) == null) break Fail;
     
         // Rebuilt with the same constructor and the input's annotations.
-        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQueryAnd_2, t_a, t_b), Term.checkListAnnos(termFactory, (IStrategoList) annos));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQueryAnd_2, t_a, t_b), Term.checkListAnnos(termFactory, annos));
     
         context.popOnSuccess();
         return result;

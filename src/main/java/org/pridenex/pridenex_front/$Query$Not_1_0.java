@@ -38,7 +38,7 @@ public class $Query$Not_1_0 extends Strategy
         if((t_a=s_a.invoke(context, t_a)) == null) break Fail;
     
         // Result keeps the constructor and the original annotations; only the child may differ.
-        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQueryNot_1, t_a), Term.checkListAnnos(termFactory, (IStrategoList) annos));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQueryNot_1, t_a), Term.checkListAnnos(termFactory, annos));
     
         context.popOnSuccess();
         return result;

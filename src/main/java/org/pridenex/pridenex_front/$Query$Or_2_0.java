@@ -39,7 +39,7 @@ public class $Query$Or_2_0 extends Strategy
            || (t_b=s_b.invoke(context, t_b)) == null) break Fail;
     
         // Rebuilt term carries over the input term's annotations.
-        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQueryOr_2, t_a, t_b), Term.checkListAnnos(termFactory, (IStrategoList) annos));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQueryOr_2, t_a, t_b), Term.checkListAnnos(termFactory, annos));
     
         context.popOnSuccess();
         return result;

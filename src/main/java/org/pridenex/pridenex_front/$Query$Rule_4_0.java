@@ -46,7 +46,7 @@ public class $Query$Rule_4_0 extends Strategy
     
         // All four rewritten children are reassembled under the same constructor, keeping the
         // input annotations.
-        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQueryRule_4, t_id, t_param, t_condtitle, t_body), Term.checkListAnnos(termFactory, (IStrategoList) annos));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQueryRule_4, t_id, t_param, t_condtitle, t_body), Term.checkListAnnos(termFactory, annos));
     
         context.popOnSuccess();
         return result;

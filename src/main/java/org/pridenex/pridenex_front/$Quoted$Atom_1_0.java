@@ -38,7 +38,7 @@ public class $Quoted$Atom_1_0 extends Strategy
         if((t_a=s_a.invoke(context, t_a)) == null) break Fail;
     
         // Rebuilt with the original constructor and the input's annotations.
-        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQuotedAtom_1, t_a), Term.checkListAnnos(termFactory, (IStrategoList) annos));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQuotedAtom_1, t_a), Term.checkListAnnos(termFactory, annos));
     
         context.popOnSuccess();
         return result;

@@ -38,7 +38,7 @@ public class $Quoted_1_0 extends Strategy
         if((t_e=s_e.invoke(context, t_e)) == null) break Fail;
     
         // Original annotations are kept on the rebuilt term.
-        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQuoted_1, t_e), Term.checkListAnnos(termFactory, (IStrategoList) annos));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consQuoted_1, t_e), Term.checkListAnnos(termFactory, annos));
     
         context.popOnSuccess();
         return result;

@@ -39,7 +39,7 @@ public class $Range_2_0 extends Strategy
            || (t_b=s_b.invoke(context, t_b)) == null) break Fail;
     
         // Result keeps the Range constructor and the input's annotations.
-        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consRange_2, t_a, t_b), Term.checkListAnnos(termFactory, (IStrategoList) annos));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consRange_2, t_a, t_b), Term.checkListAnnos(termFactory, annos));
     
         context.popOnSuccess();
         return result;

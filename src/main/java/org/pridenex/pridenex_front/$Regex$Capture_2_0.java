@@ -39,7 +39,7 @@ public class $Regex$Capture_2_0 extends Strategy
            || (t_alt=s_alt.invoke(context, t_alt)) == null) break Fail;
     
         // Rebuilt term keeps the input annotations; only the children change.
-        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consRegexCapture_2, t_id, t_alt), Term.checkListAnnos(termFactory, (IStrategoList) annos));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consRegexCapture_2, t_id, t_alt), Term.checkListAnnos(termFactory, annos));
     
         context.popOnSuccess();
         return result;

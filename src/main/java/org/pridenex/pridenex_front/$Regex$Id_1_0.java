@@ -38,7 +38,7 @@ public class $Regex$Id_1_0 extends Strategy
         if((t_id=s_id.invoke(context, t_id)) == null) break Fail;
     
         // Same constructor and original annotations; only the child may be replaced.
-        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consRegexId_1, t_id), Term.checkListAnnos(termFactory, (IStrategoList) annos));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consRegexId_1, t_id), Term.checkListAnnos(termFactory, annos));
     
         context.popOnSuccess();
         return result;

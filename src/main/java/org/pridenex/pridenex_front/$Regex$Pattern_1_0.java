@@ -38,7 +38,7 @@ public class $Regex$Pattern_1_0 extends Strategy
         if((t_alt=s_alt.invoke(context, t_alt)) == null) break Fail;
     
         // Annotations of the input are copied onto the rebuilt term.
-        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consRegexPattern_1, t_alt), Term.checkListAnnos(termFactory, (IStrategoList) annos));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consRegexPattern_1, t_alt), Term.checkListAnnos(termFactory, annos));
     
         context.popOnSuccess();
         return result;

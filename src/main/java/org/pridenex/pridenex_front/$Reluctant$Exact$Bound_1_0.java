@@ -38,7 +38,7 @@ public class $Reluctant$Exact$Bound_1_0 extends Strategy
         if((t_n=s_n.invoke(context, t_n)) == null) break Fail;
     
         // Rebuilt with the same constructor and the input's annotations.
-        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consReluctantExactBound_1, t_n), Term.checkListAnnos(termFactory, (IStrategoList) annos));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consReluctantExactBound_1, t_n), Term.checkListAnnos(termFactory, annos));
     
         context.popOnSuccess();
         return result;

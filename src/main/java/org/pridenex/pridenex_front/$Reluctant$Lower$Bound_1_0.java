@@ -38,7 +38,7 @@ public class $Reluctant$Lower$Bound_1_0 extends Strategy
         if((t_n=s_n.invoke(context, t_n)) == null) break Fail;
     
         // Original annotations are kept; only the child may differ.
-        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consReluctantLowerBound_1, t_n), Term.checkListAnnos(termFactory, (IStrategoList) annos));
+        result = termFactory.annotateTerm(termFactory.makeAppl(Main._consReluctantLowerBound_1, t_n), Term.checkListAnnos(termFactory, annos));
     
         context.popOnSuccess();
         return result;

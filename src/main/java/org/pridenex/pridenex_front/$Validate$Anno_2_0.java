@@ -42,9 +42,9 @@ public class $Validate$Anno_2_0 extends Strategy
     // The first child is rewritten before the second, and if either strategy fails the whole
     // congruence fails and nothing is rebuilt.
     if((t_0=s_ve.invoke(context, t_0))==null) { context.popOnFailure(); return null ; }
-    tv_ve = (IStrategoTerm)t_0;
+    tv_ve = t_0;
     if((t_1=s_eA.invoke(context, t_1))==null) { context.popOnFailure(); return null ; }
-    tv_eA = (IStrategoTerm)t_1;
+    tv_eA = t_1;
     {
       // The original annotations are put back on the rebuilt node, so the rewrite keeps them.
       IStrategoTerm result = factory.annotateTerm(factory.makeAppl(Main._consValidateAnno_2, new IStrategoTerm[] { tv_ve , tv_eA }), Term.checkListAnnos(factory, annos));

@@ -40,9 +40,9 @@ public class $Validate$Create$Anno_2_0 extends Strategy
     annos = term.getAnnotations();
     // If either child strategy fails the whole match fails; s_b runs only once s_a has succeeded.
     if((t_0=s_a.invoke(context, t_0))==null) { context.popOnFailure(); return null ; }
-    tv_a = (IStrategoTerm)t_0;
+    tv_a = t_0;
     if((t_1=s_b.invoke(context, t_1))==null) { context.popOnFailure(); return null ; }
-    tv_b = (IStrategoTerm)t_1;
+    tv_b = t_1;
     {
       // Annotations are read from the input term and put back on the new node.
       IStrategoTerm result = factory.annotateTerm(factory.makeAppl(Main._consValidateCreateAnno_2, new IStrategoTerm[] { tv_a , tv_b }), Term.checkListAnnos(factory, annos));

@@ -40,9 +40,9 @@ public class $Validate$Delete$Anno_2_0 extends Strategy
     annos = term.getAnnotations();
     // The children are rewritten left to right, and the first failure aborts with null.
     if((t_0=s_a.invoke(context, t_0))==null) { context.popOnFailure(); return null ; }
-    tv_a = (IStrategoTerm)t_0;
+    tv_a = t_0;
     if((t_1=s_b.invoke(context, t_1))==null) { context.popOnFailure(); return null ; }
-    tv_b = (IStrategoTerm)t_1;
+    tv_b = t_1;
     {
       // The original annotations carry over to the result.
       IStrategoTerm result = factory.annotateTerm(factory.makeAppl(Main._consValidateDeleteAnno_2, new IStrategoTerm[] { tv_a , tv_b }), Term.checkListAnnos(factory, annos));

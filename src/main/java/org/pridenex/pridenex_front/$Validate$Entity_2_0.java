@@ -39,9 +39,9 @@ public class $Validate$Entity_2_0 extends Strategy
     annos = term.getAnnotations();
     // A failing child strategy fails the whole term, and the second child is then never visited.
     if((t_0=s_a.invoke(context, t_0))==null) { context.popOnFailure(); return null ; }
-    tv_a = (IStrategoTerm)t_0;
+    tv_a = t_0;
     if((t_1=s_b.invoke(context, t_1))==null) { context.popOnFailure(); return null ; }
-    tv_b = (IStrategoTerm)t_1;
+    tv_b = t_1;
     {
       // Annotations are kept; only the children are replaced.
       IStrategoTerm result = factory.annotateTerm(factory.makeAppl(Main._consValidateEntity_2, new IStrategoTerm[] { tv_a , tv_b }), Term.checkListAnnos(factory, annos));

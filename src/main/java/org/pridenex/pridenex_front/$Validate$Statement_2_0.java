@@ -41,9 +41,9 @@ public class $Validate$Statement_2_0 extends Strategy
     // Order matters for side effects: s_stmt runs only after s_v has succeeded, and either one
     // failing returns null.
     if((t_0=s_v.invoke(context, t_0))==null) { context.popOnFailure(); return null ; }
-    tv_v = (IStrategoTerm)t_0;
+    tv_v = t_0;
     if((t_1=s_stmt.invoke(context, t_1))==null) { context.popOnFailure(); return null ; }
-    tv_stmt = (IStrategoTerm)t_1;
+    tv_stmt = t_1;
     {
       // The rebuilt node carries the input term's annotations.
       IStrategoTerm result = factory.annotateTerm(factory.makeAppl(Main._consValidateStatement_2, new IStrategoTerm[] { tv_v , tv_stmt }), Term.checkListAnnos(factory, annos));

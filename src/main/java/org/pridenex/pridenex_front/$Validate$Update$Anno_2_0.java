@@ -41,9 +41,9 @@ public class $Validate$Update$Anno_2_0 extends Strategy
     // The first child is rewritten before the second, and any failure aborts without building a
     // result.
     if((t_0=s_a.invoke(context, t_0))==null) { context.popOnFailure(); return null ; }
-    tv_a = (IStrategoTerm)t_0;
+    tv_a = t_0;
     if((t_1=s_b.invoke(context, t_1))==null) { context.popOnFailure(); return null ; }
-    tv_b = (IStrategoTerm)t_1;
+    tv_b = t_1;
     {
       // The input annotations are reattached to the result.
       IStrategoTerm result = factory.annotateTerm(factory.makeAppl(Main._consValidateUpdateAnno_2, new IStrategoTerm[] { tv_a , tv_b }), Term.checkListAnnos(factory, annos));

@@ -41,9 +41,9 @@ public class $Validation$Anno$Digits_2_0 extends Strategy
     // s_f runs only once s_i has succeeded, and either one failing makes the whole congruence
     // return null.
     if((t_0=s_i.invoke(context, t_0))==null) { context.popOnFailure(); return null ; }
-    tv_i = (IStrategoTerm)t_0;
+    tv_i = t_0;
     if((t_1=s_f.invoke(context, t_1))==null) { context.popOnFailure(); return null ; }
-    tv_f = (IStrategoTerm)t_1;
+    tv_f = t_1;
     {
       // Annotations from the input term are kept on the result.
       IStrategoTerm result = factory.annotateTerm(factory.makeAppl(Main._consValidationAnnoDigits_2, new IStrategoTerm[] { tv_i , tv_f }), Term.checkListAnnos(factory, annos));

@@ -41,9 +41,9 @@ public class $Validation$Anno$Length_2_0 extends Strategy
     // The children are rewritten left to right, and the first failure aborts with null before
     // anything is built.
     if((t_0=s_i.invoke(context, t_0))==null) { context.popOnFailure(); return null ; }
-    tv_i = (IStrategoTerm)t_0;
+    tv_i = t_0;
     if((t_1=s_f.invoke(context, t_1))==null) { context.popOnFailure(); return null ; }
-    tv_f = (IStrategoTerm)t_1;
+    tv_f = t_1;
     {
       // The input annotations are reattached to the new node.
       IStrategoTerm result = factory.annotateTerm(factory.makeAppl(Main._consValidationAnnoLength_2, new IStrategoTerm[] { tv_i , tv_f }), Term.checkListAnnos(factory, annos));

@@ -38,7 +38,7 @@ public class $Validation$Anno$Max$Length_1_0 extends Strategy
     annos = term.getAnnotations();
     // If s_i fails, the whole congruence fails and no new node is made.
     if((t_0=s_i.invoke(context, t_0))==null) { context.popOnFailure(); return null ; }
-    tv_i = (IStrategoTerm)t_0;
+    tv_i = t_0;
     {
       // The annotations of the input term are kept on the result.
       IStrategoTerm result = factory.annotateTerm(factory.makeAppl(Main._consValidationAnnoMaxLength_1, new IStrategoTerm[] { tv_i }), Term.checkListAnnos(factory, annos));

@@ -37,8 +37,8 @@ public class $Validation$Anno$Max$Size_1_0 extends Strategy
       else break;
       // Rebuilds with the same constructor and reattaches the original annotations, so annotations
       // survive the rewrite.
-      result = (IStrategoTerm) termFactory.annotateTerm(termFactory.makeAppl(Main._consValidationAnnoMaxSize_1, tmp_1_0), Term.checkListAnnos(termFactory, annos));
-      context.popOnSuccess();    return (IStrategoTerm) result;
+      result = termFactory.annotateTerm(termFactory.makeAppl(Main._consValidationAnnoMaxSize_1, tmp_1_0), Term.checkListAnnos(termFactory, annos));
+      context.popOnSuccess();    return result;
     }
     while(false);
     context.popOnFailure();

@@ -35,8 +35,8 @@ public class $Validation$Anno$Min$Size_1_0 extends Strategy
       if(congResult!=null)
       tmp_1_0 = congResult;
       else break;
-      result = (IStrategoTerm) termFactory.annotateTerm(termFactory.makeAppl(Main._consValidationAnnoMinSize_1, tmp_1_0), Term.checkListAnnos(termFactory, annos));
-      context.popOnSuccess();    return (IStrategoTerm) result;
+      result = termFactory.annotateTerm(termFactory.makeAppl(Main._consValidationAnnoMinSize_1, tmp_1_0), Term.checkListAnnos(termFactory, annos));
+      context.popOnSuccess();    return result;
     }
     while(false);
     context.popOnFailure();

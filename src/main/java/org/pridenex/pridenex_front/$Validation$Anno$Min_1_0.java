@@ -34,8 +34,8 @@ public class $Validation$Anno$Min_1_0 extends Strategy
       tmp_1_0 = congResult;
       else break;
       // The term is rebuilt even if s_Exp returned the same child unchanged.
-      result = (IStrategoTerm) termFactory.annotateTerm(termFactory.makeAppl(Main._consValidationAnnoMin_1, tmp_1_0), Term.checkListAnnos(termFactory, annos));
-      context.popOnSuccess();    return (IStrategoTerm) result;
+      result = termFactory.annotateTerm(termFactory.makeAppl(Main._consValidationAnnoMin_1, tmp_1_0), Term.checkListAnnos(termFactory, annos));
+      context.popOnSuccess();    return result;
     }
     while(false);
     context.popOnFailure();

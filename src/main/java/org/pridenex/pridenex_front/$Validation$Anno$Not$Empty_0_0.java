@@ -21,8 +21,8 @@ public class $Validation$Anno$Not$Empty_0_0 extends Strategy
       if(!(term.getTermType() == IStrategoTerm.APPL)) break;
       if(!(Main._consValidationAnnoNotEmpty_0 == ((IStrategoAppl)term).getConstructor())) break;
       // With no children there is nothing to rewrite, so the input term is returned unchanged.
-      result = (IStrategoTerm) term;
-      return (IStrategoTerm) result;
+      result = term;
+      return result;
     }
     while(false);
     // The frame is pushed only on the failure path and popped at once, so success leaves the

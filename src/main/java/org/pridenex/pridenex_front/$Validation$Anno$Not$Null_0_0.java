@@ -20,8 +20,8 @@ public class $Validation$Anno$Not$Null_0_0 extends Strategy
     { /*try*/
       if(!(term.getTermType() == IStrategoTerm.APPL)) break;
       if(!(Main._consValidationAnnoNotNull_0 == ((IStrategoAppl)term).getConstructor())) break;
-      result = (IStrategoTerm) term;
-      return (IStrategoTerm) result;
+      result = term;
+      return result;
     }
     while(false);
     // Push and pop happen only on failure, keeping the stack balanced. The successful return does

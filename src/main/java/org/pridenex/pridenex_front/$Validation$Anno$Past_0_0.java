@@ -19,8 +19,8 @@ public class $Validation$Anno$Past_0_0 extends Strategy
     { /*try*/
       if(!(term.getTermType() == IStrategoTerm.APPL)) break;
       if(!(Main._consValidationAnnoPast_0 == ((IStrategoAppl)term).getConstructor())) break;
-      result = (IStrategoTerm) term;
-      return (IStrategoTerm) result;
+      result = term;
+      return result;
     }
     while(false);
     // This pair runs only when the match fails, so the stack stays balanced on both paths.

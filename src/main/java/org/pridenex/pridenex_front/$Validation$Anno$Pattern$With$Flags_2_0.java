@@ -42,8 +42,8 @@ public class $Validation$Anno$Pattern$With$Flags_2_0 extends Strategy
       tmp_2_1 = congResult;
       else break;
       // Child order is kept: the rewritten first child comes before the rewritten second child.
-      result = (IStrategoTerm) termFactory.annotateTerm(termFactory.makeAppl(Main._consValidationAnnoPatternWithFlags_2, tmp_2_0, tmp_2_1), Term.checkListAnnos(termFactory, annos));
-      context.popOnSuccess();    return (IStrategoTerm) result;
+      result = termFactory.annotateTerm(termFactory.makeAppl(Main._consValidationAnnoPatternWithFlags_2, tmp_2_0, tmp_2_1), Term.checkListAnnos(termFactory, annos));
+      context.popOnSuccess();    return result;
     }
     while(false);
     context.popOnFailure();

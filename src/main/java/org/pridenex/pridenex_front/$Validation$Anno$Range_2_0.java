@@ -42,8 +42,8 @@ public class $Validation$Anno$Range_2_0 extends Strategy
       if(congResult!=null)
       tmp_2_1 = congResult;
       else break;
-      result = (IStrategoTerm) termFactory.annotateTerm(termFactory.makeAppl(Main._consValidationAnnoRange_2, tmp_2_0, tmp_2_1), Term.checkListAnnos(termFactory, annos));
-      context.popOnSuccess();    return (IStrategoTerm) result;
+      result = termFactory.annotateTerm(termFactory.makeAppl(Main._consValidationAnnoRange_2, tmp_2_0, tmp_2_1), Term.checkListAnnos(termFactory, annos));
+      context.popOnSuccess();    return result;
     }
     while(false);
     context.popOnFailure();

@@ -41,8 +41,8 @@ public class $Validation$Anno$Size_2_0 extends Strategy
       else break;
       // Argument order in makeAppl must match the child order read above, or the children would
       // swap.
-      result = (IStrategoTerm) termFactory.annotateTerm(termFactory.makeAppl(Main._consValidationAnnoSize_2, tmp_2_0, tmp_2_1), Term.checkListAnnos(termFactory, annos));
-      context.popOnSuccess();    return (IStrategoTerm) result;
+      result = termFactory.annotateTerm(termFactory.makeAppl(Main._consValidationAnnoSize_2, tmp_2_0, tmp_2_1), Term.checkListAnnos(termFactory, annos));
+      context.popOnSuccess();    return result;
     }
     while(false);
     context.popOnFailure();

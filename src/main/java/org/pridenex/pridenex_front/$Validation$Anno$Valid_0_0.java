@@ -20,8 +20,8 @@ public class $Validation$Anno$Valid_0_0 extends Strategy
     { /*try*/
       if(!(term.getTermType() == IStrategoTerm.APPL)) break;
       if(!(Main._consValidationAnnoValid_0 == ((IStrategoAppl)term).getConstructor())) break;
-      result = (IStrategoTerm) term;
-      return (IStrategoTerm) result;
+      result = term;
+      return result;
     }
     while(false);
     // The frame is pushed and popped only on failure, so the successful match leaves the stack

@@ -20,8 +20,8 @@ public class $Validation$Errors_0_0 extends Strategy
     { /*try*/
       if(!(term.getTermType() == IStrategoTerm.APPL)) break;
       if(!(Main._consValidationErrors_0 == ((IStrategoAppl)term).getConstructor())) break;
-      result = (IStrategoTerm) term;
-      return (IStrategoTerm) result;
+      result = term;
+      return result;
     }
     while(false);
     // The push and immediate popOnFailure keep the frame stack balanced on the failure path only.

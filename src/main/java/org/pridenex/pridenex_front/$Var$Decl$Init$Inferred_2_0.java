@@ -41,8 +41,8 @@ public class $Var$Decl$Init$Inferred_2_0 extends Strategy
       tmp_2_1 = congResult;
       else break;
       // The rewritten children keep their positions, and the original annotations are reattached.
-      result = (IStrategoTerm) termFactory.annotateTerm(termFactory.makeAppl(Main._consVarDeclInitInferred_2, tmp_2_0, tmp_2_1), Term.checkListAnnos(termFactory, annos));
-      context.popOnSuccess();    return (IStrategoTerm) result;
+      result = termFactory.annotateTerm(termFactory.makeAppl(Main._consVarDeclInitInferred_2, tmp_2_0, tmp_2_1), Term.checkListAnnos(termFactory, annos));
+      context.popOnSuccess();    return result;
     }
     while(false);
     context.popOnFailure();

@@ -18,7 +18,7 @@ final class lifted438 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     IStrategoTerm inputTerm = term;
-    IStrategoTerm annoMatchTerm = ((IStrategoTerm)inputTerm).getAnnotations();
+    IStrategoTerm annoMatchTerm = inputTerm.getAnnotations();
     IStrategoList annosTail = null;
     // a single Location annotation is replaced by an At annotation
     if((annoMatchTerm.getTermType() == IStrategoTerm.LIST && !(((IStrategoList)annoMatchTerm).isEmpty())))

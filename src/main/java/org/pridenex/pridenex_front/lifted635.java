@@ -23,11 +23,11 @@ final class lifted635 extends Strategy
       term1 = term4; if (!(term1.getTermType() == IStrategoTerm.TUPLE)) return null;
       if (!(term1.getSubtermCount() == 2)) return null;
       IStrategoTerm term2;
-      term2 = (IStrategoTerm) term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.STRING)) return null;
+      term2 = term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.STRING)) return null;
       // Only an exact, case-sensitive match of the first element passes, and the second element is
       // returned unchanged.
       if (!"3297a13db694eddd845cc95c30b503b2".equals(((IStrategoString) term2).stringValue())) return null;
-      t_return = (IStrategoTerm) term1.getSubterm(1);
+      t_return = term1.getSubterm(1);
       return t_return;
     }
     return null;

@@ -23,13 +23,13 @@ final class lifted637 extends Strategy
       IStrategoTerm term2;
       // The outer term must be a 2-tuple whose first element is itself a 2-tuple, or the call
       // fails.
-      term2 = (IStrategoTerm) term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
+      term2 = term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
       if (!(term2.getSubtermCount() == 2)) return null;
       IStrategoTerm term3;
-      term3 = (IStrategoTerm) term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
+      term3 = term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
       if (!"84c819f64604cd66508491e768a4223a".equals(((IStrategoString) term3).stringValue())) return null;
       // The inner second element is returned. For ((key, a), b) the result is a, and b is ignored.
-      t_return = (IStrategoTerm) term2.getSubterm(1);
+      t_return = term2.getSubterm(1);
       return t_return;
     }
   }

@@ -23,13 +23,13 @@ final class lifted639 extends Strategy
       IStrategoTerm term2;
       // Both the outer term and its first element must be pairs. Anything else fails before the
       // key is compared.
-      term2 = (IStrategoTerm) term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
+      term2 = term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
       if (!(term2.getSubtermCount() == 2)) return null;
       IStrategoTerm term3;
-      term3 = (IStrategoTerm) term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
+      term3 = term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
       if (!"84c819f64604cd66508491e768a4223a".equals(((IStrategoString) term3).stringValue())) return null;
       // The result is the inner second element, so ((key, a), b) gives a.
-      t_return = (IStrategoTerm) term2.getSubterm(1);
+      t_return = term2.getSubterm(1);
       return t_return;
     }
   }

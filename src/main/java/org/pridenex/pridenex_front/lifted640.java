@@ -22,11 +22,11 @@ final class lifted640 extends Strategy
       term2 = term5; if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
       if (!(term2.getSubtermCount() == 2)) return null;
       IStrategoTerm term3;
-      term3 = (IStrategoTerm) term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
+      term3 = term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
       // The first element must equal this fixed key exactly. Otherwise null is returned,
       // signalling failure.
       if (!"84c819f64604cd66508491e768a4223a".equals(((IStrategoString) term3).stringValue())) return null;
-      t_return = (IStrategoTerm) term2.getSubterm(1);
+      t_return = term2.getSubterm(1);
       return t_return;
     }
     return null;

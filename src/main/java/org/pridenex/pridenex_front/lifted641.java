@@ -23,11 +23,11 @@ final class lifted641 extends Strategy
       term1 = term6; if (!(term1.getTermType() == IStrategoTerm.TUPLE)) return null;
       if (!(term1.getSubtermCount() == 2)) return null;
       IStrategoTerm term2;
-      term2 = (IStrategoTerm) term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.STRING)) return null;
+      term2 = term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.STRING)) return null;
       // The key must match before t_252 is touched, so a mismatched key leaves any binding as it
       // was.
       if (!"84c819f64604cd66508491e768a4223a".equals(((IStrategoString) term2).stringValue())) return null;
-      t_ = (IStrategoTerm) term1.getSubterm(1);
+      t_ = term1.getSubterm(1);
       // bind on first use, otherwise the bound term must match
       if (t_252.value == null) t_252.value = t_;
       else if (t_252.value != t_)

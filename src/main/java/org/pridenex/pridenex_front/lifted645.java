@@ -22,13 +22,13 @@ final class lifted645 extends Strategy
       if (!(term1.getSubtermCount() == 2)) return null;
       IStrategoTerm term2;
       // The input must have the shape ((key, a), b). A wrong type or arity fails with null.
-      term2 = (IStrategoTerm) term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
+      term2 = term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
       if (!(term2.getSubtermCount() == 2)) return null;
       IStrategoTerm term3;
-      term3 = (IStrategoTerm) term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
+      term3 = term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
       if (!"60ca693e7e10b376112776004cf0348a".equals(((IStrategoString) term3).stringValue())) return null;
       // Only a is returned, and b is never inspected.
-      t_return = (IStrategoTerm) term2.getSubterm(1);
+      t_return = term2.getSubterm(1);
       return t_return;
     }
   }

@@ -22,11 +22,11 @@ final class lifted649 extends Strategy
       term2 = term5; if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
       if (!(term2.getSubtermCount() == 2)) return null;
       IStrategoTerm term3;
-      term3 = (IStrategoTerm) term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
+      term3 = term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
       // Only an exact match of the first element passes, and the second element is returned
       // unchanged. Anything else returns null.
       if (!"60ca693e7e10b376112776004cf0348a".equals(((IStrategoString) term3).stringValue())) return null;
-      t_return = (IStrategoTerm) term2.getSubterm(1);
+      t_return = term2.getSubterm(1);
       return t_return;
     }
     return null;

@@ -23,10 +23,10 @@ final class lifted650 extends Strategy
       term1 = term6; if (!(term1.getTermType() == IStrategoTerm.TUPLE)) return null;
       if (!(term1.getSubtermCount() == 2)) return null;
       IStrategoTerm term2;
-      term2 = (IStrategoTerm) term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.STRING)) return null;
+      term2 = term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.STRING)) return null;
       // The key is checked first, so a mismatch fails without binding p_257.
       if (!"60ca693e7e10b376112776004cf0348a".equals(((IStrategoString) term2).stringValue())) return null;
-      t_ = (IStrategoTerm) term1.getSubterm(1);
+      t_ = term1.getSubterm(1);
       // bind on first use, otherwise the bound term must match
       if (p_257.value == null) p_257.value = t_;
       else if (p_257.value != t_)

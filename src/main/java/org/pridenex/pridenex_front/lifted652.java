@@ -22,10 +22,10 @@ final class lifted652 extends Strategy
       term1 = term4; if (!(term1.getTermType() == IStrategoTerm.TUPLE)) return null;
       if (!(term1.getSubtermCount() == 2)) return null;
       IStrategoTerm term2;
-      term2 = (IStrategoTerm) term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.STRING)) return null;
+      term2 = term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.STRING)) return null;
       // Only (key, x) with exactly this key passes, and x is the result.
       if (!"60ca693e7e10b376112776004cf0348a".equals(((IStrategoString) term2).stringValue())) return null;
-      t_return = (IStrategoTerm) term1.getSubterm(1);
+      t_return = term1.getSubterm(1);
       return t_return;
     }
     return null;

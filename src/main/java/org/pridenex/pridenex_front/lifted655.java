@@ -22,13 +22,13 @@ final class lifted655 extends Strategy
       if (!(term1.getSubtermCount() == 2)) return null;
       IStrategoTerm term2;
       // The outer term and its first element must both be 2-tuples, or the call fails early.
-      term2 = (IStrategoTerm) term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
+      term2 = term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
       if (!(term2.getSubtermCount() == 2)) return null;
       IStrategoTerm term3;
-      term3 = (IStrategoTerm) term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
+      term3 = term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
       if (!"6f7437f77e876225e747d2901a8c562d".equals(((IStrategoString) term3).stringValue())) return null;
       // The inner second element is the result, so ((key, a), b) gives a and b is ignored.
-      t_return = (IStrategoTerm) term2.getSubterm(1);
+      t_return = term2.getSubterm(1);
       return t_return;
     }
   }

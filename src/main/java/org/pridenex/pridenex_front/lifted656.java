@@ -22,13 +22,13 @@ final class lifted656 extends Strategy
       if (!(term1.getSubtermCount() == 2)) return null;
       IStrategoTerm term2;
       // Any input not shaped like ((key, a), b) fails before the key comparison.
-      term2 = (IStrategoTerm) term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
+      term2 = term1.getSubterm(0); if (!(term2.getTermType() == IStrategoTerm.TUPLE)) return null;
       if (!(term2.getSubtermCount() == 2)) return null;
       IStrategoTerm term3;
-      term3 = (IStrategoTerm) term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
+      term3 = term2.getSubterm(0); if (!(term3.getTermType() == IStrategoTerm.STRING)) return null;
       if (!"6f7437f77e876225e747d2901a8c562d".equals(((IStrategoString) term3).stringValue())) return null;
       // The call yields a, and the outer second element never influences the result.
-      t_return = (IStrategoTerm) term2.getSubterm(1);
+      t_return = term2.getSubterm(1);
       return t_return;
     }
   }
