@@ -20,8 +20,7 @@ final class lifted109 extends Strategy
 
     IStrategoTerm stratego_subtermp = null;
     IStrategoTerm stratego_subterm = null;
-    IStrategoTerm tmpc = term; 
-    stratego_subtermp = tmpc;
+    stratego_subtermp = term;
     // only matches once the reference has been bound
     if( c_16.value != null )
     {

@@ -19,7 +19,6 @@ public class $Submit_3_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_Expr, Strategy s_Expr1, Strategy s_Button)
   { 
     ITermFactory termFactory = context.getFactory();
-    final Context _context = context;
     context.push("Submit_3_0");
     IStrategoTerm result;
     IStrategoTerm t_Expr;
@@ -42,13 +41,13 @@ public class $Submit_3_0 extends Strategy
 
         // The children are rewritten left to right and the first null stops the rest. No partial
         // result is built, and any side effects of earlier children's strategies are not undone.
-        if((temp0 = s_Expr.invoke(_context, t_Expr)) != null)
+        if((temp0 = s_Expr.invoke(context, t_Expr)) != null)
         {
           t_Expr = temp0;
-          if((temp0 = s_Expr1.invoke(_context, t_Expr1)) != null)
+          if((temp0 = s_Expr1.invoke(context, t_Expr1)) != null)
           {
             t_Expr1 = temp0;
-            if((temp0 = s_Button.invoke(_context, t_Button)) != null)
+            if((temp0 = s_Button.invoke(context, t_Button)) != null)
             {
               t_Button = temp0;
               // Rewritten children may change, so a new term is built; the original's annotations

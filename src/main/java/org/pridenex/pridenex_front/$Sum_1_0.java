@@ -20,7 +20,6 @@ public class $Sum_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_SimpleExpr)
   { 
     ITermFactory termFactory = context.getFactory();
-    final Context _context = context;
     context.push("Sum_1_0");
     IStrategoTerm result;
     IStrategoTerm t_SimpleExpr;
@@ -37,7 +36,7 @@ public class $Sum_1_0 extends Strategy
 
         // A null from the child strategy means failure, and then the whole strategy fails instead
         // of returning the term unchanged.
-        if((temp0 = s_SimpleExpr.invoke(_context, t_SimpleExpr)) != null)
+        if((temp0 = s_SimpleExpr.invoke(context, t_SimpleExpr)) != null)
         {
           t_SimpleExpr = temp0;
           result = termFactory.annotateTerm(termFactory.makeAppl(Main._consSum_1, new IStrategoTerm[]{t_SimpleExpr}), Term.checkListAnnos(termFactory, l_anno));

@@ -20,7 +20,6 @@ public class $System$External$I$D_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_Id)
   { 
     ITermFactory termFactory = context.getFactory();
-    final Context _context = context;
     context.push("SystemExternalID_1_0");
     IStrategoTerm result;
     IStrategoTerm t_Id;
@@ -37,7 +36,7 @@ public class $System$External$I$D_1_0 extends Strategy
 
         // Any failure of s_Id makes the whole match fail; a null result is never put into the
         // term.
-        if((temp0 = s_Id.invoke(_context, t_Id)) != null)
+        if((temp0 = s_Id.invoke(context, t_Id)) != null)
         {
           t_Id = temp0;
           result = termFactory.annotateTerm(termFactory.makeAppl(Main._consSystemExternalID_1, new IStrategoTerm[]{t_Id}), Term.checkListAnnos(termFactory, l_anno));

@@ -18,7 +18,6 @@ public class $Template$Arg_2_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_OptId, Strategy s_Type)
   { 
     ITermFactory termFactory = context.getFactory();
-    final Context _context = context;
     context.push("TemplateArg_2_0");
     IStrategoTerm result;
     IStrategoTerm t_OptId;
@@ -37,10 +36,10 @@ public class $Template$Arg_2_0 extends Strategy
 
         // Order matters: s_Type runs only after s_OptId succeeds, and either failure fails the
         // whole strategy.
-        if((temp0 = s_OptId.invoke(_context, t_OptId)) != null)
+        if((temp0 = s_OptId.invoke(context, t_OptId)) != null)
         {
           t_OptId = temp0;
-          if((temp0 = s_Type.invoke(_context, t_Type)) != null)
+          if((temp0 = s_Type.invoke(context, t_Type)) != null)
           {
             t_Type = temp0;
             // A new node is built from the rewritten children, and the original annotations are

@@ -20,7 +20,6 @@ public class $Template$Args_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_TemplateArgs)
   { 
     ITermFactory termFactory = context.getFactory();
-    final Context _context = context;
     context.push("TemplateArgs_1_0");
     IStrategoTerm result;
     IStrategoTerm t_TemplateArgs;
@@ -37,7 +36,7 @@ public class $Template$Args_1_0 extends Strategy
 
         // A failed child strategy makes the whole strategy fail, not just leave the child
         // unchanged.
-        if((temp0 = s_TemplateArgs.invoke(_context, t_TemplateArgs)) != null)
+        if((temp0 = s_TemplateArgs.invoke(context, t_TemplateArgs)) != null)
         {
           t_TemplateArgs = temp0;
           result = termFactory.annotateTerm(termFactory.makeAppl(Main._consTemplateArgs_1, new IStrategoTerm[]{t_TemplateArgs}), Term.checkListAnnos(termFactory, l_anno));

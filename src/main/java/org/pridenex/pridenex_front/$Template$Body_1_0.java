@@ -20,7 +20,6 @@ public class $Template$Body_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_PrideNexElements)
   { 
     ITermFactory termFactory = context.getFactory();
-    final Context _context = context;
     context.push("TemplateBody_1_0");
     IStrategoTerm result;
     IStrategoTerm t_PrideNexElements;
@@ -37,7 +36,7 @@ public class $Template$Body_1_0 extends Strategy
 
         // When the child strategy returns null, the method falls through to the failure path
         // below.
-        if((temp0 = s_PrideNexElements.invoke(_context, t_PrideNexElements)) != null)
+        if((temp0 = s_PrideNexElements.invoke(context, t_PrideNexElements)) != null)
         {
           t_PrideNexElements = temp0;
           result = termFactory.annotateTerm(termFactory.makeAppl(Main._consTemplateBody_1, new IStrategoTerm[]{t_PrideNexElements}), Term.checkListAnnos(termFactory, l_anno));

@@ -19,7 +19,6 @@ public class $Template$Call$Body_2_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_Id, Strategy s_PrideNexElements)
   { 
     ITermFactory termFactory = context.getFactory();
-    final Context _context = context;
     context.push("TemplateCallBody_2_0");
     IStrategoTerm result;
     IStrategoTerm t_Id;
@@ -38,10 +37,10 @@ public class $Template$Call$Body_2_0 extends Strategy
 
         // s_PrideNexElements is tried only if s_Id succeeded, so the first child's strategy always
         // runs first.
-        if((temp0 = s_Id.invoke(_context, t_Id)) != null)
+        if((temp0 = s_Id.invoke(context, t_Id)) != null)
         {
           t_Id = temp0;
-          if((temp0 = s_PrideNexElements.invoke(_context, t_PrideNexElements)) != null)
+          if((temp0 = s_PrideNexElements.invoke(context, t_PrideNexElements)) != null)
           {
             t_PrideNexElements = temp0;
             // The node is rebuilt with the same constructor, the rewritten children, and the

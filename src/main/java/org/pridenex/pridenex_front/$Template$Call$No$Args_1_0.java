@@ -20,7 +20,6 @@ public class $Template$Call$No$Args_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_Id)
   { 
     ITermFactory termFactory = context.getFactory();
-    final Context _context = context;
     context.push("TemplateCallNoArgs_1_0");
     IStrategoTerm result;
     IStrategoTerm t_Id;
@@ -36,7 +35,7 @@ public class $Template$Call$No$Args_1_0 extends Strategy
         IStrategoTerm temp0;
 
         // A failure of s_Id fails the whole strategy; there is no fallback to the original child.
-        if((temp0 = s_Id.invoke(_context, t_Id)) != null)
+        if((temp0 = s_Id.invoke(context, t_Id)) != null)
         {
           t_Id = temp0;
           result = termFactory.annotateTerm(termFactory.makeAppl(Main._consTemplateCallNoArgs_1, new IStrategoTerm[]{t_Id}), Term.checkListAnnos(termFactory, l_anno));

@@ -19,7 +19,6 @@ public class $Template$Call$No$Assigns_3_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_Id, Strategy s_TemplateCallArgs, Strategy s_TemplateCallBody)
   { 
     ITermFactory termFactory = context.getFactory();
-    final Context _context = context;
     context.push("TemplateCallNoAssigns_3_0");
     IStrategoTerm result;
     IStrategoTerm t_Id;
@@ -40,13 +39,13 @@ public class $Template$Call$No$Assigns_3_0 extends Strategy
 
         // The strategies run left to right and stop at the first null. A later strategy is never
         // invoked when an earlier one fails.
-        if((temp0 = s_Id.invoke(_context, t_Id)) != null)
+        if((temp0 = s_Id.invoke(context, t_Id)) != null)
         {
           t_Id = temp0;
-          if((temp0 = s_TemplateCallArgs.invoke(_context, t_TemplateCallArgs)) != null)
+          if((temp0 = s_TemplateCallArgs.invoke(context, t_TemplateCallArgs)) != null)
           {
             t_TemplateCallArgs = temp0;
-            if((temp0 = s_TemplateCallBody.invoke(_context, t_TemplateCallBody)) != null)
+            if((temp0 = s_TemplateCallBody.invoke(context, t_TemplateCallBody)) != null)
             {
               t_TemplateCallBody = temp0;
               // Only after all three children succeed is a new node built, with the original

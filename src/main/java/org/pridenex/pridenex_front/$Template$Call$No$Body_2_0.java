@@ -19,7 +19,6 @@ public class $Template$Call$No$Body_2_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_Id, Strategy s_TemplateCallArgs)
   { 
     ITermFactory termFactory = context.getFactory();
-    final Context _context = context;
     context.push("TemplateCallNoBody_2_0");
     IStrategoTerm result;
     IStrategoTerm t_Id;
@@ -38,10 +37,10 @@ public class $Template$Call$No$Body_2_0 extends Strategy
 
         // s_TemplateCallArgs runs only after s_Id succeeds, and a null from either fails the whole
         // strategy.
-        if((temp0 = s_Id.invoke(_context, t_Id)) != null)
+        if((temp0 = s_Id.invoke(context, t_Id)) != null)
         {
           t_Id = temp0;
-          if((temp0 = s_TemplateCallArgs.invoke(_context, t_TemplateCallArgs)) != null)
+          if((temp0 = s_TemplateCallArgs.invoke(context, t_TemplateCallArgs)) != null)
           {
             t_TemplateCallArgs = temp0;
             // The node is rebuilt from both rewritten children, and the annotations of the input

@@ -19,7 +19,6 @@ public class $Template$Call$Props$No$Args_3_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_Id, Strategy s_PrideNexElements, Strategy s_PrideNexProps)
   { 
     ITermFactory termFactory = context.getFactory();
-    final Context _context = context;
     context.push("TemplateCallPropsNoArgs_3_0");
     IStrategoTerm result;
     IStrategoTerm t_Id;
@@ -40,13 +39,13 @@ public class $Template$Call$Props$No$Args_3_0 extends Strategy
 
         // The children are rewritten strictly left to right, and the first failing strategy stops
         // the rest from running.
-        if((temp0 = s_Id.invoke(_context, t_Id)) != null)
+        if((temp0 = s_Id.invoke(context, t_Id)) != null)
         {
           t_Id = temp0;
-          if((temp0 = s_PrideNexElements.invoke(_context, t_PrideNexElements)) != null)
+          if((temp0 = s_PrideNexElements.invoke(context, t_PrideNexElements)) != null)
           {
             t_PrideNexElements = temp0;
-            if((temp0 = s_PrideNexProps.invoke(_context, t_PrideNexProps)) != null)
+            if((temp0 = s_PrideNexProps.invoke(context, t_PrideNexProps)) != null)
             {
               t_PrideNexProps = temp0;
               // The node is rebuilt only when all three children succeeded, and the original

@@ -19,7 +19,6 @@ public class $Template$Call$Props$No$Body_3_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_Id, Strategy s_TemplateCallArgs, Strategy s_PrideNexProps)
   { 
     ITermFactory termFactory = context.getFactory();
-    final Context _context = context;
     context.push("TemplateCallPropsNoBody_3_0");
     IStrategoTerm result;
     IStrategoTerm t_Id;
@@ -40,13 +39,13 @@ public class $Template$Call$Props$No$Body_3_0 extends Strategy
 
         // Evaluation is sequential and stops at the first null. Side effects of strategies that
         // already succeeded are kept even when a later one fails.
-        if((temp0 = s_Id.invoke(_context, t_Id)) != null)
+        if((temp0 = s_Id.invoke(context, t_Id)) != null)
         {
           t_Id = temp0;
-          if((temp0 = s_TemplateCallArgs.invoke(_context, t_TemplateCallArgs)) != null)
+          if((temp0 = s_TemplateCallArgs.invoke(context, t_TemplateCallArgs)) != null)
           {
             t_TemplateCallArgs = temp0;
-            if((temp0 = s_PrideNexProps.invoke(_context, t_PrideNexProps)) != null)
+            if((temp0 = s_PrideNexProps.invoke(context, t_PrideNexProps)) != null)
             {
               t_PrideNexProps = temp0;
               // A new node is built with the same constructor from the three rewritten children,

@@ -32,7 +32,7 @@ final class lifted438 extends Strategy
         IStrategoTerm locationTerm = annoMatchTerm;
         IStrategoTerm coordLoc = locationTerm.getSubterm(0);
         IStrategoTerm coordCol = locationTerm.getSubterm(1);
-        IStrategoTerm restAnnos = (annosTail);
+        IStrategoTerm restAnnos = annosTail;
         // Only a one-element annotation list qualifies; a Location followed by further annotations
         // falls through to failure.
         if((restAnnos.getTermType() == IStrategoTerm.LIST && ((IStrategoList)restAnnos).isEmpty()))
