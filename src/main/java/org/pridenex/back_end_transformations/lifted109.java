@@ -18,20 +18,20 @@ final class lifted109 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
 
-    IStrategoTerm stratego_subtermp = null;
-    IStrategoTerm stratego_subterm = null;
-    stratego_subtermp = term;
+    IStrategoTerm pair = null;
+    IStrategoTerm key = null;
+    pair = term;
     // only matches once the reference has been bound
     if( c_16.value != null )
     {
       // Only a pair whose first element is the given string key matches; its second element is
       // returned.
-      if(stratego_subtermp.getTermType()==IStrategoTerm.TUPLE && stratego_subtermp.getSubtermCount() == 2)
+      if(pair.getTermType()==IStrategoTerm.TUPLE && pair.getSubtermCount() == 2)
       {
-        stratego_subterm = stratego_subtermp.getSubterm(0);
-        if(stratego_subterm.getTermType()==IStrategoTerm.STRING && "02833000afcbdb5b83e3498403db1b74".equals(((IStrategoString)stratego_subterm).stringValue()))
+        key = pair.getSubterm(0);
+        if(key.getTermType()==IStrategoTerm.STRING && "02833000afcbdb5b83e3498403db1b74".equals(((IStrategoString)key).stringValue()))
         {
-          return stratego_subtermp.getSubterm(1);
+          return pair.getSubterm(1);
         }
       }
     }

@@ -23,7 +23,7 @@ public class  $Reluctant$Lower$Upper$Bound_2_0 extends Strategy
     IStrategoTerm result_upper = null;
 
     context.push("ReluctantLowerUpperBound_2_0");
-    IStrategoTerm  tmp__01=null;
+    IStrategoTerm  result=null;
     IStrategoTerm  open_lower_0_0=null;
     IStrategoTerm  open_upper_0_0=null;
     IStrategoList open_anno_0_0=null;
@@ -38,10 +38,10 @@ public class  $Reluctant$Lower$Upper$Bound_2_0 extends Strategy
           if((result_upper = s_upper.invoke(context, open_upper_0_0)) != null){
             // The original annotations are carried over onto the rebuilt term, so a rewrite never
             // drops them.
-            tmp__01 = factory.annotateTerm(factory.makeAppl(Main._consReluctantLowerUpperBound_2, new IStrategoTerm [] { result_lower, result_upper}), Term.checkListAnnos(factory,open_anno_0_0));
+            result = factory.annotateTerm(factory.makeAppl(Main._consReluctantLowerUpperBound_2, new IStrategoTerm [] { result_lower, result_upper}), Term.checkListAnnos(factory,open_anno_0_0));
 
             context.popOnSuccess();
-            return tmp__01;
+            return result;
           }
         }
       }

@@ -23,7 +23,7 @@ public class  $Request$Scope_1_0 extends Strategy
     IStrategoTerm result_e = null;
 
     context.push("RequestScope_1_0");
-    IStrategoTerm  tmp__01=null;
+    IStrategoTerm  result=null;
     IStrategoTerm  open_e_0_0=null;
     IStrategoList open_anno_0_0=null;
     if(term.getTermType() == IStrategoTerm.APPL){
@@ -34,10 +34,10 @@ public class  $Request$Scope_1_0 extends Strategy
         // one matching pop.
         if((result_e = s_e.invoke(context, open_e_0_0)) != null){
           // The annotations of the input term are reattached to the rebuilt term.
-          tmp__01 = factory.annotateTerm(factory.makeAppl(Main._consRequestScope_1, new IStrategoTerm [] { result_e}), Term.checkListAnnos(factory,open_anno_0_0));
+          result = factory.annotateTerm(factory.makeAppl(Main._consRequestScope_1, new IStrategoTerm [] { result_e}), Term.checkListAnnos(factory,open_anno_0_0));
 
           context.popOnSuccess();
-          return tmp__01;
+          return result;
         }
       }
     }

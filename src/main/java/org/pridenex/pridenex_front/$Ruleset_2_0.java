@@ -22,7 +22,7 @@ public class  $Ruleset_2_0 extends Strategy
     IStrategoTerm result_mappings = null;
 
     context.push("Ruleset_2_0");
-    IStrategoTerm  tmp__01=null;
+    IStrategoTerm  result=null;
     IStrategoTerm  open_id_0_0=null;
     IStrategoTerm  open_mappings_0_0=null;
     IStrategoList open_anno_0_0=null;
@@ -36,10 +36,10 @@ public class  $Ruleset_2_0 extends Strategy
           if((result_mappings = s_mappings.invoke(context, open_mappings_0_0)) != null){
             // The node is rebuilt with the same constructor and the original annotations, so only
             // its children change.
-            tmp__01 = factory.annotateTerm(factory.makeAppl(Main._consRuleset_2, new IStrategoTerm [] { result_id, result_mappings}), Term.checkListAnnos(factory,open_anno_0_0));
+            result = factory.annotateTerm(factory.makeAppl(Main._consRuleset_2, new IStrategoTerm [] { result_id, result_mappings}), Term.checkListAnnos(factory,open_anno_0_0));
 
             context.popOnSuccess();
-            return tmp__01;
+            return result;
           }
         }
       }

@@ -23,7 +23,7 @@ public class  $S$Q$L$N$E_2_0 extends Strategy
     IStrategoTerm result_at0 = null;
 
     context.push("SQLNE_2_0");
-    IStrategoTerm  tmp__01=null;
+    IStrategoTerm  result=null;
     IStrategoTerm  open_at1_0_0=null;
     IStrategoTerm  open_at0_0_0=null;
     IStrategoList open_anno_0_0=null;
@@ -37,10 +37,10 @@ public class  $S$Q$L$N$E_2_0 extends Strategy
           if((result_at0 = s_at0.invoke(context, open_at0_0_0)) != null){
             // The result keeps the input's annotations; the children stay in their original
             // positions.
-            tmp__01 = factory.annotateTerm(factory.makeAppl(Main._consSQLNE_2, new IStrategoTerm [] { result_at1, result_at0}), Term.checkListAnnos(factory,open_anno_0_0));
+            result = factory.annotateTerm(factory.makeAppl(Main._consSQLNE_2, new IStrategoTerm [] { result_at1, result_at0}), Term.checkListAnnos(factory,open_anno_0_0));
 
             context.popOnSuccess();
-            return tmp__01;
+            return result;
           }
         }
       }

@@ -22,7 +22,7 @@ public class  $Schedule$No$For_1_0 extends Strategy
     IStrategoTerm result_body = null;
 
     context.push("ScheduleNoFor_1_0");
-    IStrategoTerm  tmp__01=null;
+    IStrategoTerm  result=null;
     IStrategoTerm  open_body_0_0=null;
     IStrategoList open_anno_0_0=null;
     if(term.getTermType() == IStrategoTerm.APPL){
@@ -32,10 +32,10 @@ public class  $Schedule$No$For_1_0 extends Strategy
         // A null from s_body fails the whole strategy, and no new term is built.
         if((result_body = s_body.invoke(context, open_body_0_0)) != null){
           // The rebuilt node copies over the annotation list of the input term.
-          tmp__01 = factory.annotateTerm(factory.makeAppl(Main._consScheduleNoFor_1, new IStrategoTerm [] { result_body}), Term.checkListAnnos(factory,open_anno_0_0));
+          result = factory.annotateTerm(factory.makeAppl(Main._consScheduleNoFor_1, new IStrategoTerm [] { result_body}), Term.checkListAnnos(factory,open_anno_0_0));
 
           context.popOnSuccess();
-          return tmp__01;
+          return result;
         }
       }
     }

@@ -22,7 +22,7 @@ public class  $Schedule_2_0 extends Strategy
     IStrategoTerm result_initial = null;
 
     context.push("Schedule_2_0");
-    IStrategoTerm  tmp__01=null;
+    IStrategoTerm  result=null;
     IStrategoTerm  open_sequence_0_0=null;
     IStrategoTerm  open_initial_0_0=null;
     IStrategoList open_anno_0_0=null;
@@ -36,10 +36,10 @@ public class  $Schedule_2_0 extends Strategy
           if((result_initial = s_initial.invoke(context, open_initial_0_0)) != null){
             // A new term is built only after both rewrites succeed, and it keeps the input's
             // annotations.
-            tmp__01 = factory.annotateTerm(factory.makeAppl(Main._consSchedule_2, new IStrategoTerm [] { result_sequence, result_initial}), Term.checkListAnnos(factory,open_anno_0_0));
+            result = factory.annotateTerm(factory.makeAppl(Main._consSchedule_2, new IStrategoTerm [] { result_sequence, result_initial}), Term.checkListAnnos(factory,open_anno_0_0));
 
             context.popOnSuccess();
-            return tmp__01;
+            return result;
           }
         }
       }

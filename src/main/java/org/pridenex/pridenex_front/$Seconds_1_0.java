@@ -22,7 +22,7 @@ public class  $Seconds_1_0 extends Strategy
     IStrategoTerm result_i = null;
 
     context.push("Seconds_1_0");
-    IStrategoTerm  tmp__01=null;
+    IStrategoTerm  result=null;
     IStrategoTerm  open_i_0_0=null;
     IStrategoList open_anno_0_0=null;
     if(term.getTermType() == IStrategoTerm.APPL){
@@ -32,10 +32,10 @@ public class  $Seconds_1_0 extends Strategy
         // If s_i fails, the method pops the frame and returns null instead of a partial result.
         if((result_i = s_i.invoke(context, open_i_0_0)) != null){
           // The original annotations are reattached so that metadata survives the rewrite.
-          tmp__01 = factory.annotateTerm(factory.makeAppl(Main._consSeconds_1, new IStrategoTerm [] { result_i}), Term.checkListAnnos(factory,open_anno_0_0));
+          result = factory.annotateTerm(factory.makeAppl(Main._consSeconds_1, new IStrategoTerm [] { result_i}), Term.checkListAnnos(factory,open_anno_0_0));
 
           context.popOnSuccess();
-          return tmp__01;
+          return result;
         }
       }
     }

@@ -22,7 +22,7 @@ public class  $Section_2_0 extends Strategy
     IStrategoTerm result_prs = null;
 
     context.push("Section_2_0");
-    IStrategoTerm  tmp__01=null;
+    IStrategoTerm  result=null;
     IStrategoTerm  open_e_0_0=null;
     IStrategoTerm  open_prs_0_0=null;
     IStrategoList open_anno_0_0=null;
@@ -35,10 +35,10 @@ public class  $Section_2_0 extends Strategy
         if((result_e = s_e.invoke(context, open_e_0_0)) != null){
           if((result_prs = s_prs.invoke(context, open_prs_0_0)) != null){
             // The node is rebuilt with both rewritten children and the input's annotations.
-            tmp__01 = factory.annotateTerm(factory.makeAppl(Main._consSection_2, new IStrategoTerm [] { result_e, result_prs}), Term.checkListAnnos(factory,open_anno_0_0));
+            result = factory.annotateTerm(factory.makeAppl(Main._consSection_2, new IStrategoTerm [] { result_e, result_prs}), Term.checkListAnnos(factory,open_anno_0_0));
 
             context.popOnSuccess();
-            return tmp__01;
+            return result;
           }
         }
       }

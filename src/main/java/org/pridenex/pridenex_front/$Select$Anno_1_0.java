@@ -22,7 +22,7 @@ public class  $Select$Anno_1_0 extends Strategy
     IStrategoTerm result_atlist = null;
 
     context.push("SelectAnno_1_0");
-    IStrategoTerm  tmp__01=null;
+    IStrategoTerm  result=null;
     IStrategoTerm  open_atlist_0_0=null;
     IStrategoList open_anno_0_0=null;
     if(term.getTermType() == IStrategoTerm.APPL){
@@ -32,10 +32,10 @@ public class  $Select$Anno_1_0 extends Strategy
         // A null result from s_atlist means failure and falls through to popOnFailure.
         if((result_atlist = s_atlist.invoke(context, open_atlist_0_0)) != null){
           // The rebuilt term keeps the annotations the input carried.
-          tmp__01 = factory.annotateTerm(factory.makeAppl(Main._consSelectAnno_1, new IStrategoTerm [] { result_atlist}), Term.checkListAnnos(factory,open_anno_0_0));
+          result = factory.annotateTerm(factory.makeAppl(Main._consSelectAnno_1, new IStrategoTerm [] { result_atlist}), Term.checkListAnnos(factory,open_anno_0_0));
 
           context.popOnSuccess();
-          return tmp__01;
+          return result;
         }
       }
     }

@@ -24,7 +24,7 @@ public class  $Select$From$List$No$Elems_3_0 extends Strategy
     IStrategoTerm result_p = null;
 
     context.push("SelectFromListNoElems_3_0");
-    IStrategoTerm  tmp__01=null;
+    IStrategoTerm  result=null;
     IStrategoTerm  open_n_0_0=null;
     IStrategoTerm  open_e_0_0=null;
     IStrategoTerm  open_p_0_0=null;
@@ -42,10 +42,10 @@ public class  $Select$From$List$No$Elems_3_0 extends Strategy
             if((result_p = s_p.invoke(context, open_p_0_0)) != null){
               // The children keep their positions, and the input's annotations are reattached to
               // the new term.
-              tmp__01 = factory.annotateTerm(factory.makeAppl(Main._consSelectFromListNoElems_3, new IStrategoTerm [] { result_n, result_e, result_p}), Term.checkListAnnos(factory,open_anno_0_0));
+              result = factory.annotateTerm(factory.makeAppl(Main._consSelectFromListNoElems_3, new IStrategoTerm [] { result_n, result_e, result_p}), Term.checkListAnnos(factory,open_anno_0_0));
 
               context.popOnSuccess();
-              return tmp__01;
+              return result;
             }
           }
         }

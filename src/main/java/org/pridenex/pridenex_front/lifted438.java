@@ -30,8 +30,8 @@ final class lifted438 extends Strategy
       if((annoMatchTerm.getTermType() == IStrategoTerm.APPL && (Main._consLocation_4 == ((IStrategoAppl)annoMatchTerm).getConstructor())))
       {
         IStrategoTerm locationTerm = annoMatchTerm;
-        IStrategoTerm coordLoc = locationTerm.getSubterm(0);
-        IStrategoTerm coordCol = locationTerm.getSubterm(1);
+        IStrategoTerm startLine = locationTerm.getSubterm(0);
+        IStrategoTerm startColumn = locationTerm.getSubterm(1);
         IStrategoTerm restAnnos = annosTail;
         // Only a one-element annotation list qualifies; a Location followed by further annotations
         // falls through to failure.
@@ -40,7 +40,7 @@ final class lifted438 extends Strategy
           // An unbound c means failure rather than building an At with a null argument.
           if(c.value == null)
             return null;
-          return termFactory.annotateTerm(inputTerm, Term.checkListAnnos(termFactory, termFactory.makeListCons(termFactory.makeAppl(Main._consAt_3, c.value, coordLoc, coordCol), (IStrategoList)Main.constNil0)));
+          return termFactory.annotateTerm(inputTerm, Term.checkListAnnos(termFactory, termFactory.makeListCons(termFactory.makeAppl(Main._consAt_3, c.value, startLine, startColumn), (IStrategoList)Main.constNil0)));
         }
       }
     }

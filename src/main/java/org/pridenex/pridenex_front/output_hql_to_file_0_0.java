@@ -28,7 +28,7 @@ public class output_hql_to_file_0_0 extends Strategy
 
     {
     context.push("output_hql_to_file_0_0");
-    TermReference stream__41_0 = new TermReference();
+    TermReference stream = new TermReference();
     
     {
     IStrategoTerm tmp_strat_23_1 = term;
@@ -58,13 +58,13 @@ public class output_hql_to_file_0_0 extends Strategy
       }
     }
     tmp_strat_15_2 = open_stream_retv_17_0;
-    // stream__41_0 is created empty above and not set since, so the first branch is always taken
+    // stream is created empty above and not set since, so the first branch is always taken
     // here.
-    if (stream__41_0.value == null)
-    { stream__41_0.value = tmp_strat_15_2;
+    if (stream.value == null)
+    { stream.value = tmp_strat_15_2;
     }
     else 
-    { if (stream__41_0.value == tmp_strat_15_2 || stream__41_0.value.match(tmp_strat_15_2))
+    { if (stream.value == tmp_strat_15_2 || stream.value.match(tmp_strat_15_2))
       {
       }
       else
@@ -72,16 +72,16 @@ public class output_hql_to_file_0_0 extends Strategy
         return null;
       }
     }
-    lifted515 lifted__445 = new lifted515();
-    lifted514 lifted__431 = new lifted514();
+    lifted515 cleanup = new lifted515();
+    lifted514 body = new lifted514();
     // Both lifted strategies receive the same reference, so the body and cleanup see the one
     // stream opened above.
-    lifted__445.z=  stream__41_0 ;
-    lifted__431.z=  stream__41_0 ;
+    cleanup.z=  stream ;
+    body.z=  stream ;
     IStrategoTerm tmp_strat_13_1;
     // The original input term is passed on, not the stream; failure of finally_2_0 fails this
     // strategy.
-    tmp_strat_13_1 = finally_2_0.instance.invoke(context, tmp_strat_23_1, lifted__431, lifted__445);
+    tmp_strat_13_1 = finally_2_0.instance.invoke(context, tmp_strat_23_1, body, cleanup);
     if (tmp_strat_13_1 != null)
     {
     }

@@ -28,7 +28,7 @@ public class output_pridenex_to_file_0_0 extends Strategy
 
     {
     context.push("output_pridenex_to_file_0_0");
-    TermReference stream__62_0 = new TermReference();
+    TermReference stream = new TermReference();
     
     {
     IStrategoTerm tmp_strat_22_1 = term;
@@ -57,13 +57,13 @@ public class output_pridenex_to_file_0_0 extends Strategy
       }
     }
     tmp_strat_15_2 = open_stream_retv_17_0;
-    // stream__62_0 is still empty at this point, so it is always bound here and the match branch
+    // stream is still empty at this point, so it is always bound here and the match branch
     // is not reached.
-    if (stream__62_0.value == null)
-    { stream__62_0.value = tmp_strat_15_2;
+    if (stream.value == null)
+    { stream.value = tmp_strat_15_2;
     }
     else 
-    { if (stream__62_0.value == tmp_strat_15_2 || stream__62_0.value.match(tmp_strat_15_2))
+    { if (stream.value == tmp_strat_15_2 || stream.value.match(tmp_strat_15_2))
       {
       }
       else
@@ -71,15 +71,15 @@ public class output_pridenex_to_file_0_0 extends Strategy
         return null;
       }
     }
-    lifted518 lifted__498 = new lifted518();
-    lifted517 lifted__484 = new lifted517();
+    lifted518 cleanup = new lifted518();
+    lifted517 body = new lifted517();
     // The two lifted strategies share this one reference, so the cleanup acts on the stream the
     // body wrote to.
-    lifted__498.e=  stream__62_0 ;
-    lifted__484.e=  stream__62_0 ;
+    cleanup.e=  stream ;
+    body.e=  stream ;
     IStrategoTerm tmp_strat_13_1;
     // The body gets the original input term; a failing finally_2_0 fails the whole strategy.
-    tmp_strat_13_1 = finally_2_0.instance.invoke(context, tmp_strat_22_1, lifted__484, lifted__498);
+    tmp_strat_13_1 = finally_2_0.instance.invoke(context, tmp_strat_22_1, body, cleanup);
     if (tmp_strat_13_1 != null)
     {
     }

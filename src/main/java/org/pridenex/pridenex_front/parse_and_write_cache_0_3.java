@@ -20,17 +20,17 @@ public class parse_and_write_cache_0_3 extends Strategy
   public static parse_and_write_cache_0_3 instance = new parse_and_write_cache_0_3();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm table, IStrategoTerm limit_length_0_0, IStrategoTerm cache_file_1_0)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm path, IStrategoTerm table, IStrategoTerm cache_file_1_0)
   { 
     ITermFactory termFactory = context.getFactory();
-    // The table is wrapped so lifted466 can reach it through m as well as this method.
-    TermReference t__44_0 = new TermReference(table);
+    // The path is wrapped so lifted466 can reach it through m as well as this method.
+    TermReference pathRef = new TermReference(path);
     context.push("parse_and_write_cache_0_3");
     IStrategoTerm tmp_strat_16_1 = term;
     IStrategoTerm tmp_strat_1_1;
-    lifted466 lifted__411 = new lifted466();
-    lifted__411.m=  t__44_0 ;
-    tmp_strat_1_1 = parse_xtc_file_pt_2_3.instance.invoke(context, term, lifted__411, strsglr_report_parse_error_0_0.instance, limit_length_0_0, Main.const181, t__44_0.value);
+    lifted466 onFail = new lifted466();
+    onFail.m=  pathRef ;
+    tmp_strat_1_1 = parse_xtc_file_pt_2_3.instance.invoke(context, term, onFail, strsglr_report_parse_error_0_0.instance, table, Main.const181, pathRef.value);
     if (tmp_strat_1_1 == null)
     { IStrategoTerm tmp_strat_15_0;
       // On parse failure, a verbosity level of at least Main.const54 makes this strategy fail. A
@@ -47,7 +47,7 @@ public class parse_and_write_cache_0_3 extends Strategy
       }
     }
     IStrategoTerm tmp_strat_0_0;
-    tmp_strat_0_0 = implode_with_location_annos_0_1.instance.invoke(context, tmp_strat_1_1, t__44_0.value);
+    tmp_strat_0_0 = implode_with_location_annos_0_1.instance.invoke(context, tmp_strat_1_1, pathRef.value);
     // A failed cache write fails the strategy even though implosion succeeded.
     if (tmp_strat_0_0 != null)
     { if ($Write$To$Binary$File_0_0.instance.invoke(context, termFactory.makeTuple(cache_file_1_0, tmp_strat_0_0)) == null)
