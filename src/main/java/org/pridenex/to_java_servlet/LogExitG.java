@@ -17,23 +17,17 @@ final class LogExitG extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    final org.spoofax.interpreter.terms.IStrategoTerm result_lilInSequence = null;
-    final org.spoofax.interpreter.terms.IStrategoTerm result_lilInTranslate = null;
-    final org.spoofax.interpreter.terms.IStrategoTerm result_lilInOverlay = null;
-    IStrategoTerm var_term_8067_in_twb = term;
     
     {
-      org.spoofax.interpreter.terms.IStrategoTerm result_lilStatically = Main.constCritical0;
+      org.spoofax.interpreter.terms.IStrategoTerm severity = Main.constCritical0;
       {
-        org.spoofax.interpreter.terms.IStrategoTerm result_lilCombinator = null;
         // Logs the current term with the shared severity constant, a per-class message constant
         // and the term bound in logTerm; a null from the log strategy fails the whole strategy
         // before exit runs.
-        org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy = log_0_3.instance.invoke(context, var_term_8067_in_twb, result_lilStatically, Main.const727, logTerm.value);
-        if(result_lilStrategy != null)
+        org.spoofax.interpreter.terms.IStrategoTerm logged = log_0_3.instance.invoke(context, term, severity, Main.const727, logTerm.value);
+        if(logged != null)
         {
-          result_lilCombinator = result_lilStrategy;
-          var_term_8067_in_twb = result_lilCombinator;
+          term = logged;
         }
         else
         {
@@ -45,10 +39,10 @@ final class LogExitG extends Strategy
     {
       // Exit receives the term returned by the log step, not the original input; null from exit is
       // passed on as failure.
-      org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy = exit_0_0.instance.invoke(context, var_term_8067_in_twb);
-      if(result_lilStrategy != null)
+      org.spoofax.interpreter.terms.IStrategoTerm exited = exit_0_0.instance.invoke(context, term);
+      if(exited != null)
       {
-        return result_lilStrategy;
+        return exited;
       }
       else
       {

@@ -16,22 +16,16 @@ final class LogExitT extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    final org.spoofax.interpreter.terms.IStrategoTerm result_lilInSequence = null;
-    final org.spoofax.interpreter.terms.IStrategoTerm result_lilInTranslate = null;
-    final org.spoofax.interpreter.terms.IStrategoTerm result_lilInOverlay = null;
-    IStrategoTerm var_term_8098_in_twb = term;
     
     {
-      org.spoofax.interpreter.terms.IStrategoTerm result_lilStatically = Main.constCritical0;
+      org.spoofax.interpreter.terms.IStrategoTerm severity = Main.constCritical0;
       {
-        org.spoofax.interpreter.terms.IStrategoTerm result_lilCombinator = null;
         // Logs with message constant const727, then calls exit on the logged term; a null at
         // either step yields null.
-        org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy = log_0_3.instance.invoke(context, var_term_8098_in_twb, result_lilStatically, Main.const727, logTerm.value);
-        if(result_lilStrategy != null)
+        org.spoofax.interpreter.terms.IStrategoTerm logged = log_0_3.instance.invoke(context, term, severity, Main.const727, logTerm.value);
+        if(logged != null)
         {
-          result_lilCombinator = result_lilStrategy;
-          var_term_8098_in_twb = result_lilCombinator;
+          term = logged;
         }
         else
         {
@@ -41,10 +35,10 @@ final class LogExitT extends Strategy
     }
     
     {
-      org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy = exit_0_0.instance.invoke(context, var_term_8098_in_twb);
-      if(result_lilStrategy != null)
+      org.spoofax.interpreter.terms.IStrategoTerm exited = exit_0_0.instance.invoke(context, term);
+      if(exited != null)
       {
-        return result_lilStrategy;
+        return exited;
       }
       else
       {
