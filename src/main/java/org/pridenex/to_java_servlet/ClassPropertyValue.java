@@ -20,10 +20,10 @@ final class ClassPropertyValue extends Strategy
       {
         // The name must be the string "class"; a non-string first child fails rather than being
         // converted.
-        org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy = term.getSubterm(0);
-        if(result_lilStrategy.getTermType() == IStrategoTerm.STRING)
+        org.spoofax.interpreter.terms.IStrategoTerm name = term.getSubterm(0);
+        if(name.getTermType() == IStrategoTerm.STRING)
         {
-          if(!"class".equals(((IStrategoString) result_lilStrategy).stringValue()))
+          if(!"class".equals(((IStrategoString) name).stringValue()))
           {
             return null;
           }
@@ -36,11 +36,11 @@ final class ClassPropertyValue extends Strategy
         {
           // Only a 2-tuple result counts; a failed or differently shaped conversion falls through
           // to null.
-          org.spoofax.interpreter.terms.IStrategoTerm result_lilInSequence = convert_property_assignment_0_0.instance.invoke(context, term);
+          org.spoofax.interpreter.terms.IStrategoTerm converted = convert_property_assignment_0_0.instance.invoke(context, term);
           // the converted assignment is a pair; its second element is the result
-          if(result_lilInSequence != null && result_lilInSequence.getTermType() == IStrategoTerm.TUPLE && result_lilInSequence.getSubtermCount() == 2)
+          if(converted != null && converted.getTermType() == IStrategoTerm.TUPLE && converted.getSubtermCount() == 2)
           {
-            return result_lilInSequence.getSubterm(1);
+            return converted.getSubterm(1);
           }
         }
       }

@@ -17,16 +17,14 @@ final class CreateQueryIntoJ extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    org.spoofax.interpreter.terms.IStrategoTerm var_x_8244_534_0_1_3_2_2_in_topdownchoice = null;
+    org.spoofax.interpreter.terms.IStrategoTerm query = null;
     
     {
-      org.spoofax.interpreter.terms.IStrategoTerm result_lilCombinator = null;
       // An unbound source makes the strategy fail at once, before any conversion is tried.
-      org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy = source.value;
-      if(result_lilStrategy != null)
+      org.spoofax.interpreter.terms.IStrategoTerm bound = source.value;
+      if(bound != null)
       {
-        result_lilCombinator = result_lilStrategy;
-        var_x_8244_534_0_1_3_2_2_in_topdownchoice = result_lilCombinator;
+        query = bound;
       }
       else
       {
@@ -35,10 +33,10 @@ final class CreateQueryIntoJ extends Strategy
     }
     
     {
-      org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy = query_to_create_query_0_0.instance.invoke(context, var_x_8244_534_0_1_3_2_2_in_topdownchoice);
-      if(result_lilStrategy != null)
+      org.spoofax.interpreter.terms.IStrategoTerm createQuery = query_to_create_query_0_0.instance.invoke(context, query);
+      if(createQuery != null)
       {
-        term = result_lilStrategy;
+        term = createQuery;
         {
           // Rebinding target: an unbound target takes the new query term, a bound one must be the
           // same object or match it, otherwise the strategy fails.
@@ -54,8 +52,8 @@ final class CreateQueryIntoJ extends Strategy
       {
         // On a failed conversion the source is printed via debug with the ReturnQueryConst
         // message, but the result is null either way.
-        org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy2 = debug_1_0.instance.invoke(context, var_x_8244_534_0_1_3_2_2_in_topdownchoice, ReturnQueryConst.instance);
-        if(result_lilStrategy2 != null)
+        org.spoofax.interpreter.terms.IStrategoTerm debugged = debug_1_0.instance.invoke(context, query, ReturnQueryConst.instance);
+        if(debugged != null)
         {
           {
             return null;

@@ -15,16 +15,14 @@ final class CreateQueryIntoO extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    org.spoofax.interpreter.terms.IStrategoTerm var_x_8319_549_0_0_1_2_1_in_topdownchoice = null;
+    org.spoofax.interpreter.terms.IStrategoTerm query = null;
     
     {
-      org.spoofax.interpreter.terms.IStrategoTerm result_lilCombinator = null;
       // Fails immediately when source has no value yet.
-      org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy2 = source.value;
-      if(result_lilStrategy2 != null)
+      org.spoofax.interpreter.terms.IStrategoTerm bound = source.value;
+      if(bound != null)
       {
-        result_lilCombinator = result_lilStrategy2;
-        var_x_8319_549_0_0_1_2_1_in_topdownchoice = result_lilCombinator;
+        query = bound;
       }
       else
       {
@@ -35,10 +33,10 @@ final class CreateQueryIntoO extends Strategy
     {
       // Rebinding rule below: an unbound target is set, a bound target must be identical or match,
       // else the strategy fails.
-      org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy = query_to_create_query_0_0.instance.invoke(context, var_x_8319_549_0_0_1_2_1_in_topdownchoice);
-      if(result_lilStrategy != null)
+      org.spoofax.interpreter.terms.IStrategoTerm createQuery = query_to_create_query_0_0.instance.invoke(context, query);
+      if(createQuery != null)
       {
-        term = result_lilStrategy;
+        term = createQuery;
         {
           if(target.value == null)
             target.value = term;

@@ -17,16 +17,16 @@ final class IsClassProperty extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL)
       if(Main._consPropertyAssignment_2 == ((IStrategoAppl) term).getConstructor())
       {
-        org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy = term.getSubterm(0);
-        if(result_lilStrategy == null)
+        org.spoofax.interpreter.terms.IStrategoTerm name = term.getSubterm(0);
+        if(name == null)
         {
           return null;
         }
         
         // A non-string name fails, just as a different string does.
-        if(result_lilStrategy.getTermType() == IStrategoTerm.STRING)
+        if(name.getTermType() == IStrategoTerm.STRING)
         {
-          if(!"class".equals(((IStrategoString) result_lilStrategy).stringValue()))
+          if(!"class".equals(((IStrategoString) name).stringValue()))
           {
             return null;
           }

@@ -19,15 +19,15 @@ final class IsClassicTrue extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL)
       if(Main._consPropertyAssignment_2 == ((IStrategoAppl) term).getConstructor())
       {
-        org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy = term.getSubterm(0);
-        if(result_lilStrategy == null)
+        org.spoofax.interpreter.terms.IStrategoTerm name = term.getSubterm(0);
+        if(name == null)
         {
           return null;
         }
         
-        if(result_lilStrategy.getTermType() == IStrategoTerm.STRING)
+        if(name.getTermType() == IStrategoTerm.STRING)
         {
-          if(!"classic".equals(((IStrategoString) result_lilStrategy).stringValue()))
+          if(!"classic".equals(((IStrategoString) name).stringValue()))
           {
             return null;
           }
@@ -37,16 +37,16 @@ final class IsClassicTrue extends Strategy
           return null;
         }
         
-        org.spoofax.interpreter.terms.IStrategoTerm result_lilStrategy2 = term.getSubterm(1);
-        if(result_lilStrategy2 == null)
+        org.spoofax.interpreter.terms.IStrategoTerm value = term.getSubterm(1);
+        if(value == null)
         {
           return null;
         }
         
         // The value must be the string "true" itself; a boolean term or "TRUE" does not match.
-        if(result_lilStrategy2.getTermType() == IStrategoTerm.STRING)
+        if(value.getTermType() == IStrategoTerm.STRING)
         {
-          if(!"true".equals(((IStrategoString) result_lilStrategy2).stringValue()))
+          if(!"true".equals(((IStrategoString) value).stringValue()))
           {
             return null;
           }
