@@ -16,7 +16,7 @@ public class bagof_$Current$Hierarchical$Name_0_0 extends Strategy
   public static bagof_$Current$Hierarchical$Name_0_0 instance = new bagof_$Current$Hierarchical$Name_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm smLoc)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     context.push("bagof_CurrentHierarchicalName_0_0");
     // A fresh reference is null here, so the input term is always bound to sc and the match branch
@@ -24,31 +24,29 @@ public class bagof_$Current$Hierarchical$Name_0_0 extends Strategy
     TermReference sc = new TermReference();
     if (sc.value == null)
     { 
-      sc.value = smLoc;
+      sc.value = term;
     }
     else
-    { if (sc.value != smLoc && !sc.value.match(smLoc))
+    { if (sc.value != term && !sc.value.match(term))
       { 
         context.popOnFailure();
         return null;
       }
     }
     IStrategoTerm result = null;
-    IStrategoTerm tmp_smLoc = smLoc;
     // A failed lookup yields null. Falling back to the empty list lets the filter still run, so no
     // rule means an empty result.
-    tmp_smLoc = dr_lookup_rule_0_2.instance.invoke(context, smLoc, Main.const1685, Main.constCons901);
-    if(tmp_smLoc == null)
+    IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1685, Main.constCons901);
+    if(rules == null)
     { 
-      tmp_smLoc = Main.constNil0;
+      rules = Main.constNil0;
     }
-    lifted1625 anonlifted275 = new lifted1625();
-    anonlifted275.f_688 = sc;
-    smLoc = tmp_smLoc;
-    result = smLoc;
+    lifted1625 lifted = new lifted1625();
+    lifted.f_688 = sc;
+    result = rules;
     // On a null result the frame pushed above is popped as a failure, which keeps the context
     // stack balanced.
-    result = filter_1_0.instance.invoke(context, result, anonlifted275);
+    result = filter_1_0.instance.invoke(context, result, lifted);
     if (result != null)
     { 
       context.popOnSuccess();

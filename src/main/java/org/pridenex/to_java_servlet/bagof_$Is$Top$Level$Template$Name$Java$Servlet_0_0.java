@@ -16,7 +16,7 @@ public class bagof_$Is$Top$Level$Template$Name$Java$Servlet_0_0 extends Strategy
   public static bagof_$Is$Top$Level$Template$Name$Java$Servlet_0_0 instance = new bagof_$Is$Top$Level$Template$Name$Java$Servlet_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm smLoc)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     context.push("bagof_IsTopLevelTemplateNameJavaServlet_0_0");
     TermReference name = new TermReference();
@@ -25,10 +25,10 @@ public class bagof_$Is$Top$Level$Template$Name$Java$Servlet_0_0 extends Strategy
     TermReference defined = new TermReference();
     if (name.value == null)
     { 
-      name.value = smLoc;
+      name.value = term;
     }
     else
-    { if (name.value != smLoc && !name.value.match(smLoc))
+    { if (name.value != term && !name.value.match(term))
       { 
         context.popOnFailure();
         return null;
@@ -36,34 +36,32 @@ public class bagof_$Is$Top$Level$Template$Name$Java$Servlet_0_0 extends Strategy
     }
     if(defined.value == null)
     { 
-      defined.value = smLoc;
+      defined.value = term;
     }
     else
-    { if(defined.value != smLoc && !defined.value.match(smLoc))
+    { if(defined.value != term && !defined.value.match(term))
       { 
         context.popOnFailure();
         return null;
       }
     }
     IStrategoTerm result = null;
-    IStrategoTerm tmp_smLoc = smLoc;
     // The lookup key is the input term itself, where the other lookups use the fixed
     // Main.constCons901. A missing rule becomes the empty list below.
-    tmp_smLoc = dr_lookup_rule_0_2.instance.invoke(context, smLoc, Main.const1666, name.value);
-    if(tmp_smLoc == null)
+    IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1666, name.value);
+    if(rules == null)
     { 
-      tmp_smLoc = Main.constNil0;
+      rules = Main.constNil0;
     }
-    lifted1598 anonlifted216 = new lifted1598();
+    lifted1598 lifted = new lifted1598();
     // The filter predicate gets both the defined and name references, and both hold the same input
     // term.
-    anonlifted216.j_675 = defined;
-    anonlifted216.k_675 = name;
-    smLoc = tmp_smLoc;
-    result = smLoc;
+    lifted.j_675 = defined;
+    lifted.k_675 = name;
+    result = rules;
     // On a null result the frame pushed above is popped as a failure, which keeps the context
     // stack balanced.
-    result = filter_1_0.instance.invoke(context, result, anonlifted216);
+    result = filter_1_0.instance.invoke(context, result, lifted);
     if (result != null)
     { 
       context.popOnSuccess();
