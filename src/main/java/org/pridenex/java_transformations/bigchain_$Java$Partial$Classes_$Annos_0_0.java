@@ -22,9 +22,6 @@ public class bigchain_$Java$Partial$Classes_$Annos_0_0 extends Strategy
     // Frame pushed here must be popped on both exits, by popOnFailure on a failed fold and by
     // popOnSuccess otherwise.
     context.push("bigchain_JavaPartialClasses_Annos_0_0");
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
     IStrategoTerm current = term;
     IStrategoTerm initial = term;
     IStrategoTerm eval_lhs0 = null;

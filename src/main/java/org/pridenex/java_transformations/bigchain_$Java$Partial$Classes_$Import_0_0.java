@@ -19,9 +19,6 @@ public class bigchain_$Java$Partial$Classes_$Import_0_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_JavaPartialClasses_Import_0_0");
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
     IStrategoTerm current = term;
     IStrategoTerm initial = term;
     IStrategoTerm eval_lhs0 = null;

@@ -20,12 +20,7 @@ public class bigchain_$Java$Partial$Classes_$Method_$Keys_0_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_JavaPartialClasses_Method_Keys_0_0");
-    Strategy unusedStrategy0 = null;
-    Strategy unusedStrategy1 = null;
     IStrategoTerm initial = term;
-    Strategy unusedStrategy2 = null;
-    Strategy unusedStrategy3 = null;
-    Strategy unusedStrategy4 = null;
     IStrategoTerm current = term;
     IStrategoTerm copy = current;
     IStrategoTerm eval_lhs0 = null;

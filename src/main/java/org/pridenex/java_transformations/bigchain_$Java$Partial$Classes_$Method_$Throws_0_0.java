@@ -20,12 +20,6 @@ public class bigchain_$Java$Partial$Classes_$Method_$Throws_0_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_JavaPartialClasses_Method_Throws_0_0");
-    Strategy unusedStrategy0 = null;
-    Strategy unusedStrategy1 = null;
-    Strategy unusedStrategy2 = null;
-    Strategy unusedStrategy3 = null;
-    Strategy unusedStrategy4 = null;
-    Strategy unusedStrategy5 = null;
     // the key is a 4-tuple; its rules are looked up under a copy of that tuple
     if ( term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 4)
     {
@@ -34,9 +28,6 @@ public class bigchain_$Java$Partial$Classes_$Method_$Throws_0_0 extends Strategy
       IStrategoTerm subterm2 = term.getSubterm(2);
       IStrategoTerm subterm3 = term.getSubterm(3);
       IStrategoTerm initial = term;
-      Strategy unusedStrategy6 = null;
-      Strategy unusedStrategy7 = null;
-      Strategy unusedStrategy8 = null;
       IStrategoTerm current = term;
       IStrategoTerm copy = current;
       IStrategoTerm eval_lhs0 = null;

@@ -32,9 +32,6 @@ else break;
 }
         
       }
-      Object unused = null;
-      Object unused1 = null;
-      Object unused2 = null;
       IStrategoTerm subject = terminvoke;
 IStrategoTerm rules = Main.const25;
 // The key is a fixed constant, not the input, so every call looks up the same entry.

@@ -82,9 +82,6 @@ else break;
 }
         
       }
-      Object unused = null;
-      Object unused1 = null;
-      Object unused2 = null;
       IStrategoTerm subject = terminvoke;
 IStrategoTerm rules = Main.const31;
 IStrategoTerm nocall = subject;

@@ -45,7 +45,6 @@ else break;
 }
         
       }
-      Object unused = null;
       IStrategoTerm subject = terminvoke;
 // Rule table searched by dr_lookup_rule_0_2 under the input term as key.
 IStrategoTerm rules = Main.const11;

@@ -20,7 +20,7 @@ public class $Action$Number_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy)
   { 
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm unused1 = (IStrategoTerm)null;IStrategoTerm unused2 = (IStrategoTerm)null;context.push("ActionNumber_1_0");
+    context.push("ActionNumber_1_0");
     IStrategoTerm current = (IStrategoTerm)null;IStrategoList annotations = (IStrategoList)null;
 
     // Any other term type or constructor fails without running the strategy.

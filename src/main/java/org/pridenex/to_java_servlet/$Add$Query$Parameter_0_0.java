@@ -18,7 +18,7 @@ public class $Add$Query$Parameter_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm unused1 = (IStrategoTerm)null;IStrategoTerm unused2 = (IStrategoTerm)null;IStrategoTerm unused3 = (IStrategoTerm)null;context.push("AddQueryParameter_0_0");
+    context.push("AddQueryParameter_0_0");
     {
       // Both references end up holding the same input term. lifted1356 receives them as k_559 and
       // l_559.

@@ -18,7 +18,7 @@ public class $All$Email$Names_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm unused1 = (IStrategoTerm)null;IStrategoTerm unused2 = (IStrategoTerm)null;IStrategoTerm unused3 = (IStrategoTerm)null;context.push("AllEmailNames_0_0");
+    context.push("AllEmailNames_0_0");
     {
       TermReference reference = new TermReference();
       IStrategoTerm current = (IStrategoTerm)null;Strategy lifted = (Strategy)null;

@@ -27,7 +27,6 @@ public  class chain_$Add$Query$Parameter_0_0 extends Strategy
   IStrategoTerm lookupKey = null;
   IStrategoTerm lookupTerm = null;
   input = term;
-  IStrategoTerm unused = null;
   lookupKey = term;
   lookupTerm = term;
     // The key is Main.constCons901; falls back to an empty list when nothing is set

@@ -27,7 +27,6 @@ public  class chain_$Get$Top$Level$Template$Java$Servlet_0_0 extends Strategy
   IStrategoTerm lookupKey = null;
   IStrategoTerm lookupTerm = null;
   input = term;
-  IStrategoTerm unused = null;
   lookupKey = term;
   lookupTerm = term;
     // The input term itself is the rule key; falls back to an empty list when nothing is set

@@ -27,7 +27,6 @@ public  class chain_$Is$Top$Level$Template$Name$Java$Servlet_0_0 extends Strateg
   IStrategoTerm lookupKey = null;
   IStrategoTerm lookupTerm = null;
   input = term;
-  IStrategoTerm unused = null;
   lookupKey = term;
   lookupTerm = term;
     // The input term itself is the rule key; falls back to an empty list when nothing is set

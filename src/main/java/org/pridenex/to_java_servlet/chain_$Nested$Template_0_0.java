@@ -26,8 +26,6 @@ public  class chain_$Nested$Template_0_0 extends Strategy
   IStrategoTerm found = null;
   IStrategoTerm lookupTerm = null;
   input = term;
-  IStrategoTerm unused1 = null;
-  IStrategoTerm unused2 = null;
   lookupTerm = term;
     // Falls back to an empty list when no rule values are set
     IStrategoTerm lookedUp = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, Main.const1642, Main.constCons901);

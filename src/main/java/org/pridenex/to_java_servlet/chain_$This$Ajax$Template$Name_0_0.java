@@ -26,8 +26,6 @@ public  class chain_$This$Ajax$Template$Name_0_0 extends Strategy
   IStrategoTerm found = null;
   IStrategoTerm lookupTerm = null;
   input = term;
-  IStrategoTerm unused1 = null;
-  IStrategoTerm unused2 = null;
   lookupTerm = term;
     // Falls back to an empty list when no rule values are set
     IStrategoTerm lookedUp = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, Main.const1648, Main.constCons901);

@@ -27,7 +27,6 @@ public  class chain_$Top$Level$Template$Arguments$Java$Servlet_0_0 extends Strat
   IStrategoTerm lookupKey = null;
   IStrategoTerm lookupTerm = null;
   input = term;
-  IStrategoTerm unused = null;
   lookupKey = term;
   lookupTerm = term;
     // The input term itself is the rule key; falls back to an empty list when nothing is set

@@ -13,7 +13,6 @@ final class lifted1112 extends Strategy
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoTerm logged = null;
-    IStrategoTerm unused = null;
     IStrategoTerm level = null;
     
     IStrategoTerm saved_term = term;

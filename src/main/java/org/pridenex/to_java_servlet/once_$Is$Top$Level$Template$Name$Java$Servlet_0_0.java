@@ -26,10 +26,6 @@ public class once_$Is$Top$Level$Template$Name$Java$Servlet_0_0 extends Strategy
     TermReference boundInput = new TermReference();
     TermReference lookupScope = new TermReference();
     TermReference fetched = new TermReference();
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
-    IStrategoTerm unused3 = null;
-    IStrategoTerm unused4 = null;
     
     // lookupScope was just created, so this binds it to the input. The bound value is then passed
     // as the lookup's scope argument.

@@ -24,12 +24,6 @@ public class once_$Nested$Template_0_0 extends Strategy
     IStrategoTerm result = null;
     TermReference boundInput = new TermReference();
     TermReference fetched = new TermReference();
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
-    IStrategoTerm unused3 = null;
-    IStrategoTerm unused4 = null;
-    IStrategoTerm unused5 = null;
-    IStrategoTerm unused6 = null;
     
     // boundInput was just created, so this simply binds it to the input. The lifted strategy reads
     // it through s0.
