@@ -19,10 +19,10 @@ public class aux_$Java$Partial$Classes_$Annos_0_2 extends Strategy
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       t_1_0 = term;
-      IStrategoTerm term_1 = (IStrategoTerm)t_1_0.getSubterm(0);
+      IStrategoTerm term_1 = t_1_0.getSubterm(0);
       if(term_1.getTermType() == IStrategoTerm.STRING && "501fea53098af97d6781f20d54977d12".equals(((IStrategoString)term_1).stringValue()))
       {
-        return (IStrategoTerm)t_1_0.getSubterm(1);
+        return t_1_0.getSubterm(1);
       }
     }
 

@@ -19,12 +19,12 @@ public class aux_$Java$Partial$Classes_$Import_0_2 extends Strategy
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       t_1_0 = term;
-      IStrategoTerm term_1 = (IStrategoTerm)t_1_0.getSubterm(0);
+      IStrategoTerm term_1 = t_1_0.getSubterm(0);
       // The type check comes before the cast, so a non-string first element fails instead of
       // throwing ClassCastException.
       if(term_1.getTermType() == IStrategoTerm.STRING && "2efd89a8b0cb9ea7963e8da6b4005582".equals(((IStrategoString)term_1).stringValue()))
       {
-        return (IStrategoTerm)t_1_0.getSubterm(1);
+        return t_1_0.getSubterm(1);
       }
     }
 

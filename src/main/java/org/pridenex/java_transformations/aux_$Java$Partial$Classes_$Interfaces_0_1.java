@@ -21,10 +21,10 @@ public class aux_$Java$Partial$Classes_$Interfaces_0_1 extends Strategy
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       t_1_0 = term;
-      IStrategoTerm term_1 = (IStrategoTerm)t_1_0.getSubterm(0);
+      IStrategoTerm term_1 = t_1_0.getSubterm(0);
       if(term_1.getTermType() == IStrategoTerm.STRING && "9ade2094681e45ba87b76d8f7f41e4fb".equals(((IStrategoString)term_1).stringValue()))
       {
-        return (IStrategoTerm)t_1_0.getSubterm(1);
+        return t_1_0.getSubterm(1);
       }
     }
 

@@ -20,11 +20,11 @@ public class aux_$Java$Partial$Classes_$Keys_0_1 extends Strategy
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       t_1_0 = term;
-      IStrategoTerm term_1 = (IStrategoTerm)t_1_0.getSubterm(0);
+      IStrategoTerm term_1 = t_1_0.getSubterm(0);
       // The string comparison is exact and case-sensitive, and the argument p is never consulted.
       if(term_1.getTermType() == IStrategoTerm.STRING && "0ec6616c73cd5622c5822e7d99a4a1bf".equals(((IStrategoString)term_1).stringValue()))
       {
-        return (IStrategoTerm)t_1_0.getSubterm(1);
+        return t_1_0.getSubterm(1);
       }
     }
 

@@ -28,13 +28,13 @@ public class aux_$Java$Partial$Classes_$Method_$Keys_0_2 extends Strategy
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
       t_1_0 = term;
-      IStrategoTerm term_1 = (IStrategoTerm)t_1_0.getSubterm(0);
+      IStrategoTerm term_1 = t_1_0.getSubterm(0);
       if(term_1.getTermType() == IStrategoTerm.STRING && "5d8594b1b001381a7b7ef32abcc872ee".equals(((IStrategoString)term_1).stringValue()))
       {
-        first = (IStrategoTerm)t_1_0.getSubterm(1);
-        second = (IStrategoTerm)t_1_0.getSubterm(2);
-        third = (IStrategoTerm)t_1_0.getSubterm(3);
-        fourth = (IStrategoTerm)t_1_0.getSubterm(4);
+        first = t_1_0.getSubterm(1);
+        second = t_1_0.getSubterm(2);
+        third = t_1_0.getSubterm(3);
+        fourth = t_1_0.getSubterm(4);
 
         // The result is a fresh tuple built by the factory. The input tuple itself is not
         // returned.

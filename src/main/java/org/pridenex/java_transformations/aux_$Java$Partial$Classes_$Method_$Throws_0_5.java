@@ -19,10 +19,10 @@ public class aux_$Java$Partial$Classes_$Method_$Throws_0_5 extends Strategy
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       t_1_0 = term;
-      IStrategoTerm term_1 = (IStrategoTerm)t_1_0.getSubterm(0);
+      IStrategoTerm term_1 = t_1_0.getSubterm(0);
       if(term_1.getTermType() == IStrategoTerm.STRING && "89f6bb44bd7ebeb716f9e20dac48538f".equals(((IStrategoString)term_1).stringValue()))
       {
-        return (IStrategoTerm)t_1_0.getSubterm(1);
+        return t_1_0.getSubterm(1);
       }
     }
 

@@ -19,11 +19,11 @@ public class aux_$Java$Partial$Classes_$Super_0_2 extends Strategy
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       t_1_0 = term;
-      IStrategoTerm term_1 = (IStrategoTerm)t_1_0.getSubterm(0);
+      IStrategoTerm term_1 = t_1_0.getSubterm(0);
       // A non-string first element, or a different string, fails rather than throwing.
       if(term_1.getTermType() == IStrategoTerm.STRING && "80ddd9fc3fa85c04188fe34ee3d2d7ec".equals(((IStrategoString)term_1).stringValue()))
       {
-        return (IStrategoTerm)t_1_0.getSubterm(1);
+        return t_1_0.getSubterm(1);
       }
     }
 

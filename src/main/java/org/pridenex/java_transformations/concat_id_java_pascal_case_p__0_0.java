@@ -26,7 +26,7 @@ public class concat_id_java_pascal_case_p__0_0 extends Strategy
     context.push("concat_id_java_pascal_case_p__0_0");
     // The original term is kept in tmp_0_0 so each later pattern can restart from it after an
     // earlier one fails partway.
-    IStrategoTerm tmp_0_0 = ((IStrategoTerm)term); IStrategoConstructor cons_0_1 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null; 
+    IStrategoTerm tmp_0_0 = term; IStrategoConstructor cons_0_1 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null; 
     if(cons_0_1 == Main._consClassDecHead_5)
     { 
       IStrategoTerm mods__0_0_0, s__0_0_0, ext__0_0_0, impl__0_0_0, t__0_0_0, idparts__0_0_0, ids__0_0_0; 
@@ -74,7 +74,7 @@ public class concat_id_java_pascal_case_p__0_0 extends Strategy
     }
     // This is reached when the ClassDecHead pattern did not match or failed partway. term is reset
     // to the saved original.
-    term = ((IStrategoTerm)tmp_0_0); IStrategoConstructor cons_0_0_0 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null; 
+    term = tmp_0_0; IStrategoConstructor cons_0_0_0 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null; 
     if(cons_0_0_0 == Main._consTypeName_2)
     { 
       IStrategoTerm PkgOrRef__0_0_0_0_0, Id__0_0_0_0_0, t__0_0_0_0_0; 
@@ -96,7 +96,7 @@ public class concat_id_java_pascal_case_p__0_0 extends Strategy
 
     }
     // This is the one-argument TypeName form. It is tried only after the two-argument form failed.
-    term = ((IStrategoTerm)tmp_0_0); IStrategoConstructor cons_0_0_0_0 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null; 
+    term = tmp_0_0; IStrategoConstructor cons_0_0_0_0 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null; 
     if(cons_0_0_0_0 == Main._consTypeName_1)
     { 
       IStrategoTerm Id__0_0_0_0_0, t__0_0_0_0_0; 

@@ -21,7 +21,7 @@ public class concat_id_pascal_case_p__0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     context.push("concat_id_pascal_case_p__0_0");
-    IStrategoTerm tmp_0_0 = ((IStrategoTerm)term); IStrategoConstructor cons_0_0 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null; 
+    IStrategoTerm tmp_0_0 = term; IStrategoConstructor cons_0_0 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null; 
     if(cons_0_0 == Main._consConcatIds_1)
     { 
       IStrategoTerm ids__0_0_0; 

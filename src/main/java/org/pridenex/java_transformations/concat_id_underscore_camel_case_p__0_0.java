@@ -26,7 +26,7 @@ public class concat_id_underscore_camel_case_p__0_0 extends Strategy
   { 
     final ITermFactory termFactory = context.getFactory();
     context.push("concat_id_underscore_camel_case_p__0_0");
-    IStrategoTerm tmp_0_0 = ((IStrategoTerm)term); IStrategoConstructor cons_0_0 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null; 
+    IStrategoTerm tmp_0_0 = term; IStrategoConstructor cons_0_0 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null; 
     if(cons_0_0 == Main._consConcatIds_1)
     { 
       IStrategoTerm ids__0_0_0, id__0_0_0, id2__0_0_0, tail__0_0_0, t__0_0_0; 

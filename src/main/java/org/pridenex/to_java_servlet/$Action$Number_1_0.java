@@ -21,7 +21,7 @@ public class $Action$Number_1_0 extends Strategy
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("ActionNumber_1_0");
-    IStrategoTerm current = (IStrategoTerm)null;IStrategoList annotations = (IStrategoList)null;
+    IStrategoTerm current = null;IStrategoList annotations = null;
 
     // Any other term type or constructor fails without running the strategy.
     if(term.getTermType() == IStrategoTerm.APPL)
@@ -32,7 +32,7 @@ public class $Action$Number_1_0 extends Strategy
       current = strategy.invoke(context, current);
       if(current != null)
       {
-        current = (IStrategoTerm)termFactory.makeAppl(Main._consActionNumber_1, current);
+        current = termFactory.makeAppl(Main._consActionNumber_1, current);
         // Puts back the input's annotations, which makeAppl alone would drop.
         current = termFactory.annotateTerm(current, (IStrategoList)Term.checkListAnnos(termFactory, annotations));
         context.popOnSuccess();     

@@ -23,7 +23,7 @@ public class $Add$Query$Parameter_0_0 extends Strategy
       // Both references end up holding the same input term. lifted1356 receives them as k_559 and
       // l_559.
       TermReference firstReference = new TermReference();TermReference secondReference = new TermReference();
-      IStrategoTerm current = (IStrategoTerm)null;Strategy lifted = (Strategy)null;
+      IStrategoTerm current = null;Strategy lifted = null;
 
       // A failed binding pops the entry frame before returning null, which keeps the trace stack
       // balanced.
@@ -49,7 +49,7 @@ public class $Add$Query$Parameter_0_0 extends Strategy
       if(current != null)
       {
         // fetch_elem runs only if the lookup succeeded.
-        lifted = (Strategy)new lifted1356();((lifted1356)lifted).k_559 = firstReference;((lifted1356)lifted).l_559 = secondReference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
+        lifted = new lifted1356();((lifted1356)lifted).k_559 = firstReference;((lifted1356)lifted).l_559 = secondReference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
         if(current != null)
         {
           context.popOnSuccess();

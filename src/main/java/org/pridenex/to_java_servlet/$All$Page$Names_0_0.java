@@ -21,7 +21,7 @@ public class $All$Page$Names_0_0 extends Strategy
     context.push("AllPageNames_0_0");
     {
       TermReference reference = new TermReference();
-      IStrategoTerm current = (IStrategoTerm)null;Strategy lifted = (Strategy)null;
+      IStrategoTerm current = null;Strategy lifted = null;
 
       // Binds the input term into the fresh reference. A bound value that does not match would
       // fail here.
@@ -38,7 +38,7 @@ public class $All$Page$Names_0_0 extends Strategy
       if(current != null)
       {
         // lifted1644 reads the bound input through x_696.
-        lifted = (Strategy)new lifted1644();((lifted1644)lifted).x_696 = reference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
+        lifted = new lifted1644();((lifted1644)lifted).x_696 = reference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
         if(current != null)
         {
           context.popOnSuccess();

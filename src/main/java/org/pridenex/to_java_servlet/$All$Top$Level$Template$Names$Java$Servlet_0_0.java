@@ -21,7 +21,7 @@ public class $All$Top$Level$Template$Names$Java$Servlet_0_0 extends Strategy
     context.push("AllTopLevelTemplateNamesJavaServlet_0_0");
     {
       TermReference reference = new TermReference();
-      IStrategoTerm current = (IStrategoTerm)null;Strategy lifted = (Strategy)null;
+      IStrategoTerm current = null;Strategy lifted = null;
 
       // Binds the input term into the fresh reference. A bound value that does not match would
       // fail here.
@@ -39,7 +39,7 @@ public class $All$Top$Level$Template$Names$Java$Servlet_0_0 extends Strategy
       {
         // lifted1608 reads the bound input through y_679. fetch_elem runs only after a successful
         // lookup.
-        lifted = (Strategy)new lifted1608();((lifted1608)lifted).y_679 = reference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
+        lifted = new lifted1608();((lifted1608)lifted).y_679 = reference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
         if(current != null)
         {
           context.popOnSuccess();

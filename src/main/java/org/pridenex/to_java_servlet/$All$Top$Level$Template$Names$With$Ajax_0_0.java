@@ -21,7 +21,7 @@ public class $All$Top$Level$Template$Names$With$Ajax_0_0 extends Strategy
     context.push("AllTopLevelTemplateNamesWithAjax_0_0");
     {
       TermReference reference = new TermReference();
-      IStrategoTerm current = (IStrategoTerm)null;Strategy lifted = (Strategy)null;
+      IStrategoTerm current = null;Strategy lifted = null;
 
       // Binds the input term into the fresh reference. A bound value that does not match would
       // fail here.
@@ -38,7 +38,7 @@ public class $All$Top$Level$Template$Names$With$Ajax_0_0 extends Strategy
       if(current != null)
       {
         // lifted1572 reads the bound input through f_662. fetch_elem runs only after a lookup.
-        lifted = (Strategy)new lifted1572();((lifted1572)lifted).f_662 = reference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
+        lifted = new lifted1572();((lifted1572)lifted).f_662 = reference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
         if(current != null)
         {
           context.popOnSuccess();

@@ -21,7 +21,7 @@ public class $Bean$Package_0_0 extends Strategy
     context.push("BeanPackage_0_0");
     {
       TermReference reference = new TermReference();
-      IStrategoTerm current = (IStrategoTerm)null;Strategy lifted = (Strategy)null;
+      IStrategoTerm current = null;Strategy lifted = null;
 
       // Binds the input term into the fresh reference. A bound value that does not match would
       // fail here.
@@ -38,7 +38,7 @@ public class $Bean$Package_0_0 extends Strategy
       if(current != null)
       {
         // lifted1446 reads the bound input through b_602.
-        lifted = (Strategy)new lifted1446();((lifted1446)lifted).b_602 = reference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
+        lifted = new lifted1446();((lifted1446)lifted).b_602 = reference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
         if(current != null)
         {
           context.popOnSuccess();

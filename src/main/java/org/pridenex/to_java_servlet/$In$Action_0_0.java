@@ -21,7 +21,7 @@ public class $In$Action_0_0 extends Strategy
     context.push("InAction_0_0");
     {
       TermReference reference = new TermReference();
-      IStrategoTerm current = (IStrategoTerm)null;Strategy lifted = (Strategy)null;
+      IStrategoTerm current = null;Strategy lifted = null;
 
       // Binds the input term into the fresh reference. A bound value that does not match would
       // fail here.
@@ -38,7 +38,7 @@ public class $In$Action_0_0 extends Strategy
       if(current != null)
       {
         // lifted1347 reads the bound input through r_554.
-        lifted = (Strategy)new lifted1347();((lifted1347)lifted).r_554 = reference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
+        lifted = new lifted1347();((lifted1347)lifted).r_554 = reference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
         if(current != null)
         {
           context.popOnSuccess();

@@ -21,7 +21,7 @@ public class $This$Template$Name_0_0 extends Strategy
     context.push("ThisTemplateName_0_0");
     {
       TermReference reference = new TermReference();
-      IStrategoTerm current = (IStrategoTerm)null;Strategy lifted = (Strategy)null;
+      IStrategoTerm current = null;Strategy lifted = null;
 
       // Binds the input term into the fresh reference. A bound value that does not match would
       // fail here.
@@ -38,7 +38,7 @@ public class $This$Template$Name_0_0 extends Strategy
       if(current != null)
       {
         // lifted1482 reads the bound input through d_619.
-        lifted = (Strategy)new lifted1482();((lifted1482)lifted).d_619 = reference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
+        lifted = new lifted1482();((lifted1482)lifted).d_619 = reference;current = fetch_elem_1_0.instance.invoke(context, current, lifted);
         if(current != null)
         {
           context.popOnSuccess();

@@ -92,7 +92,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term){
     // Both names are set only when every earlier step succeeded; otherwise null is returned.
     if (pageName != null) {
       if (prefixedName != null) {
-        term7 = factory.makeAppl(Main._consExprStm_1, factory.makeAppl(Main._consInvoke_2, (IStrategoTerm)Main.constMethod315, factory.makeListCons(factory.makeAppl(Main._consExprName_1, factory.makeAppl(Main._consId_1, prefixedName)), factory.makeListCons(factory.makeAppl(Main._consExprName_1, factory.makeAppl(Main._consId_1, pageName)), (IStrategoList)Main.constNil0))));
+        term7 = factory.makeAppl(Main._consExprStm_1, factory.makeAppl(Main._consInvoke_2, Main.constMethod315, factory.makeListCons(factory.makeAppl(Main._consExprName_1, factory.makeAppl(Main._consId_1, prefixedName)), factory.makeListCons(factory.makeAppl(Main._consExprName_1, factory.makeAppl(Main._consId_1, pageName)), (IStrategoList)Main.constNil0))));
       } else {
         term7 = null;
         return term7;

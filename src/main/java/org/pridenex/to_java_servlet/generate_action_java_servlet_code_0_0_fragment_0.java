@@ -38,41 +38,41 @@ final class generate_action_java_servlet_code_0_0_fragment_0 extends Strategy
     }
     // action class instance whose method runs the body inside a try block, rendered as a template partial
     IStrategoTerm partial;
-    IStrategoTerm actionMethod = (IStrategoTerm)termFactory.makeAppl(Main._consMethodDec_2, new IStrategoTerm[]{Main.constMethodDecHead152, 
-    (IStrategoTerm)termFactory.makeAppl(Main._consBlock_1, new IStrategoTerm[]{
-      (IStrategoTerm)termFactory.makeListCons(
-        (IStrategoTerm)termFactory.makeAppl(Main._consExprStm_1, new IStrategoTerm[]{
-          (IStrategoTerm)termFactory.makeAppl(Main._consInvoke_2, new IStrategoTerm[]{Main.constMethod486, 
-          (IStrategoTerm)termFactory.makeListCons(
-            (IStrategoTerm)termFactory.makeAppl(Main._consLit_1, new IStrategoTerm[]{
-              (IStrategoTerm)termFactory.makeAppl(Main._consString_1, new IStrategoTerm[]{
-                (IStrategoTerm)termFactory.makeListCons(
-                  (IStrategoTerm)termFactory.makeAppl(Main._consChars_1, new IStrategoTerm[]{  x_496 .value }), 
+    IStrategoTerm actionMethod = termFactory.makeAppl(Main._consMethodDec_2, new IStrategoTerm[]{Main.constMethodDecHead152, 
+    termFactory.makeAppl(Main._consBlock_1, new IStrategoTerm[]{
+      termFactory.makeListCons(
+        termFactory.makeAppl(Main._consExprStm_1, new IStrategoTerm[]{
+          termFactory.makeAppl(Main._consInvoke_2, new IStrategoTerm[]{Main.constMethod486, 
+          termFactory.makeListCons(
+            termFactory.makeAppl(Main._consLit_1, new IStrategoTerm[]{
+              termFactory.makeAppl(Main._consString_1, new IStrategoTerm[]{
+                termFactory.makeListCons(
+                  termFactory.makeAppl(Main._consChars_1, new IStrategoTerm[]{  x_496 .value }), 
                 (IStrategoList)Main.constNil0)})}), 
           termFactory.makeListCons(
-            (IStrategoTerm)termFactory.makeAppl(Main._consNewInstance_4, new IStrategoTerm[]{Main.constNone0, 
-            (IStrategoTerm)termFactory.makeAppl(Main._consClassOrInterfaceType_2, new IStrategoTerm[]{
-              (IStrategoTerm)termFactory.makeAppl(Main._consTypeName_1, new IStrategoTerm[]{
-                (IStrategoTerm)termFactory.makeAppl(Main._consId_1, new IStrategoTerm[]{  x_496 .value })}), Main.constNone0}), 
+            termFactory.makeAppl(Main._consNewInstance_4, new IStrategoTerm[]{Main.constNone0, 
+            termFactory.makeAppl(Main._consClassOrInterfaceType_2, new IStrategoTerm[]{
+              termFactory.makeAppl(Main._consTypeName_1, new IStrategoTerm[]{
+                termFactory.makeAppl(Main._consId_1, new IStrategoTerm[]{  x_496 .value })}), Main.constNone0}), 
             Main.constNil0, 
-            (IStrategoTerm)termFactory.makeAppl(Main._consSome_1, new IStrategoTerm[]{
-              (IStrategoTerm)termFactory.makeAppl(Main._consClassBody_1, new IStrategoTerm[]{
-                (IStrategoTerm)termFactory.makeListCons(Main.constFieldDec104, 
+            termFactory.makeAppl(Main._consSome_1, new IStrategoTerm[]{
+              termFactory.makeAppl(Main._consClassBody_1, new IStrategoTerm[]{
+                termFactory.makeListCons(Main.constFieldDec104, 
                 termFactory.makeListCons(Main.constMethodDec134, 
                 termFactory.makeListCons(
-                  (IStrategoTerm)termFactory.makeAppl(Main._consMethodDec_2, new IStrategoTerm[]{
-                    (IStrategoTerm)termFactory.makeAppl(Main._consMethodDecHead_6, new IStrategoTerm[]{Main.constCons43, Main.constNone0, Main.constVoid0, 
-                    (IStrategoTerm)termFactory.makeAppl(Main._consId_1, new IStrategoTerm[]{  x_496 .value }),  z_496 .value, Main.constNone0}), 
-                    (IStrategoTerm)termFactory.makeAppl(Main._consBlock_1, new IStrategoTerm[]{
-                      (IStrategoTerm)termFactory.makeListCons(Main.constExprStm457, 
+                  termFactory.makeAppl(Main._consMethodDec_2, new IStrategoTerm[]{
+                    termFactory.makeAppl(Main._consMethodDecHead_6, new IStrategoTerm[]{Main.constCons43, Main.constNone0, Main.constVoid0, 
+                    termFactory.makeAppl(Main._consId_1, new IStrategoTerm[]{  x_496 .value }),  z_496 .value, Main.constNone0}), 
+                    termFactory.makeAppl(Main._consBlock_1, new IStrategoTerm[]{
+                      termFactory.makeListCons(Main.constExprStm457, 
                       termFactory.makeListCons(
-                        (IStrategoTerm)termFactory.makeAppl(Main._consIf_2, new IStrategoTerm[]{Main.constNot27, 
-                        (IStrategoTerm)termFactory.makeAppl(Main._consBlock_1, new IStrategoTerm[]{
-                          (IStrategoTerm)termFactory.makeListCons(Main.constLocalVarDecStm97, 
+                        termFactory.makeAppl(Main._consIf_2, new IStrategoTerm[]{Main.constNot27, 
+                        termFactory.makeAppl(Main._consBlock_1, new IStrategoTerm[]{
+                          termFactory.makeListCons(Main.constLocalVarDecStm97, 
                           termFactory.makeListCons(Main.constExprStm456, 
                           termFactory.makeListCons(
-                            (IStrategoTerm)termFactory.makeAppl(Main._consTry_3, new IStrategoTerm[]{
-                              (IStrategoTerm)termFactory.makeAppl(Main._consBlock_1, new IStrategoTerm[]{  b_497 .value }), Main.constCons2257, Main.constBlock256}), 
+                            termFactory.makeAppl(Main._consTry_3, new IStrategoTerm[]{
+                              termFactory.makeAppl(Main._consBlock_1, new IStrategoTerm[]{  b_497 .value }), Main.constCons2257, Main.constBlock256}), 
                           (IStrategoList)Main.constNil0)))})}), 
                       (IStrategoList)Main.constNil0))})}), 
                 (IStrategoList)Main.constNil0)))})})}), 
@@ -118,20 +118,20 @@ final class generate_action_java_servlet_code_0_0_fragment_0 extends Strategy
     }
     // interface declaring the action method, emitted as a separate compilation unit
     IStrategoTerm emitted;
-    IStrategoTerm compilationUnit = (IStrategoTerm)termFactory.makeAppl(Main._consCompilationUnit_3, new IStrategoTerm[]{
-      (IStrategoTerm)termFactory.makeAppl(Main._consSome_1, new IStrategoTerm[]{
-        (IStrategoTerm)termFactory.makeAppl(Main._consPackageDec_2, new IStrategoTerm[]{Main.constNil0,  d_497 .value})}), 
-      (IStrategoTerm)termFactory.makeListCons(
-        (IStrategoTerm)termFactory.makeAppl(Main._consTypeImportOnDemandDec_1, new IStrategoTerm[]{  c_497 .value}), (IStrategoList)Main.constNil0), 
-      (IStrategoTerm)termFactory.makeListCons(
-        (IStrategoTerm)termFactory.makeAppl(Main._consClassDec_2, new IStrategoTerm[]{
-          (IStrategoTerm)termFactory.makeAppl(Main._consClassDecHead_5, new IStrategoTerm[]{Main.constCons558, 
-          (IStrategoTerm)termFactory.makeAppl(Main._consId_1, new IStrategoTerm[]{  x_496 .value}), Main.constNone0, Main.constNone0, Main.constSome91}), 
-          (IStrategoTerm)termFactory.makeAppl(Main._consClassBody_1, new IStrategoTerm[]{
-            (IStrategoTerm)termFactory.makeListCons(
-              (IStrategoTerm)termFactory.makeAppl(Main._consMethodDec_2, new IStrategoTerm[]{
-                (IStrategoTerm)termFactory.makeAppl(Main._consMethodDecHead_6, new IStrategoTerm[]{Main.constCons558, Main.constNone0, Main.constVoid0, 
-                (IStrategoTerm)termFactory.makeAppl(Main._consId_1, new IStrategoTerm[]{  x_496 .value}),  z_496 .value, Main.constNone0}), Main.constNoMethodBody0}), 
+    IStrategoTerm compilationUnit = termFactory.makeAppl(Main._consCompilationUnit_3, new IStrategoTerm[]{
+      termFactory.makeAppl(Main._consSome_1, new IStrategoTerm[]{
+        termFactory.makeAppl(Main._consPackageDec_2, new IStrategoTerm[]{Main.constNil0,  d_497 .value})}), 
+      termFactory.makeListCons(
+        termFactory.makeAppl(Main._consTypeImportOnDemandDec_1, new IStrategoTerm[]{  c_497 .value}), (IStrategoList)Main.constNil0), 
+      termFactory.makeListCons(
+        termFactory.makeAppl(Main._consClassDec_2, new IStrategoTerm[]{
+          termFactory.makeAppl(Main._consClassDecHead_5, new IStrategoTerm[]{Main.constCons558, 
+          termFactory.makeAppl(Main._consId_1, new IStrategoTerm[]{  x_496 .value}), Main.constNone0, Main.constNone0, Main.constSome91}), 
+          termFactory.makeAppl(Main._consClassBody_1, new IStrategoTerm[]{
+            termFactory.makeListCons(
+              termFactory.makeAppl(Main._consMethodDec_2, new IStrategoTerm[]{
+                termFactory.makeAppl(Main._consMethodDecHead_6, new IStrategoTerm[]{Main.constCons558, Main.constNone0, Main.constVoid0, 
+                termFactory.makeAppl(Main._consId_1, new IStrategoTerm[]{  x_496 .value}),  z_496 .value, Main.constNone0}), Main.constNoMethodBody0}), 
           (IStrategoList)Main.constNil0)})}), 
       (IStrategoList)Main.constNil0)});
     // A failure to emit the compilation unit fails the fragment, even though the partial is
@@ -157,7 +157,7 @@ final class generate_action_java_servlet_code_0_0_fragment_0 extends Strategy
       return null;
     }
     // The result is the pair (template partial, emit result), in that order.
-    emitted = (IStrategoTerm)termFactory.makeTuple(new IStrategoTerm[]{
+    emitted = termFactory.makeTuple(new IStrategoTerm[]{
        b_498 .value,  c_498 .value});
     return emitted;
   }  

@@ -113,12 +113,12 @@ context.push("generate_global_init_java_servlet_code_0_0");
       // The compilation unit has no imports, and its class and method heads are fixed constants.
       // Only the statement list varies.
       result = termFactory.makeAppl(Main._consCompilationUnit_3, new IStrategoTerm[]{Main.constSome0, Main.constNil0, 
-        (IStrategoTerm)termFactory.makeListCons(
-          (IStrategoTerm)termFactory.makeAppl(Main._consClassDec_2, new IStrategoTerm[]{Main.constClassDecHead6, 
-            (IStrategoTerm)termFactory.makeAppl(Main._consClassBody_1, new IStrategoTerm[]{
-              (IStrategoTerm)termFactory.makeListCons(
-                (IStrategoTerm)termFactory.makeAppl(Main._consMethodDec_2, new IStrategoTerm[]{Main.constMethodDecHead63, 
-                  (IStrategoTerm)termFactory.makeAppl(Main._consBlock_1, new IStrategoTerm[]{
+        termFactory.makeListCons(
+          termFactory.makeAppl(Main._consClassDec_2, new IStrategoTerm[]{Main.constClassDecHead6, 
+            termFactory.makeAppl(Main._consClassBody_1, new IStrategoTerm[]{
+              termFactory.makeListCons(
+                termFactory.makeAppl(Main._consMethodDec_2, new IStrategoTerm[]{Main.constMethodDecHead63, 
+                  termFactory.makeAppl(Main._consBlock_1, new IStrategoTerm[]{
                      generatedStatements .value})}), (IStrategoList)Main.constNil0)})}), (IStrategoList)Main.constNil0)});
       result = emit_java_code_0_0.instance.invoke(context, result);
       if(result == null)

@@ -118,9 +118,9 @@ context.push("generate_init_action_java_servlet_code_0_0");
       
       // A fixed local variable declaration is placed before the generated statements, for example
       // [decl, s1, s2] when two statements were generated.
-      IStrategoTerm initMethod = (IStrategoTerm)termFactory.makeAppl(Main._consMethodDec_2, new IStrategoTerm[]{Main.constMethodDecHead22, 
-        (IStrategoTerm)termFactory.makeAppl(Main._consBlock_1, new IStrategoTerm[]{
-          (IStrategoTerm)termFactory.makeListCons((IStrategoTerm)Main.constLocalVarDecStm98, (IStrategoList)statementList)})});
+      IStrategoTerm initMethod = termFactory.makeAppl(Main._consMethodDec_2, new IStrategoTerm[]{Main.constMethodDecHead22, 
+        termFactory.makeAppl(Main._consBlock_1, new IStrategoTerm[]{
+          termFactory.makeListCons(Main.constLocalVarDecStm98, (IStrategoList)statementList)})});
       result = generate_java_servlet_template_partial_0_0.instance.invoke(context, initMethod);
       if(result == null)
       {

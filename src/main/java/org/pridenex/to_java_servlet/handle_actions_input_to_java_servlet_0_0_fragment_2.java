@@ -39,7 +39,7 @@ public class handle_actions_input_to_java_servlet_0_0_fragment_2 extends Strateg
           // set for the next one.
           IStrategoTerm tmpT_2 = null, tmpVar5 = null, inputnumber = null, tmpT_3 = null, tmpVar4 = null, iiss = null, assignments = null; 
           IStrategoTerm tmpVar3 = null; 
-          IStrategoTerm templatename = term, templateargs = (IStrategoTerm) null, templateattributes = (IStrategoTerm) null, body = (IStrategoTerm) null, subjectTerm0;
+          IStrategoTerm templatename = term, templateargs = null, templateattributes = null, body = null, subjectTerm0;
           // Subterm 0 of TemplateCall is the template name, and this alternative handles only the
           // literal string "inputURL".
           subjectTerm0 = term.getSubterm(0);
@@ -131,7 +131,7 @@ public class handle_actions_input_to_java_servlet_0_0_fragment_2 extends Strateg
         if (tmpCons3 == Main._consTemplateCall_4) { 
           IStrategoTerm tmpT_8 = null, tmpVar7 = null, inputnumber = null, tmpT_9 = null, tmpVar6 = null, iiss = null, assignments = null; 
           IStrategoTerm tmpVar5 = null; 
-          IStrategoTerm templatename = term, templateargs = (IStrategoTerm) null, templateattributes = (IStrategoTerm) null, body = (IStrategoTerm) null, subjectTerm1;
+          IStrategoTerm templatename = term, templateargs = null, templateattributes = null, body = null, subjectTerm1;
           subjectTerm1 = term.getSubterm(0);
           do { 
             if (subjectTerm1.getTermType() == IStrategoTerm.STRING && "inputWikiText".equals(((IStrategoString) subjectTerm1).stringValue())) { 
@@ -191,7 +191,7 @@ public class handle_actions_input_to_java_servlet_0_0_fragment_2 extends Strateg
             } 
           } while(false);
         }IStrategoTerm enclosingapplication = term; 
-        IStrategoTerm tmpT_13 = (IStrategoTerm) null; 
+        IStrategoTerm tmpT_13 = null; 
         tmpT_13 = control_flow_for_1_0.instance.invoke(context, enclosingapplication, lifted732.instance); 
         do { if (tmpT_13 == null) { 
             tmpT_13 = control_flow_if_1_0.instance.invoke(context, enclosingapplication, lifted734.instance); 
@@ -203,7 +203,7 @@ public class handle_actions_input_to_java_servlet_0_0_fragment_2 extends Strateg
                         tmpT_13 = control_flow_elemwithcall_0_1.instance.invoke(context, enclosingapplication, Main.const624); 
                         do { if (tmpT_13 == null) { 
                             IStrategoTerm enclosingapplication2 = null, variable7 = null, iiss = null, iiiss = null, inputnumber = null, tcallcode = null, tmpT_7 = null, tmpT_14 = null; 
-                            IStrategoTerm enclosingapplication3 = (IStrategoTerm) null; 
+                            IStrategoTerm enclosingapplication3 = null; 
                             if (enclosingapplication.getTermType() == IStrategoTerm.APPL && Main._consTemplateCall_4 == ((IStrategoAppl) enclosingapplication).getConstructor()) { 
                               variable7 = enclosingapplication.getSubterm(1);
                               // Subterm 1 holds the argument list and subterm 2 the attributes,

@@ -43,7 +43,7 @@ public class register_top_level_template_name_0_0 extends Strategy
       && lifted1276.instance.invoke(context, term) != null)
     {
       // an error template (the default one or the application's): ErrorTemplateInput/Form/Action := this Define
-      for(IStrategoTerm e : ((IStrategoTerm)Main.const10500).getAllSubterms())
+      for(IStrategoTerm e : Main.const10500.getAllSubterms())
         if(e.getSubterm(0).match(term.getSubterm(1)))
           dr_set_rule_0_3.instance.invoke(context, term, e.getSubterm(1), Main.constCons901, context.getFactory().makeTuple(e.getSubterm(2), term));
       context.popOnSuccess();
