@@ -28,7 +28,6 @@ final class lifted275 extends Strategy
     if (!(c_36.value != null))
       return null;
     t = tsc_0;
-    t = tsc_0;
     if (!(d_36.value != null))
       return null;
     tsc = t;

@@ -30,7 +30,6 @@ final class lifted288 extends Strategy
     if (!(k_39.value != null))
       return null;
     t = tsc;
-    t = tsc;
     tsc_0 = t;
     if (tsc_0.getTermType() != IStrategoTerm.TUPLE)
       return null;

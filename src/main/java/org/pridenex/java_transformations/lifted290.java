@@ -27,7 +27,6 @@ final class lifted290 extends Strategy
     if (!(u_39.value != null))
       return null;
     t = tsc;
-    t = tsc;
     tsc_0 = t;
     if (tsc_0.getTermType() != IStrategoTerm.TUPLE)
       return null;

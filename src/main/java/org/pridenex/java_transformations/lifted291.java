@@ -28,7 +28,6 @@ final class lifted291 extends Strategy
     if (!(c_40.value != null))
       return null;
     t = tsc;
-    t = tsc;
     tsc_0 = t;
     if (tsc_0.getTermType() != IStrategoTerm.TUPLE)
       return null;

@@ -27,7 +27,6 @@ final class lifted332 extends Strategy
     if (!(j_43.value != null))
       return null;
     t = tsc;
-    t = tsc;
     tsc_0 = t;
     if (tsc_0.getTermType() != IStrategoTerm.TUPLE)
       return null;

@@ -28,7 +28,6 @@ final class lifted388 extends Strategy
     if (!(j_44.value != null))
       return null;
     t = tsc;
-    t = tsc;
     tsc_0 = t;
     if (tsc_0.getTermType() != IStrategoTerm.TUPLE)
       return null;

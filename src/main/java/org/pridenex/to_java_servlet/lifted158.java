@@ -19,9 +19,8 @@ final class lifted158 extends Strategy
   { org.spoofax.interpreter.terms.IStrategoAppl tuplevar1655 = null;
     org.spoofax.interpreter.terms.IStrategoAppl tuplevar1656 = null;
     org.spoofax.interpreter.terms.IStrategoAppl tuplevar1657 = null;
-    IStrategoTerm appl0 = t1;
     // log a critical message, then exit
-    appl0 = log_0_3.instance.invoke(ctx, t1, Main.constCritical0, Main.const0, n_37.value);
+    IStrategoTerm appl0 = log_0_3.instance.invoke(ctx, t1, Main.constCritical0, Main.const0, n_37.value);
     if (appl0 != null) {
     appl0 = exit_0_0.instance.invoke(ctx, appl0);
     if (appl0 != null) {
