@@ -21,9 +21,8 @@ final class LogExitG extends Strategy
     {
       org.spoofax.interpreter.terms.IStrategoTerm severity = Main.constCritical0;
       {
-        // Logs the current term with the shared severity constant, a per-class message constant
-        // and the term bound in logTerm; a null from the log strategy fails the whole strategy
-        // before exit runs.
+        // Logs a per-class message constant and the term bound in logTerm with the shared severity
+        // constant; a null from the log strategy fails the whole strategy before exit runs.
         org.spoofax.interpreter.terms.IStrategoTerm logged = log_0_3.instance.invoke(context, term, severity, Main.const727, logTerm.value);
         if(logged != null)
         {
@@ -37,7 +36,7 @@ final class LogExitG extends Strategy
     }
     
     {
-      // Exit receives the term returned by the log step, not the original input; null from exit is
+      // Exit receives the term returned by the log step, which is the input term; null from exit is
       // passed on as failure.
       org.spoofax.interpreter.terms.IStrategoTerm exited = exit_0_0.instance.invoke(context, term);
       if(exited != null)

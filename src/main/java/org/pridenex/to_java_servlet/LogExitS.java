@@ -8,7 +8,7 @@ import org.strategoxt.stratego_lib.exit_0_0;
 import org.strategoxt.stratego_lib.log_0_3;
 
 /**
- * logTerm must hold a value before invoke, since it is read without a null check.
+ * logTerm must be set before invoke, since it is read without a null check.
  */
 final class LogExitS extends Strategy
 { 
@@ -20,7 +20,7 @@ final class LogExitS extends Strategy
     {
       org.spoofax.interpreter.terms.IStrategoTerm severity = Main.constCritical0;
       {
-        // Logs with message constant const759, then calls exit on the logged term; a null at
+        // Logs with message constant const759, then calls exit on the current term; a null at
         // either step yields null.
         org.spoofax.interpreter.terms.IStrategoTerm logged = log_0_3.instance.invoke(context, term, severity, Main.const759, logTerm.value);
         if(logged != null)
