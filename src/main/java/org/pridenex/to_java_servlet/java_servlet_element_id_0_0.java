@@ -27,28 +27,28 @@ public class java_servlet_element_id_0_0 extends Strategy
  public static java_servlet_element_id_0_0 instance = new java_servlet_element_id_0_0();
 
   @Override
-public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
+public IStrategoTerm invoke(Context context, IStrategoTerm term)
 
 	{  
   
-	  final ITermFactory __termFactory = __cxt.getFactory();
+	  final ITermFactory termFactory = context.getFactory();
 
 	  // The frame pushed here is popped exactly once on every exit: popOnSuccess after a result,
 	  // popOnFailure when nothing matched. A new return path must keep that balance.
-	  __cxt.push("java_servlet_element_id_0_0");
-	  IStrategoTerm input = __ttt;
+	  context.push("java_servlet_element_id_0_0");
+	  IStrategoTerm input = term;
 	  IStrategoTerm original = input;
 	  IStrategoTerm result = null;
 	  // The constructor is read once from the original input. A non-application term gets null
 	  // here, matches none of the alternatives and goes straight to the fragment strategy.
-	  IStrategoConstructor cons$ = input.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) input).getConstructor() : null;
+	  IStrategoConstructor cons = input.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) input).getConstructor() : null;
   // Each alternative annotates the matched element with a fresh InputNumber name;
   // a failing alternative restores the input and the next one is tried.
   MATCHED: 
   { 
     // The TemplateCall alternatives each test a different name string, so at most one of them can
     // succeed for a given call. Their relative order does not decide which one wins.
-    if(cons$ ==  Main._consTemplateCall_4 )
+    if(cons ==  Main._consTemplateCall_4 )
     {
       IStrategoTerm newName = null;
       // matched and input refer to the same term here. The result is built from matched, while
@@ -90,7 +90,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                     // The fresh name is drawn only after every structural check has passed. Each
                     // newname call yields a new name, so drawing it earlier would use up names on
                     // calls that are then rejected.
-                    IStrategoTerm generated = newname_0_0.instance.invoke(__cxt, Main.const291);
+                    IStrategoTerm generated = newname_0_0.instance.invoke(context, Main.const291);
                     if(generated == null)
                     {
                       TermReference failedTerm = new TermReference();
@@ -105,12 +105,12 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                       // When no fresh name could be drawn, the current frame names are collected
                       // and passed to report_failure together with a reporter holding the term. If
                       // either step fails, this alternative is abandoned.
-                      IStrategoTerm frames = __cxt.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
+                      IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
                       if(frames == null)
                         break VALIDATE;
                       lifted552 reporter = new lifted552();
                       reporter.c_120 = failedTerm;
-                      if(report_failure_1_0.instance.invoke(__cxt, frames, reporter) == null)
+                      if(report_failure_1_0.instance.invoke(context, frames, reporter) == null)
                         break VALIDATE;
                     }
                     else
@@ -125,13 +125,13 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                       // The old annotation list becomes the tail of the new one, with its own
                       // annotations stripped. InputNumber is therefore prepended and nothing
                       // already there is lost: annotations [a, b] become [InputNumber(n), a, b].
-                      IStrategoList tail = Term.checkListTail(__termFactory.annotateTerm(annotations, Term.checkListAnnos(__termFactory, Main.constNil0)));
+                      IStrategoList tail = Term.checkListTail(termFactory.annotateTerm(annotations, Term.checkListAnnos(termFactory, Main.constNil0)));
                       if(tail != null)
                       {
                         // The result keeps the matched term's constructor and subterms. Only its
                         // annotations change, so later passes see the same element with an extra
                         // InputNumber in front.
-                        result = __termFactory.annotateTerm(matched, Term.checkListAnnos(__termFactory, __termFactory.makeListCons(__termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
+                        result = termFactory.annotateTerm(matched, Term.checkListAnnos(termFactory, termFactory.makeListCons(termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
                         break MATCHED;
                       }
                     }
@@ -148,7 +148,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
     }
     // inputSDF is matched with exactly one argument and a TemplateBody body. The body's elements
     // may be anything, unlike the validate case above.
-    if(cons$ ==  Main._consTemplateCall_4 )
+    if(cons ==  Main._consTemplateCall_4 )
     {
       IStrategoTerm newName = null;
       IStrategoTerm matched = input;
@@ -169,7 +169,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
               if(body.getTermType() == IStrategoTerm.APPL && Main._consTemplateBody_1 == ((IStrategoAppl) body).getConstructor())
               {
                 IStrategoList annotations = matched.getAnnotations();
-                IStrategoTerm generated = newname_0_0.instance.invoke(__cxt, Main.const291);
+                IStrategoTerm generated = newname_0_0.instance.invoke(context, Main.const291);
                 if(generated == null)
                 {
                   TermReference failedTerm = new TermReference();
@@ -181,12 +181,12 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                   {
                     break INPUT_SDF;
                   }
-                  IStrategoTerm frames = __cxt.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
+                  IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
                   if(frames == null)
                     break INPUT_SDF;
                   lifted553 reporter = new lifted553();
                   reporter.k_119 = failedTerm;
-                  if(report_failure_1_0.instance.invoke(__cxt, frames, reporter) == null)
+                  if(report_failure_1_0.instance.invoke(context, frames, reporter) == null)
                     break INPUT_SDF;
                 }
                 else
@@ -197,10 +197,10 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                 {
                   // This builds the same annotation list as in the validate alternative:
                   // InputNumber first, followed by the term's previous annotations.
-                  IStrategoList tail = Term.checkListTail(__termFactory.annotateTerm(annotations, Term.checkListAnnos(__termFactory, Main.constNil0)));
+                  IStrategoList tail = Term.checkListTail(termFactory.annotateTerm(annotations, Term.checkListAnnos(termFactory, Main.constNil0)));
                   if(tail != null)
                   {
-                    result = __termFactory.annotateTerm(matched, Term.checkListAnnos(__termFactory, __termFactory.makeListCons(__termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
+                    result = termFactory.annotateTerm(matched, Term.checkListAnnos(termFactory, termFactory.makeListCons(termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
                     break MATCHED;
                   }
                 }
@@ -213,7 +213,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
     }
     // label needs exactly one argument. Unlike the other TemplateCall alternatives, its subterm 3
     // is not inspected, so any body shape is accepted.
-    if(cons$ ==  Main._consTemplateCall_4 )
+    if(cons ==  Main._consTemplateCall_4 )
     {
       IStrategoTerm newName = null;
       IStrategoTerm matched = input;
@@ -229,7 +229,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
             if(argsTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList) argsTail).isEmpty())
             {
               IStrategoList annotations = matched.getAnnotations();
-              IStrategoTerm generated = newname_0_0.instance.invoke(__cxt, Main.const291);
+              IStrategoTerm generated = newname_0_0.instance.invoke(context, Main.const291);
               if(generated == null)
               {
                 TermReference failedTerm = new TermReference();
@@ -241,12 +241,12 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                 {
                   break LABEL;
                 }
-                IStrategoTerm frames = __cxt.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
+                IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
                 if(frames == null)
                   break LABEL;
                 lifted554 reporter = new lifted554();
                 reporter.v_118 = failedTerm;
-                if(report_failure_1_0.instance.invoke(__cxt, frames, reporter) == null)
+                if(report_failure_1_0.instance.invoke(context, frames, reporter) == null)
                   break LABEL;
               }
               else
@@ -255,12 +255,12 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
               }
               if(newName != null && annotations != null)
               {
-                IStrategoList tail = Term.checkListTail(__termFactory.annotateTerm(annotations, Term.checkListAnnos(__termFactory, Main.constNil0)));
+                IStrategoList tail = Term.checkListTail(termFactory.annotateTerm(annotations, Term.checkListAnnos(termFactory, Main.constNil0)));
                 // If no proper annotation tail can be formed, the label call is not numbered and
                 // the remaining alternatives are tried.
                 if(tail != null)
                 {
-                  result = __termFactory.annotateTerm(matched, Term.checkListAnnos(__termFactory, __termFactory.makeListCons(__termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
+                  result = termFactory.annotateTerm(matched, Term.checkListAnnos(termFactory, termFactory.makeListCons(termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
                   break MATCHED;
                 }
               }
@@ -271,7 +271,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
       input = original;
     }
     // inputBool uses the same conditions as inputSDF: one argument and a TemplateBody body.
-    if(cons$ ==  Main._consTemplateCall_4 )
+    if(cons ==  Main._consTemplateCall_4 )
     {
       IStrategoTerm newName = null;
       IStrategoTerm matched = input;
@@ -290,7 +290,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
               if(body.getTermType() == IStrategoTerm.APPL && Main._consTemplateBody_1 == ((IStrategoAppl) body).getConstructor())
               {
                 IStrategoList annotations = matched.getAnnotations();
-                IStrategoTerm generated = newname_0_0.instance.invoke(__cxt, Main.const291);
+                IStrategoTerm generated = newname_0_0.instance.invoke(context, Main.const291);
                 if(generated == null)
                 {
                   TermReference failedTerm = new TermReference();
@@ -302,12 +302,12 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                   {
                     break INPUT_BOOL;
                   }
-                  IStrategoTerm frames = __cxt.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
+                  IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
                   if(frames == null)
                     break INPUT_BOOL;
                   lifted555 reporter = new lifted555();
                   reporter.g_118 = failedTerm;
-                  if(report_failure_1_0.instance.invoke(__cxt, frames, reporter) == null)
+                  if(report_failure_1_0.instance.invoke(context, frames, reporter) == null)
                     break INPUT_BOOL;
                 }
                 else
@@ -316,10 +316,10 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                 }
                 if(newName != null && annotations != null)
                 {
-                  IStrategoList tail = Term.checkListTail(__termFactory.annotateTerm(annotations, Term.checkListAnnos(__termFactory, Main.constNil0)));
+                  IStrategoList tail = Term.checkListTail(termFactory.annotateTerm(annotations, Term.checkListAnnos(termFactory, Main.constNil0)));
                   if(tail != null)
                   {
-                    result = __termFactory.annotateTerm(matched, Term.checkListAnnos(__termFactory, __termFactory.makeListCons(__termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
+                    result = termFactory.annotateTerm(matched, Term.checkListAnnos(termFactory, termFactory.makeListCons(termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
                     break MATCHED;
                   }
                 }
@@ -332,7 +332,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
     }
     // Select is numbered only when its subterm 1 is a SimpleSort. Any other shape there skips
     // straight to the restore.
-    if(cons$ ==  Main._consSelect_6 )
+    if(cons ==  Main._consSelect_6 )
     {
       IStrategoTerm newName = null;
       IStrategoTerm matched = input;
@@ -342,7 +342,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
         if(sort.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl) sort).getConstructor())
         {
           IStrategoList annotations = matched.getAnnotations();
-          IStrategoTerm generated = newname_0_0.instance.invoke(__cxt, Main.const291);
+          IStrategoTerm generated = newname_0_0.instance.invoke(context, Main.const291);
           if(generated == null)
           {
             TermReference failedTerm = new TermReference();
@@ -354,12 +354,12 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
             {
               break SELECT;
             }
-            IStrategoTerm frames = __cxt.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
+            IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
             if(frames == null)
               break SELECT;
             lifted556 reporter = new lifted556();
             reporter.r_117 = failedTerm;
-            if(report_failure_1_0.instance.invoke(__cxt, frames, reporter) == null)
+            if(report_failure_1_0.instance.invoke(context, frames, reporter) == null)
               break SELECT;
           }
           else
@@ -368,11 +368,11 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
           }
           if(newName != null && annotations != null)
           {
-            IStrategoList tail = Term.checkListTail(__termFactory.annotateTerm(annotations, Term.checkListAnnos(__termFactory, Main.constNil0)));
+            IStrategoList tail = Term.checkListTail(termFactory.annotateTerm(annotations, Term.checkListAnnos(termFactory, Main.constNil0)));
             if(tail != null)
             {
               // For Select the annotation goes on the Select term itself, not on its sort subterm.
-              result = __termFactory.annotateTerm(matched, Term.checkListAnnos(__termFactory, __termFactory.makeListCons(__termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
+              result = termFactory.annotateTerm(matched, Term.checkListAnnos(termFactory, termFactory.makeListCons(termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
               break MATCHED;
             }
           }
@@ -382,14 +382,14 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
     }
     // SelectFromList has no structural condition at all, so every term with this constructor is
     // numbered. The fresh name is therefore drawn as soon as the constructor matches.
-    if(cons$ ==  Main._consSelectFromList_4 )
+    if(cons ==  Main._consSelectFromList_4 )
     {
       IStrategoTerm newName = null;
       IStrategoTerm matched = input;
       IStrategoList annotations = matched.getAnnotations();
       // The name is drawn before the labelled block. This means the failure report below is
       // reached for any SelectFromList term whenever newname fails.
-      IStrategoTerm generated = newname_0_0.instance.invoke(__cxt, Main.const291);
+      IStrategoTerm generated = newname_0_0.instance.invoke(context, Main.const291);
       SELECT_FROM_LIST: 
       { 
         if(generated == null)
@@ -403,12 +403,12 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
           {
             break SELECT_FROM_LIST;
           }
-          IStrategoTerm frames = __cxt.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
+          IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
           if(frames == null)
             break SELECT_FROM_LIST;
           lifted557 reporter = new lifted557();
           reporter.x_116 = failedTerm;
-          if(report_failure_1_0.instance.invoke(__cxt, frames, reporter) == null)
+          if(report_failure_1_0.instance.invoke(context, frames, reporter) == null)
             break SELECT_FROM_LIST;
         }
         else
@@ -417,10 +417,10 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
         }
         if(newName != null && annotations != null)
         {
-          IStrategoList tail = Term.checkListTail(__termFactory.annotateTerm(annotations, Term.checkListAnnos(__termFactory, Main.constNil0)));
+          IStrategoList tail = Term.checkListTail(termFactory.annotateTerm(annotations, Term.checkListAnnos(termFactory, Main.constNil0)));
           if(tail != null)
           {
-            result = __termFactory.annotateTerm(matched, Term.checkListAnnos(__termFactory, __termFactory.makeListCons(__termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
+            result = termFactory.annotateTerm(matched, Term.checkListAnnos(termFactory, termFactory.makeListCons(termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
             break MATCHED;
           }
         }
@@ -428,7 +428,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
       input = original;
     }
     // inputDate has the same shape as inputBool: one argument and a TemplateBody body.
-    if(cons$ ==  Main._consTemplateCall_4 )
+    if(cons ==  Main._consTemplateCall_4 )
     {
       IStrategoTerm newName = null;
       IStrategoTerm matched = input;
@@ -447,7 +447,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
               if(body.getTermType() == IStrategoTerm.APPL && Main._consTemplateBody_1 == ((IStrategoAppl) body).getConstructor())
               {
                 IStrategoList annotations = matched.getAnnotations();
-                IStrategoTerm generated = newname_0_0.instance.invoke(__cxt, Main.const291);
+                IStrategoTerm generated = newname_0_0.instance.invoke(context, Main.const291);
                 if(generated == null)
                 {
                   TermReference failedTerm = new TermReference();
@@ -459,12 +459,12 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                   {
                     break INPUT_DATE;
                   }
-                  IStrategoTerm frames = __cxt.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
+                  IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
                   if(frames == null)
                     break INPUT_DATE;
                   lifted558 reporter = new lifted558();
                   reporter.i_116 = failedTerm;
-                  if(report_failure_1_0.instance.invoke(__cxt, frames, reporter) == null)
+                  if(report_failure_1_0.instance.invoke(context, frames, reporter) == null)
                     break INPUT_DATE;
                 }
                 else
@@ -473,10 +473,10 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                 }
                 if(newName != null && annotations != null)
                 {
-                  IStrategoList tail = Term.checkListTail(__termFactory.annotateTerm(annotations, Term.checkListAnnos(__termFactory, Main.constNil0)));
+                  IStrategoList tail = Term.checkListTail(termFactory.annotateTerm(annotations, Term.checkListAnnos(termFactory, Main.constNil0)));
                   if(tail != null)
                   {
-                    result = __termFactory.annotateTerm(matched, Term.checkListAnnos(__termFactory, __termFactory.makeListCons(__termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
+                    result = termFactory.annotateTerm(matched, Term.checkListAnnos(termFactory, termFactory.makeListCons(termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
                     break MATCHED;
                   }
                 }
@@ -488,7 +488,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
       input = original;
     }
     // inputTime has the same shape: one argument and a TemplateBody body.
-    if(cons$ ==  Main._consTemplateCall_4 )
+    if(cons ==  Main._consTemplateCall_4 )
     {
       IStrategoTerm newName = null;
       IStrategoTerm matched = input;
@@ -507,7 +507,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
               if(body.getTermType() == IStrategoTerm.APPL && Main._consTemplateBody_1 == ((IStrategoAppl) body).getConstructor())
               {
                 IStrategoList annotations = matched.getAnnotations();
-                IStrategoTerm generated = newname_0_0.instance.invoke(__cxt, Main.const291);
+                IStrategoTerm generated = newname_0_0.instance.invoke(context, Main.const291);
                 if(generated == null)
                 {
                   TermReference failedTerm = new TermReference();
@@ -519,12 +519,12 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                   {
                     break INPUT_TIME;
                   }
-                  IStrategoTerm frames = __cxt.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
+                  IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
                   if(frames == null)
                     break INPUT_TIME;
                   lifted559 reporter = new lifted559();
                   reporter.v_115 = failedTerm;
-                  if(report_failure_1_0.instance.invoke(__cxt, frames, reporter) == null)
+                  if(report_failure_1_0.instance.invoke(context, frames, reporter) == null)
                     break INPUT_TIME;
                 }
                 else
@@ -533,10 +533,10 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                 }
                 if(newName != null && annotations != null)
                 {
-                  IStrategoList tail = Term.checkListTail(__termFactory.annotateTerm(annotations, Term.checkListAnnos(__termFactory, Main.constNil0)));
+                  IStrategoList tail = Term.checkListTail(termFactory.annotateTerm(annotations, Term.checkListAnnos(termFactory, Main.constNil0)));
                   if(tail != null)
                   {
-                    result = __termFactory.annotateTerm(matched, Term.checkListAnnos(__termFactory, __termFactory.makeListCons(__termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
+                    result = termFactory.annotateTerm(matched, Term.checkListAnnos(termFactory, termFactory.makeListCons(termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
                     break MATCHED;
                   }
                 }
@@ -548,7 +548,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
       input = original;
     }
     // inputDateTime has the same shape: one argument and a TemplateBody body.
-    if(cons$ ==  Main._consTemplateCall_4 )
+    if(cons ==  Main._consTemplateCall_4 )
     {
       IStrategoTerm newName = null;
       IStrategoTerm matched = input;
@@ -567,7 +567,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
               if(body.getTermType() == IStrategoTerm.APPL && Main._consTemplateBody_1 == ((IStrategoAppl) body).getConstructor())
               {
                 IStrategoList annotations = matched.getAnnotations();
-                IStrategoTerm generated = newname_0_0.instance.invoke(__cxt, Main.const291);
+                IStrategoTerm generated = newname_0_0.instance.invoke(context, Main.const291);
                 if(generated == null)
                 {
                   TermReference failedTerm = new TermReference();
@@ -579,12 +579,12 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                   {
                     break INPUT_DATE_TIME;
                   }
-                  IStrategoTerm frames = __cxt.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
+                  IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
                   if(frames == null)
                     break INPUT_DATE_TIME;
                   lifted560 reporter = new lifted560();
                   reporter.g_115 = failedTerm;
-                  if(report_failure_1_0.instance.invoke(__cxt, frames, reporter) == null)
+                  if(report_failure_1_0.instance.invoke(context, frames, reporter) == null)
                     break INPUT_DATE_TIME;
                 }
                 else
@@ -593,10 +593,10 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                 }
                 if(newName != null && annotations != null)
                 {
-                  IStrategoList tail = Term.checkListTail(__termFactory.annotateTerm(annotations, Term.checkListAnnos(__termFactory, Main.constNil0)));
+                  IStrategoList tail = Term.checkListTail(termFactory.annotateTerm(annotations, Term.checkListAnnos(termFactory, Main.constNil0)));
                   if(tail != null)
                   {
-                    result = __termFactory.annotateTerm(matched, Term.checkListAnnos(__termFactory, __termFactory.makeListCons(__termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
+                    result = termFactory.annotateTerm(matched, Term.checkListAnnos(termFactory, termFactory.makeListCons(termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
                     break MATCHED;
                   }
                 }
@@ -609,7 +609,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
     }
     // inputEmail has the same shape: one argument and a TemplateBody body. It is the last
     // alternative in this strategy before the fragment strategy.
-    if(cons$ ==  Main._consTemplateCall_4 )
+    if(cons ==  Main._consTemplateCall_4 )
     {
       IStrategoTerm newName = null;
       IStrategoTerm matched = input;
@@ -628,7 +628,7 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
               if(body.getTermType() == IStrategoTerm.APPL && Main._consTemplateBody_1 == ((IStrategoAppl) body).getConstructor())
               {
                 IStrategoList annotations = matched.getAnnotations();
-                IStrategoTerm generated = newname_0_0.instance.invoke(__cxt, Main.const291);
+                IStrategoTerm generated = newname_0_0.instance.invoke(context, Main.const291);
                 if(generated == null)
                 {
                   TermReference failedTerm = new TermReference();
@@ -640,12 +640,12 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                   {
                     break INPUT_EMAIL;
                   }
-                  IStrategoTerm frames = __cxt.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
+                  IStrategoTerm frames = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", input, Term.NO_STRATEGIES, Term.NO_TERMS);
                   if(frames == null)
                     break INPUT_EMAIL;
                   lifted561 reporter = new lifted561();
                   reporter.f_114 = failedTerm;
-                  if(report_failure_1_0.instance.invoke(__cxt, frames, reporter) == null)
+                  if(report_failure_1_0.instance.invoke(context, frames, reporter) == null)
                     break INPUT_EMAIL;
                 }
                 else
@@ -654,10 +654,10 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
                 }
                 if(newName != null && annotations != null)
                 {
-                  IStrategoList tail = Term.checkListTail(__termFactory.annotateTerm(annotations, Term.checkListAnnos(__termFactory, Main.constNil0)));
+                  IStrategoList tail = Term.checkListTail(termFactory.annotateTerm(annotations, Term.checkListAnnos(termFactory, Main.constNil0)));
                   if(tail != null)
                   {
-                    result = __termFactory.annotateTerm(matched, Term.checkListAnnos(__termFactory, __termFactory.makeListCons(__termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
+                    result = termFactory.annotateTerm(matched, Term.checkListAnnos(termFactory, termFactory.makeListCons(termFactory.makeAppl(Main._consInputNumber_1, new IStrategoTerm[]{ newName }), tail)));
                     break MATCHED;
                   }
                 }
@@ -669,16 +669,16 @@ public IStrategoTerm invoke(Context __cxt, IStrategoTerm __ttt)
       input = original;
     }
     // remaining alternatives live in the fragment strategy
-    result = java_servlet_element_id_0_0_fragment_0.instance.invoke(__cxt, input);
+    result = java_servlet_element_id_0_0_fragment_0.instance.invoke(context, input);
     // The fragment strategy is tried only when no alternative above produced a result. If it also
     // fails, the whole strategy fails and returns null.
     if(result == null)
     {
-      __cxt.popOnFailure();
+      context.popOnFailure();
       return null;
     }
   } 
-	  __cxt.popOnSuccess();
+	  context.popOnSuccess();
 	  return result;
 	  }
 		

@@ -16,10 +16,9 @@ final class lifted1464 extends Strategy {
     } 
      
     @Override 
-    public IStrategoTerm invoke(Context __env, IStrategoTerm __term) { 
+    public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
         IStrategoTerm t = null; 
         IStrategoTerm s = null; 
-        IStrategoTerm term = __term; 
         // Fails with null while p_610 is unbound, before the input is even inspected.
         if (p_610.value != null) { 
             if (term.getTermType() == IStrategoTerm.TUPLE && (term.getSubtermCount() == 2)) { 

@@ -15,10 +15,9 @@ final class lifted1466 extends Strategy {
     }
 
     @Override
-    public IStrategoTerm invoke(Context __env, IStrategoTerm __term) {
+    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
         IStrategoTerm t = null;
         IStrategoTerm s = null;
-        IStrategoTerm term = __term;
         if (term.getTermType() == IStrategoTerm.TUPLE && (term.getSubtermCount() == 2)) { 
             IStrategoTerm subterm1 = term.getSubterm(0);
             if (subterm1.getTermType() == IStrategoTerm.TUPLE && (subterm1.getSubtermCount() == 2)) { 

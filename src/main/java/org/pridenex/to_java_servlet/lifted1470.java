@@ -18,10 +18,9 @@ final class lifted1470 extends Strategy {
     }
 
     @Override
-    public IStrategoTerm invoke(Context __env, IStrategoTerm __term) {
+    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
         IStrategoTerm t = null;
         IStrategoTerm s = null;
-        IStrategoTerm term = __term;
         // Only the presence of a value in x_613 is checked; that value is not otherwise read here.
         if (x_613.value != null) { 
             if (term.getTermType() == IStrategoTerm.TUPLE && (term.getSubtermCount() == 2)) { 

@@ -16,10 +16,9 @@ final class lifted1471 extends Strategy {
     }
 
     @Override
-    public IStrategoTerm invoke(Context __env, IStrategoTerm __term) {
+    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
         IStrategoTerm t = null;
         IStrategoTerm s = null;
-        IStrategoTerm term = __term;
         // Nothing is matched until h_614 holds a value; while it is unbound, the strategy always
         // fails with null.
         if (h_614.value != null) { 

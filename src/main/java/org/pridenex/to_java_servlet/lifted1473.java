@@ -16,10 +16,9 @@ final class lifted1473 extends Strategy {
     }
 
     @Override
-    public IStrategoTerm invoke(Context __env, IStrategoTerm __term) {
+    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
         IStrategoTerm t = null;
         IStrategoTerm s = null;
-        IStrategoTerm term = __term;
         // Nothing is matched until w_614 holds a value; while it is unbound, the strategy always
         // fails with null.
         if (w_614.value != null) { 

@@ -18,10 +18,9 @@ final class lifted1479 extends Strategy {
     }
 
     @Override
-    public IStrategoTerm invoke(Context __env, IStrategoTerm __term) {
+    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
         IStrategoTerm t = null;
         IStrategoTerm s = null;
-        IStrategoTerm term = __term;
         // Only the presence of a value in e_618 is checked; that value is not otherwise read here.
         if (e_618.value != null) { 
             if (term.getTermType() == IStrategoTerm.TUPLE && (term.getSubtermCount() == 2)) { 

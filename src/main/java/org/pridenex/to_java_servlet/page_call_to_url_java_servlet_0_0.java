@@ -18,7 +18,7 @@ public class page_call_to_url_java_servlet_0_0 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    ITermFactory __termFactory = context.getFactory();
+    ITermFactory termFactory = context.getFactory();
     context.push("page_call_to_url_java_servlet_0_0");
     IStrategoTerm url = null;
     IStrategoTerm result;
@@ -33,8 +33,8 @@ public class page_call_to_url_java_servlet_0_0 extends Strategy
         { IStrategoTerm params = term.getSubterm(2);
           if(params.getTermType() == IStrategoTerm.LIST && ((IStrategoList)params).isEmpty())
           { if(name.getTermType() != IStrategoTerm.STRING || !"root".equals(((IStrategoString)name).stringValue()))
-            { IStrategoList parts = __termFactory.makeListCons(Main.const317,
-                  __termFactory.makeListCons(name, (IStrategoList) Main.constNil0));
+            { IStrategoList parts = termFactory.makeListCons(Main.const317,
+                  termFactory.makeListCons(name, (IStrategoList) Main.constNil0));
               // Builds the URL string from the leading constant Main.const317 followed by the page
               // name.
               IStrategoTerm concatenated = concat_strings_0_0.instance.invoke(context, parts);
@@ -64,11 +64,11 @@ public class page_call_to_url_java_servlet_0_0 extends Strategy
               { url = concatenated;
               }
               if(url != null)
-              { result = __termFactory.makeAppl(Main._consPlus_2,
+              { result = termFactory.makeAppl(Main._consPlus_2,
                     new IStrategoTerm[]{Main.constInvoke7,
-                    __termFactory.makeAppl(Main._consLit_1,
-                    new IStrategoTerm[]{__termFactory.makeAppl(Main._consString_1,
-                    new IStrategoTerm[]{__termFactory.makeListCons(__termFactory.makeAppl(Main._consChars_1,
+                    termFactory.makeAppl(Main._consLit_1,
+                    new IStrategoTerm[]{termFactory.makeAppl(Main._consString_1,
+                    new IStrategoTerm[]{termFactory.makeListCons(termFactory.makeAppl(Main._consChars_1,
                     new IStrategoTerm[]{url}), (IStrategoList) Main.constNil0)})})});
                 context.popOnSuccess();
                 return result;
@@ -103,8 +103,8 @@ public class page_call_to_url_java_servlet_0_0 extends Strategy
       { context.popOnFailure();
         return null;
       }
-      IStrategoList parts = __termFactory.makeListCons(Main.const317,
-          __termFactory.makeListCons(name, (IStrategoList) Main.constNil0));
+      IStrategoList parts = termFactory.makeListCons(Main.const317,
+          termFactory.makeListCons(name, (IStrategoList) Main.constNil0));
       IStrategoTerm concatenated = concat_strings_0_0.instance.invoke(context, parts);
       // Every conversion must succeed to skip the report. The first failure leaves all later
       // values null.
@@ -158,17 +158,17 @@ public class page_call_to_url_java_servlet_0_0 extends Strategy
       // Result: Plus(Plus(constInvoke7, Lit(String([Chars(url)]))), Invoke(constMethod236,
       // [Invoke(constMethod53, [argsExp]), type1, ...])). With two parameters, the outer Invoke
       // gets three arguments.
-      result = __termFactory.makeAppl(Main._consPlus_2,
-          new IStrategoTerm[]{__termFactory.makeAppl(Main._consPlus_2,
+      result = termFactory.makeAppl(Main._consPlus_2,
+          new IStrategoTerm[]{termFactory.makeAppl(Main._consPlus_2,
           new IStrategoTerm[]{Main.constInvoke7,
-          __termFactory.makeAppl(Main._consLit_1,
-          new IStrategoTerm[]{__termFactory.makeAppl(Main._consString_1,
-          new IStrategoTerm[]{__termFactory.makeListCons(__termFactory.makeAppl(Main._consChars_1,
+          termFactory.makeAppl(Main._consLit_1,
+          new IStrategoTerm[]{termFactory.makeAppl(Main._consString_1,
+          new IStrategoTerm[]{termFactory.makeListCons(termFactory.makeAppl(Main._consChars_1,
           new IStrategoTerm[]{svar_url}), (IStrategoList) Main.constNil0)})})}),
-          __termFactory.makeAppl(Main._consInvoke_2,
+          termFactory.makeAppl(Main._consInvoke_2,
           new IStrategoTerm[]{Main.constMethod236,
-          __termFactory.makeListCons(__termFactory.makeAppl(Main._consInvoke_2,
-          new IStrategoTerm[]{Main.constMethod53, __termFactory.makeListCons(argsExp, (IStrategoList) Main.constNil0)}),
+          termFactory.makeListCons(termFactory.makeAppl(Main._consInvoke_2,
+          new IStrategoTerm[]{Main.constMethod53, termFactory.makeListCons(argsExp, (IStrategoList) Main.constNil0)}),
           paramTypeList)})});
     }
     context.popOnSuccess();
