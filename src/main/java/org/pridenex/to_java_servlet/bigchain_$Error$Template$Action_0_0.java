@@ -19,7 +19,7 @@ public class bigchain_$Error$Template$Action_0_0 extends Strategy
 		// Each exit pops this frame exactly once, on success or on failure, so the context's trace
 		// stack stays balanced.
 		context.push("bigchain_ErrorTemplateAction_0_0");
-			IStrategoTerm result = fail(context, all);
+			IStrategoTerm result = foldRules(context, all);
 		// A null result means the strategy failed, and the caller sees that as null too.
 		if (result == null) {
 			context.popOnFailure();
@@ -30,7 +30,7 @@ public class bigchain_$Error$Template$Action_0_0 extends Strategy
 	}
 	
 	// Folds lifted1530 over all values of the dynamic rule, starting from the input term.
-	protected static IStrategoTerm fail(Context context, IStrategoTerm all) 
+	protected static IStrategoTerm foldRules(Context context, IStrategoTerm all) 
 	{
 					final IStrategoTerm ruleName =
 				Main.const1680;

@@ -18,7 +18,7 @@ public class bigchain_$Page$Class$Name_0_0 extends Strategy
     ITermFactory terms = context.getFactory(); 
 		// Each exit pops this frame exactly once, so the context's trace stack stays balanced.
 		context.push("bigchain_PageClassName_0_0");
-			IStrategoTerm result = fail(context, entityName);
+			IStrategoTerm result = foldRules(context, entityName);
 		// A null result means the strategy failed, and the caller sees that as null too.
 		if (result == null) {
 			context.popOnFailure();
@@ -29,7 +29,7 @@ public class bigchain_$Page$Class$Name_0_0 extends Strategy
 	}
 	
 	// Folds lifted1629 over all values of the dynamic rule keyed by the input term, starting from that term.
-	protected static IStrategoTerm fail(Context context, IStrategoTerm entityName) 
+	protected static IStrategoTerm foldRules(Context context, IStrategoTerm entityName) 
 	{
 					IStrategoTerm rules = null;
 								// The input term serves as both the current term and the lookup

@@ -17,7 +17,7 @@ public class bigfold_$Add$Query$Parameter_1_0 extends Strategy
     ITermFactory terms = context.getFactory(); 
 		// Each exit pops this frame exactly once, so the context's trace stack stays balanced.
 		context.push("bigfold_AddQueryParameter_1_0");
-			IStrategoTerm result = fail(context, entityName, fold);
+			IStrategoTerm result = foldRules(context, entityName, fold);
 		// A null result, including a failure of the caller's fold, is passed back as failure.
 		if (result == null) {
 			context.popOnFailure();
@@ -28,7 +28,7 @@ public class bigfold_$Add$Query$Parameter_1_0 extends Strategy
 	}
 	
 	// Applies the given fold with lifted1348 to all values of the dynamic rule keyed by Main.constCons901 and the input term.
-	protected static IStrategoTerm fail(Context context, IStrategoTerm entityName, Strategy fold) 
+	protected static IStrategoTerm foldRules(Context context, IStrategoTerm entityName, Strategy fold) 
 	{
 					IStrategoTerm rules = null;
 								// The input term is the current term; the lookup key is Main.constCons901.

@@ -17,7 +17,7 @@ public class bigfold_$Current$Template$Render_1_0 extends Strategy
     ITermFactory terms = context.getFactory(); 
 		// Each exit pops this frame exactly once, so the context's trace stack stays balanced.
 		context.push("bigfold_CurrentTemplateRender_1_0");
-			IStrategoTerm result = fail(context, all, fold);
+			IStrategoTerm result = foldRules(context, all, fold);
 		// A null result, including a failure of the caller's fold, is passed back as failure.
 		if (result == null) {
 			context.popOnFailure();
@@ -28,7 +28,7 @@ public class bigfold_$Current$Template$Render_1_0 extends Strategy
 	}
 	
 	// Applies the given fold with lifted1402 to all values of the dynamic rule and the input term.
-	protected static IStrategoTerm fail(Context context, IStrategoTerm all, Strategy fold) 
+	protected static IStrategoTerm foldRules(Context context, IStrategoTerm all, Strategy fold) 
 	{
 					final IStrategoTerm ruleName =
 				Main.const1566;

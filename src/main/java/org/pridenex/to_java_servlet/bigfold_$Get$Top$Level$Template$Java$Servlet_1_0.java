@@ -17,7 +17,7 @@ public class bigfold_$Get$Top$Level$Template$Java$Servlet_1_0 extends Strategy
     ITermFactory terms = context.getFactory(); 
 		// Each exit pops this frame exactly once, so the context's trace stack stays balanced.
 		context.push("bigfold_GetTopLevelTemplateJavaServlet_1_0");
-			IStrategoTerm result = fail(context, entityName, fold);
+			IStrategoTerm result = foldRules(context, entityName, fold);
 		// A null result, including a failure of the caller's fold, is passed back as failure.
 		if (result == null) {
 			context.popOnFailure();
@@ -28,7 +28,7 @@ public class bigfold_$Get$Top$Level$Template$Java$Servlet_1_0 extends Strategy
 	}
 	
 	// Applies the given fold with lifted1573 to all values of the dynamic rule keyed by the input term and that term.
-	protected static IStrategoTerm fail(Context context, IStrategoTerm entityName, Strategy fold) 
+	protected static IStrategoTerm foldRules(Context context, IStrategoTerm entityName, Strategy fold) 
 	{
 					IStrategoTerm rules = null;
 								// The input term serves as both the current term and the lookup

@@ -17,7 +17,7 @@ public class bigfold_$Is$Top$Level$Template$Name$Java$Servlet_1_0 extends Strate
     ITermFactory terms = context.getFactory(); 
 		// Each exit pops this frame exactly once, so the context's trace stack stays balanced.
 		context.push("bigfold_IsTopLevelTemplateNameJavaServlet_1_0");
-			IStrategoTerm result = fail(context, entityName, fold);
+			IStrategoTerm result = foldRules(context, entityName, fold);
 		// A null result, including a failure of the caller's fold, is passed back as failure.
 		if (result == null) {
 			context.popOnFailure();
@@ -28,7 +28,7 @@ public class bigfold_$Is$Top$Level$Template$Name$Java$Servlet_1_0 extends Strate
 	}
 	
 	// Applies the given fold with lifted1591 to all values of the dynamic rule keyed by the input term and that term.
-	protected static IStrategoTerm fail(Context context, IStrategoTerm entityName, Strategy fold) 
+	protected static IStrategoTerm foldRules(Context context, IStrategoTerm entityName, Strategy fold) 
 	{
 					IStrategoTerm rules = null;
 								// The input term serves as both the current term and the lookup
