@@ -21,7 +21,7 @@ final class lifted1587 extends Strategy
     IStrategoTerm term, s;
     s = s1;
     t_8_0 = null;
-    var_a831bfd05dfc33a6:
+    attempt:
     {
       term = null;
       t_9_0 = s;
@@ -51,11 +51,11 @@ final class lifted1587 extends Strategy
                 if(o_670.value == null)
                 {o_670.value = s;}
                 else if(o_670.value != s && !o_670.value.match(s))
-                break var_a831bfd05dfc33a6;
+                break attempt;
                 // The result is the second element, and o_670 is left bound to it for later
                 // matches.
                 t_8_0 = s;
-                break var_a831bfd05dfc33a6;
+                break attempt;
               }
             }
             

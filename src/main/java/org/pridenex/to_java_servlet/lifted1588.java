@@ -20,7 +20,7 @@ final class lifted1588 extends Strategy
     IStrategoTerm term, s;
     s = s2;
     t_6_0 = null;
-    var_3d91679eb6dfa716:
+    attempt:
     {
       term = null;
       t_7_0 = s;
@@ -44,7 +44,7 @@ final class lifted1588 extends Strategy
               if(t_8_0.getTermType() == IStrategoTerm.STRING && "95cbedfb3e23002cd483f554432a5b54".equals(((IStrategoString)t_8_0).stringValue()))
               {
                 t_6_0 = s.getSubterm(1);
-                break var_3d91679eb6dfa716;
+                break attempt;
               }
             }
             

@@ -20,7 +20,7 @@ final class lifted1589 extends Strategy
     IStrategoTerm term, s;
     s = s3;
     t_9_0 = null;
-    var_b4eb184e7d9dbc60:
+    attempt:
     {
       term = null;
       t_10_0 = s;
@@ -44,7 +44,7 @@ final class lifted1589 extends Strategy
               if(t_11_0.getTermType() == IStrategoTerm.STRING && "95cbedfb3e23002cd483f554432a5b54".equals(((IStrategoString)t_11_0).stringValue()))
               {
                 t_9_0 = s.getSubterm(1);
-                break var_b4eb184e7d9dbc60;
+                break attempt;
               }
             }
             

@@ -19,7 +19,7 @@ final class lifted1590 extends Strategy
     IStrategoTerm s1, s, term, t_1_0, t_2_0;
     s = s_init;
     s1 = null;
-    var_30e834421beef689:
+    attempt:
     {
       term = null;
       t_1_0 = s;
@@ -42,7 +42,7 @@ final class lifted1590 extends Strategy
               if(t_2_0.getTermType() == IStrategoTerm.STRING && "95cbedfb3e23002cd483f554432a5b54".equals(((IStrategoString)t_2_0).stringValue()))
               {
                 s1 = s.getSubterm(1);
-                break var_30e834421beef689;
+                break attempt;
               }
             }
             

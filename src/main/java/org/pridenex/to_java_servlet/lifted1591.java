@@ -17,7 +17,7 @@ final class lifted1591 extends Strategy
     IStrategoTerm s1, s, term, t_3_0, t_4_0;
     s = s_init;
     s1 = null;
-    var_e090fc152f76d63c:
+    attempt:
     {
       term = null;
       t_3_0 = s;
@@ -35,7 +35,7 @@ final class lifted1591 extends Strategy
               if(s.getTermType() == IStrategoTerm.STRING && "37c37b0686eb5e3b97316bbc57f6c15a".equals(((IStrategoString)s).stringValue()))
               {
                 s1 = t_4_0.getSubterm(1);
-                break var_e090fc152f76d63c;
+                break attempt;
               }
             }
             

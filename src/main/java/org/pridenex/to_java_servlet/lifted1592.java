@@ -17,7 +17,7 @@ final class lifted1592 extends Strategy
     IStrategoTerm s1, s, term, t_5_0, t_6_0;
     s = s_init;
     s1 = null;
-    var_6cbaa389f8222c6d:
+    attempt:
     {
       term = null;
       t_5_0 = s;
@@ -35,7 +35,7 @@ final class lifted1592 extends Strategy
               if(s.getTermType() == IStrategoTerm.STRING && "37c37b0686eb5e3b97316bbc57f6c15a".equals(((IStrategoString)s).stringValue()))
               {
                 s1 = t_6_0.getSubterm(1);
-                break var_6cbaa389f8222c6d;
+                break attempt;
               }
             }
             

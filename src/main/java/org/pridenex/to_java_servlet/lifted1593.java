@@ -17,7 +17,7 @@ final class lifted1593 extends Strategy
     IStrategoTerm s1, s, term, t_7_0, t_8_0;
     s = s_init;
     s1 = null;
-    var_ea340f3d9952e020:
+    attempt:
     {
       term = null;
       t_7_0 = s;
@@ -35,7 +35,7 @@ final class lifted1593 extends Strategy
               if(s.getTermType() == IStrategoTerm.STRING && "37c37b0686eb5e3b97316bbc57f6c15a".equals(((IStrategoString)s).stringValue()))
               {
                 s1 = t_8_0.getSubterm(1);
-                break var_ea340f3d9952e020;
+                break attempt;
               }
             }
             

@@ -17,7 +17,7 @@ final class lifted1594 extends Strategy
     IStrategoTerm s1, s, term, t_9_0, t_10_0;
     s = s_init;
     s1 = null;
-    var_6d06c9920c872d0f:
+    attempt:
     {
       term = null;
       t_9_0 = s;
@@ -35,7 +35,7 @@ final class lifted1594 extends Strategy
               if(s.getTermType() == IStrategoTerm.STRING && "37c37b0686eb5e3b97316bbc57f6c15a".equals(((IStrategoString)s).stringValue()))
               {
                 s1 = t_10_0.getSubterm(1);
-                break var_6d06c9920c872d0f;
+                break attempt;
               }
             }
             

@@ -19,7 +19,7 @@ final class lifted1595 extends Strategy
     IStrategoTerm s1, s, term, t_3_0, t_4_0;
     s = s_init;
     s1 = null;
-    var_6c5e0bfeb412c676:
+    attempt:
     {
       term = null;
       t_3_0 = s;
@@ -42,7 +42,7 @@ final class lifted1595 extends Strategy
               if(t_4_0.getTermType() == IStrategoTerm.STRING && "37c37b0686eb5e3b97316bbc57f6c15a".equals(((IStrategoString)t_4_0).stringValue()))
               {
                 s1 = s.getSubterm(1);
-                break var_6c5e0bfeb412c676;
+                break attempt;
               }
             }
             

@@ -21,7 +21,7 @@ final class lifted1596 extends Strategy
     IStrategoTerm term, s;
     s = s2;
     t_4_0 = null;
-    var_926e7d84fb80bf11:
+    attempt:
     {
       term = null;
       t_5_0 = s;
@@ -51,11 +51,11 @@ final class lifted1596 extends Strategy
                 if(v_674.value == null)
                 {v_674.value = s;}
                 else if(v_674.value != s && !v_674.value.match(s))
-                break var_926e7d84fb80bf11;
+                break attempt;
                 // The result is the second element, and v_674 is left bound to it for later
                 // matches.
                 t_4_0 = s;
-                break var_926e7d84fb80bf11;
+                break attempt;
               }
             }
             

@@ -20,7 +20,7 @@ final class lifted1597 extends Strategy
     IStrategoTerm term, s;
     s = s2;
     t_6_0 = null;
-    var_4f876a2dcc9cae07:
+    attempt:
     {
       term = null;
       t_7_0 = s;
@@ -44,7 +44,7 @@ final class lifted1597 extends Strategy
               if(t_8_0.getTermType() == IStrategoTerm.STRING && "37c37b0686eb5e3b97316bbc57f6c15a".equals(((IStrategoString)t_8_0).stringValue()))
               {
                 t_6_0 = s.getSubterm(1);
-                break var_4f876a2dcc9cae07;
+                break attempt;
               }
             }
             

@@ -20,7 +20,7 @@ final class lifted1598 extends Strategy
     IStrategoTerm term, s;
     s = s2;
     t_5_0 = null;
-    var_f185fc40c2e29828:
+    attempt:
     {
       term = null;
       t_6_0 = s;
@@ -44,7 +44,7 @@ final class lifted1598 extends Strategy
               if(t_7_0.getTermType() == IStrategoTerm.STRING && "37c37b0686eb5e3b97316bbc57f6c15a".equals(((IStrategoString)t_7_0).stringValue()))
               {
                 t_5_0 = s.getSubterm(1);
-                break var_f185fc40c2e29828;
+                break attempt;
               }
             }
             

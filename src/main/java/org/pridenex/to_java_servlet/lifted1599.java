@@ -20,7 +20,7 @@ final class lifted1599 extends Strategy
     IStrategoTerm term, s;
     s = s3;
     t_9_0 = null;
-    var_ec4b48ff9f037ef1:
+    attempt:
     {
       term = null;
       t_10_0 = s;
@@ -44,7 +44,7 @@ final class lifted1599 extends Strategy
               if(t_11_0.getTermType() == IStrategoTerm.STRING && "37c37b0686eb5e3b97316bbc57f6c15a".equals(((IStrategoString)t_11_0).stringValue()))
               {
                 t_9_0 = s.getSubterm(1);
-                break var_ec4b48ff9f037ef1;
+                break attempt;
               }
             }
             

@@ -17,7 +17,7 @@ final class lifted1600 extends Strategy
     IStrategoTerm s1, s, term, t_5_0, t_6_0;
     s = s_init;
     s1 = null;
-    var_c66e98cf5fece44d:
+    attempt:
     {
       term = null;
       t_5_0 = s;
@@ -35,7 +35,7 @@ final class lifted1600 extends Strategy
               if(s.getTermType() == IStrategoTerm.STRING && "b9c3a917bfa6eb1311c09288c2820594".equals(((IStrategoString)s).stringValue()))
               {
                 s1 = t_6_0.getSubterm(1);
-                break var_c66e98cf5fece44d;
+                break attempt;
               }
             }
             

@@ -17,7 +17,7 @@ final class lifted1601 extends Strategy
     IStrategoTerm s1, s, term, t_7_0, t_8_0;
     s = s_init;
     s1 = null;
-    var_0a5362406c1685a6:
+    attempt:
     {
       term = null;
       t_7_0 = s;
@@ -35,7 +35,7 @@ final class lifted1601 extends Strategy
               if(s.getTermType() == IStrategoTerm.STRING && "b9c3a917bfa6eb1311c09288c2820594".equals(((IStrategoString)s).stringValue()))
               {
                 s1 = t_8_0.getSubterm(1);
-                break var_0a5362406c1685a6;
+                break attempt;
               }
             }
             

@@ -17,7 +17,7 @@ final class lifted1602 extends Strategy
     IStrategoTerm s1, s, term, t_9_0, t_10_0;
     s = s_init;
     s1 = null;
-    var_f86a545364eae314:
+    attempt:
     {
       term = null;
       t_9_0 = s;
@@ -35,7 +35,7 @@ final class lifted1602 extends Strategy
               if(s.getTermType() == IStrategoTerm.STRING && "b9c3a917bfa6eb1311c09288c2820594".equals(((IStrategoString)s).stringValue()))
               {
                 s1 = t_10_0.getSubterm(1);
-                break var_f86a545364eae314;
+                break attempt;
               }
             }
             

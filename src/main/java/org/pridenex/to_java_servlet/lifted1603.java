@@ -17,7 +17,7 @@ final class lifted1603 extends Strategy
     IStrategoTerm s1, s, term, t_11_0, t_12_0;
     s = s_init;
     s1 = null;
-    var_0d813d1e582f439d:
+    attempt:
     {
       term = null;
       t_11_0 = s;
@@ -35,7 +35,7 @@ final class lifted1603 extends Strategy
               if(s.getTermType() == IStrategoTerm.STRING && "b9c3a917bfa6eb1311c09288c2820594".equals(((IStrategoString)s).stringValue()))
               {
                 s1 = t_12_0.getSubterm(1);
-                break var_0d813d1e582f439d;
+                break attempt;
               }
             }
             

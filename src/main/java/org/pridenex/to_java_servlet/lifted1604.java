@@ -18,7 +18,7 @@ final class lifted1604 extends Strategy
     IStrategoTerm s1, s, term, t_3_0, t_2_0;
     s = s_init;
     s1 = null;
-    var_9bc0b4b1b14a695a:
+    attempt:
     {
       term = null;
       t_2_0 = s;
@@ -37,7 +37,7 @@ final class lifted1604 extends Strategy
             if(t_2_0.getTermType() == IStrategoTerm.STRING && "b9c3a917bfa6eb1311c09288c2820594".equals(((IStrategoString)t_2_0).stringValue()))
             {
               s1 = term.getSubterm(1);
-              break var_9bc0b4b1b14a695a;
+              break attempt;
             }
           }
           
