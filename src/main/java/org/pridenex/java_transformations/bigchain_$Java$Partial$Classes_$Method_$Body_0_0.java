@@ -29,7 +29,6 @@ public class bigchain_$Java$Partial$Classes_$Method_$Body_0_0 extends Strategy
       IStrategoTerm subterm3 = term.getSubterm(3);
       IStrategoTerm initial = term;
       IStrategoTerm current = term;
-      IStrategoTerm copy = current;
       IStrategoTerm eval_lhs0 = null;
       IStrategoTerm eval_This = current;
       IStrategoTerm eval_rhs0 = Main.const33;

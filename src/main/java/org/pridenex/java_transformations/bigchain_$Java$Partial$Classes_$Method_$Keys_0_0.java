@@ -22,7 +22,6 @@ public class bigchain_$Java$Partial$Classes_$Method_$Keys_0_0 extends Strategy
     context.push("bigchain_JavaPartialClasses_Method_Keys_0_0");
     IStrategoTerm initial = term;
     IStrategoTerm current = term;
-    IStrategoTerm copy = current;
     IStrategoTerm eval_lhs0 = null;
     IStrategoTerm eval_This = current;
     // Key and target are both the input term, unlike the annotated-tuple key in the other Method

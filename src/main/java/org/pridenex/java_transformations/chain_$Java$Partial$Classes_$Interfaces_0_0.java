@@ -22,7 +22,6 @@ public class chain_$Java$Partial$Classes_$Interfaces_0_0 extends Strategy
     context.push("chain_JavaPartialClasses_Interfaces_0_0");
     IStrategoTerm initial = term;
     IStrategoTerm current = term;
-    IStrategoTerm copy = current;
     IStrategoTerm eval_lhs0 = null;
     IStrategoTerm eval_This = current;
     IStrategoTerm eval_rhs0 = Main.const25;

@@ -16,13 +16,6 @@ final class lifted466 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    Object t_1 = null;
-    Object t_2 = null;
-    Object t_3 = null;
-    Object t_4 = null;
-    Object t_5 = null;
-    Object t_6 = null;
-    Object t_7 = null;
     IStrategoTerm t_8, t_9, t_10, t_11, t_12, t_13, t_14; 
     do {
       t_8 = term;

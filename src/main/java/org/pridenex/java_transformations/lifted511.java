@@ -17,12 +17,6 @@ final class lifted511 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    Object t_1 = null;
-    Object t_2 = null;
-    Object t_3 = null;
-    Object t_4 = null;
-    Object t_5 = null;
-    Object t_6 = null;
     IStrategoTerm t_7 = term;
     IStrategoTerm t_8, t_9, t_10, t_11, t_12, t_13, t_14, t_15, t_16; 
     // Every reference must already be bound; the first unset one breaks out of the loop and the

@@ -32,9 +32,6 @@ else break;
 }
         
       }
-      Object get_df_Keys_00 = null;
-      Object set_df_Keys_00 = null;
-      Object __df_Keys_00 = null;
       IStrategoTerm subject = terminvoke;
 IStrategoTerm rules = Main.const9;
 // The key is a fixed constant, not the input, so every call looks up the same entry.

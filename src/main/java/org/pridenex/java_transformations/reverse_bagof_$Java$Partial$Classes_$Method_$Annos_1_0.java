@@ -84,7 +84,6 @@ else break;
       }
       IStrategoTerm subject = terminvoke;
 IStrategoTerm rules = Main.const29;
-IStrategoTerm nocall = subject;
       // All four refs are bound by this point, so this guard only yields an empty list if one was
       // left null.
       if(firstRef.value == null || secondRef.value == null || thirdRef.value == null || fourthRef.value == null)

@@ -23,7 +23,6 @@ public class $Domain$Package_0_0 extends Strategy
     IStrategoTerm t_def = null;
     IStrategoTerm t_node = null;
     IStrategoTerm t_domain = null;
-    IStrategoTerm t_package_names = null;
     IStrategoTerm t_package = null;
     // v_all was just created, so the input is always bound here and the match branch cannot run.
     if(v_all.value == null) v_all.value = arg;

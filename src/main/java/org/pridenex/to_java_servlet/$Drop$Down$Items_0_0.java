@@ -21,7 +21,6 @@ public class $Drop$Down$Items_0_0 extends Strategy
     // Each return path below pops this frame exactly once, either on success or on failure.
     context.push("DropDownItems_0_0");
     TermReference v_all = new TermReference();
-    IStrategoTerm t_item = null;
     IStrategoTerm t_node = null;
     IStrategoTerm t_body = null;
     IStrategoTerm t_render = null;

@@ -3,7 +3,6 @@ package org.pridenex.to_java_servlet;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
-import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.dr_all_keys_0_1;
 
 /**
@@ -18,7 +17,6 @@ public class all_keys_$Domain$Package_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm srt)
   {
     context.push("all_keys_DomainPackage_0_0");
-    TermReference strategy_var = null;
     srt = org.strategoxt.stratego_lib.dr_all_keys_0_1.instance.invoke(context, srt, Main.const1625);
     if(srt != null)
     { context.popOnSuccess();

@@ -1,7 +1,6 @@
 package org.pridenex.to_java_servlet;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
@@ -15,7 +14,6 @@ public class bigchain_$Error$Template$Input_0_0 extends Strategy
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm all) 
 	{
-    ITermFactory terms = context.getFactory(); 
 		// Each exit pops this frame exactly once, on success or on failure, so the context's trace
 		// stack stays balanced.
 		context.push("bigchain_ErrorTemplateInput_0_0");

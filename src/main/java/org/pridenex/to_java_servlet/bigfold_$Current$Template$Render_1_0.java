@@ -1,7 +1,6 @@
 package org.pridenex.to_java_servlet;
 
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2;
@@ -14,7 +13,6 @@ public class bigfold_$Current$Template$Render_1_0 extends Strategy
 	@Override
 	public IStrategoTerm invoke(Context context, IStrategoTerm all, Strategy fold) 
 	{
-    ITermFactory terms = context.getFactory(); 
 		// Each exit pops this frame exactly once, so the context's trace stack stays balanced.
 		context.push("bigfold_CurrentTemplateRender_1_0");
 			IStrategoTerm result = foldRules(context, all, fold);

@@ -4,7 +4,6 @@ import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.pridenex.back_end_transformations.get_type_anno_0_0;
@@ -22,7 +21,6 @@ public class call_to_java_servlet_0_0_fragment_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory f = context.getFactory();
     context.push("call_to_java_servlet_0_0_fragment_1");
     IStrategoTerm result = null;
     if(term.getTermType() == IStrategoTerm.APPL && Main._consThisCall_2 == ((IStrategoAppl)term).getConstructor()

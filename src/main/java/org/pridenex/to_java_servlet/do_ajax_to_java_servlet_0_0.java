@@ -4,7 +4,6 @@ import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
-import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.Term;
@@ -22,7 +21,6 @@ public class do_ajax_to_java_servlet_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory f = context.getFactory();
     context.push("do_ajax_to_java_servlet_0_0");
     IStrategoTerm result = null;
     if(term.getTermType() == IStrategoTerm.LIST)

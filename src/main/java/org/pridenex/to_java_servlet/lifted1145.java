@@ -16,11 +16,6 @@ final class lifted1145 extends Strategy
    */
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    // These locals are never read; the input term is only forwarded to log.
-    IStrategoTerm e = null;
-    IStrategoTerm n = null;
-    IStrategoTerm t = null;
-    IStrategoTerm i = term;
     {
       final IStrategoTerm x1110;
       IStrategoTerm x = null;

@@ -15,11 +15,6 @@ final class lifted1147 extends Strategy
    */
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    // These locals are never read; the input term is only forwarded to log.
-    IStrategoTerm i = null;
-    IStrategoTerm n = null;
-    IStrategoTerm t = null;
-    IStrategoTerm l = term;
     {
       final IStrategoTerm x1128;
       IStrategoTerm x = null;

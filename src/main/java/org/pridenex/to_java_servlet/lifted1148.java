@@ -15,11 +15,6 @@ final class lifted1148 extends Strategy
    */
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    // These locals are never read; the input term is only forwarded to log.
-    IStrategoTerm e = null;
-    IStrategoTerm n = null;
-    IStrategoTerm t = null;
-    IStrategoTerm i = term;
     {
       final IStrategoTerm x1131;
       IStrategoTerm x = null;

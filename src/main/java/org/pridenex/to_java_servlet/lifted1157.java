@@ -17,9 +17,6 @@ final class lifted1157 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     final ITermFactory termFactory = context.getFactory();
-    IStrategoTerm x0 = null;
-    IStrategoTerm x1 = null;
-    IStrategoTerm x2 = null;
     // Only a 2-tuple matches; any other shape fails with null.
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {  IStrategoTerm id = term.getSubterm(0);

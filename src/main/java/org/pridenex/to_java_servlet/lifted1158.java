@@ -15,11 +15,6 @@ final class lifted1158 extends Strategy
    */
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    // These locals are never read; the input term is only forwarded to log.
-    IStrategoTerm e = null;
-    IStrategoTerm n = null;
-    IStrategoTerm t = term;
-    IStrategoTerm i = null;
     {
       final IStrategoTerm x1167;
       IStrategoTerm x = null;

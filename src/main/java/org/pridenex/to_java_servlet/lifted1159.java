@@ -23,7 +23,6 @@ final class lifted1159 extends Strategy
     final ITermFactory termFactory = context.getFactory();
     IStrategoTerm x0 = null;
     IStrategoTerm x1 = null;
-    IStrategoTerm x2 = null;
     IStrategoTerm x5 = null;
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {  IStrategoTerm id1 = term.getSubterm(0);

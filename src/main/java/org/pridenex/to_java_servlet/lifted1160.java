@@ -15,11 +15,6 @@ final class lifted1160 extends Strategy
    */
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    // These locals are never read; the input term is only forwarded to log.
-    IStrategoTerm e = null;
-    IStrategoTerm n = term;
-    IStrategoTerm t = null;
-    IStrategoTerm i = null;
     {
       final IStrategoTerm x1173;
       IStrategoTerm x = null;

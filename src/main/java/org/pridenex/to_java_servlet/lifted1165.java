@@ -16,9 +16,6 @@ final class lifted1165 extends Strategy
   TermReference n_488;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    IStrategoTerm release_ref = null;
-    IStrategoTerm release = null;
-    IStrategoTerm fail = null;
     IStrategoTerm input = term;
     // The severity is put into term only to give the log call its argument, so the original term
     // is kept in input first.

@@ -16,9 +16,6 @@ final class lifted1166 extends Strategy
   TermReference c_492;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    IStrategoTerm release_ref = null;
-    IStrategoTerm release = null;
-    IStrategoTerm fail = null;
     IStrategoTerm input = term;
     // The input term is saved in input before term is overwritten with the severity.
     term = Main.constCritical0;

@@ -16,9 +16,6 @@ final class lifted1167 extends Strategy
   TermReference u_490;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    IStrategoTerm release_ref = null;
-    IStrategoTerm release = null;
-    IStrategoTerm fail = null;
     IStrategoTerm input = term;
     // The input term is saved in input because term now carries the severity argument.
     term = Main.constCritical0;

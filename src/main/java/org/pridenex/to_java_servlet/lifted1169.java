@@ -17,9 +17,6 @@ final class lifted1169 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
     IStrategoTerm current = term;
-    IStrategoTerm release_eq_string_con_term = null;
-    IStrategoTerm release_simp_con_term = null;
-    IStrategoTerm fail = null;
     do
     {
       if(current.getTermType() != IStrategoTerm.APPL) break;

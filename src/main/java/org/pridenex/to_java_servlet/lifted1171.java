@@ -16,9 +16,6 @@ final class lifted1171 extends Strategy
   TermReference r_493;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    IStrategoTerm release_ref = null;
-    IStrategoTerm release = null;
-    IStrategoTerm fail = null;
     IStrategoTerm input = term;
     // The original term is kept in input, and term carries the severity argument.
     term = Main.constCritical0;

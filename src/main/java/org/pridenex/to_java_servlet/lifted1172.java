@@ -20,11 +20,6 @@ final class lifted1172 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
     IStrategoTerm current = term;
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm release_filter_fail = null;
-    IStrategoTerm release_filter_id_list = null;
-    IStrategoTerm release_filter_cons_term = null;
-    IStrategoTerm release_filter_list = null;
-    IStrategoTerm fail = null;
     do
     {
       if(current.getTermType() != IStrategoTerm.APPL) break;

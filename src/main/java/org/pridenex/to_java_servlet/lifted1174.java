@@ -16,9 +16,6 @@ final class lifted1174 extends Strategy
   TermReference x_491;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    IStrategoTerm release_ref = null;
-    IStrategoTerm release = null;
-    IStrategoTerm fail = null;
     IStrategoTerm input = term;
     // The severity is placed in term, and the input term is saved first.
     term = Main.constCritical0;

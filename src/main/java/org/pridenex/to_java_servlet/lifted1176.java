@@ -16,9 +16,6 @@ final class lifted1176 extends Strategy
   TermReference u_494;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    IStrategoTerm release_ref = null;
-    IStrategoTerm release = null;
-    IStrategoTerm fail = null;
     IStrategoTerm input = term;
     // The input term is saved in input before term holds the severity.
     term = Main.constCritical0;

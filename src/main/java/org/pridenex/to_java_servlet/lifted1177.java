@@ -16,9 +16,6 @@ final class lifted1177 extends Strategy
   TermReference p_492;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    IStrategoTerm release_ref = null;
-    IStrategoTerm release = null;
-    IStrategoTerm fail = null;
     IStrategoTerm input = term;
     // The severity is placed in term, and the original term is kept in input.
     term = Main.constCritical0;

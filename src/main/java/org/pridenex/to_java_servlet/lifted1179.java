@@ -16,9 +16,6 @@ final class lifted1179 extends Strategy
   TermReference m_493;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    IStrategoTerm release_ref = null;
-    IStrategoTerm release = null;
-    IStrategoTerm fail = null;
     IStrategoTerm input = term;
     // The original term is saved before term carries the severity.
     term = Main.constCritical0;

@@ -16,9 +16,6 @@ final class lifted1180 extends Strategy
   TermReference b_494;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    IStrategoTerm release_ref = null;
-    IStrategoTerm release = null;
-    IStrategoTerm fail = null;
     IStrategoTerm input = term;
     // The input term is kept in input because term now holds the severity.
     term = Main.constCritical0;

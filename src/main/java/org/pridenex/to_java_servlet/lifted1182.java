@@ -16,8 +16,6 @@ final class lifted1182 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
     IStrategoTerm result = term;
-    IStrategoTerm release_try_lifted6 = null;
-    IStrategoTerm fail = null;
     do
     {
       // try turns a failure of lifted1183 into the input term.

@@ -16,9 +16,6 @@ final class lifted1184 extends Strategy
   TermReference p_494;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    IStrategoTerm release_ref = null;
-    IStrategoTerm release = null;
-    IStrategoTerm fail = null;
     IStrategoTerm input = term;
     // The original term is saved in input before term is replaced.
     term = Main.constCritical0;

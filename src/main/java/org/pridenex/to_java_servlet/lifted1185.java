@@ -16,9 +16,6 @@ final class lifted1185 extends Strategy
   TermReference f_495;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    IStrategoTerm release_ref = null;
-    IStrategoTerm release = null;
-    IStrategoTerm fail = null;
     IStrategoTerm input = term;
     // The severity is passed in term, and the input is kept in input.
     term = Main.constCritical0;

@@ -16,8 +16,6 @@ final class lifted1187 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
     IStrategoTerm result = term;
-    IStrategoTerm release_try_lifted80 = null;
-    IStrategoTerm fail = null;
     do
     {
       // When lifted1188 fails, try yields the original term.

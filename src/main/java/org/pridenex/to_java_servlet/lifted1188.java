@@ -16,8 +16,6 @@ final class lifted1188 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
     IStrategoTerm result = term;
-    IStrategoTerm release_remove_all_lifted79 = null;
-    IStrategoTerm fail = null;
     do
     {
       // lifted1189 is the predicate, so every Define element is dropped.

@@ -16,8 +16,6 @@ final class lifted1189 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
     IStrategoTerm current = term;
-    IStrategoTerm release_simp_con_term = null;
-    IStrategoTerm fail = null;
     do
     {
       if(current.getTermType() != IStrategoTerm.APPL) break;

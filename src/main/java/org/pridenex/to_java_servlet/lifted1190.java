@@ -15,8 +15,6 @@ final class lifted1190 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
     IStrategoTerm result = term;
-    IStrategoTerm release_try_lifted86 = null;
-    IStrategoTerm fail = null;
     do
     {
       // try turns a failure of lifted1191 into the input term.

@@ -16,9 +16,6 @@ final class lifted1193 extends Strategy
   TermReference x_495;
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
-    IStrategoTerm release_ref = null;
-    IStrategoTerm release = null;
-    IStrategoTerm fail = null;
     IStrategoTerm input = term;
     // The input is saved before term holds the severity.
     term = Main.constCritical0;

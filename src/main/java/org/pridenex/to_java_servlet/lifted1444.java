@@ -20,8 +20,7 @@ final class lifted1444 extends Strategy
   @Override
   @SuppressWarnings("all")
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
-  { Object x = null;
-    Object y = null;
+  {
     IStrategoTerm term_dec = currentTerm;
     // m_601 is only tested for being bound, never read; while it is null the strategy always
     // fails.

@@ -20,8 +20,7 @@ final class lifted1446 extends Strategy
   @Override
   @SuppressWarnings("all")
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
-  { Object x = null;
-    Object y = null;
+  {
     IStrategoTerm term_dec = currentTerm;
     // b_602 is only tested for being bound; while it is null every input fails.
     if(b_602.value != null)

@@ -19,9 +19,7 @@ final class lifted1447 extends Strategy
   @Override
   @SuppressWarnings("all")
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
-  { Object x = null;
-    Object y = null;
-    Object z = null;
+  {
     IStrategoTerm term_dec = currentTerm;
     { if(term_dec.getTermType() == IStrategoTerm.TUPLE)
       { if(term_dec.getSubtermCount() == 2)

@@ -20,10 +20,7 @@ final class lifted145 extends Strategy
   @Override
   @SuppressWarnings("all")
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
-  { Object x = null;
-    Object y = null;
-    Object z = null;
-    IStrategoTerm term_dec = currentTerm;
+  {
     { IStrategoTerm result = null;
       result = currentTerm;
       // Logging must happen before exit, since nothing after exit runs; b_40 is passed as is, even

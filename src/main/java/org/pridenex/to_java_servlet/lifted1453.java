@@ -20,8 +20,7 @@ final class lifted1453 extends Strategy
   @Override
   @SuppressWarnings("all")
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
-  { Object x = null;
-    Object y = null;
+  {
     IStrategoTerm term_dec = currentTerm;
     // t_605 is only tested for being bound; while it is null every input fails.
     if(t_605.value != null)

@@ -20,8 +20,7 @@ final class lifted1460 extends Strategy
   @Override
   @SuppressWarnings("all")
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
-  { Object x = null;
-    Object y = null;
+  {
     IStrategoTerm term_dec = currentTerm;
     // i_609 is only tested for being bound; while it is null every input fails.
     if(i_609.value != null)

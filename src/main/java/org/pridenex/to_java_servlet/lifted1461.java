@@ -22,8 +22,7 @@ final class lifted1461 extends Strategy
   @Override
   @SuppressWarnings("all")
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
-  { Object x = null;
-    Object y = null;
+  {
     IStrategoTerm term_dec = currentTerm;
     // Fails at once while q_609 is unbound, so the match only runs once an enclosing strategy has
     // set it.

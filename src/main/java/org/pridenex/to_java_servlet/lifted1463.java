@@ -20,8 +20,7 @@ final class lifted1463 extends Strategy
   @Override
   @SuppressWarnings("all")
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
-  { Object x = null;
-    Object y = null;
+  {
     IStrategoTerm term_dec = currentTerm;
     // i_610 is only tested for being bound; while it is null every input fails.
     if(i_610.value != null)

@@ -17,8 +17,6 @@ final class lifted1464 extends Strategy {
      
     @Override 
     public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
-        IStrategoTerm t = null; 
-        IStrategoTerm s = null; 
         // Fails with null while p_610 is unbound, before the input is even inspected.
         if (p_610.value != null) { 
             if (term.getTermType() == IStrategoTerm.TUPLE && (term.getSubtermCount() == 2)) { 

@@ -17,8 +17,6 @@ final class lifted1469 extends Strategy {
 
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-        IStrategoTerm t = null;
-        IStrategoTerm s = null;
         // Nothing is matched until p_613 holds a value; while it is unbound, the strategy always
         // fails with null.
         if (p_613.value != null) { 

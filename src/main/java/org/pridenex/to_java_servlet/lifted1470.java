@@ -19,8 +19,6 @@ final class lifted1470 extends Strategy {
 
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-        IStrategoTerm t = null;
-        IStrategoTerm s = null;
         // Only the presence of a value in x_613 is checked; that value is not otherwise read here.
         if (x_613.value != null) { 
             if (term.getTermType() == IStrategoTerm.TUPLE && (term.getSubtermCount() == 2)) { 

@@ -17,8 +17,6 @@ final class lifted1473 extends Strategy {
 
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-        IStrategoTerm t = null;
-        IStrategoTerm s = null;
         // Nothing is matched until w_614 holds a value; while it is unbound, the strategy always
         // fails with null.
         if (w_614.value != null) { 

@@ -16,8 +16,6 @@ final class lifted1475 extends Strategy {
 
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-        IStrategoTerm t = null;
-        IStrategoTerm s = null;
         if (term.getTermType() == IStrategoTerm.TUPLE && (term.getSubtermCount() == 2)) { 
             IStrategoTerm subterm1 = term.getSubterm(0);
             if (subterm1.getTermType() == IStrategoTerm.TUPLE && (subterm1.getSubtermCount() == 2)) { 

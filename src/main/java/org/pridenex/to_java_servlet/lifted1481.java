@@ -17,8 +17,6 @@ final class lifted1481 extends Strategy {
 
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-        IStrategoTerm t = null;
-        IStrategoTerm s = null;
         // Nothing is matched until w_618 holds a value; while it is unbound, the strategy always
         // fails with null.
         if (w_618.value != null) { 

@@ -17,8 +17,6 @@ final class lifted1482 extends Strategy {
 
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-        IStrategoTerm t = null;
-        IStrategoTerm s = null;
         // Nothing is matched until d_619 holds a value; while it is unbound, the strategy always
         // fails with null.
         if (d_619.value != null) { 

@@ -19,7 +19,6 @@ final class lifted156 extends Strategy {
    @Override
   
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    IStrategoTerm tmpterm_0 = null;
     IStrategoTerm tmpterm_1 = null;
     IStrategoTerm tmpterm_2 = null;
     IStrategoTerm term__1 = term;

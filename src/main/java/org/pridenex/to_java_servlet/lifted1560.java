@@ -19,7 +19,6 @@ final class lifted1560 extends Strategy {
   
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     IStrategoTerm tmpterm_0 = null;
-    IStrategoTerm tmpterm_1 = null;
     IStrategoTerm tuple = null;
     IStrategoTerm term__1 = term;
     // Matching only proceeds while y_656 is bound. The tuple's second element is then captured in

@@ -16,7 +16,6 @@ final class lifted1562 extends Strategy {
   
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     IStrategoTerm tmpterm_0 = null;
-    IStrategoTerm tmpterm_1 = null;
     IStrategoTerm tuple = null;
     IStrategoTerm term__1 = term;
     // Matching only proceeds while r_657 is bound. An unbound reference makes the strategy fail

@@ -20,7 +20,6 @@ final class lifted1567 extends Strategy {
    public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     IStrategoTerm tmpterm_0 = null;
     IStrategoTerm tmpterm_1 = null;
-    IStrategoTerm tmpterm_2 = null;
     if (term.getTermType() == IStrategoTerm.TUPLE
      && term.getSubtermCount() == 2) {
       tmpterm_0 = term.getSubterm(0);

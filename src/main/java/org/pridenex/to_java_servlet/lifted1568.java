@@ -16,7 +16,6 @@ final class lifted1568 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1632 = null;
-    IStrategoTerm tuplevar1633 = null;
     IStrategoTerm appl0 = t;
     // An unbound y_660 makes the whole strategy fail with null, whatever the input term is.
     if (y_660.value != null) { 

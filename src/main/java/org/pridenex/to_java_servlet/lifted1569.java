@@ -16,7 +16,6 @@ final class lifted1569 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1645 = null;
-    IStrategoTerm tuplevar1646 = null;
     IStrategoTerm appl0 = t;
     // An unbound g_661 fails at once, before the input is inspected.
     if (g_661.value != null) { 

@@ -15,7 +15,6 @@ final class lifted1570 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1647 = null;
-    IStrategoTerm tuplevar1648 = null;
     IStrategoTerm appl0 = t;
     // Fails with null while q_661 is unbound, even for a matching pair.
     if (q_661.value != null) { 

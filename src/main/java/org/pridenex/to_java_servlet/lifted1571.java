@@ -15,7 +15,6 @@ final class lifted1571 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1652 = null;
-    IStrategoTerm tuplevar1653 = null;
     IStrategoTerm appl0 = t;
     // Fails with null while y_661 is unbound, even for a matching pair.
     if (y_661.value != null) { 

@@ -15,7 +15,6 @@ final class lifted1572 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1637 = null;
-    IStrategoTerm tuplevar1638 = null;
     IStrategoTerm appl0 = t;
     // Fails with null while f_662 is unbound, even for a matching pair.
     if (f_662.value != null) { 

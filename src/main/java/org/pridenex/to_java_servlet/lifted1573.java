@@ -15,9 +15,7 @@ final class lifted1573 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1659 = null;
-    IStrategoTerm tuplevar1660 = null;
     IStrategoTerm tuplevar1661 = null;
-    IStrategoTerm tuplevar1662 = null;
     IStrategoTerm appl0 = t;
       IStrategoTerm appl6 = t;
       // ((key, value), _) tuple: yield the inner value when the key matches

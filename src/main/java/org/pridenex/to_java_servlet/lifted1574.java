@@ -15,9 +15,7 @@ final class lifted1574 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1664 = null;
-    IStrategoTerm tuplevar1665 = null;
     IStrategoTerm tuplevar1666 = null;
-    IStrategoTerm tuplevar1667 = null;
     IStrategoTerm appl0 = t;
       IStrategoTerm appl6 = t;
       // ((key, value), _) tuple: yield the inner value when the key matches

@@ -15,9 +15,7 @@ final class lifted1575 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1669 = null;
-    IStrategoTerm tuplevar1670 = null;
     IStrategoTerm tuplevar1671 = null;
-    IStrategoTerm tuplevar1672 = null;
     IStrategoTerm appl0 = t;
       IStrategoTerm appl6 = t;
       // ((key, value), _) tuple: yield the inner value when the key matches

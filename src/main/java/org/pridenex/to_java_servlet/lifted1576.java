@@ -15,9 +15,7 @@ final class lifted1576 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1674 = null;
-    IStrategoTerm tuplevar1675 = null;
     IStrategoTerm tuplevar1676 = null;
-    IStrategoTerm tuplevar1677 = null;
     IStrategoTerm appl0 = t;
       IStrategoTerm appl6 = t;
       // ((key, value), _) tuple: yield the inner value when the key matches

@@ -15,13 +15,10 @@ final class lifted1577 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1663 = null;
-    IStrategoTerm tuplevar1664 = null;
-    IStrategoTerm tuplevar1665 = null;
     IStrategoTerm appl0 = t;
     // Both guards are presence checks only. Their values never affect the result, but either one
     // being null makes the strategy return null.
     if (k_665.value != null) { 
-      IStrategoTerm appl6 = t;
     if (l_665.value != null) { 
       IStrategoTerm appl7 = t;
       // (key, value) tuple: yield the value when the key matches

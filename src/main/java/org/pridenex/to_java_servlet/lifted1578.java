@@ -18,12 +18,9 @@ final class lifted1578 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t2)
   { IStrategoTerm tuplevar1678 = null;
-    IStrategoTerm tuplevar1679 = null;
-    IStrategoTerm tuplevar1680 = null;
     IStrategoTerm appl0 = t2;
     // r_665 and t_665 must both be bound, or the strategy fails before looking at the term.
     if (r_665.value != null) { 
-      IStrategoTerm appl6 = t2;
     if (t_665.value != null) { 
       IStrategoTerm appl7 = t2;
       // (key, value) tuple: bind or match the value when the key matches

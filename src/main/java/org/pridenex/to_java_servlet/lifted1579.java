@@ -15,12 +15,9 @@ final class lifted1579 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1627 = null;
-    IStrategoTerm tuplevar1628 = null;
-    IStrategoTerm tuplevar1629 = null;
     IStrategoTerm appl0 = t;
     // The two guards only test for a bound value. Either one being null makes the result null.
     if (b_666.value != null) { 
-      IStrategoTerm appl6 = t;
     if (c_666.value != null) { 
       IStrategoTerm appl7 = t;
       // (key, value) tuple: yield the value when the key matches

@@ -16,9 +16,7 @@ final class lifted158 extends Strategy
  TermReference n_37;
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t1)
-  { org.spoofax.interpreter.terms.IStrategoAppl tuplevar1655 = null;
-    org.spoofax.interpreter.terms.IStrategoAppl tuplevar1656 = null;
-    org.spoofax.interpreter.terms.IStrategoAppl tuplevar1657 = null;
+  {
     // log a critical message, then exit
     IStrategoTerm appl0 = log_0_3.instance.invoke(ctx, t1, Main.constCritical0, Main.const0, n_37.value);
     if (appl0 != null) {

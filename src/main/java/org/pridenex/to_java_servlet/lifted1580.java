@@ -15,12 +15,9 @@ final class lifted1580 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1626 = null;
-    IStrategoTerm tuplevar1627 = null;
-    IStrategoTerm tuplevar1628 = null;
     IStrategoTerm appl0 = t;
     // The two guards only test for a bound value. Either one being null makes the result null.
     if (i_666.value != null) { 
-      IStrategoTerm appl6 = t;
     if (j_666.value != null) { 
       IStrategoTerm appl7 = t;
       // (key, value) tuple: yield the value when the key matches

@@ -15,12 +15,9 @@ final class lifted1581 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t1)
   { IStrategoTerm tuplevar1631 = null;
-    IStrategoTerm tuplevar1632 = null;
-    IStrategoTerm tuplevar1633 = null;
     IStrategoTerm appl0 = t1;
     // The two guards only test for a bound value. Either one being null makes the result null.
     if (s_666.value != null) { 
-      IStrategoTerm appl6 = t1;
     if (t_666.value != null) { 
       IStrategoTerm appl7 = t1;
       // (key, value) tuple: yield the value when the key matches

@@ -15,9 +15,7 @@ final class lifted1582 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1682 = null;
-    IStrategoTerm tuplevar1683 = null;
     IStrategoTerm tuplevar1684 = null;
-    IStrategoTerm tuplevar1685 = null;
     IStrategoTerm appl0 = t;
       IStrategoTerm appl6 = t;
       // ((key, value), _) tuple: yield the inner value when the key matches

@@ -15,9 +15,7 @@ final class lifted1583 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1687 = null;
-    IStrategoTerm tuplevar1688 = null;
     IStrategoTerm tuplevar1689 = null;
-    IStrategoTerm tuplevar1690 = null;
     IStrategoTerm appl0 = t;
       IStrategoTerm appl6 = t;
       // ((key, value), _) tuple: yield the inner value when the key matches

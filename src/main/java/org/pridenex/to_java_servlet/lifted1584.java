@@ -15,9 +15,7 @@ final class lifted1584 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1692 = null;
-    IStrategoTerm tuplevar1693 = null;
     IStrategoTerm tuplevar1694 = null;
-    IStrategoTerm tuplevar1695 = null;
     IStrategoTerm appl0 = t;
       IStrategoTerm appl6 = t;
       // ((key, value), _) tuple: yield the inner value when the key matches

@@ -15,9 +15,7 @@ final class lifted1585 extends Strategy
 
   @Override  public IStrategoTerm invoke(Context ctx, IStrategoTerm t)
   { IStrategoTerm tuplevar1697 = null;
-    IStrategoTerm tuplevar1698 = null;
     IStrategoTerm tuplevar1699 = null;
-    IStrategoTerm tuplevar1700 = null;
     IStrategoTerm appl0 = t;
       IStrategoTerm appl6 = t;
       // ((key, value), _) tuple: yield the inner value when the key matches

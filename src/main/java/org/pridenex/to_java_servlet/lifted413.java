@@ -18,9 +18,6 @@ final class lifted413 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object x0 = null;
-    Object x1 = null;
-    Object x2 = null;
     IStrategoTerm t = term; 
     // Logs k_73's bound term at critical level with message Main.const244; k_73 must be set before
     // invoke.

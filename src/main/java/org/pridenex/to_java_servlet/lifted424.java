@@ -18,9 +18,6 @@ final class lifted424 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object x0 = null;
-    Object x1 = null;
-    Object x2 = null;
     IStrategoTerm t = term; 
     // Logs b_74's bound term at critical level with message Main.const271; b_74 must be set before
     // invoke.

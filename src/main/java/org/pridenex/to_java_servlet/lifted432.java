@@ -18,9 +18,6 @@ final class lifted432 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object x0 = null;
-    Object x1 = null;
-    Object x2 = null;
     IStrategoTerm t = term; 
     // Logs p_75's bound term at critical level with message Main.const280; p_75 must be set before
     // invoke.

@@ -18,9 +18,6 @@ final class lifted514 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object x0 = null;
-    Object x1 = null;
-    Object x2 = null;
     IStrategoTerm t = term; 
     // Logs l_81's bound term at critical level with message Main.const281; l_81 must be set before
     // invoke.

@@ -18,9 +18,6 @@ final class lifted518 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object x0 = null;
-    Object x1 = null;
-    Object x2 = null;
     IStrategoTerm t = term; 
     // Logs h_80's bound term at critical level with message Main.const281; h_80 must be set before
     // invoke.

@@ -18,9 +18,6 @@ final class lifted530 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Object x0 = null;
-    Object x1 = null;
-    Object x2 = null;
     IStrategoTerm t = term; 
     // Logs i_76's bound term at critical level with message Main.const281; i_76 must be set before
     // invoke.

@@ -16,9 +16,7 @@ final class lifted96 extends Strategy {
   public lifted96() { }
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm _value) {Object _node = null;
-  Object _cons = null;
-  Object _a0 = null;
+  public IStrategoTerm invoke(Context context, IStrategoTerm _value) {
   
     IStrategoTerm result;
     result = _value;

@@ -21,14 +21,6 @@ final class lifted967 extends Strategy {
 
   @Override
   public IStrategoTerm invoke(final Context context, IStrategoTerm _value) {final ITermFactory factory = context.getFactory();
-  final Object _node = null;
-  final Object _cons = null;
-  final Object _a0 = null;
-  final Object _a1 = null;
-  final Object _a2 = null;
-  final Object _a3 = null;
-  final Object _a4 = null;
-  final Object _a5 = null;
   
     IStrategoTerm result;
     result = _value;

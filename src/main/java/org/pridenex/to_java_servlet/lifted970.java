@@ -24,9 +24,6 @@ final class lifted970 extends Strategy {
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm _value) {final ITermFactory factory = context.getFactory();
-  final Object _node = null;
-  final Object _cons = null;
-  final Object _a0 = null;
   
     IStrategoTerm result;
     result = _value;

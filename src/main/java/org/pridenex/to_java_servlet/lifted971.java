@@ -17,9 +17,7 @@ final class lifted971 extends Strategy {
   public lifted971() { }
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm _value) {Object _node = null;
-  Object _cons = null;
-  Object _a0 = null;
+  public IStrategoTerm invoke(Context context, IStrategoTerm _value) {
   
     IStrategoTerm result;
     result = _value;

@@ -91,7 +91,6 @@ public class once_$Is$Top$Level$Template$Name$Java$Servlet_0_0 extends Strategy
       }
       
       IStrategoTerm newValue = concatenated;
-      IStrategoTerm restored = original;
       
       IStrategoTerm var_MaybeInstantiateCongArg1 = var_key;
       IStrategoTerm var_MaybeInstantiateCongArg2 = newValue;

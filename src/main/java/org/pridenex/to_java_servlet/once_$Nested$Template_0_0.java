@@ -79,7 +79,6 @@ public class once_$Nested$Template_0_0 extends Strategy
       }
       
       IStrategoTerm newValue = concatenated;
-      IStrategoTerm restored = original;
       
       IStrategoTerm var_MaybeInstantiateCongArg1 = var_key;
       IStrategoTerm var_MaybeInstantiateCongArg2 = newValue;
