@@ -26,9 +26,6 @@ public class $All$Stylesheets_0_0 extends Strategy
     // stack stays balanced.
     context.push("AllStylesheets_0_0");
     TermReference valueRef = new TermReference();
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
-    IStrategoTerm unused3 = null;
     // valueRef is new on each call, so this branch always binds the input term; the match branch
     // never runs here.
     if(valueRef.value == null)

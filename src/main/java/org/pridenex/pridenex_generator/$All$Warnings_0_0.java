@@ -23,9 +23,6 @@ public class $All$Warnings_0_0 extends Strategy
     // balanced.
     context.push("AllWarnings_0_0");
     TermReference valueRef = new TermReference();
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
-    IStrategoTerm unused3 = null;
     // valueRef starts empty on every call, so the input is always bound here and the match check
     // is never reached.
     if(valueRef.value == null)

@@ -23,7 +23,6 @@ public class $Allowed$Date$Format_0_0 extends Strategy
     context.push("AllowedDateFormat_0_0");
     TermReference valueRef = new TermReference();
     TermReference keyRef = new TermReference();
-    IStrategoTerm unused = null;
     // Both references are new on each call, so this and the next check always bind the input term
     // and never fail.
     if(keyRef.value == null)

@@ -23,9 +23,6 @@ public class $Arg$Counter_0_0 extends Strategy
     // balanced.
     context.push("ArgCounter_0_0");
     TermReference valueRef = new TermReference();
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
-    IStrategoTerm unused3 = null;
     // valueRef is new on each call, so the input term is always bound here and the match branch
     // never runs.
     if(valueRef.value == null)

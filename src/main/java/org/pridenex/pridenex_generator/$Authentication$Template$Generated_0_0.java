@@ -23,9 +23,6 @@ public class $Authentication$Template$Generated_0_0 extends Strategy
     // on every path.
     context.push("AuthenticationTemplateGenerated_0_0");
     TermReference valueRef = new TermReference();
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
-    IStrategoTerm unused3 = null;
     // valueRef starts empty on every call, so this always binds the input term; the match branch
     // is never taken.
     if(valueRef.value == null)

@@ -23,7 +23,6 @@ public class $C$S$S$Rules$To$Emit_0_0 extends Strategy
     context.push("CSSRulesToEmit_0_0");
     TermReference valueRef = new TermReference();
     TermReference keyRef = new TermReference();
-    IStrategoTerm unused = null;
     // Both references are new on each call, so this and the next check always bind the input and
     // never fail.
     if(keyRef.value == null)

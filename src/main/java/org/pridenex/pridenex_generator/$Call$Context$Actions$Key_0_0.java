@@ -23,7 +23,6 @@ public class $Call$Context$Actions$Key_0_0 extends Strategy
     context.push("CallContextActionsKey_0_0");
     TermReference valueRef = new TermReference();
     TermReference keyRef = new TermReference();
-    IStrategoTerm unused = null;
     // Both references are fresh on each call, so this and the next check always bind the input
     // term and never fail.
     if(keyRef.value == null)

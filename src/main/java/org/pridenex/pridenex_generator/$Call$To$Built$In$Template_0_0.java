@@ -23,7 +23,6 @@ public class $Call$To$Built$In$Template_0_0 extends Strategy
     context.push("CallToBuiltInTemplate_0_0");
     TermReference valueRef = new TermReference();
     TermReference keyRef = new TermReference();
-    IStrategoTerm unused = null;
     // Both references are new on each call, so this and the next check always bind the input term
     // and never fail.
     if(keyRef.value == null)

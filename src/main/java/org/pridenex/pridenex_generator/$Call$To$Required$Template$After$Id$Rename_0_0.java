@@ -23,7 +23,6 @@ public class $Call$To$Required$Template$After$Id$Rename_0_0 extends Strategy
     context.push("CallToRequiredTemplateAfterIdRename_0_0");
     TermReference valueRef = new TermReference();
     TermReference keyRef = new TermReference();
-    IStrategoTerm unused = null;
     // Both references are new on every call, so this and the next check always bind the input and
     // never fail.
     if(keyRef.value == null)

@@ -20,7 +20,6 @@ public class $Call$To$Required$Template_0_0
     
     TermReference name = new TermReference();
     TermReference call = new TermReference();
-    IStrategoTerm reuse_term = null;
     boolean matchedAllVars = true;
     if (call.value == null)
     {
@@ -57,7 +56,6 @@ public class $Call$To$Required$Template_0_0
     {
       IStrategoTerm stratVar = Main.const640;
       
-      IStrategoTerm ruleInput = currentTerm;
       IStrategoTerm subject = currentTerm;
       IStrategoTerm key = call.value;
       IStrategoTerm result = null;

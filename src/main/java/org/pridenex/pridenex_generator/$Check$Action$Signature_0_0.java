@@ -26,9 +26,7 @@ public class $Check$Action$Signature_0_0
     TermReference head = new TermReference();
     
     TermReference middle = new TermReference();
-    IStrategoTerm reuse_term = null;
     
-    IStrategoTerm reuse_term0 = null;
     
     boolean matchedAllVars = true;
     if (signature.value == null)
@@ -104,7 +102,6 @@ public class $Check$Action$Signature_0_0
           {
             IStrategoTerm stratVar = Main.const478;
             
-            IStrategoTerm ruleInput = currentTerm;
             IStrategoTerm subject = currentTerm;
             // Cannot be null after the matches above; the check guards the key construction that
             // follows.

@@ -25,9 +25,7 @@ public class $Check$Email$Signature_0_0
     TermReference signature = new TermReference();
     
     TermReference middle = new TermReference();
-    IStrategoTerm reuse_term = null;
     
-    IStrategoTerm reuse_term0 = null;
     
     boolean matchedAllVars = true;
     if (signature.value == null)
@@ -86,7 +84,6 @@ public class $Check$Email$Signature_0_0
             {
               IStrategoTerm stratVar = Main.const1715;
               
-              IStrategoTerm ruleInput = currentTerm;
               IStrategoTerm subject = currentTerm;
               if (middle.value == null)
               {

@@ -23,7 +23,6 @@ public class $Check$Function$Signature_0_0
     
     IStrategoTerm currentTerm = originalTerm;
     
-    IStrategoTerm reuse_term = null;
     
     // Each alternative that fails falls through to the next one
     firstAlternative:
@@ -34,9 +33,7 @@ public class $Check$Function$Signature_0_0
       TermReference head = new TermReference();
       
       TermReference middle = new TermReference();
-      IStrategoTerm reuse_term0 = null;
       
-      IStrategoTerm reuse_term1 = null;
       
       boolean matchedAllVars = true;
       if (signature.value == null)
@@ -112,7 +109,6 @@ public class $Check$Function$Signature_0_0
             {
               IStrategoTerm stratVar = Main.const371;
               
-              IStrategoTerm ruleInput = currentTerm;
               IStrategoTerm subject = currentTerm;
               if ((head.value == null) || (middle.value == null))
               {
@@ -155,9 +151,7 @@ public class $Check$Function$Signature_0_0
       TermReference signature = new TermReference();
       
       TermReference middle = new TermReference();
-      IStrategoTerm reuse_term0 = null;
       
-      IStrategoTerm reuse_term1 = null;
       
       boolean matchedAllVars = true;
       if (signature.value == null)
@@ -215,7 +209,6 @@ public class $Check$Function$Signature_0_0
               {
                 IStrategoTerm stratVar = Main.const371;
                 
-                IStrategoTerm ruleInput = currentTerm;
                 IStrategoTerm subject = currentTerm;
                 if (middle.value == null)
                 {
@@ -258,9 +251,7 @@ public class $Check$Function$Signature_0_0
     TermReference sortId = new TermReference();
     
     TermReference middle = new TermReference();
-    IStrategoTerm reuse_term0 = null;
     
-    IStrategoTerm reuse_term1 = null;
     
     boolean matchedAllVars = true;
     if (signature.value == null)
@@ -342,7 +333,6 @@ public class $Check$Function$Signature_0_0
             {
               IStrategoTerm stratVar = Main.const371;
               
-              IStrategoTerm ruleInput = currentTerm;
               IStrategoTerm subject = currentTerm;
               if ((sortId.value == null) || (middle.value == null))
               {

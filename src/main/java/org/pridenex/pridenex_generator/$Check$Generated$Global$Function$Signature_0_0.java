@@ -26,9 +26,7 @@ public class $Check$Generated$Global$Function$Signature_0_0
     
     TermReference name = new TermReference();
     TermReference argument = new TermReference();
-    IStrategoTerm reuse_term = null;
     
-    IStrategoList reuse_let = null;
     
     boolean matchedAllVars = true;
     if (signature.value == null)
@@ -108,7 +106,6 @@ public class $Check$Generated$Global$Function$Signature_0_0
                       {
                         IStrategoTerm stratVar = Main.const1641;
                         
-                        IStrategoTerm ruleInput = currentTerm;
                         IStrategoTerm subject = currentTerm;
                         if ((name.value == null) || (argument.value == null))
                         {

@@ -25,9 +25,7 @@ public class $Check$Global$Function$Signature$Argument$Types_0_0
     TermReference signature = new TermReference();
     
     TermReference name = new TermReference();
-    IStrategoTerm reuse_term = null;
     
-    IStrategoTerm reuse_term0 = null;
     
     boolean matchedAllVars = true;
     if (signature.value == null)
@@ -87,7 +85,6 @@ public class $Check$Global$Function$Signature$Argument$Types_0_0
             {
               IStrategoTerm stratVar = Main.const668;
               
-              IStrategoTerm ruleInput = currentTerm;
               IStrategoTerm subject = currentTerm;
               if (name.value == null)
               {

@@ -36,9 +36,6 @@ public class $Check$Global$Function$Signature_0_0 extends Strategy
 
     
     TermReference outerRef = new TermReference(); 
-    Object matchedOuterTerm = null;
-    Object errorName = null;
-    Object onMatch = null;
     {
       
       {

@@ -35,9 +35,6 @@ public class $Check$Page$Signature_0_0 extends Strategy
     
     TermReference outerRef = new TermReference();
  
-    Object matchedOuterTerm = null;
-    Object errorName = null;
-    Object onMatch = null;
     {
       
       {

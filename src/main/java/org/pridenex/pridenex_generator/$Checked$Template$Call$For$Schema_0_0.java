@@ -27,7 +27,6 @@ public class $Checked$Template$Call$For$Schema_0_0 extends Strategy
     
     TermReference keyRef = new TermReference();
  
-    Object matchedOuterTerm = null;
     {
       
       {

@@ -23,8 +23,6 @@ public class $Class$Sort_1_0 extends Strategy
      ITermFactory termFactory = context.getFactory(); 
     context.push("ClassSort_1_0");
 
-    Object matchedOuterTerm = null;
-    Object errorName = null;
     {
       // Any term other than a ClassSort application fails without calling childStrategy.
       if(termArg1.getTermType() == IStrategoTerm.APPL && Main._consClassSort_1 == ((IStrategoAppl)termArg1).getConstructor())

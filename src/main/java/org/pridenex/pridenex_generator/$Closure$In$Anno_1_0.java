@@ -24,8 +24,6 @@ public class $Closure$In$Anno_1_0 extends Strategy
      ITermFactory termFactory = context.getFactory(); 
     context.push("ClosureInAnno_1_0");
 
-    Object matchedOuterTerm = null;
-    Object errorName = null;
     {
       if(termArg1.getTermType() == IStrategoTerm.APPL && Main._consClosureInAnno_1 == ((IStrategoAppl)termArg1).getConstructor())
       {

@@ -29,9 +29,6 @@ public class $Compatible$With$Built$In$Template_0_0 extends Strategy
 
     
     TermReference outerRef = new TermReference(); 
-    Object matchedOuterTerm = null;
-    Object errorName = null;
-    Object onMatch = null;
     {
       
       {

@@ -23,7 +23,6 @@ public class $Entity$Id$Type_0_0 extends Strategy
     final TermReference holeRef = new TermReference();
     final TermReference inputRef = new TermReference();
 
-    Object col = null;
 
     do
     {

@@ -28,9 +28,6 @@ public class $Exactly$Matches$Built$In$Template_0_0 extends Strategy
     final TermReference firstRef = new TermReference();
     final TermReference secondRef = new TermReference();
 
-    Object col = null;
-    Object colFirst = null;
-    Object colSecond = null;
 
     do
     {

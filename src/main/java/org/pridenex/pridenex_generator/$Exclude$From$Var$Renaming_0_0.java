@@ -31,9 +31,6 @@ public class $Exclude$From$Var$Renaming_0_0 extends Strategy
     final TermReference inputRef = new TermReference();
     final TermReference qualifierRef = new TermReference();
 
-    Object col = null;
-    Object colQualifier = null;
-    Object colMember = null;
 
     // First alternative: Qualified(qualifier, member)
     do
@@ -75,9 +72,6 @@ public class $Exclude$From$Var$Renaming_0_0 extends Strategy
     final TermReference varInputRef = new TermReference();
     final TermReference varNameRef = new TermReference();
 
-    Object varCol = null;
-    Object varColName = null;
-    Object varColExtra = null;
 
     do
     {

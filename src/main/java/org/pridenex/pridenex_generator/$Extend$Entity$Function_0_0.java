@@ -31,9 +31,6 @@ public class $Extend$Entity$Function_0_0 extends Strategy
     final TermReference entityRef = new TermReference();
     final TermReference functionNameRef = new TermReference();
 
-    Object col = null;
-    Object colEntity = null;
-    Object colFunction = null;
 
     do
     {

@@ -26,9 +26,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
   TermReference whole = new TermReference();
   TermReference first = new TermReference();
   TermReference second = new TermReference();
-  Object unusedA = null;
-  Object unusedB = null;
-  Object unusedC = null;
   if (whole.value == null)
   {
     whole.value = term;
@@ -61,7 +58,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     }
     IStrategoTerm current = term;
     IStrategoTerm ruleName = Main.const446;
-    IStrategoTerm saved = current;
     IStrategoTerm input = current;
     // Both elements were just bound from the subterms, so this guard holds whenever the pair check
     // passed.

@@ -21,9 +21,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 {
   context.push("LogoutTemplateGenerated_0_0");
   TermReference current = new TermReference();
-  Object unusedA = null;
-  Object unusedB = null;
-  Object unusedC = null;
   if (current.value == null)
   {
     current.value = term;

@@ -28,9 +28,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
   TermReference annos = new TermReference();
   TermReference whole = new TermReference();
   TermReference second = new TermReference();
-  Object unusedA = null;
-  Object unusedB = null;
-  Object unusedC = null;
   if (whole.value == null)
   {
     whole.value = term;
@@ -75,7 +72,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     }
     IStrategoTerm current = term;
     IStrategoTerm ruleName = Main.const1486;
-    IStrategoTerm saved = current;
     IStrategoTerm input = current;
     if (second.value != null)
     {

@@ -26,9 +26,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
   TermReference second = new TermReference();
   TermReference whole = new TermReference();
   TermReference first = new TermReference();
-  Object unusedA = null;
-  Object unusedB = null;
-  Object unusedC = null;
   if (whole.value == null)
   {
     whole.value = term;
@@ -61,7 +58,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     }
     IStrategoTerm current = term;
     IStrategoTerm ruleName = Main.const1046;
-    IStrategoTerm saved = current;
     IStrategoTerm input = current;
     if (first.value != null)
     {

@@ -22,8 +22,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_1)
 {
   ITermFactory termFactory = context.getFactory();
   context.push("Op_1_0");
-  Object unusedA = null;
-  Object unusedB = null;
   // apply s_1 to the argument of Op(_) and rebuild it with the original annotations
   if (term.getTermType() == IStrategoTerm.APPL && Main._consOp_1 == ((IStrategoAppl)term).getConstructor())
   {

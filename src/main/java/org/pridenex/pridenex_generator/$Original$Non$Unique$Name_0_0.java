@@ -22,7 +22,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
   context.push("OriginalNonUniqueName_0_0");
   TermReference current = new TermReference();
   TermReference key = new TermReference();
-  Object unused = null;
   // The references are new and empty here, so these checks always bind; the fallback match
   // branches never run.
   if (key.value == null)

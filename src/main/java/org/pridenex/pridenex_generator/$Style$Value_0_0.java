@@ -56,7 +56,7 @@ public class $Style$Value_0_0 extends Strategy
 			} 
 			result_1421 = term;
 			IStrategoTerm s_1421 = Main.const1033;
-			IStrategoTerm start_term_1421 = term, current_term_1421 = term;
+			IStrategoTerm current_term_1421 = term;
 			if(c_1421.value == null || d_1421.value == null) break Fail;
 			// The lookup key is rebuilt as a new tuple from the two bound parts, so the key does
 			// not depend on the input term's own annotations.

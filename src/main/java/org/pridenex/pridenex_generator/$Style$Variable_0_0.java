@@ -31,7 +31,7 @@ public class $Style$Variable_0_0 extends Strategy
 			i_1425 = new TermReference(result_1425);
 			result_1425 = term;
 			IStrategoTerm s_1425 = Main.const1036;
-			IStrategoTerm start_term_1425 = term, current_term_1425 = term;
+			IStrategoTerm current_term_1425 = term;
 			// The key is the input term itself, used unchanged, including its annotations.
 			result_1425 = j_1425.value;
 			// look up the dynamic rule and return the first entry the closure accepts

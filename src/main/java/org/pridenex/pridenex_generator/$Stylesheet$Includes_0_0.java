@@ -31,7 +31,7 @@ public class $Stylesheet$Includes_0_0 extends Strategy
 			a_1486 = new TermReference(result_1486);
 			result_1486 = term;
 			IStrategoTerm s_1486 = Main.const1336;
-			IStrategoTerm start_term_1486 = term, current_term_1486 = term;
+			IStrategoTerm current_term_1486 = term;
 			// The input term is the lookup key. Both references hold the same term and are handed
 			// to the closure.
 			result_1486 = b_1486.value;

@@ -28,7 +28,7 @@ public class $Stylesheets$To$Emit_0_0 extends Strategy
 			n_1503 = new TermReference(result_1503);
 			result_1503 = term;
 			IStrategoTerm s_1503 = Main.const1381;
-			IStrategoTerm start_term_1503 = term, current_term_1503 = term;
+			IStrategoTerm current_term_1503 = term;
 			// The key is a constant, so every call queries the same rule set, whatever the input
 			// term is.
 			result_1503 = Main.constCons72;

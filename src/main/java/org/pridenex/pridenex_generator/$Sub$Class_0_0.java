@@ -31,7 +31,7 @@ public class $Sub$Class_0_0 extends Strategy
 			c_1213 = new TermReference(result_1213);
 			result_1213 = term;
 			IStrategoTerm s_1213 = Main.const788;
-			IStrategoTerm start_term_1213 = term, current_term_1213 = term;
+			IStrategoTerm current_term_1213 = term;
 			// The input term, unchanged, is the lookup key.
 			result_1213 = c_1213.value;
 			// look up the dynamic rule and return the first entry the closure accepts

@@ -31,7 +31,7 @@ public class $Sub$Classes_0_0 extends Strategy
 			u_1217 = new TermReference(result_1217);
 			result_1217 = term;
 			IStrategoTerm s_1217 = Main.const786;
-			IStrategoTerm start_term_1217 = term, current_term_1217 = term;
+			IStrategoTerm current_term_1217 = term;
 			// The fixed key makes the result independent of the input, except for the closure's
 			// filtering.
 			result_1217 = Main.constCons72;

@@ -31,7 +31,7 @@ public class $Subst$Check$Var_0_0 extends Strategy
 			m_1538 = new TermReference(result_1538);
 			result_1538 = term;
 			IStrategoTerm s_1538 = Main.const1430;
-			IStrategoTerm start_term_1538 = term, current_term_1538 = term;
+			IStrategoTerm current_term_1538 = term;
 			// The key is the whole input term, so the term's annotations are part of the key.
 			result_1538 = n_1538.value;
 			// look up the dynamic rule and return the first entry the closure accepts

@@ -28,7 +28,7 @@ public class $Table$Scope_0_0 extends Strategy
 			y_1394 = new TermReference(result_1394);
 			result_1394 = term;
 			IStrategoTerm s_1394 = Main.const994;
-			IStrategoTerm start_term_1394 = term, current_term_1394 = term;
+			IStrategoTerm current_term_1394 = term;
 			// Every call queries the same key. The closure, which holds the input term, decides
 			// which entry is returned.
 			result_1394 = Main.constCons72;

@@ -56,7 +56,7 @@ public class $Template$Actions_0_0 extends Strategy
 			} 
 			result_1018 = term;
 			IStrategoTerm s_1018 = Main.const466;
-			IStrategoTerm start_term_1018 = term, current_term_1018 = term;
+			IStrategoTerm current_term_1018 = term;
 			if(n_1018.value == null || o_1018.value == null) break Fail;
 			// The key is rebuilt from the two parts, so the original tuple's annotations are not
 			// part of the key.

@@ -28,7 +28,7 @@ public class $Template$Arg_0_0 extends Strategy
 			k_1065 = new TermReference(result_1065);
 			result_1065 = term;
 			IStrategoTerm s_1065 = Main.const494;
-			IStrategoTerm start_term_1065 = term, current_term_1065 = term;
+			IStrategoTerm current_term_1065 = term;
 			// The key ignores the input. Only the closure's test depends on the term.
 			result_1065 = Main.constCons72;
 			// look up the dynamic rule and return the first entry the closure accepts

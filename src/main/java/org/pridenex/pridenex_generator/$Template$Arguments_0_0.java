@@ -31,7 +31,7 @@ public class $Template$Arguments_0_0 extends Strategy
 			z_1008 = new TermReference(result_1009);
 			result_1009 = term;
 			IStrategoTerm s_1009 = Main.const450;
-			IStrategoTerm start_term_1009 = term, current_term_1009 = term;
+			IStrategoTerm current_term_1009 = term;
 			// The input term, unchanged and with its annotations, is the lookup key.
 			result_1009 = a_1009.value;
 			// look up the dynamic rule and return the first entry the closure accepts

@@ -31,7 +31,7 @@ public class $Template$Contains$Elements$Call_0_0 extends Strategy
 			h_1013 = new TermReference(result_1013);
 			result_1013 = term;
 			IStrategoTerm s_1013 = Main.const468;
-			IStrategoTerm start_term_1013 = term, current_term_1013 = term;
+			IStrategoTerm current_term_1013 = term;
 			// The key is the whole input term. Both references passed to the closure hold that
 			// same term.
 			result_1013 = i_1013.value;

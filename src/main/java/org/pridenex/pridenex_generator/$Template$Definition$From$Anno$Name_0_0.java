@@ -31,7 +31,7 @@ public class $Template$Definition$From$Anno$Name_0_0 extends Strategy
 			w_1026 = new TermReference(result_1026);
 			result_1026 = term;
 			IStrategoTerm s_1026 = Main.const462;
-			IStrategoTerm start_term_1026 = term, current_term_1026 = term;
+			IStrategoTerm current_term_1026 = term;
 			// The input term is the key as is, so its annotations must match those the rule was
 			// stored under.
 			result_1026 = x_1026.value;

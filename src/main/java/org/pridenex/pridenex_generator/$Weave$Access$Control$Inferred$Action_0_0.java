@@ -115,7 +115,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final IStrategoTerm s1_00 = term;
     final IStrategoTerm s2_0 = const1532;
     final IStrategoTerm s3_0 = (IStrategoTerm) s1_00;
-    final IStrategoTerm s4_0 = (IStrategoTerm) s1_00;
     // The key takes only t_1607 from the input and fills every other position with fixed terms.
     // Calls that differ only in n, o, p, q or r therefore share one key.
     if(t_1607.value != null){

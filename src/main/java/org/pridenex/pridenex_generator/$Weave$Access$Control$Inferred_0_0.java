@@ -94,7 +94,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final IStrategoTerm s1_00 = term;
     final IStrategoTerm s2_0 = const1515;
     final IStrategoTerm s3_0 = (IStrategoTerm) s1_00;
-    final IStrategoTerm s4_0 = (IStrategoTerm) s1_00;
     // The key is a new TemplateCall named const1516 that takes only t_1606 from the input.
     // Navigate calls sharing t therefore hit the same lookup.
     if(t_1606.value != null){

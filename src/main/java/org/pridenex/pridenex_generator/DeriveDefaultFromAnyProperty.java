@@ -18,12 +18,10 @@ final class DeriveDefaultFromAnyProperty extends Strategy
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoAppl tmp0;
-    ITermFactory tmp0_0;
     IStrategoConstructor tmp0_1;
     IStrategoTerm tmp0_2;
     IStrategoAppl tmp0_3;
     ITermFactory tmp0_4;
-    tmp0_0 = context.getFactory();
     // Constructors are compared by reference with Main's fields, so at most one branch matches.
     // Non-application terms get null and fall through.
     tmp0_1 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() :  null;

@@ -18,12 +18,10 @@ final class DeriveDefaultFromProperty extends Strategy
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     IStrategoAppl tmp0;
-    ITermFactory tmp0_0;
     IStrategoConstructor tmp0_1;
     IStrategoTerm tmp0_2;
     IStrategoAppl tmp0_3;
     ITermFactory tmp0_4;
-    tmp0_0 = context.getFactory();
     // Term type 1 is an application. Other kinds get a null constructor and so match no branch.
     tmp0_1 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() :  null;
     if(tmp0_1 == Main._consProperty_4)

@@ -20,13 +20,10 @@ TermReference guardB;
     
     IStrategoTerm result0 = null;
     IStrategoTerm result1 = null;
-    IStrategoTerm result2 = null;
-    IStrategoTerm result3 = null;
     IStrategoTerm term0 = term;
 // An unbound guard makes the whole match fail before the term is inspected.
 if (guardA.value != null)
     {
-      IStrategoTerm term1 = term0;
       IStrategoTerm term2 = term0;
 if (guardB.value != null)
     {

@@ -21,14 +21,11 @@ TermReference bound;
     
     IStrategoTerm result0 = null;
     IStrategoTerm result1 = null;
-    IStrategoTerm result2 = null;
-    IStrategoTerm result3 = null;
     IStrategoTerm term0 = term;
 // Both guards must be non-null. Otherwise the match fails and the bound reference is left
 // unchanged.
 if (guardA.value != null)
     {
-      IStrategoTerm term1 = term0;
       IStrategoTerm term2 = term0;
 if (guardB.value != null)
     {

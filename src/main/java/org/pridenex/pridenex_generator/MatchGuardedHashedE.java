@@ -20,13 +20,10 @@ TermReference guardB;
     
     IStrategoTerm result0 = null;
     IStrategoTerm result1 = null;
-    IStrategoTerm result2 = null;
-    IStrategoTerm result3 = null;
     IStrategoTerm term0 = term;
 // Both guards are just tested for non-null. Their values are never used.
 if (guardA.value != null)
     {
-      IStrategoTerm term1 = term0;
       IStrategoTerm term2 = term0;
 if (guardB.value != null)
     {

@@ -20,7 +20,6 @@ final class MatchHashedChildA extends Strategy
     IStrategoTerm result0 = null;
     IStrategoTerm result1 = null;
     IStrategoTerm result2 = null;
-    IStrategoTerm result3 = null;
     // Only a 2-tuple passes. Its second element is never examined.
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {

@@ -20,7 +20,6 @@ final class MatchHashedChildC extends Strategy
     IStrategoTerm result0 = null;
     IStrategoTerm result1 = null;
     IStrategoTerm result2 = null;
-    IStrategoTerm result3 = null;
     // Both the outer term and its first element must be 2-tuples, or the match fails.
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {

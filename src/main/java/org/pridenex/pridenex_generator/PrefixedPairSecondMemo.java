@@ -20,9 +20,7 @@ final class PrefixedPairSecondMemo extends Strategy {
     IStrategoTerm t2 = null;
     t0 = term;
     IStrategoTerm t3;
-    IStrategoTerm t4;
     IStrategoTerm t5 = t0;
-    IStrategoTerm t6 = t0;
     // A failure here returns before memoRef is touched, so an unbound guard never leaves a partial
     // binding.
     if (refA.value != null) {
@@ -34,7 +32,6 @@ final class PrefixedPairSecondMemo extends Strategy {
       return null;
     }
     t3 = t5;
-    t4 = t6;
     if (t3.getTermType() == IStrategoTerm.TUPLE) {
       if (t3.getSubtermCount() == 2) {
         t1 = t3.getSubterm(0);

@@ -24,7 +24,6 @@ final class QualifiedRequalifyBound extends Strategy
   {
     ITermFactory _termFactory = _ctx.getFactory();
     IStrategoTerm o1_0 = null;
-    IStrategoTerm o2_0 = null;
     IStrategoTerm o3_0 = null;
     IStrategoTerm o4_0 = null;
     IStrategoTerm o5_0 = null;
@@ -34,7 +33,6 @@ final class QualifiedRequalifyBound extends Strategy
     // An unbound scopeRef makes the rule fail even though its value is never used in the result.
     if(scopeRef.value != null)
     {
-      o2_0 = o1_0;
       o3_0 = o1_0;
       if(qualifierRef.value != null)
       {

@@ -24,7 +24,6 @@ final class QualifiedRequalifyBoundPair extends Strategy
   {
     ITermFactory _termFactory = _ctx.getFactory();
     IStrategoTerm o1_0 = null;
-    IStrategoTerm o2_0 = null;
     IStrategoTerm o3_0 = null;
     IStrategoTerm o4_0 = null;
     IStrategoTerm o5_0 = null;
@@ -34,7 +33,6 @@ final class QualifiedRequalifyBoundPair extends Strategy
     // scopeRef and targetRef only gate the match; their values are not used.
     if(scopeRef.value != null)
     {
-      o2_0 = o1_0;
       o3_0 = o1_0;
       if(qualifierRef.value != null)
       {

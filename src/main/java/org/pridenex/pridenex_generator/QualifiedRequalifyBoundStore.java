@@ -26,7 +26,6 @@ final class QualifiedRequalifyBoundStore extends Strategy
   {
     ITermFactory _termFactory = _ctx.getFactory();
     IStrategoTerm o1_0 = null;
-    IStrategoTerm o2_0 = null;
     IStrategoTerm o3_0 = null;
     IStrategoTerm o4_0 = null;
     IStrategoTerm o5_0 = null;
@@ -36,7 +35,6 @@ final class QualifiedRequalifyBoundStore extends Strategy
     // oneRef and targetRef gate the match; only qualifierRef contributes a value.
     if(oneRef.value != null)
     {
-      o2_0 = o1_0;
       o3_0 = o1_0;
       if(qualifierRef.value != null)
       {

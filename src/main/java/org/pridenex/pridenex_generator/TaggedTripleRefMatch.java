@@ -22,13 +22,10 @@ final class TaggedTripleRefMatch extends Strategy {
     IStrategoTerm t1 = null;
     IStrategoTerm t2 = null;
     IStrategoTerm t3 = null;
-    IStrategoTerm t4 = null;
     t0 = term;
     IStrategoTerm t5;
-    IStrategoTerm t6;
     IStrategoTerm t7;
     IStrategoTerm t8 = t0;
-    IStrategoTerm t9 = t0;
     // All three input references must be bound, or the strategy fails without binding resultRef.
     if (firstRef.value != null) {
     } else {
@@ -43,7 +40,6 @@ final class TaggedTripleRefMatch extends Strategy {
       return null;
     }
     t5 = t8;
-    t6 = t9;
     if (t5.getTermType() == IStrategoTerm.TUPLE) {
       if (t5.getSubtermCount() == 3) {
         t1 = t5.getSubterm(0);

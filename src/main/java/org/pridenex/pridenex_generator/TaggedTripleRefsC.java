@@ -22,13 +22,10 @@ final class TaggedTripleRefsC extends Strategy {
     IStrategoTerm t1 = null;
     IStrategoTerm t2 = null;
     IStrategoTerm t3 = null;
-    IStrategoTerm t4 = null;
     t0 = term;
     IStrategoTerm t5;
-    IStrategoTerm t6;
     IStrategoTerm t7;
     IStrategoTerm t8 = t0;
-    IStrategoTerm t9 = t0;
     // The references act only as guards here. The order of the checks does not matter, since each
     // failure just returns null.
     if (headRef.value != null) {
@@ -44,7 +41,6 @@ final class TaggedTripleRefsC extends Strategy {
       return null;
     }
     t5 = t8;
-    t6 = t9;
     if (t5.getTermType() == IStrategoTerm.TUPLE) {
       if (t5.getSubtermCount() == 3) {
         t1 = t5.getSubterm(0);

@@ -23,7 +23,6 @@ final class VarUnwrapBound extends Strategy
   {
     ITermFactory _termFactory = _ctx.getFactory();
     IStrategoTerm o1_0 = null;
-    IStrategoTerm o2_0 = null;
     IStrategoTerm o3_0 = null;
     IStrategoTerm o4_0 = null;
     IStrategoTerm o5_0 = null;
@@ -31,7 +30,6 @@ final class VarUnwrapBound extends Strategy
     o1_0 = term;
     if(firstRef.value != null)
     {
-      o2_0 = o1_0;
       o3_0 = o1_0;
       // secondRef's value is not read, only tested for being bound.
       if(secondRef.value != null)

@@ -23,7 +23,6 @@ final class VarUnwrapBoundPair extends Strategy
   {
     ITermFactory _termFactory = _ctx.getFactory();
     IStrategoTerm o1_0 = null;
-    IStrategoTerm o2_0 = null;
     IStrategoTerm o3_0 = null;
     IStrategoTerm o4_0 = null;
     IStrategoTerm o5_0 = null;
@@ -31,7 +30,6 @@ final class VarUnwrapBoundPair extends Strategy
     o1_0 = term;
     if(scopeRef.value != null)
     {
-      o2_0 = o1_0;
       o3_0 = o1_0;
       // The value of targetRef is not read; only its being bound matters.
       if(targetRef.value != null)

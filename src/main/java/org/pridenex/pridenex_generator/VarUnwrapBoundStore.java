@@ -25,7 +25,6 @@ final class VarUnwrapBoundStore extends Strategy
   {
     ITermFactory _termFactory = _ctx.getFactory();
     IStrategoTerm o1_0 = null;
-    IStrategoTerm o2_0 = null;
     IStrategoTerm o3_0 = null;
     IStrategoTerm o4_0 = null;
     IStrategoTerm o5_0 = null;
@@ -33,7 +32,6 @@ final class VarUnwrapBoundStore extends Strategy
     o1_0 = term;
     if(oneRef.value != null)
     {
-      o2_0 = o1_0;
       o3_0 = o1_0;
       if(secondRef.value != null)
       {

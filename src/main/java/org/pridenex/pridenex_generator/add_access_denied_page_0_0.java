@@ -17,7 +17,6 @@ public class add_access_denied_page_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     context.push("add_access_denied_page_0_0");
     do
     {

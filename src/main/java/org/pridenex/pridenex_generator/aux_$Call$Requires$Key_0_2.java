@@ -16,7 +16,6 @@ public class aux_$Call$Requires$Key_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm key, IStrategoTerm subject)
   {
-    ITermFactory factory = context.getFactory();
     context.push("aux_CallRequiresKey_0_2");
     do
     {

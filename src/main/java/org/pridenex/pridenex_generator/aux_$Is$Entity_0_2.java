@@ -14,7 +14,6 @@ public class aux_$Is$Entity_0_2 extends Strategy
    * other arguments are unused.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm _0_0, IStrategoTerm _0_1) {
-    IStrategoTerm var_arg = null; 
     if((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2 )){
       IStrategoTerm tmpvar_0 = current.getSubterm(0);
       if((tmpvar_0.getTermType() == IStrategoTerm.STRING) && "013b8f254630fe05a035dc0fe188c331".equals(((IStrategoString)tmpvar_0).stringValue())){

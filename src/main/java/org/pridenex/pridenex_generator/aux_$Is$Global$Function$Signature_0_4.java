@@ -16,8 +16,6 @@ public class aux_$Is$Global$Function$Signature_0_4 extends Strategy
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm _0_0, IStrategoTerm _0_1, IStrategoTerm _1_0, IStrategoTerm _2_0) {
     ITermFactory factory = context.getFactory();
-    IStrategoTerm var_arg = null;
-    IStrategoTerm _1_0_1_11= null;
     IStrategoTerm var_s1 = null;
     IStrategoTerm var_s2 = null; 
     if((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 3 )){

@@ -14,7 +14,6 @@ public class aux_$Is$Global$Function_0_2 extends Strategy
    * ignored.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm _0_0, IStrategoTerm _0_1) {
-    IStrategoTerm var_arg = null; 
     if((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2 )){
       IStrategoTerm tmpvar_0 = current.getSubterm(0);
       if((tmpvar_0.getTermType() == IStrategoTerm.STRING) && "d51dd32eaaca7a452d0cae28845c824d".equals(((IStrategoString)tmpvar_0).stringValue())){

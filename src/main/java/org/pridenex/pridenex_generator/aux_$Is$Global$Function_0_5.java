@@ -16,8 +16,6 @@ public class aux_$Is$Global$Function_0_5 extends Strategy
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm _0_0, IStrategoTerm _0_1, IStrategoTerm _0_2, IStrategoTerm _1_0, IStrategoTerm _2_0) {
     ITermFactory factory = context.getFactory();
-    IStrategoTerm var_arg = null;
-    IStrategoTerm _1_0_1_21= null;
     IStrategoTerm var_s1 = null;
     IStrategoTerm var_s2 = null;
     IStrategoTerm var_s3 = null; 

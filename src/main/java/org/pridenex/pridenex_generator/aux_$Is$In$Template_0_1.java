@@ -15,7 +15,6 @@ public class aux_$Is$In$Template_0_1 extends Strategy
    */
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm _0_0) {
-    IStrategoTerm var_arg = null; 
     if((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2 )){
       IStrategoTerm tmpvar_0 = current.getSubterm(0);
       if((tmpvar_0.getTermType() == IStrategoTerm.STRING) && "975da45f4738e947df7ace64978e3e58".equals(((IStrategoString)tmpvar_0).stringValue())){

@@ -17,8 +17,6 @@ public class aux_$Is$Native$Class_0_3 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm _0_0, IStrategoTerm _1_0, IStrategoTerm _2_0) {
     ITermFactory factory = context.getFactory();
-    IStrategoTerm var_arg = null;
-    IStrategoTerm _1_0_1_1= null;
     IStrategoTerm var_s1 = null; 
     if((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2 )){
       IStrategoTerm tmpvar_0 = current.getSubterm(0);

@@ -13,7 +13,6 @@ public class aux_$Is$Native$Function_0_2 extends Strategy
    * Matches only two children with the key string first; neither term argument affects the result.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm _0_0, IStrategoTerm _0_1) {
-    IStrategoTerm var_arg = null; 
     if((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2 )){
       IStrategoTerm tmpvar_0 = current.getSubterm(0);
       if((tmpvar_0.getTermType() == IStrategoTerm.STRING) && "56c7ec900f3a16576fdc923c097ff407".equals(((IStrategoString)tmpvar_0).stringValue())){

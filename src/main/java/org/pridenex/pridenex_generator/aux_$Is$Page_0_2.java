@@ -14,7 +14,6 @@ public class aux_$Is$Page_0_2 extends Strategy
    * unused.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm _0_0, IStrategoTerm _0_1) {
-    IStrategoTerm var_arg = null; 
     if((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2 )){
       IStrategoTerm tmpvar_0 = current.getSubterm(0);
       if((tmpvar_0.getTermType() == IStrategoTerm.STRING) && "85d981c54e16be450c80d05387e8a6a2".equals(((IStrategoString)tmpvar_0).stringValue())){

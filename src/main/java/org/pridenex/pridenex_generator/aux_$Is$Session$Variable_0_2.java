@@ -13,7 +13,6 @@ public class aux_$Is$Session$Variable_0_2 extends Strategy
    * Accepts only two children with the key string first; the term arguments play no part.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm _0_0, IStrategoTerm _0_1) {
-    IStrategoTerm var_arg = null; 
     if((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2 )){
       IStrategoTerm tmpvar_0 = current.getSubterm(0);
       if((tmpvar_0.getTermType() == IStrategoTerm.STRING) && "05c2c255cae5e8aea13d932d771ae15d".equals(((IStrategoString)tmpvar_0).stringValue())){

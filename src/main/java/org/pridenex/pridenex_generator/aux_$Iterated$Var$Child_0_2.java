@@ -14,7 +14,6 @@ public class aux_$Iterated$Var$Child_0_2 extends Strategy
    * ignored.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm _0_0, IStrategoTerm _0_1) {
-    IStrategoTerm var_arg = null; 
     if((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2 )){
       IStrategoTerm tmpvar_0 = current.getSubterm(0);
       if((tmpvar_0.getTermType() == IStrategoTerm.STRING) && "0a0a4efc6b4ece2683906116c08212e2".equals(((IStrategoString)tmpvar_0).stringValue())){

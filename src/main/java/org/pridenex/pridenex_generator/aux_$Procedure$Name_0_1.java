@@ -12,7 +12,6 @@ public class aux_$Procedure$Name_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1)
   {
-    IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
     // Matches only a pair whose first child is the string key; any other shape or
     // key fails, so the second child is the stored value.

@@ -14,7 +14,6 @@ public class aux_$Procedure$When_0_2 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2)
   {
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_1 = null;
     IStrategoTerm proccall$Var_2 = null;
     IStrategoTerm proccall$Var_3 = null;

@@ -12,7 +12,6 @@ public class aux_$Procedure$Who_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2)
   {
-    IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
     // Succeeds only for a pair keyed by this string, returning the second child;
     // the flow arguments are not consulted.

@@ -12,7 +12,6 @@ public class aux_$Procedures_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2)
   {
-    IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
     // Succeeds only for a pair with this string key first, returning the second
     // child; both flow arguments are ignored.

@@ -12,7 +12,6 @@ public class aux_$Processed$Style_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1)
   {
-    IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
     // Matches a pair whose first child is this string key and returns its second
     // child; anything else fails.

@@ -12,7 +12,6 @@ public class aux_$Property$Annos_0_3 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2, IStrategoTerm $flow3)
   {
-    IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
     // Succeeds only on a pair keyed by this string and yields the second child;
     // none of the three flow arguments is read.

@@ -12,7 +12,6 @@ public class aux_$Property$Assigns$Annotated_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2)
   {
-    IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
     // Succeeds only on a pair with this string key first; the result is the
     // second child, and both flow arguments are ignored.

@@ -15,7 +15,6 @@ public class aux_$Property$Event$Functions$Generated_0_4 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2, IStrategoTerm $flow3, IStrategoTerm $flow4)
   {
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_1 = null;
     IStrategoTerm proccall$Var_2 = null;
     IStrategoTerm proccall$Var_0;

@@ -12,7 +12,6 @@ public class aux_$Property$Name$To$Unique$Name_0_2 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2)
   {
-    IStrategoTerm $flowVar2 = null;
     IStrategoTerm proccall$Var_0;
     // Matches a pair whose first child is this string key, returning the second
     // child; both flow arguments are ignored.

@@ -24,7 +24,6 @@ public class aux_$Rename$Action$Call_0_4 extends Strategy
     context.push("aux_RenameActionCall_0_4");
     IStrategoTerm $flowVar2 = null;
     IStrategoTerm $flowVar3 = null;
-    IStrategoTerm proccall$Var_3 = null;
     IStrategoTerm proccall$Var_4 = null;
     IStrategoTerm proccall$Var_2 = null;
     IStrategoTerm proccall$Var_1 = null;
@@ -35,7 +34,6 @@ public class aux_$Rename$Action$Call_0_4 extends Strategy
     {
       proccall$Var_1 = term.getSubterm(1);
       proccall$Var_2 = term.getSubterm(2);
-      proccall$Var_3 = term;
       proccall$Var_4 = $flow4;
       // Renames throughout the second flow argument; on failure the stack-trace report below runs
       // instead of a result being produced.

@@ -31,9 +31,6 @@ public class bagof_$Add$Warning_0_1 extends Strategy
     if(valueRef.value == null) valueRef.value = current;
     else if(valueRef.value != current && !valueRef.value.match(current))
     { context.popOnFailure(); return null; }
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
-    IStrategoTerm unused3 = null;
     IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const1865, Main.constCons72);
     if(rules == null) rules = Main.constNil0;
     lifted4253 lifted = new lifted4253();

@@ -38,9 +38,6 @@ public class bagof_$Add$Web$D$S$L$Def_0_0 extends Strategy
       if(secondRef.value == null) secondRef.value = current.getSubterm(1);
       else if(secondRef.value != current.getSubterm(1) && !secondRef.value.match(current.getSubterm(1)))
       { context.popOnFailure(); return null; }
-      IStrategoTerm unused1 = null;
-      IStrategoTerm unused2 = null;
-      IStrategoTerm unused3 = null;
       IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const1839, Main.const1840);
       // A null lookup result is replaced by Main.constNil0, so a missing rule set does not fail
       // the strategy by itself. Only a null from filter does.

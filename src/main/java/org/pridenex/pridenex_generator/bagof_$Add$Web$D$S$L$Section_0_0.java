@@ -37,9 +37,6 @@ public class bagof_$Add$Web$D$S$L$Section_0_0 extends Strategy
       if(secondRef.value == null) secondRef.value = current.getSubterm(1);
       else if(secondRef.value != current.getSubterm(1) && !secondRef.value.match(current.getSubterm(1)))
       { context.popOnFailure(); return null; }
-      IStrategoTerm unused1 = null;
-      IStrategoTerm unused2 = null;
-      IStrategoTerm unused3 = null;
       IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const1842, Main.const1290);
       // Null from the lookup becomes Main.constNil0 instead of an immediate failure, so only
       // filter decides whether the strategy fails.

@@ -24,9 +24,6 @@ public class bagof_$All$Allowed$Date$Formats_0_0 extends Strategy
     if(inputRef.value == null) inputRef.value = current;
     else if(inputRef.value != current && !inputRef.value.match(current))
     { context.popOnFailure(); return null; }
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
-    IStrategoTerm unused3 = null;
     IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const1778, Main.constCons72);
     // Replacing null with Main.constNil0 means a missing rule set is not a failure at this point.
     if(rules == null) rules = Main.constNil0;

@@ -24,9 +24,6 @@ public class bagof_$All$Warnings_0_0 extends Strategy
     if(inputRef.value == null) inputRef.value = current;
     else if(inputRef.value != current && !inputRef.value.match(current))
     { context.popOnFailure(); return null; }
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
-    IStrategoTerm unused3 = null;
     IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const1868, Main.constCons72);
     // A null lookup result falls back to Main.constNil0, so only a null from filter makes this
     // strategy fail.

@@ -24,9 +24,6 @@ public class bagof_$Authentication$Template$Generated_0_0 extends Strategy
     if(inputRef.value == null) inputRef.value = current;
     else if(inputRef.value != current && !inputRef.value.match(current))
     { context.popOnFailure(); return null; }
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
-    IStrategoTerm unused3 = null;
     IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const1442, Main.constCons72);
     // A missing rule set becomes Main.constNil0 instead of an immediate failure, so only a null
     // from filter fails the strategy.

@@ -61,12 +61,8 @@ public class bagof_$Check$Function$Signature_0_0 extends Strategy
         } else if(args.value != term.getSubterm(2) && !args.value.match(term.getSubterm(2))) {
           break scopedSignature;
         }
-        Object unused1 = null;
-        Object unused2 = null;
-        Object unused3 = null;
         IStrategoTerm current = term;
         IStrategoTerm ruleName = Main.const371;
-        IStrategoTerm unusedCurrent = current;
         IStrategoTerm lookupInput = current;
         IStrategoTerm found;
         // The key is (scope, name, Main.constCons72). The args are not part of the key and are
@@ -124,12 +120,8 @@ public class bagof_$Check$Function$Signature_0_0 extends Strategy
           } else if(noneArgs.value != term.getSubterm(2) && !noneArgs.value.match(term.getSubterm(2))) {
             break noneSignature;
           }
-          Object unused1 = null;
-          Object unused2 = null;
-          Object unused3 = null;
           IStrategoTerm current = term;
           IStrategoTerm ruleName = Main.const371;
-          IStrategoTerm unusedCurrent = current;
           IStrategoTerm lookupInput = current;
           IStrategoTerm found;
           if(noneName.value != null) {
@@ -194,12 +186,8 @@ public class bagof_$Check$Function$Signature_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object unused1 = null;
-    Object unused2 = null;
-    Object unused3 = null;
     IStrategoTerm current = term;
     IStrategoTerm ruleName = Main.const371;
-    IStrategoTerm unusedCurrent = current;
     IStrategoTerm lookupInput = current;
     IStrategoTerm found;
     if(sortName.value != null && sortFunctionName.value != null) {

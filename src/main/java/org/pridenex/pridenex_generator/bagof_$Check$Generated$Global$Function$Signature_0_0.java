@@ -70,12 +70,8 @@ public class bagof_$Check$Generated$Global$Function$Signature_0_0 extends Strate
           break;
         }
       }
-      Object unused1 = null;
-      Object unused2 = null;
-      Object unused3 = null;
       IStrategoTerm current = term;
       IStrategoTerm ruleName = Main.const1641;
-      IStrategoTerm unusedCurrent = current;
       IStrategoTerm lookupInput = current;
       IStrategoTerm found;
       // The key's third slot is a new list with argType as head and Main.const334 as tail, not the

@@ -55,12 +55,8 @@ public class bagof_$Check$Global$Function$Signature$Argument$Types_0_0 extends S
       } else if(args.value != term.getSubterm(2) && !args.value.match(term.getSubterm(2))) {
         break;
       }
-      Object unused1 = null;
-      Object unused2 = null;
-      Object unused3 = null;
       IStrategoTerm current = term;
       IStrategoTerm ruleName = Main.const668;
-      IStrategoTerm unusedCurrent = current;
       IStrategoTerm lookupInput = current;
       IStrategoTerm found;
       // The key is (Main.const374, name, Main.constCons72), so every entry stored under this name

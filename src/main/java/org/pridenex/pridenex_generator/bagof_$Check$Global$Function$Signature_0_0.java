@@ -54,12 +54,8 @@ public class bagof_$Check$Global$Function$Signature_0_0 extends Strategy
       } else if(args.value != term.getSubterm(2) && !args.value.match(term.getSubterm(2))) {
         break;
       }
-      Object unused1 = null;
-      Object unused2 = null;
-      Object unused3 = null;
       IStrategoTerm current = term;
       IStrategoTerm ruleName = Main.const666;
-      IStrategoTerm unusedCurrent = current;
       IStrategoTerm lookupInput = current;
       IStrategoTerm found;
       // Only the name varies in the key, so all entries for that name come back and the args are

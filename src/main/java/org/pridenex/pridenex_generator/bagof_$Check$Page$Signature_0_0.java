@@ -53,12 +53,8 @@ public class bagof_$Check$Page$Signature_0_0 extends Strategy
       } else if(args.value != term.getSubterm(2) && !args.value.match(term.getSubterm(2))) {
         break;
       }
-      Object unused1 = null;
-      Object unused2 = null;
-      Object unused3 = null;
       IStrategoTerm current = term;
       IStrategoTerm ruleName = Main.const432;
-      IStrategoTerm unusedCurrent = current;
       IStrategoTerm lookupInput = current;
       IStrategoTerm found;
       // Unlike the function checks, the args go into the key directly. Only entries stored for

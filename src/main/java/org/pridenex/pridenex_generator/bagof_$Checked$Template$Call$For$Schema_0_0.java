@@ -33,7 +33,6 @@ public class bagof_$Checked$Template$Call$For$Schema_0_0 extends Strategy
       } else if(callTerm.value != term && !callTerm.value.match(term)) {
         break;
       }
-      Object unused = null;
       // The input term is used as the key unchanged; no annotations are reset here.
       IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const311, keyTerm.value);
       // A missing entry gives an empty list, so filter can still succeed.

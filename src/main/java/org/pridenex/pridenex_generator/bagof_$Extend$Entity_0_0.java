@@ -70,12 +70,8 @@ public class bagof_$Extend$Entity_0_0 extends Strategy
 
     if(_match_1_t != null)
     {
-      Object unused = null;
-      Object datum = null;
-      Object origin = null;
       IStrategoTerm _candidate_13 = term;
       IStrategoTerm _label_10 = Main.const819;
-      IStrategoTerm _label_11 = _candidate_13;
       IStrategoTerm _label_12 = _candidate_13;
       // The lookup key is SessionEntity(name, []) with the same annotations, so the other
       // arguments do not affect the key. Entries are keyed by name only.
@@ -150,13 +146,9 @@ public class bagof_$Extend$Entity_0_0 extends Strategy
 
     if(_match_2_t != null)
     {
-      Object unused = null;
-      Object core = null;
-      Object datum = null;
       IStrategoTerm _candidate_18 = term;
       IStrategoTerm _label_15 = _candidate_18;
       IStrategoTerm _label_16 = Main.const819;
-      IStrategoTerm _label_17 = _candidate_18;
       // The key here is Entity(name, [], []), so it must use the three-argument form to hit
       // entries stored under that constructor.
       IStrategoTerm _found_15 = _match_2_e.value == null ? null : dr_lookup_rule_0_2.instance.invoke(context, _label_15, _label_16, termFactory.annotateTerm(termFactory.makeAppl(Main._consEntity_3, new IStrategoTerm[]{(_match_2_e.value), Main.constCons72, Main.constCons72}), Term.checkListAnnos(termFactory, Main.constCons72)));
@@ -217,9 +209,6 @@ public class bagof_$Extend$Entity_0_0 extends Strategy
 
     if(_match_3_t != null)
     {
-      Object c = null;
-      Object core = null;
-      Object datum = null;
       IStrategoTerm _candidate_21 = term;
       IStrategoTerm _candidate_22 = _candidate_21;
       IStrategoTerm _label_18 = _candidate_22;

@@ -98,13 +98,9 @@ public class bagof_$Extend$Function_0_0 extends Strategy
 
     if(_match_1_t != null)
     {
-      Object d = null;
-      Object t = null;
-      Object u = null;
       IStrategoTerm _candidate_36 = term;
       IStrategoTerm _label_33 = Main.const380;
       IStrategoTerm _label_34 = _candidate_36;
-      IStrategoTerm _label_35 = _candidate_36;
       // The key is Function(name, [], const382, const383), built from the name only. Entries
       // stored under other arguments are looked up through this same name-based key.
       IStrategoTerm _found_14 = _match_1_n.value == null ? null : dr_lookup_rule_0_2.instance.invoke(context, _label_34, _label_33, termFactory.annotateTerm(termFactory.makeAppl(Main._consFunction_4, new IStrategoTerm[]{(_match_1_n.value), Main.constCons72, Main.const382, Main.const383}), Term.checkListAnnos(termFactory, Main.constCons72)));

@@ -29,9 +29,6 @@ public class bagof_$Found$Errors_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object unused = null;
-    Object _filter_161 = null;
-    Object _id_2 = null;
     IStrategoTerm _id_1 = term;
     IStrategoTerm _label_3 = Main.const1792;
     IStrategoTerm _queue_2 = Main.constCons72;

@@ -34,7 +34,6 @@ public class bagof_$Functions_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object unused = null;
     IStrategoTerm _id_1 = term;
     IStrategoTerm _key_1 = _match_1_l.value;
     IStrategoTerm _label_16 = Main.const358;

@@ -35,7 +35,6 @@ public class bagof_$Generic$Type$Args_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object unused = null;
     IStrategoTerm _id_1 = term;
     IStrategoTerm _key_1 = _match_1_l.value;
     IStrategoTerm _label_16 = Main.const348;

@@ -19,9 +19,6 @@ public class bagof_$In$Entity_0_0 extends Strategy
   { 
     { context.push("bagof_InEntity_0_0");
       TermReference reference = new TermReference();
-      Object unused0 = null;
-      Object unused1 = null;
-      Object unused2 = null;
       // bind the input term, failing if the reference already holds a different one
       if(reference.value == null)
         reference.value = term;

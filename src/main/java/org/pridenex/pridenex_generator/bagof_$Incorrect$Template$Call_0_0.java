@@ -34,7 +34,6 @@ public class bagof_$Incorrect$Template$Call_0_0 extends Strategy
       { context.popOnFailure();
         return null;
       }
-      Object unused0 = null;
       // keyReference holds the input term, so the lookup is keyed by it.
       IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const646, keyReference.value);
       // A missing rule set is still filtered instead of failing the strategy.

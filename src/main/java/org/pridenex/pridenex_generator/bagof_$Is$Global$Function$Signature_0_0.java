@@ -85,9 +85,6 @@ public class bagof_$Is$Global$Function$Signature_0_0 extends Strategy
       return null;
     }
 
-    IStrategoTerm unused = null;
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
 
     IStrategoTerm current = term;
     IStrategoTerm ruleKey = Main.const670;

@@ -52,7 +52,6 @@ public class bagof_$Is$Global$Function_0_0 extends Strategy
         break;
       }
 
-      IStrategoTerm unused = null;
 
       // An absent rule is treated as no matches instead of a failure.
       IStrategoTerm matches = dr_lookup_rule_0_2.instance.invoke(context,term, Main.const672, keyRef.value);
@@ -144,13 +143,9 @@ public class bagof_$Is$Global$Function_0_0 extends Strategy
       return null;
     }
 
-    IStrategoTerm unused = null;
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
 
     IStrategoTerm current = triple;
     IStrategoTerm ruleKey = Main.const672;
-    IStrategoTerm point = current;
     IStrategoTerm lookupTerm = current;
     IStrategoTerm matches;
 

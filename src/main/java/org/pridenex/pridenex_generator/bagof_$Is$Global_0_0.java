@@ -44,7 +44,6 @@ public class bagof_$Is$Global_0_0 extends Strategy
         break;
       }
 
-      IStrategoTerm unused = null;
 
       // The input term is both the current term and the lookup key.
       IStrategoTerm matches = dr_lookup_rule_0_2.instance.invoke(context,term, Main.const694, keyRef.value);

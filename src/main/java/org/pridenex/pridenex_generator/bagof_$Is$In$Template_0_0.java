@@ -33,9 +33,6 @@ public class bagof_$Is$In$Template_0_0 extends Strategy
       return null;
     }
 
-    IStrategoTerm unused = null;
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
 
     IStrategoTerm current = term;
     IStrategoTerm ruleKey = Main.const1521;

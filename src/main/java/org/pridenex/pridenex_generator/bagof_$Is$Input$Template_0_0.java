@@ -44,7 +44,6 @@ public class bagof_$Is$Input$Template_0_0 extends Strategy
         break;
       }
 
-      IStrategoTerm unused = null;
 
       // The input term is used both as the current term and as the key.
       IStrategoTerm matches = dr_lookup_rule_0_2.instance.invoke(context,term, Main.const1848, keyRef.value);

@@ -71,13 +71,9 @@ public class bagof_$Is$Native$Class_0_0 extends Strategy
       return null;
     }
 
-    IStrategoTerm unused = null;
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
 
     IStrategoTerm current = term;
     IStrategoTerm ruleKey = Main.const352;
-    IStrategoTerm point = current;
     IStrategoTerm lookupTerm = current;
     IStrategoTerm matches;
 

@@ -79,13 +79,9 @@ public class bagof_$Is$Predicate_0_0 extends Strategy
       return null;
     }
 
-    IStrategoTerm unused = null;
-    IStrategoTerm unused1 = null;
-    IStrategoTerm unused2 = null;
 
     IStrategoTerm current = term;
     IStrategoTerm ruleKey = Main.const1476;
-    IStrategoTerm point = current;
     IStrategoTerm lookupTerm = current;
     IStrategoTerm matches;
 

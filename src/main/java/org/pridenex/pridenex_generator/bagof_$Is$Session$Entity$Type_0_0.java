@@ -59,12 +59,8 @@ public class bagof_$Is$Session$Entity$Type_0_0 extends Strategy
         context.popOnFailure();
         return null;
       }
-      Object overlayVars = null;
-      Object overlayVars2 = null;
-      Object lookupRule = null;
       IStrategoTerm current = original;
       IStrategoTerm ruleName = Main.const795;
-      IStrategoTerm currentCopy = current;
       IStrategoTerm lookupInput = current;
       IStrategoTerm matches;
       // all values of the dynamic rule for this key; an empty list when none

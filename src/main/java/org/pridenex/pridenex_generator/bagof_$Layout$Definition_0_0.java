@@ -57,12 +57,8 @@ public class bagof_$Layout$Definition_0_0 extends Strategy
       }
       // Unlike the annotated pair lookups, the input's annotations are not bound here and are not
       // passed to the filter.
-      Object overlayVars = null;
-      Object overlayVars2 = null;
-      Object lookupRule = null;
       IStrategoTerm current = original;
       IStrategoTerm ruleName = Main.const1040;
-      IStrategoTerm currentCopy = current;
       IStrategoTerm lookupInput = current;
       IStrategoTerm matches;
       // all values of the dynamic rule for this key; an empty list when none

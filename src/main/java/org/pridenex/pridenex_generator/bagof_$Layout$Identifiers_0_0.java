@@ -28,9 +28,6 @@ public class bagof_$Layout$Identifiers_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object overlayVars = null;
-    Object overlayVars2 = null;
-    Object lookupRule = null;
     IStrategoTerm current = original;
     IStrategoTerm ruleName = Main.const1043;
     // all values of the dynamic rule for this key; an empty list when none

@@ -41,7 +41,6 @@ public class bagof_$Load$Function$Desugar$Done_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    Object lookupRule = null;
     // all values of the dynamic rule for this key; an empty list when none
     IStrategoTerm matches = dr_lookup_rule_0_2.instance.invoke(context, original, Main.const875, keyRef.value);
     if (matches == null)

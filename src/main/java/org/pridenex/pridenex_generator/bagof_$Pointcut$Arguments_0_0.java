@@ -37,14 +37,10 @@ public class bagof_$Pointcut$Arguments_0_0 extends Strategy
 		                  if (tupleFirst.value == null) { tupleFirst.value = term.getSubterm(0); } else if (tupleFirst.value != term.getSubterm(0) && !tupleFirst.value.match(term.getSubterm(0))) { context.popOnFailure(); return null; }
 				
 		                  if (tupleSecond.value == null) { tupleSecond.value = term.getSubterm(1); } else if (tupleSecond.value != term.getSubterm(1) && !tupleSecond.value.match(term.getSubterm(1))) { context.popOnFailure(); return null; }
-				IStrategoTerm  placeholder1 = null;
-IStrategoTerm  placeholder2 = null;
-IStrategoTerm  placeholder3 = null;
 IStrategoTerm  input = term;
 		IStrategoTerm  ruleName = Main.const1488;
 		
 		IStrategoTerm  lookupInput = input;
-		IStrategoTerm  unusedInput = input;
 		
 		IStrategoTerm  ruleKey = null;
 		

@@ -26,9 +26,6 @@ public class bagof_$Procedure$Has$Process_0_0 extends Strategy
 		                  if (keyTerm.value == null) { keyTerm.value = term; } else if (keyTerm.value != term && !keyTerm.value.match(term)) { context.popOnFailure(); return null; }
 				
 		                  if (boundTerm.value == null) { boundTerm.value = term; } else if (boundTerm.value != term && !boundTerm.value.match(term)) { context.popOnFailure(); return null; }
-				IStrategoTerm  placeholder1 = null;
-IStrategoTerm  placeholder2 = null;
-IStrategoTerm  placeholder3 = null;
 IStrategoTerm  input = term;
 		IStrategoTerm  ruleName = Main.const1594;
 		IStrategoTerm  ruleKey = keyTerm.value;

@@ -23,9 +23,6 @@ public class bagof_$Processed$Style_0_0 extends Strategy
 		                  // The input is bound only for the lifted strategy, which gets this
 		                  // reference below.
 		                  if (boundTerm.value == null) { boundTerm.value = term; } else if (boundTerm.value != term && !boundTerm.value.match(term)) { context.popOnFailure(); return null; }
-				IStrategoTerm  placeholder1 = null;
-IStrategoTerm  placeholder2 = null;
-IStrategoTerm  placeholder3 = null;
 IStrategoTerm  input = term;
 		IStrategoTerm  ruleName = Main.const1313;
 		IStrategoTerm  ruleKey = Main.constCons72;

@@ -66,9 +66,6 @@ public class bagof_$Rename$Type_0_0 extends Strategy
             }
           }
 
-          IStrategoTerm arg1 = (IStrategoTerm)null;
-          IStrategoTerm arg2 = (IStrategoTerm)null;
-          IStrategoTerm arg3 = (IStrategoTerm)null;
 
           IStrategoTerm current = (IStrategoTerm)term;
           IStrategoTerm ruleName = (IStrategoTerm)Main.const1806;
@@ -171,9 +168,6 @@ public class bagof_$Rename$Type_0_0 extends Strategy
                   if(((IStrategoList)remaining).isEmpty())
                   {
 
-                    IStrategoTerm arg1 = (IStrategoTerm)null;
-                    IStrategoTerm arg2 = (IStrategoTerm)null;
-                    IStrategoTerm arg3 = (IStrategoTerm)null;
 
                     IStrategoTerm current = (IStrategoTerm)term;
                     IStrategoTerm ruleName = (IStrategoTerm)Main.const1806;

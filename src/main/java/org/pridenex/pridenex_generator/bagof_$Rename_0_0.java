@@ -75,9 +75,6 @@ public class bagof_$Rename_0_0 extends Strategy
             }
           }
 
-          IStrategoTerm arg1 = (IStrategoTerm)null;
-          IStrategoTerm arg2 = (IStrategoTerm)null;
-          IStrategoTerm arg3 = (IStrategoTerm)null;
 
           IStrategoTerm current = (IStrategoTerm)term;
           IStrategoTerm ruleName = (IStrategoTerm)Main.const301;
@@ -159,9 +156,6 @@ public class bagof_$Rename_0_0 extends Strategy
           }
         }
 
-        IStrategoTerm arg1 = (IStrategoTerm)null;
-        IStrategoTerm arg2 = (IStrategoTerm)null;
-        IStrategoTerm arg3 = (IStrategoTerm)null;
 
         IStrategoTerm current = (IStrategoTerm)term;
         IStrategoTerm ruleName = (IStrategoTerm)Main.const301;

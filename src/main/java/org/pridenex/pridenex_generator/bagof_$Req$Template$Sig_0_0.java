@@ -51,7 +51,6 @@ public class bagof_$Req$Template$Sig_0_0 extends Strategy
       }
     }
 
-    IStrategoTerm arg1 = (IStrategoTerm)null;
 
     IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const497, key.value);
     // Missing rules give an empty list, so the result is empty and the strategy does not fail.

@@ -51,7 +51,6 @@ public class bagof_$Rewrite$Call_0_0 extends Strategy
       }
     }
 
-    IStrategoTerm arg1 = (IStrategoTerm)null;
 
     IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1352, key.value);
     // Having no rules for the key gives an empty list, not a failure.

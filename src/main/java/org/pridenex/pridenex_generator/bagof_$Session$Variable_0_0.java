@@ -36,9 +36,6 @@ public class bagof_$Session$Variable_0_0 extends Strategy
       }
     }
 
-    IStrategoTerm arg1 = (IStrategoTerm)null;
-    IStrategoTerm arg2 = (IStrategoTerm)null;
-    IStrategoTerm arg3 = (IStrategoTerm)null;
 
     IStrategoTerm current = (IStrategoTerm)term;
     IStrategoTerm ruleName = (IStrategoTerm)Main.const797;

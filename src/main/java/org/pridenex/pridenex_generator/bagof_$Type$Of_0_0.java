@@ -40,11 +40,7 @@ public class bagof_$Type$Of_0_0 extends Strategy
       {
         IStrategoTerm collectionTerm_426 = term;
         IStrategoTerm s_880 = Main.const360;
-        IStrategoTerm collectionTermWithoutAnnos_426 = collectionTerm_426;
         IStrategoTerm collectionTerm_428 = collectionTerm_426;
-        IStrategoTerm filterExp448 = null;
-        IStrategoTerm filterExpTmp448 = null;
-        IStrategoTerm bodyExpWithoutAnnos448 = null;
         IStrategoTerm results446;
         // Only a fresh Var match leaves this bound; the else branch yields the empty list.
         if(t_886.value != null)
@@ -125,7 +121,6 @@ public class bagof_$Type$Of_0_0 extends Strategy
         }
       }
     
-      IStrategoTerm filterExp896 = null;
       IStrategoTerm results896  = 
         dr_lookup_rule_0_2.instance.invoke(context, foobar_87, Main.const360, t_8875.value);
       if(results896 == null) results896 = Main.constNil0;

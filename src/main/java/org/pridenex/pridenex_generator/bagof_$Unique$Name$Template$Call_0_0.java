@@ -56,7 +56,6 @@ public class bagof_$Unique$Name$Template$Call_0_0 extends Strategy
         }
       }
     
-      IStrategoTerm filterExp1155 = null;
       // dynamic rule lookup keyed by the whole term; no result becomes the empty list
       IStrategoTerm results1155  = 
         dr_lookup_rule_0_2.instance.invoke(context, term, Main.const654, t_1135.value);

@@ -43,9 +43,6 @@ public class bagof_$Var$In$Template$Context_0_0 extends Strategy
         term;
       IStrategoTerm s_1765 = 
         Main.const403;
-      IStrategoTerm filterExp1779 = null;
-      IStrategoTerm filterExpTmp1779 = null;
-      IStrategoTerm bodyExpWithoutAnnos1779 = null;
       // dynamic rule lookup with a constant key; no result becomes the empty list
       IStrategoTerm results1779  = 
         dr_lookup_rule_0_2.instance.invoke(context, collectionTerm_1759, s_1765, Main.constCons72);

@@ -109,9 +109,6 @@ public class bagof_$Weave$Access$Control$Action_0_0 extends Strategy
             term;
           IStrategoTerm s_1529 = 
             Main.const1407;
-          IStrategoTerm filterExp1542 = null;
-          IStrategoTerm filterExpTmp1542 = null;
-          IStrategoTerm bodyExpWithoutAnnos1542 = null;
           // dynamic rule lookup with a constant key; no result becomes the empty list
           IStrategoTerm results1542  = 
             dr_lookup_rule_0_2.instance.invoke(context, collectionTerm_1522, s_1529, Main.const1408);

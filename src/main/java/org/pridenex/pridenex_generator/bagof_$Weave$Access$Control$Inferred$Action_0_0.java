@@ -208,8 +208,6 @@ public class bagof_$Weave$Access$Control$Inferred$Action_0_0 extends Strategy
                   IStrategoTerm collectionTerm_1632 = 
                     collectionTerm_1630;
                   IStrategoTerm filterExp1651 = null;
-                  IStrategoTerm filterExpTmp1651 = null;
-                  IStrategoTerm bodyExpWithoutAnnos1651 = null;
                   // Always bound by this point, since the ThisCall match above set it; the else
                   // branch only keeps the empty-list default.
                   if(f_1627.value != null)

@@ -151,8 +151,6 @@ public class bagof_$Weave$Access$Control$Inferred_0_0 extends Strategy
                   IStrategoTerm collectionTerm_1610 = 
                     collectionTerm_1608;
                   IStrategoTerm filterExp1629 = null;
-                  IStrategoTerm filterExpTmp1629 = null;
-                  IStrategoTerm bodyExpWithoutAnnos1629 = null;
                   // The ThisCall name is always bound by the match above; the else branch only
                   // keeps the empty-list default.
                   if(q_1605.value != null)

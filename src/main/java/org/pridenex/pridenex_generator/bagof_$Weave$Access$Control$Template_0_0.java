@@ -62,9 +62,6 @@ public class bagof_$Weave$Access$Control$Template_0_0 extends Strategy
               else if(!(subterm4Ref.value == term.getSubterm(4)) && !subterm4Ref.value.match(term.getSubterm(4)))
                 break;
               {
-                IStrategoTerm unused1 = null;
-                IStrategoTerm unused2 = null;
-                IStrategoTerm unused3 = null;
                 
                 IStrategoTerm current = term;
                 IStrategoTerm ruleName = Main.const1412;

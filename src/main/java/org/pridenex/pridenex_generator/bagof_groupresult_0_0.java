@@ -41,13 +41,9 @@ public class bagof_groupresult_0_0 extends Strategy
               else if(!(subtermRef.value == term.getSubterm(0)) && !subtermRef.value.match(term.getSubterm(0)))
                 break;
               {
-                IStrategoTerm unused1 = null;
-                IStrategoTerm unused2 = null;
-                IStrategoTerm unused3 = null;
                 
                 IStrategoTerm current = term;
                 IStrategoTerm ruleName = Main.const1540;
-                IStrategoTerm alias = current;
                 IStrategoTerm lookupTerm = current;
                 IStrategoTerm entries;
                 // If the name was not bound, no lookup happens and the bag is empty, the same as a

@@ -36,7 +36,6 @@ public class bagof_pointcut_formal_argument_0_0 extends Strategy
         else if(!(wholeRef.value == term) && !wholeRef.value.match(term))
           break;
         {
-          IStrategoTerm unused = null;
           
           IStrategoTerm current = term;
           IStrategoTerm ruleName = Main.const1483;

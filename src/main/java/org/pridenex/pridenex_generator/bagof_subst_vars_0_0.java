@@ -48,13 +48,9 @@ public class bagof_subst_vars_0_0 extends Strategy
               else if(!(subtermRef.value == term.getSubterm(0)) && !subtermRef.value.match(term.getSubterm(0)))
                 break;
               {
-                IStrategoTerm unused1 = null;
-                IStrategoTerm unused2 = null;
-                IStrategoTerm unused3 = null;
                 
                 IStrategoTerm current = term;
                 IStrategoTerm ruleName = Main.const1525;
-                IStrategoTerm alias = current;
                 IStrategoTerm lookupTerm = current;
                 IStrategoTerm entries;
                 if(subtermRef.value!=null) {
@@ -125,13 +121,9 @@ public class bagof_subst_vars_0_0 extends Strategy
               else if(!(subtermRef.value == current.getSubterm(0)) && !subtermRef.value.match(current.getSubterm(0)))
                 break;
               {
-                IStrategoTerm unused1 = null;
-                IStrategoTerm unused2 = null;
-                IStrategoTerm unused3 = null;
                 
                 IStrategoTerm matchedTerm = current;
                 IStrategoTerm ruleName = Main.const1525;
-                IStrategoTerm alias = matchedTerm;
                 IStrategoTerm lookupTerm = matchedTerm;
                 IStrategoTerm entries;
                 if(subtermRef.value!=null) {

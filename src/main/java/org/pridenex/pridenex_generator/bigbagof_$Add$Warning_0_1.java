@@ -32,10 +32,6 @@ public class bigbagof_$Add$Warning_0_1 extends Strategy
 
     {
 
-      // These locals are never read.
-      Object anno = null;
-      Object closureCons = null;
-      Object oldConstructor = null;
         IStrategoTerm lifted4250Closure;
 
       IStrategoTerm lifted4250Closurecallt_0 = term;

@@ -39,10 +39,6 @@ public class bigbagof_$Add$Web$D$S$L$Def_0_0 extends Strategy
 
       {
 
-      // These locals are never read.
-      Object anno = null;
-      Object closureCons = null;
-      Object oldConstructor = null;
         IStrategoTerm lifted4205Closure;
 
       IStrategoTerm lifted4205Closurecallt_0 = term;

@@ -39,10 +39,6 @@ public class bigbagof_$Add$Web$D$S$L$Section_0_0 extends Strategy
 
       {
 
-      // These locals are never read.
-      Object anno = null;
-      Object closureCons = null;
-      Object oldConstructor = null;
         IStrategoTerm lifted4214Closure;
 
       IStrategoTerm lifted4214Closurecallt_0 = term;

@@ -27,10 +27,6 @@ public class bigbagof_$After$Process$Style_0_0 extends Strategy
 
     {
 
-      // These locals are never read.
-      Object anno = null;
-      Object closureCons = null;
-      Object oldConstructor = null;
         IStrategoTerm lifted3606Closure;
 
       IStrategoTerm lifted3606Closurecallt_0 = term;

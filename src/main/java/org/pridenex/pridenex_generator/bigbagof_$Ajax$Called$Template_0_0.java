@@ -30,7 +30,6 @@ public class bigbagof_$Ajax$Called$Template_0_0 extends Strategy
 
     {
 
-      Object anno = null;
         // The key is the input term, so different terms select different rule sets.
         IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const405, keyRef.value);
       // A null lookup is replaced by the empty list, so the filter yields an empty bag rather than

@@ -27,10 +27,6 @@ public class bigbagof_$All$Allowed$Date$Formats_0_0 extends Strategy
 
     {
 
-      // These locals are never read.
-      Object anno = null;
-      Object closureCons = null;
-      Object oldConstructor = null;
         IStrategoTerm lifted4061Closure;
 
       IStrategoTerm lifted4061Closurecallt_0 = term;

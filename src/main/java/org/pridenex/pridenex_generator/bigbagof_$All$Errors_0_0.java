@@ -27,10 +27,6 @@ public class bigbagof_$All$Errors_0_0 extends Strategy
 
     {
 
-      // These locals are never read.
-      Object anno = null;
-      Object closureCons = null;
-      Object oldConstructor = null;
         IStrategoTerm lifted4277Closure;
 
       IStrategoTerm lifted4277Closurecallt_0 = term;

@@ -27,10 +27,6 @@ public class bigbagof_$All$Stylesheets_0_0 extends Strategy
 
     {
 
-      // These locals are never read.
-      Object anno = null;
-      Object closureCons = null;
-      Object oldConstructor = null;
         IStrategoTerm lifted3552Closure;
 
       IStrategoTerm lifted3552Closurecallt_0 = term;

@@ -27,10 +27,6 @@ public class bigbagof_$All$Warnings_0_0 extends Strategy
 
     {
 
-      // These locals are never read.
-      Object anno = null;
-      Object closureCons = null;
-      Object oldConstructor = null;
         IStrategoTerm lifted4259Closure;
 
       IStrategoTerm lifted4259Closurecallt_0 = term;

@@ -29,7 +29,6 @@ public class bigbagof_$Allowed$Date$Format_0_0 extends Strategy
 
     {
 
-      Object anno = null;
         // Using the input as the key means each distinct term selects its own rules.
         IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const1776, keyRef.value);
       // A failed lookup yields the empty list, so the result is empty rather than a failure.

@@ -27,10 +27,6 @@ public class bigbagof_$Arg$Counter_0_0 extends Strategy
 
     {
 
-      // These locals are never read.
-      Object anno = null;
-      Object closureCons = null;
-      Object oldConstructor = null;
         IStrategoTerm lifted4052Closure;
 
       IStrategoTerm lifted4052Closurecallt_0 = term;

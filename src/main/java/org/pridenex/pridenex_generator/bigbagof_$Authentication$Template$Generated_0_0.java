@@ -27,10 +27,6 @@ public class bigbagof_$Authentication$Template$Generated_0_0 extends Strategy
 
     {
 
-      // These locals are never read.
-      Object anno = null;
-      Object closureCons = null;
-      Object oldConstructor = null;
         IStrategoTerm lifted3688Closure;
 
       IStrategoTerm lifted3688Closurecallt_0 = term;

@@ -29,7 +29,6 @@ public class bigbagof_$C$S$S$Rules$To$Emit_0_0 extends Strategy
 
     {
 
-      Object anno = null;
         // The input term serves as the lookup key, so results vary per term.
         IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const1377, keyRef.value);
       // A null lookup is replaced by the empty list, so the filter returns empty instead of

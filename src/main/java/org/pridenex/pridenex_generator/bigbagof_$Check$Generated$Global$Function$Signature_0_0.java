@@ -27,7 +27,6 @@ public class bigbagof_$Check$Generated$Global$Function$Signature_0_0 extends Str
     context.push("bigbagof_CheckGeneratedGlobalFunctionSignature_0_0");
     // matches (None(), name, [arg])
     {
-    IStrategoTerm input = term;
     TermReference argRef = new TermReference(), nameRef = new TermReference(), wholeRef = new TermReference();
     do {
       if (wholeRef.value != null)
@@ -75,7 +74,6 @@ public class bigbagof_$Check$Generated$Global$Function$Signature_0_0 extends Str
       if (rest.getTermType() != IStrategoTerm.LIST || !((IStrategoList)rest).isEmpty())
         break; 
       }
-      Object unused0 = null, unused1 = null, unused2 = null;
       IStrategoTerm current = term;
 
       IStrategoTerm rules;

@@ -24,7 +24,6 @@ public class bigbagof_$Check$Global$Function$Signature$Argument$Types_0_0 extend
     context.push("bigbagof_CheckGlobalFunctionSignatureArgumentTypes_0_0");
     // matches (None(), name, args)
     {
-    IStrategoTerm input = term;
     TermReference thirdRef = new TermReference(), nameRef = new TermReference(), wholeRef = new TermReference();
     do {
       if (wholeRef.value != null)
@@ -62,7 +61,6 @@ public class bigbagof_$Check$Global$Function$Signature$Argument$Types_0_0 extend
       {
         thirdRef.value = term.getSubterm(2);
       }
-      Object unused0 = null, unused1 = null, unused2 = null;
       IStrategoTerm current = term;
 
       IStrategoTerm rules;

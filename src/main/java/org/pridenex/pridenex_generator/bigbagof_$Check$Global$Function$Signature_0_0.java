@@ -24,7 +24,6 @@ public class bigbagof_$Check$Global$Function$Signature_0_0 extends Strategy
     context.push("bigbagof_CheckGlobalFunctionSignature_0_0");
     // matches (None(), name, args)
     {
-    IStrategoTerm input = term;
     TermReference thirdRef = new TermReference(), nameRef = new TermReference(), wholeRef = new TermReference();
     do {
       if (wholeRef.value != null)
@@ -64,7 +63,6 @@ public class bigbagof_$Check$Global$Function$Signature_0_0 extends Strategy
       {
         thirdRef.value = term.getSubterm(2);
       }
-      Object unused0 = null, unused1 = null, unused2 = null;
       IStrategoTerm current = term;
 
       IStrategoTerm rules;

@@ -49,7 +49,6 @@ public class bigbagof_$Checked$Template$Call$For$Schema_0_0 extends Strategy
     {
       inputRef.value = term;
     }
-    Object unused = null;
 
       // the whole input term is the lookup key
       IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const311, keyRef.value);

@@ -44,7 +44,6 @@ public class bigbagof_$Has$Entity$Event_0_0 extends Strategy
     if(termAnnos.value == null) { termAnnos.value = annotations; } else
     if(termAnnos.value != annotations && !termAnnos.value.match(annotations)) { context.popOnFailure(); return null; }
 
-    IStrategoTerm scratch = null;
 
     IStrategoTerm rules = null;
     if(entity.value != null) {

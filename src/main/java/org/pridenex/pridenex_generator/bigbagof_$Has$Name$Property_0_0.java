@@ -26,7 +26,6 @@ public class bigbagof_$Has$Name$Property_0_0 extends Strategy
     if(key.value != term && !key.value.match(term)) { context.popOnFailure(); return null; }
     if(matched.value == null) { matched.value = term; } else
     if(matched.value != term && !matched.value.match(term)) { context.popOnFailure(); return null; }
-    IStrategoTerm scratch = null;
     IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const878, key.value);
     // A missing entry yields an empty list, not a failure.
     if( rules == null ) { rules = Main.constNil0; }

@@ -57,7 +57,6 @@ public class bigbagof_$Has$Property$Event_0_0 extends Strategy
         if(setAnnos.value == null) { setAnnos.value = annotations; } else
         if(setAnnos.value != annotations && !setAnnos.value.match(annotations)) { break setCase; }
 
-        IStrategoTerm scratch = null;
 
         IStrategoTerm rules = null;
         if(setEntity.value != null && setProperty.value != null) {
@@ -107,7 +106,6 @@ public class bigbagof_$Has$Property$Event_0_0 extends Strategy
         if(removeAnnos.value == null) { removeAnnos.value = annotations; } else
         if(removeAnnos.value != annotations && !removeAnnos.value.match(annotations)) { break removeCase; }
 
-        IStrategoTerm scratch = null;
 
         IStrategoTerm rules = null;
         if(removeEntity.value != null && removeProperty.value != null) {
@@ -154,7 +152,6 @@ public class bigbagof_$Has$Property$Event_0_0 extends Strategy
     if(addAnnos.value == null) { addAnnos.value = annotations; } else
     if(addAnnos.value != annotations && !addAnnos.value.match(annotations)) { context.popOnFailure(); return null; }
 
-    IStrategoTerm scratch = null;
 
     IStrategoTerm rules = null;
     if(addEntity.value != null && addProperty.value != null) {

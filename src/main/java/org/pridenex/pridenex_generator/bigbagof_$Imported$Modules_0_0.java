@@ -31,9 +31,6 @@ public class bigbagof_$Imported$Modules_0_0 extends Strategy
         return null;
       }
 
-    Object tr_1843 = null;
-    Object tr_1844 = null;
-    Object tr_1845 = null;
     
     IStrategoTerm tempt1847 = term;
     IStrategoTerm temptr1848 = Main.const1874;

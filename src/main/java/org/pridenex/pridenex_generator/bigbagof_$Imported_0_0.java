@@ -41,7 +41,6 @@ public class bigbagof_$Imported_0_0 extends Strategy
         return null;
       }
 
-    Object tr_1847 = null;
     
     IStrategoTerm tempt1851 = term;
     IStrategoTerm temptr1852 = Main.const1872;

@@ -31,9 +31,6 @@ public class bigbagof_$In$Def_0_0 extends Strategy
         return null;
       }
 
-    Object tr_842 = null;
-    Object tr_843 = null;
-    Object tr_844 = null;
     
     IStrategoTerm tempterm_Change_1 = term;
     IStrategoTerm temptermvr_Change_1 = Main.const299;

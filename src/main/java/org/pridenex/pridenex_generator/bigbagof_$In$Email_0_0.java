@@ -31,9 +31,6 @@ public class bigbagof_$In$Email_0_0 extends Strategy
         return null;
       }
 
-    Object tr_1695 = null;
-    Object tr_1696 = null;
-    Object tr_1697 = null;
     
     IStrategoTerm temptf_Change_1 = term;
     IStrategoTerm temptfvr_Change_1 = Main.const1705;

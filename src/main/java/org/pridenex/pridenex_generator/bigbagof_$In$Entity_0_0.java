@@ -30,9 +30,6 @@ public class bigbagof_$In$Entity_0_0 extends Strategy
         return null;
       }
 
-    Object tr_1368 = null;
-    Object tr_1369 = null;
-    Object tr_1370 = null;
     
     IStrategoTerm temp_Change_1 = term;
     IStrategoTerm temp_Change_2 = Main.const900;

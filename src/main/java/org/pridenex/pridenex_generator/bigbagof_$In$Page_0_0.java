@@ -31,9 +31,6 @@ public class bigbagof_$In$Page_0_0 extends Strategy
         return null;
       }
 
-    Object tr_1064 = null;
-    Object tr_1065 = null;
-    Object tr_1066 = null;
     
     IStrategoTerm tempt1068 = term;
     IStrategoTerm temptltr1069 = Main.const492;

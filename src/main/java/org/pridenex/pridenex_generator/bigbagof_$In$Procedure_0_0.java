@@ -30,9 +30,6 @@ public class bigbagof_$In$Procedure_0_0 extends Strategy
         return null;
       }
 
-    Object tr_1653 = null;
-    Object tr_1654 = null;
-    Object tr_1655 = null;
     
     IStrategoTerm terms_Change_1 = term;
     IStrategoTerm termss_Change_2 = Main.const1622;

@@ -30,9 +30,6 @@ public class bigbagof_$In$Section_0_0 extends Strategy
         return null;
       }
 
-    Object tr_1439 = null;
-    Object tr_1440 = null;
-    Object tr_1441 = null;
     
     IStrategoTerm termc_Change_1 = term;
     IStrategoTerm termcvr_Change_2 = Main.const1048;

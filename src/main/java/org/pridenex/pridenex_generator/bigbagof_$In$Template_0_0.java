@@ -31,9 +31,6 @@ public class bigbagof_$In$Template_0_0 extends Strategy
         return null;
       }
 
-    Object tr_1068 = null;
-    Object tr_1069 = null;
-    Object tr_1070 = null;
     
     IStrategoTerm tc_Change_1 = term;
     IStrategoTerm tcv_Change_2 = Main.const499;

@@ -30,9 +30,6 @@ public class bigbagof_$In$Type$Checking$Phase_0_0 extends Strategy
         return null;
       }
 
-    Object tr_1760 = null;
-    Object tr_1761 = null;
-    Object tr_1762 = null;
     
     IStrategoTerm tc_Change_1 = term;
     IStrategoTerm tc_Name_2 = Main.const1813;

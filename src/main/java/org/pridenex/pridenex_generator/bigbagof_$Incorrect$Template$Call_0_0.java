@@ -41,7 +41,6 @@ public class bigbagof_$Incorrect$Template$Call_0_0 extends Strategy
         return null;
       }
 
-    Object tr_1122 = null;
     
     IStrategoTerm te_Change_1 = term;
     IStrategoTerm te_Nam_Ite_2 = Main.const646;

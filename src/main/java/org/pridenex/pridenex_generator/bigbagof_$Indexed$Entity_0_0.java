@@ -41,7 +41,6 @@ public class bigbagof_$Indexed$Entity_0_0 extends Strategy
         return null;
       }
 
-    Object tr_1225 = null;
     
     IStrategoTerm t_Change_1 = term;
     IStrategoTerm t_Change_2 = Main.const780;

@@ -46,14 +46,10 @@ public class bigbagof_$Rename$Type_0_0 extends Strategy
           if (c_term.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)c_term).getConstructor()){
             if ((keyRef.value == null ? (keyRef.value = c_term.getSubterm(0)) != null : keyRef.value == c_term.getSubterm(0) || keyRef.value.match(c_term.getSubterm(0)))) {
                            
-              IStrategoString unusedString = null;
-              IStrategoList unusedList = null;
-              IStrategoList unusedTail = null;
               IStrategoTerm term_1 = c_term;
                           
               IStrategoTerm term_2 = Main.const1806;
                           
-              IStrategoTerm term_3 = term_1;
                           
               IStrategoTerm term_4 = term_1;
               IStrategoTerm term_5;
@@ -123,14 +119,10 @@ public class bigbagof_$Rename$Type_0_0 extends Strategy
                 if ((keyRef.value == null ? (keyRef.value = ((IStrategoList)term_0.getSubterm(1)).head()) != null : keyRef.value == ((IStrategoList)term_0.getSubterm(1)).head() || keyRef.value.match(((IStrategoList)term_0.getSubterm(1)).head()))) {
                   if (((IStrategoList)term_0.getSubterm(1)).tail().getTermType() == IStrategoTerm.LIST && ((IStrategoList)((IStrategoList)term_0.getSubterm(1)).tail()).isEmpty()){
                                    
-                    IStrategoString unusedString = null;
-                    IStrategoList unusedList = null;
-                    IStrategoList unusedTail = null;
                     IStrategoTerm term_1 = term_0;
                                   
                     IStrategoTerm term_2 = Main.const1806;
                                   
-                    IStrategoTerm term_3 = term_1;
                                   
                     IStrategoTerm term_4 = term_1;
                     IStrategoTerm term_5;

@@ -40,14 +40,10 @@ public class bigbagof_$Rename_0_0 extends Strategy
               // lookup key.
               if ((restRef.value == null ? (restRef.value = c_term.getSubterm(1)) != null : restRef.value == c_term.getSubterm(1) || restRef.value.match(c_term.getSubterm(1)))) {
                            
-                IStrategoString unusedString1 = null;
-                IStrategoString unusedString2 = null;
-                IStrategoString unusedString3 = null;
                 IStrategoTerm term_1 = c_term;
                           
                 IStrategoTerm term_2 = Main.const301;
                           
-                IStrategoTerm term_3 = term_1;
                           
                 IStrategoTerm term_4 = term_1;
                 IStrategoTerm term_5;
@@ -114,14 +110,10 @@ public class bigbagof_$Rename_0_0 extends Strategy
           if (term_0.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl)term_0).getConstructor()){
             if ((keyRef.value == null ? (keyRef.value = term_0.getSubterm(0)) != null : keyRef.value == term_0.getSubterm(0) || keyRef.value.match(term_0.getSubterm(0)))) {
                            
-              IStrategoString unusedString1 = null;
-              IStrategoString unusedString2 = null;
-              IStrategoString unusedString3 = null;
               IStrategoTerm term_1 = term_0;
                           
               IStrategoTerm term_2 = Main.const301;
                           
-              IStrategoTerm term_3 = term_1;
                           
               IStrategoTerm term_4 = term_1;
               IStrategoTerm term_5;

@@ -28,7 +28,6 @@ public class bigbagof_$Rewrite$Call_0_0 extends Strategy
       // lookup key.
       if ((keyRef.value == null ? (keyRef.value = c_term) != null : keyRef.value == c_term || keyRef.value.match(c_term))) {
                  
-        IStrategoList unusedList = null;
         IStrategoTerm term_1 = c_term;
                   
         IStrategoTerm term_2 = Main.const1352;

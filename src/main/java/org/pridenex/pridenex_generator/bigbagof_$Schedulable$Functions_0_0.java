@@ -24,9 +24,6 @@ public class bigbagof_$Schedulable$Functions_0_0 extends Strategy
     TermReference termRef = new TermReference();
     if ((termRef.value == null ? (termRef.value = c_term) != null : termRef.value == c_term || termRef.value.match(c_term))) {
              
-      IStrategoList unusedList1 = null;
-      IStrategoList unusedList2 = null;
-      IStrategoList unusedList3 = null;
       IStrategoTerm term_1 = c_term;
                 
       IStrategoTerm term_2 = Main.const1733;

@@ -34,14 +34,10 @@ public class bigbagof_$Security$Context$Property_0_0 extends Strategy
         // keyRef is fresh, so this binds x, the single child of Var.
         if ((keyRef.value == null ? (keyRef.value = c_term.getSubterm(0)) != null : keyRef.value == c_term.getSubterm(0) || keyRef.value.match(c_term.getSubterm(0)))) {
                    
-          IStrategoString unusedString1 = null;
-          IStrategoString unusedString2 = null;
-          IStrategoString unusedString3 = null;
           IStrategoTerm term_1 = c_term;
                   
           IStrategoTerm term_2 = Main.const1473;
                   
-          IStrategoTerm term_3 = term_1;
                   
           IStrategoTerm term_4 = term_1;
           IStrategoTerm term_5;

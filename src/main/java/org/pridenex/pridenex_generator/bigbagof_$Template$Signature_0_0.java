@@ -66,9 +66,6 @@ import org.strategoxt.stratego_lib.filter_1_0;
         context.popOnFailure(); 
         return null; 
       }
-      Object gsc_term_arg34 = null;
-      Object gsc_term_arg35 = null;
-      Object gsc_term_arg36 = null;
       IStrategoTerm gsc_term_arg = term;
       IStrategoTerm innerterm1_t;
       // Both values were bound above, so the lookup path is always taken. A non-pair input never

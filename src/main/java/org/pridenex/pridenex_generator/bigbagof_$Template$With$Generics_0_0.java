@@ -46,7 +46,6 @@ import org.strategoxt.stratego_lib.filter_1_0;
       context.popOnFailure(); 
       return null; 
     }
-    Object gsc_term_arg = null;
     // Looks up every rule stored under Main.const340 for the key equal to the input term.
     IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const340, lrule1_u.value);
     if(innerterm1_t == null)

@@ -35,9 +35,6 @@ import org.strategoxt.stratego_lib.filter_1_0;
       context.popOnFailure(); 
       return null; 
     }
-    Object gsc_term_arg22 = null;
-    Object gsc_term_arg23 = null;
-    Object gsc_term_arg24 = null;
     IStrategoTerm gsc_term_arg = term;
     // The key is the constant Main.constCons72 and does not depend on the input, so every call
     // queries the same rule set.

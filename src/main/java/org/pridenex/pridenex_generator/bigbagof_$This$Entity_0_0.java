@@ -34,9 +34,6 @@ import org.strategoxt.stratego_lib.filter_1_0;
       context.popOnFailure(); 
       return null; 
     }
-    Object gsc_term_arg19 = null;
-    Object gsc_term_arg20 = null;
-    Object gsc_term_arg21 = null;
     IStrategoTerm gsc_term_arg = term;
     // The key is the constant Main.constCons72, so the looked-up rules are the same whatever the
     // input.

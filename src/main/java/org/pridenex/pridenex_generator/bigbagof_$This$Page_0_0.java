@@ -35,9 +35,6 @@ import org.strategoxt.stratego_lib.filter_1_0;
       context.popOnFailure(); 
       return null; 
     }
-    Object gsc_term_arg25 = null;
-    Object gsc_term_arg26 = null;
-    Object gsc_term_arg27 = null;
     IStrategoTerm gsc_term_arg = term;
     // The key is the constant Main.constCons72, so the looked-up rules do not depend on the input
     // term.

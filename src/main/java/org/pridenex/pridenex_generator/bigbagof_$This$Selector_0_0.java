@@ -34,9 +34,6 @@ import org.strategoxt.stratego_lib.filter_1_0;
       context.popOnFailure(); 
       return null; 
     }
-    Object gsc_term_arg31 = null;
-    Object gsc_term_arg32 = null;
-    Object gsc_term_arg33 = null;
     IStrategoTerm gsc_term_arg = term;
     // The key is the constant Main.constCons72, so the rules looked up are the same on every call.
     IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, gsc_term_arg, Main.const917, Main.constCons72);

@@ -34,9 +34,6 @@ import org.strategoxt.stratego_lib.filter_1_0;
       context.popOnFailure(); 
       return null; 
     }
-    Object gsc_term_arg34 = null;
-    Object gsc_term_arg35 = null;
-    Object gsc_term_arg36 = null;
     IStrategoTerm gsc_term_arg = term;
     // The key is the constant Main.constCons72, so the rules looked up do not depend on the input
     // term.

@@ -45,7 +45,6 @@ import org.strategoxt.stratego_lib.filter_1_0;
       context.popOnFailure(); 
       return null; 
     }
-    Object gsc_term_arg = null;
     // Looks up all rules under Main.const441 keyed by the input term itself.
     IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const441, lrule1_l.value);
     if(innerterm1_t == null)

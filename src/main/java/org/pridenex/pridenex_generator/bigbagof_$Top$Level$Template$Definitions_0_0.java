@@ -44,7 +44,6 @@ import org.strategoxt.stratego_lib.filter_1_0;
       context.popOnFailure(); 
       return null; 
     }
-    Object gsc_term_arg = null;
     // Looks up all rules under Main.const437 keyed by the input term.
     IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const437, lrule1_l.value);
     if(innerterm1_t == null)

@@ -34,9 +34,6 @@ import org.strategoxt.stratego_lib.filter_1_0;
       context.popOnFailure(); 
       return null; 
     }
-    Object gsc_term_arg5 = null;
-    Object gsc_term_arg6 = null;
-    Object gsc_term_arg7 = null;
     IStrategoTerm gsc_term_arg = term;
     // The key is the constant Main.constCons72, so every call queries the same rule set.
     IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, gsc_term_arg, Main.const435, Main.constCons72);

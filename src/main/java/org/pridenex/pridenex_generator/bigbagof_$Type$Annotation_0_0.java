@@ -45,7 +45,6 @@ import org.strategoxt.stratego_lib.filter_1_0;
       context.popOnFailure(); 
       return null; 
     }
-    Object gsc_term_arg43 = null;
     // Looks up every rule stored under Main.const910 for the input term as key.
     IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const910, lrule1_u.value);
     if(innerterm1_t == null)

@@ -45,7 +45,6 @@ import org.strategoxt.stratego_lib.filter_1_0;
       context.popOnFailure(); 
       return null; 
     }
-    Object gsc_term_arg40 = null;
     // Looks up all rules under Main.const912 keyed by the input term.
     IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const912, lrule1_u.value);
     if(innerterm1_t == null)

@@ -137,12 +137,8 @@ public class bigbagof_$Weave$Access$Control$Inferred_0_0 extends Strategy
         {
           break /*4*/;
         }
-        final IStrategoTerm te_1601 = null;
-        final IStrategoTerm td_1601 = null;
-        final IStrategoTerm ta_1601 = null;
         final IStrategoTerm in_current_1603 = lhs;
         final IStrategoTerm in_current_1602 = Main.const1515;
-        final IStrategoTerm in_current_1600 = ((in_current_1603));
         final IStrategoTerm term_old_1601 = ((in_current_1603));
         IStrategoTerm node_5;
         if(e_1604.value!=null) {

@@ -111,9 +111,6 @@ public class bigbagof_$Weave$Access$Control$Page_0_0 extends Strategy
         {
           break /*3*/;
         }
-        final IStrategoTerm te_1509 = null;
-        final IStrategoTerm td_1509 = null;
-        final IStrategoTerm ta_1509 = null;
         final IStrategoTerm node_4 = lhs;
         final IStrategoTerm node_5 = Main.const1402;
         final IStrategoTerm term_old_1509 = node_4;

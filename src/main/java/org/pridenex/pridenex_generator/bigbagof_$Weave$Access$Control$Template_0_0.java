@@ -85,9 +85,6 @@ public class bigbagof_$Weave$Access$Control$Template_0_0 extends Strategy
         {
           break /*2*/;
         }
-        final IStrategoTerm te_1530 = null;
-        final IStrategoTerm td_1530 = null;
-        final IStrategoTerm ta_1530 = null;
         final IStrategoTerm in_current_1530 = lhs;
         final IStrategoTerm in_current_1530_1 = Main.const1412;
         IStrategoTerm node_1;

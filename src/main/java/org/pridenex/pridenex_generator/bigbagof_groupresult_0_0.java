@@ -49,12 +49,8 @@ public class bigbagof_groupresult_0_0 extends Strategy
         {
           break /*2*/;
         }
-        final IStrategoTerm te_1629 = null;
-        final IStrategoTerm td_1629 = null;
-        final IStrategoTerm ta_1629 = null;
         final IStrategoTerm in_current_1629 = lhs;
         final IStrategoTerm in_current_1627 = Main.const1540;
-        final IStrategoTerm in_current_1625 = ((in_current_1629));
         final IStrategoTerm term_old_1625 = ((in_current_1629));
         IStrategoTerm node_1;
         if(u_1631.value!=null) {

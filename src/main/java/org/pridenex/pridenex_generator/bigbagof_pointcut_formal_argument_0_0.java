@@ -39,7 +39,6 @@ public class bigbagof_pointcut_formal_argument_0_0 extends Strategy
       {
         break /*1*/;
       }
-      final IStrategoTerm te_1587 = null;
       IStrategoTerm node_1;
       // The input is passed as the key unchanged, not rebuilt.
       node_1=dr_lookup_all_rules_0_2.instance.invoke(context, lhs, Main.const1483, c_1589.value);

@@ -52,9 +52,6 @@ public class bigbagof_subst_vars_0_0 extends Strategy
         {
           break /*2*/;
         }
-        final IStrategoTerm te_1614 = null;
-        final IStrategoTerm td_1614 = null;
-        final IStrategoTerm ta_1614 = null;
         final IStrategoTerm in_current_1614 = lhs;
         final IStrategoTerm node_1 = Main.const1525;
         final IStrategoTerm term_old_1614 = ((in_current_1614));
@@ -86,9 +83,6 @@ public class bigbagof_subst_vars_0_0 extends Strategy
       while(false);
       }
     while(false);
-    final IStrategoTerm te_1606 = null;
-    final IStrategoTerm td_1606 = null;
-    final IStrategoTerm ta_1606 = null;
     // Fresh references for the second alternative, since x_1616 and y_1616 may still hold bindings
     // from a failed Var attempt.
     final TermReference p_1616 = new TermReference();

@@ -23,16 +23,11 @@ public class bigchain_$A$C_$Policy_$Expression_0_0 extends Strategy
 
 		IStrategoTerm result = null;
 
-		Object unused0 = null;
 
-		Object unused1 = null;
 
 		IStrategoTerm term = input;
-		Object unused2 = null;
 
-		Object unused3 = null;
 
-		Object unused4 = null;
 
 		IStrategoTerm ruleSetName = Main.const1470;
 		// The lookup key is a fixed constant, so all rules in this set are fetched whatever the

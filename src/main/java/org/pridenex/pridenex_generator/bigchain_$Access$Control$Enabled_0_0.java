@@ -23,16 +23,11 @@ public class bigchain_$Access$Control$Enabled_0_0 extends Strategy
 
 		IStrategoTerm result = null;
 
-		Object unused0 = null;
 
-		Object unused1 = null;
 
 		IStrategoTerm term = input;
-		Object unused2 = null;
 
-		Object unused3 = null;
 
-		Object unused4 = null;
 
 		IStrategoTerm ruleSetName = Main.const1479;
 		// The key is a constant, so the input term only seeds the fold and does not select the

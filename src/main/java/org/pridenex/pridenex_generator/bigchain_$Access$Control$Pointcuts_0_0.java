@@ -24,13 +24,9 @@ public class bigchain_$Access$Control$Pointcuts_0_0 extends Strategy
 
 		IStrategoTerm result = null;
 
-		Object unused0 = null;
 
-		Object unused1 = null;
 
-		Object unused2 = null;
 
-		Object unused3 = null;
 
 		// Only a 2-tuple gets past this point. Lists, applications or tuples of other size skip
 		// straight to the failure path below.
@@ -40,11 +36,8 @@ public class bigchain_$Access$Control$Pointcuts_0_0 extends Strategy
 			IStrategoTerm first = input.getSubterm(0);
 			IStrategoTerm second = input.getSubterm(1);
 			IStrategoTerm term = input;
-			Object unused4 = null;
 
-			Object unused5 = null;
 
-			Object unused6 = null;
 
 			// Unlike the sibling chains, the key is rebuilt from the pair's two parts, with the
 			// constant list as its annotations. It is not the raw input.

@@ -23,16 +23,11 @@ public class bigchain_$Access$Control$Rule$Declared_0_0 extends Strategy
 
 		IStrategoTerm result = null;
 
-		Object unused0 = null;
 
-		Object unused1 = null;
 
 		IStrategoTerm term = input;
-		Object unused2 = null;
 
-		Object unused3 = null;
 
-		Object unused4 = null;
 
 		IStrategoTerm ruleSetName = Main.const1399;
 		// The rules are found under a constant key, not one taken from the input, so every call

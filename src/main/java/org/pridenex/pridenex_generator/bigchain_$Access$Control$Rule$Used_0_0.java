@@ -23,16 +23,11 @@ public class bigchain_$Access$Control$Rule$Used_0_0 extends Strategy
 
 		IStrategoTerm result = null;
 
-		Object unused0 = null;
 
-		Object unused1 = null;
 
 		IStrategoTerm term = input;
-		Object unused2 = null;
 
-		Object unused3 = null;
 
-		Object unused4 = null;
 
 		IStrategoTerm ruleSetName = Main.const1537;
 		// The lookup uses a fixed constant key, so the set found never depends on the input term.

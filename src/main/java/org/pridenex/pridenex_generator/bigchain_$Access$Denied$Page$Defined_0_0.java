@@ -23,16 +23,11 @@ public class bigchain_$Access$Denied$Page$Defined_0_0 extends Strategy
 
 		IStrategoTerm result = null;
 
-		Object unused0 = null;
 
-		Object unused1 = null;
 
 		IStrategoTerm term = input;
-		Object unused2 = null;
 
-		Object unused3 = null;
 
-		Object unused4 = null;
 
 		IStrategoTerm ruleSetName = Main.const1481;
 		// A constant key picks the rules, so any input sees the same chain of rules.

@@ -20,12 +20,9 @@ public class bigchain_$Action$Definition_0_0 extends Strategy {
 		context.push("bigchain_ActionDefinition_0_0");
 		IStrategoTerm result = null;
 
-		Object unused0 = null;
 
-		Object unused1 = null;
 		IStrategoTerm key = term;
 		IStrategoTerm initial = term;
-		Object unused2 = null;
 
 		IStrategoTerm current = term;
 		IStrategoTerm ruleSetName = Main.const474;

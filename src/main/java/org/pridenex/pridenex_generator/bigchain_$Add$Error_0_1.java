@@ -26,16 +26,11 @@ public class bigchain_$Add$Error_0_1 extends Strategy
 
 		IStrategoTerm result = null;
 
-		Object unused0 = null;
 
-		Object unused1 = null;
 
 		IStrategoTerm term = input;
-		Object unused2 = null;
 
-		Object unused3 = null;
 
-		Object unused4 = null;
 
 		IStrategoTerm ruleSetName = Main.const1863;
 		// A fixed constant key is used, so the argument does not affect which rules are found.

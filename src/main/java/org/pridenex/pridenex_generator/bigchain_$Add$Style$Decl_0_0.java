@@ -24,20 +24,15 @@ public class bigchain_$Add$Style$Decl_0_0 extends Strategy
 
 		IStrategoTerm result = null;
 
-		Object unused0 = null;
 
-		Object unused1 = null;
 
 		// Both the term type and the constructor must match. The cast is only evaluated after the
 		// APPL check passes.
 		if(input.getTermType() == IStrategoTerm.APPL && org.pridenex.pridenex_generator.Main._consStyleDefinition_2 == ((IStrategoAppl)input).getConstructor())
 		{
 			IStrategoTerm term = input;
-			Object unused2 = null;
 
-			Object unused3 = null;
 
-			Object unused4 = null;
 
 			IStrategoTerm ruleSetName = Main.const1295;
 			// The key is a constant specific to this set rather than the shared default key.

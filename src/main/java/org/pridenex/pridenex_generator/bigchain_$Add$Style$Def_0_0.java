@@ -23,20 +23,15 @@ public class bigchain_$Add$Style$Def_0_0 extends Strategy
 
 		IStrategoTerm result = null;
 
-		Object unused0 = null;
 
-		Object unused1 = null;
 
 		// The APPL type check must come first, so the cast to IStrategoAppl never meets a list or
 		// tuple.
 		if(input.getTermType() == IStrategoTerm.APPL && org.pridenex.pridenex_generator.Main._consStyleSection_2 == ((IStrategoAppl)input).getConstructor())
 		{
 			IStrategoTerm term = input;
-			Object unused2 = null;
 
-			Object unused3 = null;
 
-			Object unused4 = null;
 
 			IStrategoTerm ruleSetName = Main.const1292;
 			// A dedicated constant key selects the rules. The contents of the input term play no

@@ -24,20 +24,15 @@ public class bigchain_$Add$Style$Section_0_0 extends Strategy
 
 		IStrategoTerm result = null;
 
-		Object unused0 = null;
 
-		Object unused1 = null;
 
 		// The constructor identity check only runs when the term is an application, which keeps
 		// the cast valid.
 		if(input.getTermType() == IStrategoTerm.APPL && org.pridenex.pridenex_generator.Main._consApplication_2 == ((IStrategoAppl)input).getConstructor())
 		{
 			IStrategoTerm term = input;
-			Object unused2 = null;
 
-			Object unused3 = null;
 
-			Object unused4 = null;
 
 			IStrategoTerm ruleSetName = Main.const1289;
 			// The lookup key is a fixed constant for this set, not derived from the input.

@@ -26,16 +26,11 @@ public class bigchain_$Add$Warning_0_1 extends Strategy
 
 		IStrategoTerm result = null;
 
-		Object unused0 = null;
 
-		Object unused1 = null;
 
 		IStrategoTerm term = input;
-		Object unused2 = null;
 
-		Object unused3 = null;
 
-		Object unused4 = null;
 
 		IStrategoTerm ruleSetName = Main.const1865;
 		// Rules are fetched by a constant key, independent of both the input and the argument.

@@ -28,7 +28,6 @@ public class bigchain_$Has$Entity$Event_0_0 extends Strategy
     IStrategoTerm result = null;
     IStrategoTerm tr1 = null;
     IStrategoTerm tr2 = null;
-    IStrategoTerm tr3 = null;
     do {
       if(term.getTermType()==IStrategoTerm.TUPLE)
       {

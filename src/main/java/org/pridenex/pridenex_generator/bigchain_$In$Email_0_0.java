@@ -23,12 +23,10 @@ public class bigchain_$In$Email_0_0 extends Strategy
     IStrategoTerm result = null;
     IStrategoTerm tr1 = null;
     IStrategoTerm tr2 = null;
-    IStrategoTerm tr3 = null;
     do {
         tr1 = term;
         result = tr1;
         tr2 = term;
-        tr3 = null;
           IStrategoTerm tmp_v4 = Main.const1705; 
           result = dr_lookup_all_rules_0_2.instance.invoke(context, term, tmp_v4 , Main.constCons72);
         if(result == null)

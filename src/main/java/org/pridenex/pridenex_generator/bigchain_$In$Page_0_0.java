@@ -22,11 +22,6 @@ public class bigchain_$In$Page_0_0 extends Strategy
     IStrategoTerm input = null;
   
     current = input = term;
-    IStrategoTerm head = null;
-    IStrategoTerm match = null;
-    IStrategoTerm tail = null;
-    IStrategoTerm rest = null;
-    IStrategoTerm extra = null;
   
     // Every dynamic rule stored under this rule name for the fixed key is fetched; when none
     // exists the lookup yields null and an empty list is used, so zero rules still reach the fold.

@@ -22,11 +22,6 @@ public class bigchain_$In$Procedure_0_0 extends Strategy
     IStrategoTerm input = null;
   
     current = input = term;
-    IStrategoTerm head = null;
-    IStrategoTerm match = null;
-    IStrategoTerm tail = null;
-    IStrategoTerm rest = null;
-    IStrategoTerm extra = null;
   
     // A missing rule set becomes an empty list, so with no rules the fold starts and ends with the
     // input term unchanged.

@@ -22,11 +22,6 @@ public class bigchain_$In$Section_0_0 extends Strategy
     IStrategoTerm input = null;
   
     current = input = term;
-    IStrategoTerm head = null;
-    IStrategoTerm match = null;
-    IStrategoTerm tail = null;
-    IStrategoTerm rest = null;
-    IStrategoTerm extra = null;
   
     // The fixed key looks up every rule defined for it; no rules gives an empty list rather than a
     // failure.

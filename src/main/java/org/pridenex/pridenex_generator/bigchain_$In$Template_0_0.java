@@ -22,11 +22,6 @@ public class bigchain_$In$Template_0_0 extends Strategy
     IStrategoTerm input = null;
   
     current = input = term;
-    IStrategoTerm head = null;
-    IStrategoTerm match = null;
-    IStrategoTerm tail = null;
-    IStrategoTerm rest = null;
-    IStrategoTerm extra = null;
   
     // All rules under this name for the fixed key are collected; an absent entry becomes an empty
     // list so the input passes through unchanged.

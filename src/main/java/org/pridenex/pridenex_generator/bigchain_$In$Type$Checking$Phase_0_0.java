@@ -22,11 +22,6 @@ public class bigchain_$In$Type$Checking$Phase_0_0 extends Strategy
     IStrategoTerm input = null;
   
     current = input = term;
-    IStrategoTerm head = null;
-    IStrategoTerm match = null;
-    IStrategoTerm tail = null;
-    IStrategoTerm rest = null;
-    IStrategoTerm extra = null;
   
     // Every rule recorded for the fixed key is gathered; with none, the empty list leaves the
     // input term as the result.

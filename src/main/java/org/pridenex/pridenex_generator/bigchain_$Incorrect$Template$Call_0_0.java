@@ -25,11 +25,6 @@ public class bigchain_$Incorrect$Template$Call_0_0 extends Strategy
     // Here the input term itself is the lookup key, so only rules stored for this exact term are
     // chained.
     current = input = key = term;
-    IStrategoTerm head = null;
-    IStrategoTerm match = null;
-    IStrategoTerm tail = null;
-    IStrategoTerm rest = null;
-    IStrategoTerm extra = null;
   
     // Rules are looked up under the input term as key; an unknown term yields an empty list and
     // the term is returned as it is.

@@ -24,11 +24,6 @@ public class bigchain_$Indexed$Entity_0_0 extends Strategy
   
     // The input term doubles as the lookup key, so different terms select different rule sets.
     current = input = key = term;
-    IStrategoTerm head = null;
-    IStrategoTerm match = null;
-    IStrategoTerm tail = null;
-    IStrategoTerm rest = null;
-    IStrategoTerm extra = null;
   
     // No rules stored for this term gives an empty list, so the fold succeeds and returns the term
     // unchanged.

@@ -35,7 +35,6 @@ public class bigchain_$Inject$Type_0_0 extends Strategy
     IStrategoTerm sortName = null;
     IStrategoTerm sortArgs = null;
     IStrategoTerm argsTail = null;
-    IStrategoTerm extra = null;
     // Var terms try the rules under one fixed key; if that chain fails, control goes on to the
     // later checks instead of failing outright.
     if(constructor == Main._consVar_1)
@@ -44,7 +43,6 @@ public class bigchain_$Inject$Type_0_0 extends Strategy
       sortName = null;
       sortArgs = null;
       argsTail = null;
-      extra = null;
       current = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const330, Main.const336);
       if (current == null)
         current = Main.constNil0;
@@ -66,7 +64,6 @@ public class bigchain_$Inject$Type_0_0 extends Strategy
       sortName = null;
       sortArgs = null;
       argsTail = null;
-      extra = null;
       // This branch matches only GenericSort("EntityTypeNamed", [x]): the name must be that exact
       // string and the argument list must hold exactly one element.
       sortName = term.getSubterm(0);
@@ -110,7 +107,6 @@ public class bigchain_$Inject$Type_0_0 extends Strategy
       sortName = null;
       sortArgs = null;
       argsTail = null;
-      extra = null;
       // As in the other branches, no stored rules gives an empty list and the term is returned
       // unchanged.
       current = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const330, Main.const331);

@@ -24,11 +24,6 @@ public class bigchain_$Innermost$Normal$Form_0_0 extends Strategy
   
     // The input term is also the lookup key, so the rule chain depends on the exact term given.
     current = input = key = term;
-    IStrategoTerm head = null;
-    IStrategoTerm match = null;
-    IStrategoTerm tail = null;
-    IStrategoTerm rest = null;
-    IStrategoTerm extra = null;
   
     // Rules stored for this term are fetched; with none, an empty list makes the result the term
     // itself.

@@ -22,11 +22,6 @@ public class bigchain_$Inserted$Actions_0_0 extends Strategy
     IStrategoTerm input = null;
   
     current = input = term;
-    IStrategoTerm head = null;
-    IStrategoTerm match = null;
-    IStrategoTerm tail = null;
-    IStrategoTerm rest = null;
-    IStrategoTerm extra = null;
   
     // Every rule under the fixed key is collected; an empty result is replaced by an empty list so
     // the fold still runs.

@@ -24,11 +24,6 @@ public class bigchain_$Is$Arg$Define$In$With$Template$Call_0_0 extends Strategy
   
     // The input term is the lookup key, so only rules stored for this specific term take part.
     current = input = key = term;
-    IStrategoTerm head = null;
-    IStrategoTerm match = null;
-    IStrategoTerm tail = null;
-    IStrategoTerm rest = null;
-    IStrategoTerm extra = null;
   
     // An absent rule set becomes an empty list, which makes the fold return the input term
     // unchanged.

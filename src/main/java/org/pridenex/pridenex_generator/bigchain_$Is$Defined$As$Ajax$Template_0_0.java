@@ -16,11 +16,7 @@ public class bigchain_$Is$Defined$As$Ajax$Template_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_IsDefinedAsAjaxTemplate_0_0");
 		
-    Strategy s_call_1 = null;
-    Strategy s_call_2 = null;
-    Strategy s_call_0 = null;
     IStrategoTerm i = term, i2 = term;
-    Strategy rec = null;
 		
     // All rules stored under this key for the input term are collected; an absent result becomes
     // the empty list, so the fold then runs over nothing.

@@ -17,11 +17,7 @@ public class bigchain_$Is$Derived$Property_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_IsDerivedProperty_0_0");
 		
-    Strategy s_call_1 = null;
-    Strategy s_call_2 = null;
-    Strategy s_call_0 = null;
-    IStrategoTerm i = term, i2 = term;
-    Strategy rec = null;
+    IStrategoTerm i2 = term;
 		
     // Only a 2-tuple is accepted; any other input fails at once, before any lookup happens.
     if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) {

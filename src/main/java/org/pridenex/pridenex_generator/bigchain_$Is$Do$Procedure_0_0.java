@@ -16,11 +16,7 @@ public class bigchain_$Is$Do$Procedure_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_IsDoProcedure_0_0");
 		
-    Strategy s_call_1 = null;
-    Strategy s_call_2 = null;
-    Strategy s_call_0 = null;
     IStrategoTerm i = term, i2 = term;
-    Strategy rec = null;
 		
     // Rules are looked up with the input term itself as key; absent rules become the empty list.
     IStrategoTerm t_l = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const1645, i);

@@ -17,11 +17,7 @@ public class bigchain_$Is$Global$Function$Signature_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_IsGlobalFunctionSignature_0_0");
 		
-    Strategy s_call_1 = null;
-    Strategy s_call_2 = null;
-    Strategy s_call_0 = null;
-    IStrategoTerm i = term, i2 = term;
-    Strategy rec = null;
+    IStrategoTerm i2 = term;
 		
     // Accepts only a pair; other shapes fail before any lookup.
     if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) {

@@ -17,11 +17,7 @@ public class bigchain_$Is$Global$Function_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_IsGlobalFunction_0_0");
 		
-    Strategy s_call_1 = null;
-    Strategy s_call_2 = null;
-    Strategy s_call_0 = null;
     IStrategoTerm i = term, i2 = term;
-    Strategy rec = null;
 		
     // First attempt: rules keyed on the input term as given, folded with the first step strategy.
     IStrategoTerm t_l = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const672, i);

@@ -16,11 +16,7 @@ public class bigchain_$Is$Global_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_IsGlobal_0_0");
 		
-    Strategy s_call_1 = null;
-    Strategy s_call_2 = null;
-    Strategy s_call_0 = null;
     IStrategoTerm i = term, i2 = term;
-    Strategy rec = null;
 		
     // Rules keyed on the input term; none found gives the empty list.
     IStrategoTerm t_l = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const694, i);

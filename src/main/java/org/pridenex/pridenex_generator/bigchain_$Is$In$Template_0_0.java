@@ -16,11 +16,7 @@ public class bigchain_$Is$In$Template_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_IsInTemplate_0_0");
 		
-    Strategy s_call_1 = null;
-    Strategy s_call_2 = null;
-    Strategy s_call_0 = null;
     IStrategoTerm i2 = term;
-    Strategy rec = null;
 		
     // The lookup key is a fixed constant, not the input, so the same rules are found whatever term
     // comes in.

@@ -18,11 +18,7 @@ public class bigchain_$Is$Native$Class_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_IsNativeClass_0_0");
 		
-    Strategy s_call_1 = null;
-    Strategy s_call_2 = null;
-    Strategy s_call_0 = null;
     IStrategoTerm i2 = term;
-    Strategy rec = null;
 		
     // Only a SimpleSort application is accepted; any other term fails at once.
     if(term.getTermType() != IStrategoTerm.APPL || Main._consSimpleSort_1 != ((IStrategoAppl)term).getConstructor()) {

@@ -20,13 +20,9 @@ public class bigchain_$Local$Template$Names_0_0 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("bigchain_LocalTemplateNames_0_0");
     IStrategoTerm result = null;
-    IStrategoTerm x_0_0 = null;
-    IStrategoTerm x_0_1 = null;
     IStrategoTerm x_0_2 = null;
 
     result = terms;
-    x_0_0 = terms;
-    x_0_1 = null;
     IStrategoTerm i2 = terms;
     x_0_2 = dr_lookup_all_rules_0_2.instance.invoke(context, i2, Main.const444, terms);
     // A failed lookup becomes the empty list, so the fold returns the input as is.

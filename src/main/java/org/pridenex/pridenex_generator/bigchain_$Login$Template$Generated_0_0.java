@@ -20,13 +20,9 @@ public class bigchain_$Login$Template$Generated_0_0 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("bigchain_LoginTemplateGenerated_0_0");
     IStrategoTerm result = null;
-    IStrategoTerm x_0_0 = null;
-    IStrategoTerm x_0_1 = null;
     IStrategoTerm x_0_2 = null;
 
     result = terms;
-    x_0_0 = null;
-    x_0_1 = null;
     IStrategoTerm i1 = Main.const1437;
     IStrategoTerm i0 = terms;
     x_0_2 = dr_lookup_all_rules_0_2.instance.invoke(context, i0, i1, Main.constCons72);

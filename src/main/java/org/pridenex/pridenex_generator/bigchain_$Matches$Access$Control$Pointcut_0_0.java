@@ -21,18 +21,12 @@ public class bigchain_$Matches$Access$Control$Pointcut_0_0 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("bigchain_MatchesAccessControlPointcut_0_0");
     IStrategoTerm result = null;
-    IStrategoTerm term0 = null;
-    IStrategoTerm x_0_0 = null;
     IStrategoTerm x_0_1 = null;
-    IStrategoTerm x_0_2 = null;
-    IStrategoTerm x_0_3 = null;
     IStrategoTerm x_0_4 = null;
 
     if(terms.getTermType() == IStrategoTerm.TUPLE && terms.getSubtermCount() == 2) {
-      x_0_0 = null;
       x_0_1 = terms.getSubterm(1);
       result = terms;
-      x_0_2 = terms;
       x_0_4 = null;
       IStrategoTerm i3 = Main.const1486;
       IStrategoTerm i2 = terms;

@@ -21,18 +21,12 @@ public class bigchain_$Named$Layout$Expression_0_0 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("bigchain_NamedLayoutExpression_0_0");
     IStrategoTerm result = null;
-    IStrategoTerm term0 = null;
     IStrategoTerm x_0_0 = null;
-    IStrategoTerm x_0_1 = null;
-    IStrategoTerm x_0_2 = null;
-    IStrategoTerm x_0_3 = null;
     IStrategoTerm x_0_4 = null;
 
     if(terms.getTermType() == IStrategoTerm.TUPLE && terms.getSubtermCount() == 2) {
       x_0_0 = terms.getSubterm(0);
-      x_0_1 = null;
       result = terms;
-      x_0_2 = terms;
       x_0_4 = null;
       IStrategoTerm i3 = Main.const1046;
       IStrategoTerm i2 = terms;

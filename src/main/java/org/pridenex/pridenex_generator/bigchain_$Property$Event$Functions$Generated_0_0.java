@@ -30,13 +30,11 @@ public class bigchain_$Property$Event$Functions$Generated_0_0 extends Strategy
     IStrategoTerm id = null /* Avoid warning */;
     IStrategoTerm decls = null /* Avoid warning */;
     IStrategoTerm x_ = null /* Avoid warning */;
-    IStrategoTerm y_ = null /* Avoid warning */;
     
 	    do /*1*/
 	    { id=null;
 	      decls=null;
 	      x_=null;
-	      y_=null;
 	
 	// Only a two-element tuple is accepted; any other input fails without running a lookup.
 	if ((term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))

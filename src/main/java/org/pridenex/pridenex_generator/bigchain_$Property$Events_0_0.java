@@ -24,13 +24,11 @@ public class bigchain_$Property$Events_0_0 extends Strategy
     IStrategoTerm qnames = null /* Avoid warning */;
     IStrategoTerm decls = null /* Avoid warning */;
     IStrategoTerm x_ = null /* Avoid warning */;
-    IStrategoTerm y_ = null /* Avoid warning */;
     
 	    do /*1*/
 	    { qnames=null;
 	      decls=null;
 	      x_=null;
-	      y_=null;
 	
 	// Fails on anything but a pair of (qnames, decls).
 	if ((term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))

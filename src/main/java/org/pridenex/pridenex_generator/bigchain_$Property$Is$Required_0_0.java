@@ -24,13 +24,11 @@ public class bigchain_$Property$Is$Required_0_0 extends Strategy
     IStrategoTerm qname = null /* Avoid warning */;
     IStrategoTerm type = null /* Avoid warning */;
     IStrategoTerm x_ = null /* Avoid warning */;
-    IStrategoTerm y_ = null /* Avoid warning */;
     
 	    do /*1*/
 	    { qname=null;
 	      type=null;
 	      x_=null;
-	      y_=null;
 	
 	// Only a pair of (qname, type) is accepted.
 	if ((term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2))

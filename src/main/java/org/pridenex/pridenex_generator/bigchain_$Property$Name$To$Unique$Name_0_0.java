@@ -21,9 +21,7 @@ public class bigchain_$Property$Name$To$Unique$Name_0_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_PropertyNameToUniqueName_0_0");
-    IStrategoTerm id = null /* Avoid warning */;
     IStrategoTerm x_ = null /* Avoid warning */;
-    IStrategoTerm y_ = null /* Avoid warning */;
     do /*1*/
     {
     {final IStrategoTerm stratBuiltinTerm12 = term;

@@ -26,12 +26,10 @@ public class bigchain_$Rename$Action$Call_0_0 extends Strategy
     context.push("bigchain_RenameActionCall_0_0");
     IStrategoTerm name = null /* Avoid warning */;
     IStrategoTerm x_ = null /* Avoid warning */;
-    IStrategoTerm y_ = null /* Avoid warning */;
     
 	    do /*1*/
 	    { name=null;
 	      x_=null;
-	      y_=null;
 	
 			// First alternative: ActionCall terms only; anything else falls through to the
 			// ThisCall branch.
@@ -66,7 +64,6 @@ public class bigchain_$Rename$Action$Call_0_0 extends Strategy
 	    do /*2*/
 	    { name=null;
 	      x_=null;
-	      y_=null;
 	
 			if ((term.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)term).getConstructor() != Main._consThisCall_2)){ break /*2*/; }
 	      name = term.getSubterm(0);

@@ -21,9 +21,7 @@ public class bigchain_$Rename$Selector_0_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_RenameSelector_0_0");
-    IStrategoTerm id = null /* Avoid warning */;
     IStrategoTerm x_ = null /* Avoid warning */;
-    IStrategoTerm y_ = null /* Avoid warning */;
     do /*1*/
     {
     {final IStrategoTerm stratBuiltinTerm10 = term;

@@ -27,18 +27,14 @@ public class bigchain_$Rename$Type_0_0 extends Strategy
     context.push("bigchain_RenameType_0_0");
     IStrategoTerm type = null /* Avoid warning */;
     IStrategoTerm name = null /* Avoid warning */;
-    IStrategoTerm types = null /* Avoid warning */;
     IStrategoTerm type1 = null /* Avoid warning */;
     IStrategoTerm x_ = null /* Avoid warning */;
-    IStrategoTerm y_ = null /* Avoid warning */;
     
 	    do /*1*/
 	    { type=null;
 	      name=null;
-	      types=null;
 	      type1=null;
 	      x_=null;
-	      y_=null;
 	
 			// First case: SimpleSort terms; any other term goes on to the GenericSort case.
 			if ((term.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)term).getConstructor() != Main._consSimpleSort_1)){ break /*1*/; }
@@ -67,10 +63,8 @@ public class bigchain_$Rename$Type_0_0 extends Strategy
 	    do /*2*/
 	    { type=null;
 	      name=null;
-	      types=null;
 	      type1=null;
 	      x_=null;
-	      y_=null;
 	
 			// Second case: a GenericSort whose name is the string "EntityTypeNamed" and whose type
 			// list holds exactly one element.

@@ -22,7 +22,6 @@ public class bigchain_$Renamed$Entity$Functions_0_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_RenamedEntityFunctions_0_0");
     IStrategoTerm x_ = null /* Avoid warning */;
-    IStrategoTerm y_ = null /* Avoid warning */;
     do /*1*/
     {
     {final IStrategoTerm stratBuiltinTerm21 = term;

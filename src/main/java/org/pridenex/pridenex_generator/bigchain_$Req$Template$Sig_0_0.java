@@ -23,18 +23,10 @@ public class bigchain_$Req$Template$Sig_0_0 extends Strategy
     org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 s__lookup_all_rules_0_0;
     s__lookup_all_rules_0_0 = dr_lookup_all_rules_0_2.instance;
     context.push("bigchain_ReqTemplateSig_0_0");
-    final IStrategoTerm s__lookup_all_rules$M0_0;
-    s__lookup_all_rules$M0_0 = null;
-    final IStrategoTerm s__term$M0_0;
-    s__term$M0_0 = null;
-    final IStrategoTerm s__term$M1_0;
-    s__term$M1_0 = null;
     final IStrategoTerm s__term$M1$M0_0;
     s__term$M1$M0_0 = term;
     final IStrategoTerm s__term$M1$M1_0;
     s__term$M1$M1_0 = term;
-    final IStrategoTerm s__term$M2_0;
-    s__term$M2_0 = null;
     IStrategoTerm s__happy0_0;
     // The current term serves as the rule key, so only rules registered for this exact term are
     // collected.

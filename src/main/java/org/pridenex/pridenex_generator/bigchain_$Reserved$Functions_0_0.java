@@ -22,16 +22,8 @@ public class bigchain_$Reserved$Functions_0_0 extends Strategy
     org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 s__lookup_all_rules_0_0;
     s__lookup_all_rules_0_0 = dr_lookup_all_rules_0_2.instance;
     context.push("bigchain_ReservedFunctions_0_0");
-    final IStrategoTerm s__lookup_all_rules$M0_0;
-    s__lookup_all_rules$M0_0 = null;
-    final IStrategoTerm s__term$M0_0;
-    s__term$M0_0 = null;
     final IStrategoTerm s__term$M1_0;
     s__term$M1_0 = term;
-    final IStrategoTerm s__term$M2_0;
-    s__term$M2_0 = null;
-    final IStrategoTerm s__term$M2$M0_0;
-    s__term$M2$M0_0 = null;
     final IStrategoTerm s__term$M3_0;
     s__term$M3_0 = term;
     IStrategoTerm s__happy0_0;

@@ -24,24 +24,12 @@ public class bigchain_$Security$Context$Property_0_0 extends Strategy
     org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 s__lookup_all_rules_0_0;
     s__lookup_all_rules_0_0 = dr_lookup_all_rules_0_2.instance;
     context.push("bigchain_SecurityContextProperty_0_0");
-    final IStrategoTerm s__sec_var_prop_IN_appl$M0_0;
-    s__sec_var_prop_IN_appl$M0_0 = null;
-    final IStrategoTerm s__lookup_all_rules$M0_0;
-    s__lookup_all_rules$M0_0 = null;
-    final IStrategoTerm s__term$M0_0;
-    s__term$M0_0 = null;
     // only applies to Var(_) terms
     if (term.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl) term).getConstructor()) {
       final IStrategoTerm s__sec_var_prop_IN_appl$M0$M1_0;
       s__sec_var_prop_IN_appl$M0$M1_0 = term.getSubterm(0);
       final IStrategoTerm s__term$M1_0;
       s__term$M1_0 = term;
-      final IStrategoTerm s__term$M1$M0_0;
-      s__term$M1$M0_0 = null;
-      final IStrategoTerm s__term$M1$M1_0;
-      s__term$M1$M1_0 = null;
-      final IStrategoTerm s__term$M1$M2_0;
-      s__term$M1$M2_0 = null;
       final IStrategoTerm s__term$M2_0;
       s__term$M2_0 = term;
       final IStrategoTerm s__happy2_0;

@@ -22,8 +22,6 @@ public class bigchain_$Weave$Access$Control$Template_0_0 extends Strategy
   { 
     final ITermFactory termFactory = context.getFactory();
     context.push("bigchain_WeaveAccessControlTemplate_0_0");
-    IStrategoTerm o_0_0 = null;
-    IStrategoTerm o_0_1 = null;
      
     // Only a Define application is accepted; any other term falls through to popOnFailure and a
     // null result.

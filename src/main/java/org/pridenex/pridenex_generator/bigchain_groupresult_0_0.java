@@ -23,10 +23,6 @@ public class bigchain_groupresult_0_0 extends Strategy
   { 
     final ITermFactory termFactory = context.getFactory();
     context.push("bigchain_groupresult_0_0");
-    IStrategoTerm o_0_0 = null;
-    IStrategoTerm o_0_1 = null;
-    IStrategoTerm o_0_2 = null;
-    IStrategoTerm o_0_3 = null;
      
     if (term.getTermType() == IStrategoTerm.APPL && Main._consName_1 == ((IStrategoAppl)term).getConstructor())
     { 

@@ -21,13 +21,9 @@ public class bigchain_pointcut_formal_argument_0_0 extends Strategy
   { 
     final ITermFactory termFactory = context.getFactory();
     context.push("bigchain_pointcut_formal_argument_0_0");
-    IStrategoTerm o_0_0 = null;
-    IStrategoTerm o_0_1 = null;
-    IStrategoTerm o_0_2 = null;
      
     IStrategoTerm x1_1_0 = term;
     IStrategoTerm t0_0 = null;
-    IStrategoTerm t0_1 = null;
     IStrategoTerm sc_term = null;
     sc_term = term;
     

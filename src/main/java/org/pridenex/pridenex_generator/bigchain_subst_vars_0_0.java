@@ -27,10 +27,6 @@ public class bigchain_subst_vars_0_0 extends Strategy
     // The constructor is read once; a non-application gives null, which matches neither branch and
     // goes to failure.
     IStrategoConstructor c_0_0 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
-    IStrategoTerm o_1_0 = term;
-    IStrategoTerm o_1_1 = null;
-    IStrategoTerm o_1_2 = null;
-    IStrategoTerm o_1_3 = null;
      
     if (c_0_0 == Main._consVar_1)
     { 

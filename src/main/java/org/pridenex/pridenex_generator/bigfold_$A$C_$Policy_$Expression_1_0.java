@@ -21,9 +21,7 @@ public  class bigfold_$A$C_$Policy_$Expression_1_0 extends Strategy
     // The frame pushed here must be popped exactly once on every exit path, by popOnSuccess or
     // popOnFailure.
     context.push("bigfold_AC_Policy_Expression_1_0");
-    final IStrategoTerm unused1 = null;
-    final IStrategoTerm unused2 = null;
-    final IStrategoTerm input = term, unused3 = null, unused4 = null, unused5 = null;
+    final IStrategoTerm input = term;
     IStrategoTerm current = null;
     current = term;
     // look up all dynamic rules under this key; none found gives the empty list

@@ -21,10 +21,6 @@ public  class bigfold_$Access$Control$Pointcuts_1_0 extends Strategy
     final ITermFactory termFactory = context.getFactory();
     // The pushed frame is popped once on each path, including the no-match exit at the end.
     context.push("bigfold_AccessControlPointcuts_1_0");
-    final IStrategoTerm unused1 = null;
-    final IStrategoTerm unused2 = null;
-    final IStrategoTerm unused3 = null;
-    final IStrategoTerm unused4 = null;
     {
       // Any input that is not a 2-tuple, such as a list or a 3-tuple, falls through to failure
       // without any lookup being done.
@@ -34,7 +30,7 @@ public  class bigfold_$Access$Control$Pointcuts_1_0 extends Strategy
        )
       {
         final IStrategoTerm first = term.getSubterm(0), second = term.getSubterm(1);
-        final IStrategoTerm input = term, unused5 = null, unused6 = null, unused7 = null;
+        final IStrategoTerm input = term;
         IStrategoTerm current = null;
         current = term;
         // the rule key is the pair of both elements, annotated

@@ -20,9 +20,7 @@ public  class bigfold_$Access$Denied$Page$Defined_1_0 extends Strategy
     final ITermFactory termFactory = context.getFactory();
     // Each return path pops this frame exactly once, so the context stack stays balanced.
     context.push("bigfold_AccessDeniedPageDefined_1_0");
-    final IStrategoTerm unused1 = null;
-    final IStrategoTerm unused2 = null;
-    final IStrategoTerm input = term, unused3 = null, unused4 = null, unused5 = null;
+    final IStrategoTerm input = term;
     IStrategoTerm current = null;
     current = term;
     // look up all dynamic rules under this key; none found gives the empty list

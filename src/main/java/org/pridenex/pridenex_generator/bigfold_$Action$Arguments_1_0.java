@@ -21,8 +21,7 @@ public  class bigfold_$Action$Arguments_1_0 extends Strategy
     // Each return path pops this frame exactly once, so the context stack stays balanced.
     context.push("bigfold_ActionArguments_1_0");
     final IStrategoTerm key = term;
-    final IStrategoTerm unused1 = null;
-    final IStrategoTerm input = term, unused2 = null, unused3 = null, unused4 = null;
+    final IStrategoTerm input = term;
     IStrategoTerm current = null;
     current = term;
     // look up all dynamic rules keyed by the input itself; none found gives the empty list

@@ -21,9 +21,6 @@ public  class bigfold_$Add$Style$Section_1_0 extends Strategy
     final ITermFactory termFactory = context.getFactory();
     // The pushed frame is popped once on each path, including the no-match exit.
     context.push("bigfold_AddStyleSection_1_0");
-    final IStrategoTerm unused1 = null;
-    final IStrategoTerm unused2 = null;
-    final IStrategoTerm unused3 = null;
     {
       if(
         /* only Application terms match */

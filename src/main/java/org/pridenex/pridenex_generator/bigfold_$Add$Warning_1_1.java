@@ -25,9 +25,7 @@ public  class bigfold_$Add$Warning_1_1 extends Strategy
     final ITermFactory termFactory = context.getFactory();
     final TermReference argumentRef = new TermReference(argument);
     context.push("bigfold_AddWarning_1_1");
-    final IStrategoTerm unused1 = null;
-    final IStrategoTerm unused2 = null;
-    final IStrategoTerm input = term, unused3 = null, unused4 = null, unused5 = null;
+    final IStrategoTerm input = term;
     IStrategoTerm current = null;
     current = term;
     // look up all dynamic rules under this key; none found gives the empty list

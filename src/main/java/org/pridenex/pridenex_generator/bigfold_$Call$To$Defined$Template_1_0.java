@@ -20,9 +20,6 @@ public class bigfold_$Call$To$Defined$Template_1_0 extends Strategy
     final ITermFactory termFactory = context.getFactory();
     IStrategoTerm tmpRes;
     context.push("bigfold_CallToDefinedTemplate_1_0");
-    IStrategoTerm v_r = null;
-    IStrategoTerm v_l = null;
-    IStrategoTerm v_term = null;
     IStrategoTerm tmpVar_0_0 = null;
     tmpVar_0_0 = term;
     IStrategoTerm tmpVar_0_1 = null;

@@ -20,10 +20,6 @@ public class bigfold_$Check$Email$Signature_1_0 extends Strategy
   { 
     final ITermFactory termFactory = context.getFactory();
     context.push("bigfold_CheckEmailSignature_1_0");
-    IStrategoTerm v_outargs = null;
-    IStrategoTerm v_userargs = null;
-    IStrategoTerm v_name = null;
-    IStrategoTerm tmpVar_0_0 = null;
     if ((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3))
     { 
       IStrategoTerm tmpVar_0_1 = null;

@@ -22,8 +22,6 @@ public class bigfold_$Check$Function$Signature_1_0 extends Strategy
     final ITermFactory termFactory = context.getFactory();
     IStrategoTerm tmpRes;
     context.push("bigfold_CheckFunctionSignature_1_0");
-    IStrategoTerm v_outargs = null;
-    IStrategoTerm v_userargs = null;
     IStrategoTerm v_name = null;
     IStrategoTerm tmpVar_0_0 = null;
     // Kept so the later alternatives match against the original input after an earlier attempt has

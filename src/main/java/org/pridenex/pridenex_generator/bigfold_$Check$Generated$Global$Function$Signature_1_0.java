@@ -22,10 +22,6 @@ public class bigfold_$Check$Generated$Global$Function$Signature_1_0 extends Stra
   { 
     final ITermFactory termFactory = context.getFactory();
     context.push("bigfold_CheckGeneratedGlobalFunctionSignature_1_0");
-    IStrategoTerm v_name = null;
-    IStrategoTerm v_t = null;
-    IStrategoTerm v_tl = null;
-    IStrategoTerm tmpVar_0_0 = null;
     if ((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3))
     { 
       IStrategoTerm tmpVar_0_1 = null;

@@ -20,9 +20,6 @@ public class bigfold_$Check$Global$Function$Signature$Argument$Types_1_0 extends
   { 
     final ITermFactory termFactory = context.getFactory();
     context.push("bigfold_CheckGlobalFunctionSignatureArgumentTypes_1_0");
-    IStrategoTerm v_out = null;
-    IStrategoTerm v_args = null;
-    IStrategoTerm tmpVar_0_0 = null;
     if ((term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3))
     { 
       IStrategoTerm tmpVar_0_1 = null;

@@ -24,10 +24,8 @@ public class bigfold_$Entity$Id$Type_1_0 extends Strategy
     context.push("bigfold_EntityIdType_1_0");
 
     
-    IStrategoTerm init = null;
 
       
-    IStrategoTerm cons = null;
 
         IStrategoTerm terms = current;        
         IStrategoTerm result = null;

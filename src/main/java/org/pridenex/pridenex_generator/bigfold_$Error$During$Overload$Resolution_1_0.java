@@ -23,10 +23,8 @@ public class bigfold_$Error$During$Overload$Resolution_1_0 extends Strategy
     context.push("bigfold_ErrorDuringOverloadResolution_1_0");
 
     
-    IStrategoTerm init = null;
 
       
-    IStrategoTerm cons = null;
 
         IStrategoTerm terms = current;        
         IStrategoTerm result = null;

@@ -22,7 +22,6 @@ public class bigfold_$Exactly$Matches$Built$In$Template_1_0 extends Strategy
     context.push("bigfold_ExactlyMatchesBuiltInTemplate_1_0");
 
     
-    IStrategoTerm init = null;
 
       // Both arity and term type are checked before getSubterm so index 1 always exists.
       if(current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2) {

@@ -38,7 +38,6 @@ public class bigfold_$Exclude$From$Var$Renaming_1_0 extends Strategy
   {
 
 
-    IStrategoTerm init = null;
 
 
         IStrategoTerm terms = current;
@@ -77,7 +76,6 @@ public class bigfold_$Exclude$From$Var$Renaming_1_0 extends Strategy
   }
     
 
-    IStrategoTerm init = null;
 
       
       // Any constructor other than Var ends here, including Qualified terms whose fold failed.

@@ -25,7 +25,6 @@ public class bigfold_$Extend$Entity$Function_1_0 extends Strategy
     context.push("bigfold_ExtendEntityFunction_1_0");
 
     
-    IStrategoTerm init = null;
 
       if(current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2) {
 

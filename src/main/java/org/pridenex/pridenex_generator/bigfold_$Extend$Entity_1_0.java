@@ -37,7 +37,6 @@ public class bigfold_$Extend$Entity_1_0 extends Strategy
   {
 
 
-    IStrategoTerm init = null;
 
 
         IStrategoTerm terms = current;
@@ -80,7 +79,6 @@ public class bigfold_$Extend$Entity_1_0 extends Strategy
   {
 
 
-    IStrategoTerm init = null;
 
 
         IStrategoTerm terms = current;
@@ -117,7 +115,6 @@ public class bigfold_$Extend$Entity_1_0 extends Strategy
   }
     
 
-    IStrategoTerm init = null;
 
       
       // This is the last accepted shape; anything not matched above, including earlier branches

@@ -25,7 +25,6 @@ public class bigfold_$Extend$Function_1_0 extends Strategy
     context.push("bigfold_ExtendFunction_1_0");
 
     
-    IStrategoTerm init = null;
 
       if(current.getTermType() == IStrategoTerm.APPL && Main._consFunction_4 == ((IStrategoAppl)current).getConstructor()) {
 

@@ -22,10 +22,8 @@ public class bigfold_$Extends_1_0 extends Strategy
     context.push("bigfold_Extends_1_0");
 
     
-    IStrategoTerm init = null;
 
       
-    IStrategoTerm cons = null;
 
         IStrategoTerm terms = current;        
         IStrategoTerm result = null;

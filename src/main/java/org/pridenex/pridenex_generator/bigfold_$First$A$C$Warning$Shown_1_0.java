@@ -23,10 +23,8 @@ public class bigfold_$First$A$C$Warning$Shown_1_0 extends Strategy
     context.push("bigfold_FirstACWarningShown_1_0");
 
     
-    IStrategoTerm init = null;
 
       
-    IStrategoTerm cons = null;
 
         IStrategoTerm terms = current;        
         IStrategoTerm result = null;

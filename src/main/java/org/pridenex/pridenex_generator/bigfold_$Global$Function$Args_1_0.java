@@ -19,13 +19,8 @@ public class bigfold_$Global$Function$Args_1_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_GlobalFunctionArgs_1_0");
-    IStrategoTerm t_0_0 = null;
-    IStrategoTerm t_1_0 = null;
-    IStrategoTerm t_2_0 = null;
     IStrategoTerm a_0_0 = term;
     IStrategoTerm a_1_0 = term;
-    IStrategoTerm a_2_0 = null;
-    IStrategoTerm a_3_0 = null;
     IStrategoTerm a_4_0 = null;
     a_4_0 = dr_lookup_all_rules_0_2.instance.invoke(context, a_1_0, Main.const675, a_0_0);
     // A failed lookup becomes Main.constNil0, so b_0_0 still runs instead of failing here.

@@ -21,9 +21,6 @@ public class bigfold_$Has$Entity$Event_1_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_HasEntityEvent_1_0");
-    IStrategoTerm t_0_0 = null;
-    IStrategoTerm t_1_0 = null;
-    IStrategoTerm t_2_0 = null;
     IStrategoTerm a_0_0 = term;
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
@@ -36,8 +33,6 @@ public class bigfold_$Has$Entity$Event_1_0 extends Strategy
         {
           IStrategoTerm a_0_2 = a_0_0;
           IStrategoTerm a_1_2 = a_0_0;
-          IStrategoTerm a_2_0 = null;
-          IStrategoTerm a_3_0 = null;
           IStrategoTerm a_4_0 = null;
           // The lookup key is (first element, Main.const842) annotated with Main.constCons72, not
           // the input term itself.

@@ -21,9 +21,6 @@ public class bigfold_$Has$Property$Event_1_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_HasPropertyEvent_1_0");
-    IStrategoTerm t_0_0 = null;
-    IStrategoTerm t_1_0 = null;
-    IStrategoTerm t_2_0 = null;
     IStrategoTerm a_0_0 = term;
     // All three kinds share the rule name but use their own third key component: Main.const889,
     // Main.const896 or Main.const894.
@@ -39,8 +36,6 @@ public class bigfold_$Has$Property$Event_1_0 extends Strategy
         {
           IStrategoTerm a_1_1 = a_0_0;
           IStrategoTerm a_2_0 = a_0_0;
-          IStrategoTerm a_3_0 = null;
-          IStrategoTerm a_4_0 = null;
           IStrategoTerm a_5_0 = null;
           // The key is (first, second, Main.const889) annotated with Main.constCons72; the whole
           // input tuple is what b_0_0 receives beside the rules.
@@ -69,7 +64,6 @@ public class bigfold_$Has$Property$Event_1_0 extends Strategy
       IStrategoTerm a_0_2 = null;
       IStrategoTerm a_1_0 = null;
       IStrategoTerm a_2_0 = null;
-      IStrategoTerm a_3_0 = null;
       if(a_0_1.getTermType() == IStrategoTerm.TUPLE && a_0_1.getSubtermCount() == 3)
       {
         IStrategoTerm a_1_1 = a_0_1.getSubterm(0);
@@ -82,7 +76,6 @@ public class bigfold_$Has$Property$Event_1_0 extends Strategy
           {
             IStrategoTerm a_2_2 = a_0_1;
             IStrategoTerm a_3_1 = a_0_1;
-            IStrategoTerm a_4_0 = null;
             IStrategoTerm a_5_0 = null;
             IStrategoTerm a_6_0 = null;
             // Same key shape as the "set" branch, with Main.const896 as third component.
@@ -107,7 +100,6 @@ public class bigfold_$Has$Property$Event_1_0 extends Strategy
       IStrategoTerm a_0_2 = null;
       IStrategoTerm a_1_0 = null;
       IStrategoTerm a_2_0 = null;
-      IStrategoTerm a_3_0 = null;
       if(a_0_1.getTermType() == IStrategoTerm.TUPLE && a_0_1.getSubtermCount() == 3)
       {
         IStrategoTerm a_1_1 = a_0_1.getSubterm(0);
@@ -120,7 +112,6 @@ public class bigfold_$Has$Property$Event_1_0 extends Strategy
           {
             IStrategoTerm a_2_2 = a_0_1;
             IStrategoTerm a_3_1 = a_0_1;
-            IStrategoTerm a_4_0 = null;
             IStrategoTerm a_5_0 = null;
             IStrategoTerm a_6_0 = null;
             // Same key shape, with Main.const894; this is the last alternative before failure.

@@ -19,12 +19,6 @@ public class bigfold_$Imported$Modules_1_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_ImportedModules_1_0");
-    IStrategoTerm t_0_0 = null;
-    IStrategoTerm t_1_0 = null;
-    IStrategoTerm a_0_0 = term;
-    IStrategoTerm a_1_0 = null;
-    IStrategoTerm a_2_0 = null;
-    IStrategoTerm a_3_0 = null;
     IStrategoTerm a_4_0 = term;
     IStrategoTerm a_5_0 = term;
     IStrategoTerm a_5_1 = Main.const1874;

@@ -31,8 +31,6 @@ public  class bigfold_$Is$Arg$Define$In$With$Template$Call_1_0 extends Strategy
     IStrategoTerm r_0_0 = Main.const656;
     IStrategoTerm x_0_0 = x_1_0;
     IStrategoTerm s_0_0_0_0 = null;
-    Object start_c11_0 = null;
-    Object lifted_f_match_prim_start_c21_326_0 = null;
     { 
     IStrategoTerm a_1_0 = r_0_0;
     IStrategoTerm b_1_0 = x_0_0;

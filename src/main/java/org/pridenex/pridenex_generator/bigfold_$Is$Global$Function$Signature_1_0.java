@@ -40,8 +40,6 @@ public  class bigfold_$Is$Global$Function$Signature_1_0 extends Strategy
     IStrategoTerm r_1_0 = Main.const670;
     IStrategoTerm x_1_0_0 = x_1_0;
     IStrategoTerm s_0_0_0_0 = null;
-    Object start_c11_0 = null;
-    Object lifted_f_match_prim_start_c21_465_0 = null;
     { 
     IStrategoTerm a_2_0 = r_1_0;
     IStrategoTerm b_2_0 = x_1_0_0;

@@ -33,8 +33,6 @@ public  class bigfold_$Is$Global$Function_1_0 extends Strategy
     IStrategoTerm r_0_0 = Main.const672;
     IStrategoTerm x_0_0 = x_1_0;
     IStrategoTerm s_0_0_0_0 = null;
-    Object start_c10_0 = null;
-    Object lifted_f_match_prim_start_c20_422_0 = null;
     { 
     IStrategoTerm a_1_0 = r_0_0;
     IStrategoTerm b_1_0 = x_0_0;
@@ -82,8 +80,6 @@ public  class bigfold_$Is$Global$Function_1_0 extends Strategy
     IStrategoTerm r_1_0 = Main.const672;
     IStrategoTerm x_1_0_0 = x_2_0;
     IStrategoTerm s_3_0_0_0 = null;
-    Object start_c11_0 = null;
-    Object lifted_f_match_prim_start_c21_432_0 = null;
     { 
     IStrategoTerm a_2_0 = r_1_0;
     IStrategoTerm b_2_0 = x_1_0_0;

@@ -31,8 +31,6 @@ public  class bigfold_$Is$Input$Template_1_0 extends Strategy
     IStrategoTerm r_0_0 = Main.const1848;
     IStrategoTerm x_0_0 = x_1_0;
     IStrategoTerm s_0_0_0_0 = null;
-    Object start_c10_0 = null;
-    Object lifted_f_match_prim_start_c20_14_0 = null;
     { 
     IStrategoTerm a_1_0 = r_0_0;
     IStrategoTerm b_1_0 = x_0_0;

@@ -21,18 +21,14 @@ public class bigfold_$Is$Page_1_0 extends Strategy
     // Each push must be matched by exactly one popOnSuccess or popOnFailure on every return path,
     // or the context's trace stack drifts.
     context.push("bigfold_IsPage_1_0");
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm rules;
     IStrategoTerm result;
 
     IStrategoTerm current;
     IStrategoTerm key;
-    IStrategoTerm unused2;
 
       key = term;
       current = term;
-      unused2 = (IStrategoTerm) null;
       result = null;
       rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const428, key));
       // A failed lookup becomes the empty list, so s_ still runs and sees no rules instead of

@@ -22,8 +22,6 @@ public class bigfold_$Is$Predicate_1_0 extends Strategy
     context.push("bigfold_IsPredicate_1_0");
     IStrategoTerm left = null;
     IStrategoTerm right = null;
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
 
       // Any input that is not exactly a 2-tuple fails without a lookup, popping the trace frame
       // below.
@@ -37,11 +35,9 @@ public class bigfold_$Is$Predicate_1_0 extends Strategy
 
         IStrategoTerm lookupTerm;
         IStrategoTerm current;
-        IStrategoTerm unused2;
 
           current = term;
           lookupTerm = term;
-          unused2 = (IStrategoTerm) null;
           // The key is rebuilt from the two parts with the Main.constCons72 annotations, so it
           // need not equal the input term with its own annotations.
           rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1476, termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] { left, right }), Term.checkListAnnos(termFactory, Main.constCons72))));

@@ -19,18 +19,14 @@ public class bigfold_$Is$Procedure_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     // Every return must pop this frame once, on success or on failure.
     context.push("bigfold_IsProcedure_1_0");
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm rules;
     IStrategoTerm result;
 
     IStrategoTerm current;
     IStrategoTerm key;
-    IStrategoTerm unused2;
 
       key = term;
       current = term;
-      unused2 = (IStrategoTerm) null;
       rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const1630, key));
       // A missing entry turns into the empty list, so s_ runs in either case.
       if(rules==null)

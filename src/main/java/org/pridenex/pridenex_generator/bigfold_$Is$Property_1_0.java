@@ -22,8 +22,6 @@ public class bigfold_$Is$Property_1_0 extends Strategy
     context.push("bigfold_IsProperty_1_0");
     IStrategoTerm left = null;
     IStrategoTerm right = null;
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
 
       // Inputs that are not 2-tuples fail here without touching the rule table.
       if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
@@ -36,11 +34,9 @@ public class bigfold_$Is$Property_1_0 extends Strategy
 
         IStrategoTerm lookupTerm;
         IStrategoTerm current;
-        IStrategoTerm unused2;
 
           current = term;
           lookupTerm = term;
-          unused2 = (IStrategoTerm) null;
           // The key carries the annotations Main.constCons72, not those of the input tuple.
           rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const368, termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] { left, right }), Term.checkListAnnos(termFactory, Main.constCons72))));
           // Substituting the empty list keeps a missing entry from being a failure.

@@ -20,18 +20,14 @@ public class bigfold_$Is$Request$Scoped$Var$Decl_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     // The push is undone on both exits; a new return path must pop as well.
     context.push("bigfold_IsRequestScopedVarDecl_1_0");
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm rules;
     IStrategoTerm result;
 
     IStrategoTerm current;
     IStrategoTerm key;
-    IStrategoTerm unused2;
 
       key = term;
       current = term;
-      unused2 = (IStrategoTerm) null;
       rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const696, key));
       // With no stored rules s_ still runs, receiving the empty list.
       if(rules==null)

@@ -21,8 +21,6 @@ public class bigfold_$Is$Session$Entity$Type_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_IsSessionEntityType_1_0");
     IStrategoTerm sortName = null;
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
 
       // A term of any other constructor or type fails at once, without a lookup.
       if(term.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)term).getConstructor())
@@ -34,11 +32,9 @@ public class bigfold_$Is$Session$Entity$Type_1_0 extends Strategy
 
         IStrategoTerm lookupTerm;
         IStrategoTerm current;
-        IStrategoTerm unused2;
 
           current = term;
           lookupTerm = term;
-          unused2 = (IStrategoTerm) null;
           // The key is a fresh SimpleSort of the same name, annotated with Main.constCons72, so
           // any annotations on the input do not affect the match.
           rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const795, termFactory.annotateTerm(termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[] { sortName }), Term.checkListAnnos(termFactory, Main.constCons72))));

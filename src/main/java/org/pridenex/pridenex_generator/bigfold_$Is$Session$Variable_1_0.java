@@ -19,18 +19,14 @@ public class bigfold_$Is$Session$Variable_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     // Balanced by exactly one pop on each return path.
     context.push("bigfold_IsSessionVariable_1_0");
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm rules;
     IStrategoTerm result;
 
     IStrategoTerm current;
     IStrategoTerm key;
-    IStrategoTerm unused2;
 
       key = term;
       current = term;
-      unused2 = (IStrategoTerm) null;
       rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const793, key));
       // An empty list stands in for a missing entry, so failure comes only from s_.
       if(rules==null)

@@ -21,8 +21,6 @@ public class bigfold_$Iterated$Var$Child_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_IteratedVarChild_1_0");
     IStrategoTerm varName = null;
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
 
       // Only Var terms proceed; everything else fails without a lookup.
       if(term.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl)term).getConstructor())
@@ -34,11 +32,9 @@ public class bigfold_$Iterated$Var$Child_1_0 extends Strategy
 
         IStrategoTerm lookupTerm;
         IStrategoTerm current;
-        IStrategoTerm unused2;
 
           current = term;
           lookupTerm = term;
-          unused2 = (IStrategoTerm) null;
           // The key is rebuilt as Var of the same name with the Main.constCons72 annotations, so
           // input annotations are ignored for matching.
           rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1822, termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[] { varName }), Term.checkListAnnos(termFactory, Main.constCons72))));

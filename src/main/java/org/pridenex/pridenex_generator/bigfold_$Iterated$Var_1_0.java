@@ -21,8 +21,6 @@ public class bigfold_$Iterated$Var_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_IteratedVar_1_0");
     IStrategoTerm varName = null;
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
 
       // Any other term fails before the lookup.
       if(term.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl)term).getConstructor())
@@ -34,11 +32,9 @@ public class bigfold_$Iterated$Var_1_0 extends Strategy
 
         IStrategoTerm lookupTerm;
         IStrategoTerm current;
-        IStrategoTerm unused2;
 
           current = term;
           lookupTerm = term;
-          unused2 = (IStrategoTerm) null;
           // The key is Var with the same name, rebuilt under the Main.constCons72 annotations
           // rather than those of the input.
           rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1820, termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[] { varName }), Term.checkListAnnos(termFactory, Main.constCons72))));

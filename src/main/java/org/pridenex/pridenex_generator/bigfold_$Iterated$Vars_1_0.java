@@ -20,18 +20,14 @@ public class bigfold_$Iterated$Vars_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     // Popped exactly once on every exit.
     context.push("bigfold_IteratedVars_1_0");
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm rules;
     IStrategoTerm result;
 
     IStrategoTerm current;
     IStrategoTerm lookupTerm;
-    IStrategoTerm unused2;
 
       lookupTerm = term;
       current = term;
-      unused2 = (IStrategoTerm) null;
       rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1818, Main.constCons72));
       // Missing rules become the empty list, so s_ decides failure.
       if(rules==null)

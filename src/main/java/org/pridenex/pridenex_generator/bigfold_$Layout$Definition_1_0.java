@@ -21,8 +21,6 @@ public class bigfold_$Layout$Definition_1_0 extends Strategy
     context.push("bigfold_LayoutDefinition_1_0");
     IStrategoTerm left = null;
     IStrategoTerm right = null;
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
 
       // Anything other than a 2-tuple fails with no lookup.
       if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
@@ -35,11 +33,9 @@ public class bigfold_$Layout$Definition_1_0 extends Strategy
 
         IStrategoTerm lookupTerm;
         IStrategoTerm current;
-        IStrategoTerm unused2;
 
           current = term;
           lookupTerm = term;
-          unused2 = (IStrategoTerm) null;
           // The key is a rebuilt pair with the Main.constCons72 annotations, independent of the
           // input's own annotations.
           rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1040, termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] { left, right }), Term.checkListAnnos(termFactory, Main.constCons72))));

@@ -20,18 +20,14 @@ public class bigfold_$Layout$Identifiers_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     // Must be popped once on every exit path.
     context.push("bigfold_LayoutIdentifiers_1_0");
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm rules;
     IStrategoTerm result;
 
     IStrategoTerm current;
     IStrategoTerm lookupTerm;
-    IStrategoTerm unused2;
 
       lookupTerm = term;
       current = term;
-      unused2 = (IStrategoTerm) null;
       rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1043, Main.constCons72));
       // With nothing stored, s_ receives the empty list instead of the call failing.
       if(rules==null)

@@ -19,18 +19,14 @@ public class bigfold_$Load$Function$Desugar$Done_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     // Each exit pops this frame exactly once.
     context.push("bigfold_LoadFunctionDesugarDone_1_0");
-    IStrategoTerm unused0 = null;
-    IStrategoTerm unused1 = null;
     IStrategoTerm rules;
     IStrategoTerm result;
 
     IStrategoTerm current;
     IStrategoTerm key;
-    IStrategoTerm unused2;
 
       key = term;
       current = term;
-      unused2 = (IStrategoTerm) null;
       rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const875, key));
       // A failed lookup becomes the empty list, so s_ always runs.
       if(rules==null)

@@ -27,9 +27,7 @@ public class bigfold_$Procedure$Entities_1_0 extends Strategy
 		IStrategoTerm result_0 = null;
 		IStrategoTerm result_1 = null;
 		IStrategoTerm term_1 = current;
-		IStrategoTerm term_2 = null;
 		IStrategoTerm term_3 = null;
-		IStrategoTerm term_0 = null;
 		IStrategoTerm t_123 = current;
 		IStrategoTerm t_124 = Main.const1643;
 		// The input term is the first argument; the lookup key is the fixed term from

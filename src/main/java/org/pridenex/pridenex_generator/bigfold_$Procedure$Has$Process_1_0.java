@@ -23,7 +23,6 @@ public class bigfold_$Procedure$Has$Process_1_0 extends Strategy
 		IStrategoTerm result_1 = null;
 		IStrategoTerm term_1 = current;
 		IStrategoTerm term_2 = null;
-		IStrategoTerm term_0 = null;
 		IStrategoTerm t_113 = current;
 		// Here the current term is both the first argument and the key under rule name
 		// Main.const1594.

@@ -23,9 +23,7 @@ public class bigfold_$Procedure$Name_1_0 extends Strategy
 		IStrategoTerm result_0 = null;
 		IStrategoTerm result_1 = null;
 		IStrategoTerm term_1 = current;
-		IStrategoTerm term_2 = null;
 		IStrategoTerm term_3 = null;
-		IStrategoTerm term_0 = null;
 		IStrategoTerm t_120 = current;
 		IStrategoTerm t_121 = Main.const1592;
 		// The key is the constant Main.constCons72, not the input, so every call sees the same

@@ -22,9 +22,7 @@ public class bigfold_$Procedure$When_1_0 extends Strategy
 		IStrategoTerm result_0 = null;
 		IStrategoTerm result_1 = null;
 		IStrategoTerm term_1 = current;
-		IStrategoTerm term_2 = null;
 		IStrategoTerm term_3 = null;
-		IStrategoTerm term_0 = null;
 		IStrategoTerm t_138 = current;
 		// The current term is both the first argument and the key.
 		IStrategoTerm t_139 = dr_lookup_all_rules_0_2.instance.invoke(context, t_138, Main.const1634, t_138);

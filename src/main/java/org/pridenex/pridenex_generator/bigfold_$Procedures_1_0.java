@@ -23,9 +23,7 @@ public class bigfold_$Procedures_1_0 extends Strategy
 		IStrategoTerm result_0 = null;
 		IStrategoTerm result_1 = null;
 		IStrategoTerm term_1 = current;
-		IStrategoTerm term_2 = null;
 		IStrategoTerm term_3 = null;
-		IStrategoTerm term_0 = null;
 		IStrategoTerm t_88 = current;
 		// Keyed by the current term itself under rule name Main.const1554.
 		IStrategoTerm t_89 = dr_lookup_all_rules_0_2.instance.invoke(context, t_88, Main.const1554, t_88);

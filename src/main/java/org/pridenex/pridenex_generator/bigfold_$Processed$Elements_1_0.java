@@ -22,9 +22,7 @@ public class bigfold_$Processed$Elements_1_0 extends Strategy
 		IStrategoTerm result_0 = null;
 		IStrategoTerm result_1 = null;
 		IStrategoTerm term_1 = current;
-		IStrategoTerm term_2 = null;
 		IStrategoTerm term_3 = null;
-		IStrategoTerm term_0 = null;
 		IStrategoTerm t_27 = current;
 		IStrategoTerm t_28 = Main.const957;
 		// Fixed key Main.constCons72, so the result does not depend on the input term's shape.

@@ -22,9 +22,7 @@ public class bigfold_$Processed$Style_1_0 extends Strategy
 		IStrategoTerm result_0 = null;
 		IStrategoTerm result_1 = null;
 		IStrategoTerm term_1 = current;
-		IStrategoTerm term_2 = null;
 		IStrategoTerm term_3 = null;
-		IStrategoTerm term_0 = null;
 		IStrategoTerm t_43 = current;
 		IStrategoTerm t_44 = Main.const1313;
 		// The key is constant, so every input sees the same rule set.

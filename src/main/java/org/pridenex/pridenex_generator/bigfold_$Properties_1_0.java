@@ -23,7 +23,6 @@ public class bigfold_$Properties_1_0 extends Strategy
 		IStrategoTerm result_1 = null;
 		IStrategoTerm term_1 = current;
 		IStrategoTerm term_2 = null;
-		IStrategoTerm term_0 = null;
 		IStrategoTerm t_51 = current;
 		// The input term is both the first argument and the lookup key.
 		IStrategoTerm t_52 = dr_lookup_all_rules_0_2.instance.invoke(context, t_51, Main.const356, t_51);

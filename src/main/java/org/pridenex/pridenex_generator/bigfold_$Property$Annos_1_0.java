@@ -24,8 +24,6 @@ public class bigfold_$Property$Annos_1_0 extends Strategy
 		IStrategoTerm result_1 = null;
 		IStrategoTerm term_4 = null;
 		IStrategoTerm term_5 = null;
-		IStrategoTerm term_2 = null;
-		IStrategoTerm term_3 = null;
 		IStrategoTerm term_0 = null;
 		result_1 = current;
 		// Term type 7 is the tuple type here; any other term, or a tuple of another arity, fails
@@ -42,7 +40,6 @@ public class bigfold_$Property$Annos_1_0 extends Strategy
 		}
 		IStrategoTerm t_72 = current;
 		IStrategoTerm t_73 = Main.const802;
-		IStrategoTerm t_74 = t_72;
 		// A fresh tuple built from the two elements, so the key does not carry the input's own
 		// annotations.
 		IStrategoTerm t_75 = termFactory.makeTuple(term_4, term_5);

@@ -23,9 +23,7 @@ public class bigfold_$Property$Assigns$Annotated_1_0 extends Strategy
 		IStrategoTerm result_0 = null;
 		IStrategoTerm result_1 = null;
 		IStrategoTerm term_1 = current;
-		IStrategoTerm term_2 = null;
 		IStrategoTerm term_3 = null;
-		IStrategoTerm term_0 = null;
 		IStrategoTerm t_81 = current;
 		// The current term is both the first argument and the key.
 		IStrategoTerm t_82 = dr_lookup_all_rules_0_2.instance.invoke(context, t_81, Main.const661, t_81);

@@ -25,8 +25,6 @@ public class bigfold_$Property$Event$Functions$Generated_1_0 extends Strategy
 		IStrategoTerm result_1 = null;
 		IStrategoTerm term_4 = null;
 		IStrategoTerm term_5 = null;
-		IStrategoTerm term_2 = null;
-		IStrategoTerm term_3 = null;
 		IStrategoTerm term_0 = null;
 		result_1 = current;
 		// Term type 7 is the tuple type; anything else, or a tuple whose arity is not two, fails
@@ -43,7 +41,6 @@ public class bigfold_$Property$Event$Functions$Generated_1_0 extends Strategy
 		}
 		IStrategoTerm t_196 = current;
 		IStrategoTerm t_197 = Main.const887;
-		IStrategoTerm t_198 = t_196;
 		// The tuple is rebuilt from its elements, dropping the input's annotations before the
 		// fixed ones are applied.
 		IStrategoTerm t_199 = termFactory.makeTuple(term_4, term_5);

@@ -24,8 +24,6 @@ public class bigfold_$Property$Events_1_0 extends Strategy
 		IStrategoTerm result_1 = null;
 		IStrategoTerm term_4 = null;
 		IStrategoTerm term_5 = null;
-		IStrategoTerm term_2 = null;
-		IStrategoTerm term_3 = null;
 		IStrategoTerm term_0 = null;
 		result_1 = current;
 		// Term type 7 means a tuple; any other kind, or a tuple without exactly two elements,
@@ -42,7 +40,6 @@ public class bigfold_$Property$Events_1_0 extends Strategy
 		}
 		IStrategoTerm t_205 = current;
 		IStrategoTerm t_206 = Main.const892;
-		IStrategoTerm t_207 = t_205;
 		// Rebuilding the tuple removes the input's annotations so that only Main.constCons72 is
 		// applied.
 		IStrategoTerm t_208 = termFactory.makeTuple(term_4, term_5);

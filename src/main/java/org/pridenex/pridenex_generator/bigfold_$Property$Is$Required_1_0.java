@@ -24,8 +24,6 @@ public class bigfold_$Property$Is$Required_1_0 extends Strategy
 		IStrategoTerm result_1 = null;
 		IStrategoTerm term_4 = null;
 		IStrategoTerm term_5 = null;
-		IStrategoTerm term_2 = null;
-		IStrategoTerm term_3 = null;
 		IStrategoTerm term_0 = null;
 		result_1 = current;
 		// Term type 7 means a tuple; inputs that are not a 2-tuple fail before any lookup.
@@ -41,7 +39,6 @@ public class bigfold_$Property$Is$Required_1_0 extends Strategy
 		}
 		IStrategoTerm t_214 = current;
 		IStrategoTerm t_215 = Main.const815;
-		IStrategoTerm t_216 = t_214;
 		// A fresh tuple removes existing annotations before the fixed annotation list is applied.
 		IStrategoTerm t_217 = termFactory.makeTuple(term_4, term_5);
 		// The key's annotation must match what was stored, or the lookup returns nothing.

@@ -19,11 +19,7 @@ public class bigfold_$Table$Scope_1_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_TableScope_1_0");
-    boolean anno_matched = false;
-    IStrategoTerm b_1_0 = null;
-    IStrategoTerm x_2_0 = s_0_0;
     IStrategoTerm b_0_0 = null;
-    IStrategoTerm x_0_0 = null;
     IStrategoTerm t_1_0 = s_0_0;
     IStrategoTerm t_0_0 = s_0_0;
     IStrategoTerm w_0_0 = null;

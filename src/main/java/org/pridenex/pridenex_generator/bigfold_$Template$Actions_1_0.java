@@ -20,12 +20,9 @@ public class bigfold_$Template$Actions_1_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_TemplateActions_1_0");
-    boolean anno_matched = false;
-    IStrategoTerm b_1_0 = null;
     IStrategoTerm e_2_0 = null;
     IStrategoTerm l_2_1 = null;
     IStrategoTerm b_0_0 = null;
-    IStrategoTerm x_0_0 = null;
     // Any other input shape skips the lookup and fails.
     if(s_0_0.getTermType() == IStrategoTerm.TUPLE && s_0_0.getSubtermCount() == 2)
     {

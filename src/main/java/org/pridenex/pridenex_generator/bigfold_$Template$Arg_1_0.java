@@ -19,12 +19,8 @@ public class bigfold_$Template$Arg_1_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_TemplateArg_1_0");
-    boolean anno_matched = false;
-    IStrategoTerm b_1_0 = null;
     IStrategoTerm b_0_0 = null;
-    IStrategoTerm x_0_0 = null;
     IStrategoTerm t_1_0 = s_0_0;
-    IStrategoTerm t_0_0 = s_0_0;
     IStrategoTerm w_0_0 = null;
     // A failed lookup is treated as no rules, so the fold still runs.
     w_0_0 = dr_lookup_all_rules_0_2.instance.invoke(context, s_0_0, Main.const494, Main.constCons72);

@@ -20,12 +20,9 @@ public class bigfold_$Template$Requires_1_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_TemplateRequires_1_0");
-    boolean anno_matched = false;
-    IStrategoTerm b_1_0 = null;
     IStrategoTerm e_2_0 = null;
     IStrategoTerm l_2_1 = null;
     IStrategoTerm b_0_0 = null;
-    IStrategoTerm x_0_0 = null;
     // Any other shape fails immediately.
     if(s_0_0.getTermType() == IStrategoTerm.TUPLE && s_0_0.getSubtermCount() == 2)
     {

@@ -20,12 +20,9 @@ public class bigfold_$Template$Signature_1_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_TemplateSignature_1_0");
-    boolean anno_matched = false;
-    IStrategoTerm b_1_0 = null;
     IStrategoTerm e_2_0 = null;
     IStrategoTerm l_2_1 = null;
     IStrategoTerm b_0_0 = null;
-    IStrategoTerm x_0_0 = null;
     // Inputs that are not a two-element tuple fail without any lookup.
     if(s_0_0.getTermType() == IStrategoTerm.TUPLE && s_0_0.getSubtermCount() == 2)
     {

@@ -19,13 +19,8 @@ public class bigfold_$This$Entity_1_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_ThisEntity_1_0");
-    boolean anno_matched = false;
-    IStrategoTerm b_1_0 = null;
-    IStrategoTerm x_2_0 = s_0_0;
     IStrategoTerm b_0_0 = null;
-    IStrategoTerm x_0_0 = null;
     IStrategoTerm t_1_0 = s_0_0;
-    IStrategoTerm t_0_0 = s_0_0;
     IStrategoTerm w_0_0 = null;
     // The lookup ignores the input; only the fold sees it.
     w_0_0 = dr_lookup_all_rules_0_2.instance.invoke(context, s_0_0, Main.const714, Main.constCons72);

@@ -26,8 +26,6 @@ public class bigfold_$Weave$Access$Control$Inferred$Action_1_0 extends Strategy
     // result, popOnFailure on every other path.
     context.push("bigfold_WeaveAccessControlInferredAction_1_0");
     IStrategoTerm s_1 = null;
-    IStrategoTerm s_2 = null;
-    IStrategoTerm s_3 = null;
 
     s_1:
     {
@@ -59,9 +57,6 @@ public class bigfold_$Weave$Access$Control$Inferred$Action_1_0 extends Strategy
                                 if(oaarg61.getTermType() == IStrategoTerm.APPL && Main._consTemplateBody_1 == ((IStrategoAppl)oaarg61).getConstructor())
                                 {
 
-                                  IStrategoTerm ta = s_1;
-                                  IStrategoTerm tb = s_2;
-                                  IStrategoTerm tc = s_3;
                                   final IStrategoTerm window = term;
                                   final IStrategoTerm window2 = Main.const1532;
                                   final IStrategoTerm t = term;

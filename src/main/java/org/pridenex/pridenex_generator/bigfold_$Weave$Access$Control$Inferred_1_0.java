@@ -27,8 +27,6 @@ public class bigfold_$Weave$Access$Control$Inferred_1_0 extends Strategy
     // the method.
     context.push("bigfold_WeaveAccessControlInferred_1_0");
     IStrategoTerm s_1 = null;
-    IStrategoTerm s_2 = null;
-    IStrategoTerm s_3 = null;
 
     s_1:
     {
@@ -60,9 +58,6 @@ public class bigfold_$Weave$Access$Control$Inferred_1_0 extends Strategy
                                 if(oaarg61.getTermType() == IStrategoTerm.APPL && Main._consTemplateBody_1 == ((IStrategoAppl)oaarg61).getConstructor())
                                 {
 
-                                  IStrategoTerm ta = s_1;
-                                  IStrategoTerm tb = s_2;
-                                  IStrategoTerm tc = s_3;
                                   final IStrategoTerm window = term;
                                   final IStrategoTerm window2 = Main.const1515;
                                   final IStrategoTerm t = term;

@@ -23,7 +23,6 @@ public class bigfold_$Weave$Access$Control$Page_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_WeaveAccessControlPage_1_0");
     IStrategoTerm s_1 = null;
-    IStrategoTerm s_2 = null;
 
     s_1:
     {
@@ -46,8 +45,6 @@ public class bigfold_$Weave$Access$Control$Page_1_0 extends Strategy
                       {
                         {
 
-                          IStrategoTerm ta = s_1;
-                          IStrategoTerm tb = s_2;
                           final IStrategoTerm window = term;
                           final IStrategoTerm window2 = Main.const1402;
                           final IStrategoTerm t = term;

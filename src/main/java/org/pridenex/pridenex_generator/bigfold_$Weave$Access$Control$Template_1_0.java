@@ -21,15 +21,12 @@ public class bigfold_$Weave$Access$Control$Template_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_WeaveAccessControlTemplate_1_0");
     IStrategoTerm s_1 = null;
-    IStrategoTerm s_2 = null;
 
     s_1:
     {
       if(term.getTermType() == IStrategoTerm.APPL && Main._consDefine_5 == ((IStrategoAppl)term).getConstructor())
       {
 
-        IStrategoTerm ta = s_1;
-        IStrategoTerm tb = s_2;
         final IStrategoTerm window = term;
         final IStrategoTerm window2 = Main.const1412;
         final IStrategoTerm t = term;

@@ -22,8 +22,6 @@ public class bigfold_groupresult_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_groupresult_1_0");
     IStrategoTerm s_1 = null;
-    IStrategoTerm s_2 = null;
-    IStrategoTerm s_3 = null;
 
     s_1:
     {
@@ -32,9 +30,6 @@ public class bigfold_groupresult_1_0 extends Strategy
         {
           IStrategoTerm oaarg11 = term.getSubterm(0);
 
-          IStrategoTerm ta = s_1;
-          IStrategoTerm tb = s_2;
-          IStrategoTerm tc = s_3;
           final IStrategoTerm window = term;
           final IStrategoTerm window2 = Main.const1540;
           final IStrategoTerm t = term;

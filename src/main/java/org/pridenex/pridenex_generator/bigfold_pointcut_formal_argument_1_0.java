@@ -19,8 +19,6 @@ public class bigfold_pointcut_formal_argument_1_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_pointcut_formal_argument_1_0");
-    final IStrategoTerm t = term;
-    final IStrategoTerm ta = term;
 
     final IStrategoTerm tb = term;
       

@@ -30,8 +30,6 @@ public class bigfold_subst_vars_1_0 extends Strategy
 
     if(cons == Main._consVar_1){
       IStrategoTerm s_1 = null;
-      IStrategoTerm s_2 = null;
-      IStrategoTerm s_3 = null;
 
       s_1:
       {
@@ -39,9 +37,6 @@ public class bigfold_subst_vars_1_0 extends Strategy
           {
             IStrategoTerm oaarg11 = term.getSubterm(0);
 
-            IStrategoTerm ta = s_1;
-            IStrategoTerm tb = s_2;
-            IStrategoTerm tc = s_3;
             final IStrategoTerm window = term;
             final IStrategoTerm window2 = Main.const1525;
             final IStrategoTerm t = term;
@@ -83,8 +78,6 @@ public class bigfold_subst_vars_1_0 extends Strategy
     // ends in popOnFailure.
     if(cons == Main._consExternalScopeVar_1){
       IStrategoTerm s_4 = null;
-      IStrategoTerm s_5 = null;
-      IStrategoTerm s_6 = null;
 
       s_4:
       {
@@ -93,9 +86,6 @@ public class bigfold_subst_vars_1_0 extends Strategy
           {
             IStrategoTerm oaarg21 = term.getSubterm(0);
 
-            IStrategoTerm ta = s_4;
-            IStrategoTerm tb = s_5;
-            IStrategoTerm tc = s_6;
             final IStrategoTerm window = term;
             final IStrategoTerm window2 = Main.const1525;
             final IStrategoTerm t = term;

@@ -18,7 +18,6 @@ public class break_bp_$Entity$Event$Functions$Generated_0_0 extends Strategy
   { 
     context.push("break_bp_EntityEventFunctionsGenerated_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const835);
     // A null result means failure. The pushed frame must be popped on this path as well, or the
     // context stack stays unbalanced.

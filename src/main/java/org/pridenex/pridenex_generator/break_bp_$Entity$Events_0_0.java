@@ -17,7 +17,6 @@ public class break_bp_$Entity$Events_0_0 extends Strategy
   { 
     context.push("break_bp_EntityEvents_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const843);
     // Failure is signalled by null. The frame pushed above is popped before null is returned, so
     // the caller sees a balanced stack.

@@ -19,7 +19,6 @@ public class break_bp_$Entity$Function$No$Overloading_0_0 extends Strategy
     // once, through popOnFailure or popOnSuccess.
     context.push("break_bp_EntityFunctionNoOverloading_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const817);
     if (result == null) { context.popOnFailure(); return null; }
     context.popOnSuccess();

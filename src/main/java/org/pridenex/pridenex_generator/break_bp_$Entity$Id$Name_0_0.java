@@ -17,7 +17,6 @@ public class break_bp_$Entity$Id$Name_0_0 extends Strategy
   { 
     context.push("break_bp_EntityIdName_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const860);
     // Null from the callee makes this strategy fail too. The frame is popped with popOnFailure
     // before null is returned.

@@ -17,7 +17,6 @@ public class break_bp_$Entity$Id$Type_0_0 extends Strategy
   { 
     context.push("break_bp_EntityIdType_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const858);
     // Null from the callee is treated as failure. popOnFailure balances the earlier push before
     // null is returned.

@@ -18,7 +18,6 @@ public class break_bp_$Error$During$Overload$Resolution_0_0 extends Strategy
   { 
     context.push("break_bp_ErrorDuringOverloadResolution_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const727);
     // Every exit pops the frame pushed above, using popOnFailure on null and popOnSuccess
     // otherwise, so the context stack stays balanced.

@@ -17,7 +17,6 @@ public class break_bp_$Exactly$Matches$Built$In$Template_0_0 extends Strategy
   { 
     context.push("break_bp_ExactlyMatchesBuiltInTemplate_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const419);
     // A null result is failure. The frame is popped with popOnFailure before null propagates to
     // the caller.

@@ -20,7 +20,6 @@ public class break_bp_$Exclude$From$Var$Renaming_0_0 extends Strategy
     IStrategoTerm result;
     IStrategoTerm term1 = term;
     IStrategoTerm term2 = term1;
-    Strategy s = null;
     // First attempt, on the original term.
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const808);
     if (result == null)
@@ -28,7 +27,6 @@ public class break_bp_$Exclude$From$Var$Renaming_0_0 extends Strategy
       // term2 still holds the original term, so the second attempt calls again with the same term
       // and constant.
       term1 = term2;
-      s = null;
       result = dr_break_bp_0_1.instance.invoke(context, term1, Main.const808);
       // Only if both attempts return null does the strategy fail, popping its frame on the way
       // out.

@@ -17,7 +17,6 @@ public class break_bp_$Extend$Entity$Function_0_0 extends Strategy
   { 
     context.push("break_bp_ExtendEntityFunction_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const827);
     // Null means failure. The frame is popped with popOnFailure before returning, which keeps the
     // stack balanced.

@@ -21,7 +21,6 @@ public class break_bp_$Extend$Entity_0_0 extends Strategy
     IStrategoTerm term1 = term;
     IStrategoTerm term2 = term1;
     IStrategoTerm term3 = term2;
-    Strategy s = null;
     // First attempt, on the original term.
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const819);
     if (result == null)
@@ -29,12 +28,10 @@ public class break_bp_$Extend$Entity_0_0 extends Strategy
       // term2 and term3 both hold the original term, so every retry uses the same input and the
       // same constant.
       term1 = term2;
-      s = null;
       result = dr_break_bp_0_1.instance.invoke(context, term1, Main.const819);
       if (result == null)
       {
         term1 = term3;
-        s = null;
         result = dr_break_bp_0_1.instance.invoke(context, term1, Main.const819);
         // The strategy fails only after all three attempts return null. Its frame is popped once,
         // on this path.

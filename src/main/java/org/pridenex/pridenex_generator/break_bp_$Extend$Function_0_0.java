@@ -17,7 +17,6 @@ public class break_bp_$Extend$Function_0_0 extends Strategy
   { 
     context.push("break_bp_ExtendFunction_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const380);
     // A null result is failure. popOnFailure undoes the push above before null is returned.
     if (result == null) { context.popOnFailure(); return null; }

@@ -17,7 +17,6 @@ public class break_bp_$Extends_0_0 extends Strategy
   { 
     context.push("break_bp_Extends_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const363);
     // A null result is failure. The frame is popped before returning so the context stack stays
     // balanced.

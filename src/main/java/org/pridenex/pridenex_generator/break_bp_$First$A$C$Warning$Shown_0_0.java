@@ -17,7 +17,6 @@ public class break_bp_$First$A$C$Warning$Shown_0_0 extends Strategy
   { 
     context.push("break_bp_FirstACWarningShown_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const1512);
     // A null result makes this strategy fail. The pushed frame is popped with popOnFailure first.
     if (result == null) { context.popOnFailure(); return null; }

@@ -17,7 +17,6 @@ public class break_bp_$Found$Errors_0_0 extends Strategy
   { 
     context.push("break_bp_FoundErrors_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const1792);
     // Null means failure. popOnFailure balances the push before null is returned.
     if (result == null) { context.popOnFailure(); return null; }

@@ -17,7 +17,6 @@ public class break_bp_$Functions_0_0 extends Strategy
   { 
     context.push("break_bp_Functions_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const358);
     // A null result is failure. The frame is popped before returning so the stack stays balanced.
     if (result == null) { context.popOnFailure(); return null; }

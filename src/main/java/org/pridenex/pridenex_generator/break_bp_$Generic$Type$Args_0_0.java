@@ -17,7 +17,6 @@ public class break_bp_$Generic$Type$Args_0_0 extends Strategy
   { 
     context.push("break_bp_GenericTypeArgs_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const348);
     // Null is failure. The frame pushed above is popped with popOnFailure before null propagates.
     if (result == null) { context.popOnFailure(); return null; }

@@ -18,7 +18,6 @@ public class break_bp_$Get$Email$Arguments$List_0_0 extends Strategy
   { 
     context.push("break_bp_GetEmailArgumentsList_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const1709);
     // Null from the callee is failure. The frame is popped with popOnFailure before null is
     // returned.

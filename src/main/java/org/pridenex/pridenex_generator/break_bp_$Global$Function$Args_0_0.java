@@ -17,7 +17,6 @@ public class break_bp_$Global$Function$Args_0_0 extends Strategy
   { 
     context.push("break_bp_GlobalFunctionArgs_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const675);
     // Null is failure. The frame is popped with popOnFailure so push and pop stay paired.
     if (result == null) { context.popOnFailure(); return null; }

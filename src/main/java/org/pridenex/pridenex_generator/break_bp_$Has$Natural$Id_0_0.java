@@ -17,7 +17,6 @@ public class break_bp_$Has$Natural$Id_0_0 extends Strategy
   { 
     context.push("break_bp_HasNaturalId_0_0");
     IStrategoTerm result;
-    Strategy s = null;
     result = dr_break_bp_0_1.instance.invoke(context, term, Main.const862);
     // Null is failure. The frame is popped with popOnFailure before null is returned to the
     // caller.

@@ -19,7 +19,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm callerCurrent, IStrat
   // Each exit pops this frame once, on failure when the result is null and on success otherwise,
   // so the context stack stays balanced.
   context.push("break_to_label_HasNameProperty_0_1");
-  java.lang.Object innerStrategyArg0 = null;
 IStrategoTerm result =  dr_break_0_2.instance.invoke(context, callerCurrent, Main.const878, callerArg);
 
 if(result == null)

@@ -19,20 +19,15 @@ public IStrategoTerm invoke(Context context, IStrategoTerm callerCurrent, IStrat
   context.push("break_to_label_InjectType_0_1");
 // The original current term is kept in x_19, so every retry starts from the same input.
 IStrategoTerm x_19 = callerCurrent;
-  java.lang.Object innerStrategyArg0 = null;
 IStrategoTerm result =  dr_break_0_2.instance.invoke(context, callerCurrent, Main.const330, callerArg);
 
 // A null result means failure. The same call is then made again, for three attempts in all.
 if(result == null)
 {
-  IStrategoTerm innerStrategyArg1 = (IStrategoTerm) (x_19);
-  java.lang.Object innerStrategyArg2 = null;
   result = dr_break_0_2.instance.invoke(context, x_19, Main.const330, callerArg);
 
   if(result == null)
   {
-    IStrategoTerm innerStrategyArg3 = (IStrategoTerm) (x_19);
-    java.lang.Object innerStrategyArg4 = null;
     result = dr_break_0_2.instance.invoke(context, x_19, Main.const330, callerArg);
 
     // Only after the third null result is the frame popped as a failure. Any earlier non-null

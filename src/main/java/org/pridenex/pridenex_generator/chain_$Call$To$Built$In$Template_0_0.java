@@ -20,9 +20,6 @@ public class chain_$Call$To$Built$In$Template_0_0 extends Strategy
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("chain_CallToBuiltInTemplate_0_0");
-    IStrategoTerm s_params = null;
-    IStrategoTerm s_annos = null;
-    IStrategoTerm s_cur = null;
     IStrategoTerm s_cs_cur = term;
     IStrategoTerm s_input = term;
     IStrategoTerm s_output = null;

@@ -21,7 +21,6 @@ public class chain_$Check$Action$Signature_0_0 extends Strategy
     context.push("chain_CheckActionSignature_0_0");
     IStrategoTerm s_params = null;
     IStrategoTerm s_annos = null;
-    IStrategoTerm s_cur = null;
     IStrategoTerm s_cs_cur = term;
     IStrategoTerm s_input = term;
     IStrategoTerm s_output = null;

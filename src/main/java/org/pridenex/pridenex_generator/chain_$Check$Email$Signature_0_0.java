@@ -23,7 +23,6 @@ public class chain_$Check$Email$Signature_0_0 extends Strategy
     context.push("chain_CheckEmailSignature_0_0");
     IStrategoTerm s_vis = null;
     IStrategoTerm s_params = null;
-    IStrategoTerm s_cur = null;
     IStrategoTerm s_cs_cur = term;
     IStrategoTerm s_input = term;
     IStrategoTerm s_output = null;

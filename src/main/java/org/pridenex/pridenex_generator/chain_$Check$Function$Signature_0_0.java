@@ -26,7 +26,6 @@ public class chain_$Check$Function$Signature_0_0 extends Strategy
     IStrategoTerm s_vis = null;
     IStrategoTerm s_params = null;
     IStrategoTerm s_annos = null;
-    IStrategoTerm s_cur = null;
     IStrategoTerm s_cs_cur = term;
     IStrategoTerm s_input = term;
     IStrategoTerm s_output = null;

@@ -26,7 +26,6 @@ public class chain_$Check$Generated$Global$Function$Signature_0_0 extends Strate
     IStrategoTerm s_id = null;
     IStrategoTerm s_params = null;
     IStrategoTerm s_tp = null;
-    IStrategoTerm s_cur = null;
     IStrategoTerm s_cs_cur = term;
     IStrategoTerm s_input = term;
     IStrategoTerm s_output = null;

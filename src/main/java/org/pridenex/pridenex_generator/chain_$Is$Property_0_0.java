@@ -23,7 +23,6 @@ public class chain_$Is$Property_0_0 extends Strategy
     IStrategoTerm result_lkup = null;
     IStrategoTerm result = null;
     IStrategoTerm secundum_result = null;
-    IStrategoTerm secundum_arg = null;
 // Only a 2-tuple matches; any other term fails with null.
 if(term.getTermType() == IStrategoTerm.TUPLE &&
    term.getSubtermCount() == 2) {

@@ -24,7 +24,6 @@ public class chain_$Iterated$Var_0_0 extends Strategy
     IStrategoTerm result_lkup = null;
     IStrategoTerm result = null;
     IStrategoTerm secundum_result = null;
-    IStrategoTerm secundum_arg = null;
     // Only an application of the one-argument Var constructor matches; other terms fail.
     if(term.getTermType() == IStrategoTerm.APPL &&
        Main._consVar_1 == ((IStrategoAppl) term).getConstructor()) {

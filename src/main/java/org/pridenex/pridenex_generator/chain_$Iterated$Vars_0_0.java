@@ -21,9 +21,7 @@ public class chain_$Iterated$Vars_0_0 extends Strategy
     context.push("chain_IteratedVars_0_0");
     IStrategoTerm result_lkup = null;
     IStrategoTerm result = null;
-    IStrategoTerm secundum_result = null;
     IStrategoTerm secundum_arg = null;
-    secundum_result = term;
     secundum_arg = term;
     // The key is the fixed Main.constCons72, not the input, so every input sees the same
     // instances.
@@ -33,7 +31,6 @@ public class chain_$Iterated$Vars_0_0 extends Strategy
     result_lkup = factory.makeTuple(rule_result2146, secundum_arg);
     term = null;
     secundum_arg = null;
-    secundum_result = null;
     result = foldl_1_0.instance.invoke(context, result_lkup, lifted4141.instance);
     // Null means one instance failed.
     if(result == null) {

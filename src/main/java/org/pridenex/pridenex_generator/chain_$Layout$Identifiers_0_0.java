@@ -21,9 +21,7 @@ public class chain_$Layout$Identifiers_0_0 extends Strategy
     context.push("chain_LayoutIdentifiers_0_0");
     IStrategoTerm result_lkup = null;
     IStrategoTerm result = null;
-    IStrategoTerm secundum_result = null;
     IStrategoTerm secundum_arg = null;
-    secundum_result = term;
     secundum_arg = term;
     // The fixed key Main.constCons72 is used instead of the input, so the instances found are the
     // same for every term.
@@ -33,7 +31,6 @@ public class chain_$Layout$Identifiers_0_0 extends Strategy
     result_lkup = factory.makeTuple(rule_result1660, secundum_arg);
     term = null;
     secundum_arg = null;
-    secundum_result = null;
     result = foldl_1_0.instance.invoke(context, result_lkup, lifted3461.instance);
     // A null fold result means an instance failed.
     if(result == null) {

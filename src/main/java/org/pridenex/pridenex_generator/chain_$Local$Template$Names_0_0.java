@@ -23,10 +23,8 @@ public class chain_$Local$Template$Names_0_0 extends Strategy
     
     IStrategoTerm tmpv_1 = null;
     IStrategoTerm tmpv_2 = null;
-    IStrategoTerm tmpv_3 = null;
     tmpv_1 = term;
     tmpv_2 = tmpv_1;
-    tmpv_3 = null;
     IStrategoTerm tmplet_1 = null;
     // The input term serves both as the lookup context and as the key, so the rules found depend
     // on the term's own value.

@@ -22,7 +22,6 @@ public class chain_$Matches$Access$Control$Pointcut_0_0 extends Strategy
     final ITermFactory factory = context.getFactory();
     context.push("chain_MatchesAccessControlPointcut_0_0");
     
-    IStrategoTerm tmpv_1 = null;
     IStrategoTerm tmpv_2 = null;
     IStrategoTerm tmpv_3 = null;
     // Anything other than a 2-tuple fails before the lookup, and the context is popped on failure.

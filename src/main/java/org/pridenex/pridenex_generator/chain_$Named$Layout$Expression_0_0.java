@@ -24,7 +24,6 @@ public class chain_$Named$Layout$Expression_0_0 extends Strategy
     
     IStrategoTerm tmpv_1 = null;
     IStrategoTerm tmpv_2 = null;
-    IStrategoTerm tmpv_3 = null;
     // A non-tuple input, or a tuple of another arity, fails before any lookup is made.
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {

@@ -23,10 +23,8 @@ public class chain_$Native$Class$Qualified$Name_0_0 extends Strategy
     
     IStrategoTerm tmpv_1 = null;
     IStrategoTerm tmpv_2 = null;
-    IStrategoTerm tmpv_3 = null;
     tmpv_1 = term;
     tmpv_2 = tmpv_1;
-    tmpv_3 = null;
     IStrategoTerm tmplet_1 = null;
     // Term is passed as both the lookup context and the key, so differing inputs select differing
     // rule lists.

@@ -23,10 +23,8 @@ public class chain_$Original$Non$Unique$Name_0_0 extends Strategy
     
     IStrategoTerm tmpv_1 = null;
     IStrategoTerm tmpv_2 = null;
-    IStrategoTerm tmpv_3 = null;
     tmpv_1 = term;
     tmpv_2 = tmpv_1;
-    tmpv_3 = null;
     IStrategoTerm tmplet_1 = null;
     // The input is both the context and the key. Two equal terms therefore get the same rules.
     tmplet_1 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const811, term);

@@ -22,7 +22,6 @@ public class chain_$Pointcut$Arguments_0_0 extends Strategy
     final ITermFactory factory = context.getFactory();
     context.push("chain_PointcutArguments_0_0");
     
-    IStrategoTerm tmpv_1 = null;
     IStrategoTerm tmpv_2 = null;
     IStrategoTerm tmpv_3 = null;
     // Inputs that are not 2-tuples fail here without performing a lookup.

@@ -24,12 +24,7 @@ public class chain_$Procedure$Entities_0_0 extends Strategy
 
     IStrategoTerm result = null;
 
-    Object tmp0 = null;
-    Object tmp1 = null;
     IStrategoTerm initial = term;
-    Object tmp2 = null;
-    Object tmp3 = null;
-    Object tmp4 = null;
     IStrategoTerm target = term;
     IStrategoTerm ruleName = Main.const1643;
     // The key is a constant, so every input sees the same rule list, and only the fold start value

@@ -23,12 +23,7 @@ public class chain_$Procedure$Name_0_0 extends Strategy
 
     IStrategoTerm result = null;
 
-    Object tmp0 = null;
-    Object tmp1 = null;
     IStrategoTerm initial = term;
-    Object tmp2 = null;
-    Object tmp3 = null;
-    Object tmp4 = null;
     IStrategoTerm target = term;
     IStrategoTerm ruleName = Main.const1592;
     // The key is a fixed constant, so the lookup does not depend on the input.

@@ -23,12 +23,7 @@ public class chain_$Processed$Elements_0_0 extends Strategy
 
     IStrategoTerm result = null;
 
-    Object tmp0 = null;
-    Object tmp1 = null;
     IStrategoTerm initial = term;
-    Object tmp2 = null;
-    Object tmp3 = null;
-    Object tmp4 = null;
     IStrategoTerm target = term;
     IStrategoTerm ruleName = Main.const957;
     // The fixed key makes the rule list the same for every input; only the start value differs.

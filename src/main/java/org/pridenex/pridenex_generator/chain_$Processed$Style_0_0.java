@@ -23,12 +23,7 @@ public class chain_$Processed$Style_0_0 extends Strategy
 
     IStrategoTerm result = null;
 
-    Object tmp0 = null;
-    Object tmp1 = null;
     IStrategoTerm initial = term;
-    Object tmp2 = null;
-    Object tmp3 = null;
-    Object tmp4 = null;
     IStrategoTerm target = term;
     IStrategoTerm ruleName = Main.const1313;
     // The constant key means the lookup ignores the input.

@@ -25,10 +25,6 @@ public class chain_$Property$Annos_0_0 extends Strategy
 
     IStrategoTerm result = null;
 
-    Object tmp0 = null;
-    Object tmp1 = null;
-    Object tmp2 = null;
-    Object tmp3 = null;
     if(true)
     {
       // Any input that is not a tuple of exactly two elements skips the lookup, leaving result
@@ -40,9 +36,6 @@ public class chain_$Property$Annos_0_0 extends Strategy
         IStrategoTerm second = term.getSubterm(1);
         // The fold starts from the full input tuple, not from either element alone.
         IStrategoTerm initial = term;
-        Object tmp4 = null;
-        Object tmp5 = null;
-        Object tmp6 = null;
         IStrategoTerm target = term;
         IStrategoTerm ruleName = Main.const802;
         IStrategoTerm rules = null;

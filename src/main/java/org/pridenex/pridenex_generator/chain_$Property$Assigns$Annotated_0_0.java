@@ -24,9 +24,6 @@ public class chain_$Property$Assigns$Annotated_0_0 extends Strategy
 
     IStrategoTerm result = null;
 
-    Object tmp0 = null;
-    Object tmp1 = null;
-    Object tmp2 = null;
     IStrategoTerm key = term;
     IStrategoTerm initial = term;
     IStrategoTerm rules = null;

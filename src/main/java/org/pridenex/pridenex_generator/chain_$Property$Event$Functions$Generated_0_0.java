@@ -24,10 +24,6 @@ public class chain_$Property$Event$Functions$Generated_0_0 extends Strategy
 
     IStrategoTerm result = null;
 
-    Object tmp0 = null;
-    Object tmp1 = null;
-    Object tmp2 = null;
-    Object tmp3 = null;
     if(true)
     {
       // A non-tuple or a tuple of another arity never reaches the lookup, so result stays null and
@@ -39,9 +35,6 @@ public class chain_$Property$Event$Functions$Generated_0_0 extends Strategy
         IStrategoTerm second = term.getSubterm(1);
         // The fold's start value is the whole input tuple.
         IStrategoTerm initial = term;
-        Object tmp4 = null;
-        Object tmp5 = null;
-        Object tmp6 = null;
         IStrategoTerm target = term;
         IStrategoTerm ruleName = Main.const887;
         IStrategoTerm rules = null;

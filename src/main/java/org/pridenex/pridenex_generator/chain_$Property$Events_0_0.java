@@ -25,10 +25,6 @@ public class chain_$Property$Events_0_0 extends Strategy
 
     IStrategoTerm result = null;
 
-    Object tmp0 = null;
-    Object tmp1 = null;
-    Object tmp2 = null;
-    Object tmp3 = null;
     if(true)
     {
       // Inputs that are not 2-tuples skip everything below, leaving result null and making the
@@ -40,9 +36,6 @@ public class chain_$Property$Events_0_0 extends Strategy
         IStrategoTerm second = term.getSubterm(1);
         // The fold starts from the whole tuple, not from its parts.
         IStrategoTerm initial = term;
-        Object tmp4 = null;
-        Object tmp5 = null;
-        Object tmp6 = null;
         IStrategoTerm target = term;
         IStrategoTerm ruleName = Main.const892;
         IStrategoTerm rules = null;

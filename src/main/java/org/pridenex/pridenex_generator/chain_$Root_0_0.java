@@ -27,12 +27,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final ITermFactory termFactory = context.getFactory();
 
     context.push("chain_Root_0_0");
-    Object tmpTerm = null;
-    IStrategoTerm x2 = term;
-    Object arg4 = null;
-    arg4 = term;
     Object result = null;
-    Object detensorResult = null;
     // Lookup key is a fixed constant, so all matching rules are found whatever the input term is.
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1826, Main.constCons72);
 // No stored rules means an empty list, so the fold below returns the input term unchanged.

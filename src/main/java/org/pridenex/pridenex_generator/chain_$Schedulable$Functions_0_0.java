@@ -27,12 +27,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final ITermFactory termFactory = context.getFactory();
 
     context.push("chain_SchedulableFunctions_0_0");
-    Object tmpTerm = null;
-    IStrategoTerm x2 = term;
-    Object arg4 = null;
-    arg4 = term;
     Object result = null;
-    Object detensorResult = null;
     // The key is a constant, independent of the input term, so one lookup returns every stored
     // rule.
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1733, Main.constCons72);

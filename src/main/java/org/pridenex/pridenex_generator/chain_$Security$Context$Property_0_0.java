@@ -29,17 +29,12 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final ITermFactory termFactory = context.getFactory();
 
     context.push("chain_SecurityContextProperty_0_0");
-    Object tmpTerm = null;
-    IStrategoTerm x2 = term;
-    Object arg4 = null;
-    IStrategoTerm arg7 = null;
     // Any term other than a Var application falls through to the failure exit below.
     if( term.getTermType() == IStrategoTerm.APPL ) {
     if( Main._consVar_1 == ((IStrategoAppl)term).getConstructor() ) {
     IStrategoTerm t0 = null;
     t0 = (IStrategoTerm) term.getSubterm(0);
     Object result = null;
-    Object detensorResult = null;
     // The key is rebuilt from the matched subterm and annotated with a fixed list, so rules are
     // looked up per variable, not per whole term.
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1473, (IStrategoTerm) termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[]{t0 }), Term.checkListAnnos(termFactory, Main.constCons72)));

@@ -27,12 +27,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final ITermFactory termFactory = context.getFactory();
 
     context.push("chain_SessionVariable_0_0");
-    Object tmpTerm = null;
-    IStrategoTerm x2 = term;
-    Object arg4 = null;
-    arg4 = term;
     Object result = null;
-    Object detensorResult = null;
     // A constant key means the lookup does not depend on the input term.
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const797, Main.constCons72);
 // An absent entry is treated as no rules, so the fold returns the term as given.

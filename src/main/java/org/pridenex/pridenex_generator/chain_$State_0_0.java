@@ -27,12 +27,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final ITermFactory termFactory = context.getFactory();
 
     context.push("chain_State_0_0");
-    Object tmpTerm = null;
-    IStrategoTerm x2 = term;
-    Object arg4 = null;
-    arg4 = term;
     Object result = null;
-    Object detensorResult = null;
     // The key is constant, so the same rule list applies to any input term.
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1596, Main.constCons72);
 // An empty list makes the fold an identity on the input term.

@@ -29,17 +29,12 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final ITermFactory termFactory = context.getFactory();
 
     context.push("chain_StringCompatible_0_0");
-    Object tmpTerm = null;
-    IStrategoTerm x2 = term;
-    Object arg4 = null;
-    IStrategoTerm arg7 = null;
     // Terms that are not a SimpleSort application skip straight to the failure exit.
     if( term.getTermType() == IStrategoTerm.APPL ) {
     if( Main._consSimpleSort_1 == ((IStrategoAppl)term).getConstructor() ) {
     IStrategoTerm t0 = null;
     t0 = (IStrategoTerm) term.getSubterm(0);
     Object result = null;
-    Object detensorResult = null;
     // The key is rebuilt from the sort's single subterm and given a fixed annotation list, so each
     // sort has its own rule list.
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1790, (IStrategoTerm) termFactory.annotateTerm(termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{t0 }), Term.checkListAnnos(termFactory, Main.constCons72)));

@@ -26,12 +26,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final ITermFactory termFactory = context.getFactory();
 
     context.push("chain_StyleDefinition_0_0");
-    Object tmpTerm = null;
-    IStrategoTerm x2 = term;
-    IStrategoTerm arg4 = term;
-    Object arg7 = null;
     Object result = null;
-    Object detensorResult = null;
     // The key is the whole input term, so rules are found per term rather than per name alone.
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1023, term );
 // If nothing is stored for this term, the fold gets an empty list and returns the term as is.

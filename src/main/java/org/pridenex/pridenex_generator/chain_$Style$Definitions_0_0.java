@@ -27,12 +27,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final ITermFactory termFactory = context.getFactory();
 
     context.push("chain_StyleDefinitions_0_0");
-    Object tmpTerm = null;
-    IStrategoTerm x2 = term;
-    Object arg4 = null;
-    arg4 = term;
     Object result = null;
-    Object detensorResult = null;
     // The key is constant, so one shared rule list is used for every input.
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1025, Main.constCons72);
 // An absent entry is treated as no rules, making the fold an identity.

@@ -27,12 +27,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final ITermFactory termFactory = context.getFactory();
 
     context.push("chain_StyleSheetsAllPages_0_0");
-    Object tmpTerm = null;
-    IStrategoTerm x2 = term;
-    Object arg4 = null;
-    arg4 = term;
     Object result = null;
-    Object detensorResult = null;
     // The key is fixed, so the rule list does not depend on the input term.
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1020, Main.constCons72);
 // If no rules are stored, the empty list makes the fold return the input term unchanged.

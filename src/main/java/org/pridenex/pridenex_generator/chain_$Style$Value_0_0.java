@@ -28,11 +28,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final ITermFactory termFactory = context.getFactory();
 
     context.push("chain_StyleValue_0_0");
-    Object tmpTerm = null;
-    IStrategoTerm x2 = term;
-    Object arg4 = null;
-    IStrategoTerm arg8 = null;
-    IStrategoTerm arg9 = null;
     // Anything that is not exactly a two-element tuple goes to the failure exit.
     if( term.getTermType() == IStrategoTerm.TUPLE ) {
     if( 2 == term.getSubtermCount() ) {
@@ -40,7 +35,6 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     t0 = (IStrategoTerm) term.getSubterm(0);
     t1 = (IStrategoTerm) term.getSubterm(1);
     Object result = null;
-    Object detensorResult = null;
     // The key is a new tuple of the two elements with a fixed annotation list, so each pair has
     // its own rule list.
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1033, (IStrategoTerm) termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{t0, t1}), Term.checkListAnnos(termFactory, Main.constCons72)));

@@ -26,12 +26,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final ITermFactory termFactory = context.getFactory();
 
     context.push("chain_StyleVariable_0_0");
-    Object tmpTerm = null;
-    IStrategoTerm x2 = term;
-    IStrategoTerm arg4 = term;
-    Object arg7 = null;
     Object result = null;
-    Object detensorResult = null;
     // The input term is the lookup key, so only rules stored for an equal term apply.
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1036, term );
 // If nothing is stored for this term, the empty list makes the fold return the input.

@@ -26,12 +26,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final ITermFactory termFactory = context.getFactory();
 
     context.push("chain_StylesheetIncludes_0_0");
-    Object tmpTerm = null;
-    IStrategoTerm x2 = term;
-    IStrategoTerm arg4 = term;
-    Object arg7 = null;
     Object result = null;
-    Object detensorResult = null;
     // The key is the input term itself, so the rule list is per term, not just per name.
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1336, term );
 // If nothing is stored for this term, the empty list leaves the term unchanged.

@@ -23,9 +23,7 @@ public class chain_$Template$Signature_0_0 extends Strategy
       ITermFactory factory = context.getFactory(); 
     context.push("chain_TemplateSignature_0_0");
     IStrategoTerm t = null;
-    IStrategoTerm t_2 = null;
     IStrategoTerm t7 = null;
-    IStrategoTerm t_3 = null;
     if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)

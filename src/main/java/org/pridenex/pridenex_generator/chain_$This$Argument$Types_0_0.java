@@ -22,11 +22,8 @@ public class chain_$This$Argument$Types_0_0 extends Strategy
       ITermFactory factory = context.getFactory(); 
     context.push("chain_ThisArgumentTypes_0_0");
     IStrategoTerm t = null;
-    IStrategoTerm t_2 = null;
     IStrategoTerm t_3 = term;
-    IStrategoTerm t3 = null;
     IStrategoTerm t2 = null;
-    IStrategoTerm t1 = null;
     IStrategoTerm t_4 = term;
     t2 = Main.const1286;
     // The key is fixed rather than taken from the input, so every call sees the same rule set.

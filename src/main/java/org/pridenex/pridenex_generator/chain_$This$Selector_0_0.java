@@ -22,11 +22,8 @@ public class chain_$This$Selector_0_0 extends Strategy
       ITermFactory factory = context.getFactory(); 
     context.push("chain_ThisSelector_0_0");
     IStrategoTerm t = null;
-    IStrategoTerm t_2 = null;
     IStrategoTerm t_3 = term;
-    IStrategoTerm t3 = null;
     IStrategoTerm t2 = null;
-    IStrategoTerm t1 = null;
     IStrategoTerm t_4 = term;
     t2 = Main.const917;
     // The key does not depend on the input; only the current rule scope changes the result.

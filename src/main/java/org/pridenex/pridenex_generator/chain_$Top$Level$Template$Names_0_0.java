@@ -22,11 +22,8 @@ public class chain_$Top$Level$Template$Names_0_0 extends Strategy
       ITermFactory factory = context.getFactory(); 
     context.push("chain_TopLevelTemplateNames_0_0");
     IStrategoTerm t = null;
-    IStrategoTerm t_2 = null;
     IStrategoTerm t_3 = term;
-    IStrategoTerm t3 = null;
     IStrategoTerm t2 = null;
-    IStrategoTerm t1 = null;
     IStrategoTerm t_4 = term;
     t2 = Main.const435;
     // The key is fixed, so the result depends only on the rules currently in scope.

@@ -22,9 +22,6 @@ public class chain_$Type$Annotation_0_0 extends Strategy
       ITermFactory factory = context.getFactory(); 
     context.push("chain_TypeAnnotation_0_0");
     IStrategoTerm t = null;
-    IStrategoTerm t_2 = null;
-    IStrategoTerm t5 = null;
-    IStrategoTerm t_3 = null;
     IStrategoTerm t_4 = term;
     IStrategoTerm t4 = null;
     IStrategoTerm t3 = null;

@@ -23,9 +23,6 @@ public class chain_$Type$Of$Property_0_0 extends Strategy
       ITermFactory factory = context.getFactory(); 
     context.push("chain_TypeOfProperty_0_0");
     IStrategoTerm t = null;
-    IStrategoTerm t_2 = null;
-    IStrategoTerm t5 = null;
-    IStrategoTerm t_3 = null;
     if(term.getTermType() == IStrategoTerm.TUPLE)
     {
       if(term.getSubtermCount() == 2)

@@ -17,7 +17,6 @@ public class check_signature_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     context.push("check_signature_0_0");
     do
     {

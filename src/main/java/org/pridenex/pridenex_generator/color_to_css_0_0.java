@@ -16,7 +16,6 @@ public class color_to_css_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     context.push("color_to_css_0_0");
     do
     {

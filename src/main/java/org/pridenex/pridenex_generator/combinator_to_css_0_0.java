@@ -17,7 +17,6 @@ public class combinator_to_css_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     context.push("combinator_to_css_0_0");
     do
     {

@@ -25,7 +25,6 @@ public class constraint_error_global_var_no_init_0_0 extends Strategy
     if(true)
     {
       IStrategoTerm x_0 = null;
-      IStrategoTerm message_3 = null;
 
       // Any other term falls through to popOnFailure and returns null.
       if(term.getTermType() == IStrategoTerm.APPL && Main._consVarDecl_2 == ((IStrategoAppl)term).getConstructor())

@@ -30,8 +30,6 @@ public class constraint_error_output_0_1 extends Strategy
       IStrategoTerm fn_0 = null;
       IStrategoTerm arg_0 = null;
       IStrategoTerm x_0 = null;
-      IStrategoTerm typesort_2 = null;
-      IStrategoTerm message_3 = null;
       IStrategoTerm x_1 = null;
 
       // current must be a 2-tuple of function name and argument list. Anything else fails without
@@ -61,11 +59,8 @@ public class constraint_error_output_0_1 extends Strategy
                     if(true)
                     {
                       IStrategoTerm tmp_input_1 = result;
-                      IStrategoTerm _1 = null;
                       IStrategoTerm tmp_input_2 = tmp_input_1;
-                      IStrategoTerm _2 = null;
                       IStrategoTerm tmp_input_3 = tmp_input_1;
-                      IStrategoTerm _3 = null;
                       // The type lookups run in this order, each only when the previous one
                       // returned null, and the first non-null result wins. Every lookup receives
                       // the same argument term.
@@ -109,7 +104,6 @@ public class constraint_error_output_0_1 extends Strategy
                         }
                       }
                     }
-                    typesort_2 = result;
                     // Only a SimpleSort type goes on. Any other type fails without an error.
                     if(result != null && result.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)result).getConstructor())
                     {

@@ -25,7 +25,6 @@ public class constraint_error_page_as_template_0_1 extends Strategy
     IStrategoTerm result = null;
     if(true)
     {
-      IStrategoTerm message_4 = null;
 
       result = t;
       // Annotations are stripped only for the page lookup. The pretty-printer below receives t as

@@ -30,9 +30,6 @@ public class constraint_error_page_names_0_1 extends Strategy
       // The name is held in a TermReference so that lifted683 can read it through r_382 once it is
       // set below.
       TermReference n_1 = new TermReference();
-      IStrategoTerm duplicate_2 = null;
-      IStrategoTerm p_2 = null;
-      IStrategoTerm message_3 = null;
 
       if(current.getTermType() == IStrategoTerm.APPL && Main._consDefine_5 == ((IStrategoAppl)current).getConstructor())
       {

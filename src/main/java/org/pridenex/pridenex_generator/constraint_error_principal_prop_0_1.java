@@ -22,7 +22,6 @@ public class constraint_error_principal_prop_0_1 extends Strategy
     IStrategoTerm result = null;
     if(true)
     {
-      IStrategoTerm message_3 = null;
 
       result = current;
       if(result != null)
@@ -40,7 +39,6 @@ public class constraint_error_principal_prop_0_1 extends Strategy
           {
             if(true)
             {
-              IStrategoTerm tmp_input_2 = tmp_input_1;
               result = add_error_0_1.instance.invoke(context, current, termFactory.makeListCons(Main.const1503, termFactory.makeListCons(_1, termFactory.makeListCons(Main.const1502, termFactory.makeListCons(prop, ((IStrategoList)Main.constCons115)))))); 
               if(result != null)
                 { context.popOnSuccess();

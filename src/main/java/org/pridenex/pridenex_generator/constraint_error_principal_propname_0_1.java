@@ -25,7 +25,6 @@ public class constraint_error_principal_propname_0_1 extends Strategy
     IStrategoTerm result = null;
     if(true)
     {
-      IStrategoTerm message_3 = null;
 
       result = current;
       if(result != null)
@@ -44,7 +43,6 @@ public class constraint_error_principal_propname_0_1 extends Strategy
             if(true)
             {
               IStrategoTerm tmp_input_2 = result;
-              IStrategoTerm tnv_2 = tmp_input_2;
               result = termFactory.makeTuple(new IStrategoTerm[]{tmp_input_2, Main.constSimpleSort1});
               result = type_compatible_0_0.instance.invoke(context, result);
               if(result != null)
@@ -56,7 +54,6 @@ public class constraint_error_principal_propname_0_1 extends Strategy
                 {
                   if(true)
                   {
-                    IStrategoTerm tmp_input_3 = tmp_input_1;
                     // This test runs on prop, not on the property name.
                     result = has_name_property_0_0.instance.invoke(context, prop);
                     if(result == null)

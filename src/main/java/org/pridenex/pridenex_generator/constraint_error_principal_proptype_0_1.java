@@ -23,7 +23,6 @@ public class constraint_error_principal_proptype_0_1 extends Strategy
     IStrategoTerm result = null;
     if(true)
     {
-      IStrategoTerm message_3 = null;
 
       result = current;
       if(result != null)
@@ -39,7 +38,6 @@ public class constraint_error_principal_proptype_0_1 extends Strategy
             if(true)
             {
               IStrategoTerm tmp_input_2 = result;
-              IStrategoTerm tnv_2 = tmp_input_2;
               result = termFactory.makeTuple(new IStrategoTerm[]{tmp_input_2, Main.constSimpleSort1});
               result = type_compatible_0_0.instance.invoke(context, result);
               // A compatible type means no error, and the strategy fails.

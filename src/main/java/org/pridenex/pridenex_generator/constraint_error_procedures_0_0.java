@@ -28,8 +28,6 @@ public class constraint_error_procedures_0_0 extends Strategy
     {
       if(true)
       {
-        IStrategoTerm message_1 = null;
-        IStrategoTerm condition_2 = null;
         IStrategoTerm x_0 = null;
 
         x_0 = term . getSubterm(0);
@@ -39,11 +37,8 @@ public class constraint_error_procedures_0_0 extends Strategy
           if(true)
           {
             IStrategoTerm tmp_input_2 = result;
-            IStrategoTerm _2 = tmp_input_2;
             IStrategoTerm tmp_input_1 = tmp_input_2;
-            IStrategoTerm _1 = tmp_input_1;
             IStrategoTerm tmp_input_0 = tmp_input_1;
-            IStrategoTerm _0 = tmp_input_0;
             // ProcedureWho resolves the type through the full lookup chain. Each lookup runs only
             // if the previous one returned null, and all of them receive x_0.
             result = type_of_style_property_0_0.instance.invoke(context, tmp_input_0);
@@ -108,8 +103,6 @@ public class constraint_error_procedures_0_0 extends Strategy
         {
           if(true)
           {
-            IStrategoTerm message_1 = null;
-            IStrategoTerm condition_2 = null;
             IStrategoTerm x_0 = null;
 
             x_0 = term . getSubterm(0);
@@ -119,7 +112,6 @@ public class constraint_error_procedures_0_0 extends Strategy
               if(true)
               {
                 IStrategoTerm tmp_input_0 = result;
-                IStrategoTerm tnv_0 = tmp_input_0;
                 // Unlike ProcedureWho, only type_of is consulted here.
                 result = type_of_0_0.instance.invoke(context, x_0);
                 if(result != null)
@@ -170,8 +162,6 @@ public class constraint_error_procedures_0_0 extends Strategy
             {
               if(true)
               {
-                IStrategoTerm message_1 = null;
-                IStrategoTerm condition_2 = null;
                 IStrategoTerm x_0 = null;
 
                 x_0 = term . getSubterm(0);
@@ -181,7 +171,6 @@ public class constraint_error_procedures_0_0 extends Strategy
                   if(true)
                   {
                     IStrategoTerm tmp_input_0 = result;
-                    IStrategoTerm tnv_0 = tmp_input_0;
                     // Same rules as ProcedureWhen, but with its own message constant.
                     result = type_of_0_0.instance.invoke(context, x_0);
                     if(result != null)
@@ -230,9 +219,7 @@ public class constraint_error_procedures_0_0 extends Strategy
                 {
                   if(true)
                   {
-                    IStrategoTerm condition_1 = null;
                     IStrategoTerm x_0 = null;
-                    IStrategoTerm message_2 = null;
 
                     x_0 = term . getSubterm(0);
                     result = x_0;

@@ -18,7 +18,6 @@ public class construct_font_names_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     context.push("construct_font_names_0_0");
     do
     {

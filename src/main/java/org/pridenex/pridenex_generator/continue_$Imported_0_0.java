@@ -16,7 +16,6 @@ public class continue_$Imported_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_Imported_0_0");
-    Object tmp_1 = current_term;
     // Every push needs exactly one pop on each exit path, so the failure branch pops before
     // returning null.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const1872);

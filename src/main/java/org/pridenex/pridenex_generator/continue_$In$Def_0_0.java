@@ -16,7 +16,6 @@ public class continue_$In$Def_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_InDef_0_0");
-    Object tmp_1 = current_term;
     // The context frame pushed above must be popped on both paths, with popOnFailure before the
     // null return.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const299);

@@ -16,7 +16,6 @@ public class continue_$In$Email_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_InEmail_0_0");
-    Object tmp_1 = current_term;
     // Null from the call is failure: the frame is popped with popOnFailure and the failure goes
     // back to the caller.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const1705);

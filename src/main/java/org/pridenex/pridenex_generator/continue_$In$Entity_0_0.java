@@ -16,7 +16,6 @@ public class continue_$In$Entity_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_InEntity_0_0");
-    Object tmp_1 = current_term;
     // Each exit pops the frame pushed above exactly once, popOnFailure on null and popOnSuccess
     // otherwise.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const900);

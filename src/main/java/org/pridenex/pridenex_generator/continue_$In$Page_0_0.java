@@ -16,7 +16,6 @@ public class continue_$In$Page_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_InPage_0_0");
-    Object tmp_1 = current_term;
     // A null result takes the failure path, which must pop the frame before returning so the
     // context stack stays balanced.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const492);

@@ -16,7 +16,6 @@ public class continue_$In$Procedure_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_InProcedure_0_0");
-    Object tmp_1 = current_term;
     // On null the pushed frame is popped with popOnFailure; the success path pops with
     // popOnSuccess instead.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const1622);

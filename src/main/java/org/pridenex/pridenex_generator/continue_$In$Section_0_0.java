@@ -16,7 +16,6 @@ public class continue_$In$Section_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_InSection_0_0");
-    Object tmp_1 = current_term;
     // Exactly one pop matches the push above on every return path, so callers see a balanced
     // context stack.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const1048);

@@ -16,7 +16,6 @@ public class continue_$In$Template_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_InTemplate_0_0");
-    Object tmp_1 = current_term;
     // A null result means failure: the frame is popped with popOnFailure and null goes back to the
     // caller.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const499);

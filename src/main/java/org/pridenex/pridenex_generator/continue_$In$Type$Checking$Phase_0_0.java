@@ -16,7 +16,6 @@ public class continue_$In$Type$Checking$Phase_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_InTypeCheckingPhase_0_0");
-    Object tmp_1 = current_term;
     // Both exits must pop the frame pushed above exactly once, popOnFailure for null and
     // popOnSuccess otherwise, to keep the stack balanced.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const1813);

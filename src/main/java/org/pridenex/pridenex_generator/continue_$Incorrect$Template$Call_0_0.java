@@ -16,7 +16,6 @@ public class continue_$Incorrect$Template$Call_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_IncorrectTemplateCall_0_0");
-    Object tmp_1 = current_term;
     // On a null result the frame pushed above is popped with popOnFailure before null is returned,
     // so the context stack stays balanced.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const646);

@@ -16,7 +16,6 @@ public class continue_$Innermost$Normal$Form_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_InnermostNormalForm_0_0");
-    Object tmp_1 = current_term;
     // Each return path pops the frame pushed above exactly once, the failure path with
     // popOnFailure and the success path with popOnSuccess.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const1835);

@@ -16,7 +16,6 @@ public class continue_$Inserted$Actions_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_InsertedActions_0_0");
-    Object tmp_1 = current_term;
     // Null means the call failed: the frame is popped with popOnFailure and null is returned so
     // the context stack stays balanced.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const489);

@@ -16,7 +16,6 @@ public class continue_$Is$Arg$Define$In$With$Template$Call_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_IsArgDefineInWithTemplateCall_0_0");
-    Object tmp_1 = current_term;
     // The context frame pushed at entry must be popped on both outcomes, with popOnFailure before
     // the null return on the failure path.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const656);

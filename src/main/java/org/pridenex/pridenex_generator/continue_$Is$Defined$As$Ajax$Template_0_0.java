@@ -16,7 +16,6 @@ public class continue_$Is$Defined$As$Ajax$Template_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_IsDefinedAsAjaxTemplate_0_0");
-    Object tmp_1 = current_term;
     // A null result sends control to popOnFailure, which must run before returning so the push and
     // pop stay matched.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const464);

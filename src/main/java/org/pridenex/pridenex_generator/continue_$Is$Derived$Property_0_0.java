@@ -16,7 +16,6 @@ public class continue_$Is$Derived$Property_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_IsDerivedProperty_0_0");
-    Object tmp_1 = current_term;
     // Null from the call is failure; each exit pops the frame pushed above exactly once to keep
     // the context stack balanced.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const813);

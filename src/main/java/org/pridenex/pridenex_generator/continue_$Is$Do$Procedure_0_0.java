@@ -16,7 +16,6 @@ public class continue_$Is$Do$Procedure_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_IsDoProcedure_0_0");
-    Object tmp_1 = current_term;
     // On null the frame is popped with popOnFailure, and the success path pops with popOnSuccess,
     // so push and pop always match.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const1645);

@@ -16,7 +16,6 @@ public class continue_$Is$Entity_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_IsEntity_0_0");
-    Object tmp_1 = current_term;
     // The failure path must pop the frame pushed above before returning null, keeping the context
     // stack balanced for callers.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const784);

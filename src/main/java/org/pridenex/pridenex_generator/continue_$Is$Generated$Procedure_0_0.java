@@ -16,7 +16,6 @@ public class continue_$Is$Generated$Procedure_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_IsGeneratedProcedure_0_0");
-    Object tmp_1 = current_term;
     // A null result is failure: popOnFailure balances the push at entry, and the success path uses
     // popOnSuccess instead.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const1620);

@@ -16,7 +16,6 @@ public class continue_$Is$Global$Function$Signature_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_IsGlobalFunctionSignature_0_0");
-    Object tmp_1 = current_term;
     // Every exit pops the frame pushed above exactly once: popOnFailure when the call returns
     // null, popOnSuccess when it returns a term.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const670);

@@ -16,7 +16,6 @@ public class continue_$Is$Global_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_IsGlobal_0_0");
-    Object tmp_1 = current_term;
     // Null means failure; the frame pushed at entry is popped exactly once on each of the two
     // return paths.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const694);

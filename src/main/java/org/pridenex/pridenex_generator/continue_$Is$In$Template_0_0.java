@@ -16,7 +16,6 @@ public class continue_$Is$In$Template_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_IsInTemplate_0_0");
-    Object tmp_1 = current_term;
     // A null result takes the failure branch, which pops the frame with popOnFailure before
     // returning, keeping the stack balanced.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const1521);

@@ -16,7 +16,6 @@ public class continue_$Is$Input$Template_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current_term)
   { context.push("continue_IsInputTemplate_0_0");
-    Object tmp_1 = current_term;
     // The frame pushed above is popped exactly once on either outcome, popOnFailure before
     // returning null and popOnSuccess otherwise.
     current_term = dr_continue_0_1.instance.invoke(context, current_term, Main.const1848);

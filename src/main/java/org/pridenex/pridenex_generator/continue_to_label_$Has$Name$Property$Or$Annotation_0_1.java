@@ -16,7 +16,6 @@ public class continue_to_label_$Has$Name$Property$Or$Annotation_0_1 extends Stra
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_HasNamePropertyOrAnnotation_0_1");
-    Object anonymousFail = null;
 // A null result means failure. The trace entry pushed above is popped on either path, so the
 // context stack stays balanced.
 IStrategoTerm t_11880 = dr_continue_0_2.instance.invoke(context, current, Main.const880, thisTerm);

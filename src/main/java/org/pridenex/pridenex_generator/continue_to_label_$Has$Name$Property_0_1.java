@@ -16,7 +16,6 @@ public class continue_to_label_$Has$Name$Property_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_HasNameProperty_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11878 = dr_continue_0_2.instance.invoke(context, current, Main.const878, thisTerm);
 // Null signals failure. popOnFailure must run before returning so that the push above is undone on
 // this path too.

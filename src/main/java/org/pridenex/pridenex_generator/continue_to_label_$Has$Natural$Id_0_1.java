@@ -16,7 +16,6 @@ public class continue_to_label_$Has$Natural$Id_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_HasNaturalId_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11862 = dr_continue_0_2.instance.invoke(context, current, Main.const862, thisTerm);
 // Failure is reported as null. The pushed trace name is popped on both the failure and success
 // paths.

@@ -16,7 +16,6 @@ public class continue_to_label_$Html$Entity$Id_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_HtmlEntityId_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11413 = dr_continue_0_2.instance.invoke(context, current, Main.const413, thisTerm);
 // A null result is failure. Popping here keeps the context trace stack matched with the push
 // above.

@@ -16,7 +16,6 @@ public class continue_to_label_$Imported$Modules_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_ImportedModules_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11874 = dr_continue_0_2.instance.invoke(context, current, Main.const1874, thisTerm);
 // Null means the delegated call failed. The trace entry is popped on this path before propagating
 // the failure.

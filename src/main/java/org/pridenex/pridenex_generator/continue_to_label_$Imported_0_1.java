@@ -16,7 +16,6 @@ public class continue_to_label_$Imported_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_Imported_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11872 = dr_continue_0_2.instance.invoke(context, current, Main.const1872, thisTerm);
 // A null result is failure. popOnFailure balances the push, and the null is returned as this
 // strategy's failure.

@@ -16,7 +16,6 @@ public class continue_to_label_$In$Def_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_InDef_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11299 = dr_continue_0_2.instance.invoke(context, current, Main.const299, thisTerm);
 // Null signals failure. The pushed trace name is removed on both exit paths.
 if(t_11299 == null) { context.popOnFailure(); return null; }

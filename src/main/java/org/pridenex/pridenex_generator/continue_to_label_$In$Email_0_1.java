@@ -16,7 +16,6 @@ public class continue_to_label_$In$Email_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_InEmail_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11705 = dr_continue_0_2.instance.invoke(context, current, Main.const1705, thisTerm);
 // A null result means failure. popOnFailure keeps the context trace stack balanced before
 // returning null.

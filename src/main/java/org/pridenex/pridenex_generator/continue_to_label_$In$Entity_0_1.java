@@ -16,7 +16,6 @@ public class continue_to_label_$In$Entity_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_InEntity_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11900 = dr_continue_0_2.instance.invoke(context, current, Main.const900, thisTerm);
 // Null is failure. The trace entry pushed at entry is popped here, and on success below.
 if(t_11900 == null) { context.popOnFailure(); return null; }

@@ -16,7 +16,6 @@ public class continue_to_label_$In$Page_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_InPage_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11492 = dr_continue_0_2.instance.invoke(context, current, Main.const492, thisTerm);
 // A null result is failure. Popping before return keeps the push and pop pairs on the context
 // matched.

@@ -16,7 +16,6 @@ public class continue_to_label_$In$Procedure_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_InProcedure_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11622 = dr_continue_0_2.instance.invoke(context, current, Main.const1622, thisTerm);
 // Null signals failure. The trace entry is popped on this path as well as on the success path.
 if(t_11622 == null) { context.popOnFailure(); return null; }

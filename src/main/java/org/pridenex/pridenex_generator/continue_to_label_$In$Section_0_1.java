@@ -16,7 +16,6 @@ public class continue_to_label_$In$Section_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_InSection_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11048 = dr_continue_0_2.instance.invoke(context, current, Main.const1048, thisTerm);
 // Failure comes back as null. popOnFailure undoes the push above before the null is propagated.
 if(t_11048 == null) { context.popOnFailure(); return null; }

@@ -16,7 +16,6 @@ public class continue_to_label_$In$Template_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_InTemplate_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11499 = dr_continue_0_2.instance.invoke(context, current, Main.const499, thisTerm);
 // A null result means failure. The trace entry is popped on both exit paths to keep the stack
 // balanced.

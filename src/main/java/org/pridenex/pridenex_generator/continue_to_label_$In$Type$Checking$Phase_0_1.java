@@ -16,7 +16,6 @@ public class continue_to_label_$In$Type$Checking$Phase_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_InTypeCheckingPhase_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11813 = dr_continue_0_2.instance.invoke(context, current, Main.const1813, thisTerm);
 // Null is failure. popOnFailure must precede the return so that the trace stack stays matched with
 // the push at entry.

@@ -16,7 +16,6 @@ public class continue_to_label_$Incorrect$Template$Call_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_IncorrectTemplateCall_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11646 = dr_continue_0_2.instance.invoke(context, current, Main.const646, thisTerm);
 // A null result is failure. The pushed trace name is popped here, and on success below, so the
 // stack stays balanced.

@@ -16,7 +16,6 @@ public class continue_to_label_$Indexed$Entity_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_IndexedEntity_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11780 = dr_continue_0_2.instance.invoke(context, current, Main.const780, thisTerm);
 // Null signals failure. popOnFailure undoes the push at entry before the null is returned to the
 // caller.

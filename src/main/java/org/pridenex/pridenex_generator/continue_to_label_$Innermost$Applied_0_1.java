@@ -16,7 +16,6 @@ public class continue_to_label_$Innermost$Applied_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_InnermostApplied_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11833 = dr_continue_0_2.instance.invoke(context, current, Main.const1833, thisTerm);
 // A null result is failure. Popping here keeps the context's push and pop calls paired on the
 // failure path.

@@ -16,7 +16,6 @@ public class continue_to_label_$Innermost$Normal$Form_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_InnermostNormalForm_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11835 = dr_continue_0_2.instance.invoke(context, current, Main.const1835, thisTerm);
 // Null means failure. The trace name pushed at entry is removed on both paths so the context stack
 // stays balanced.

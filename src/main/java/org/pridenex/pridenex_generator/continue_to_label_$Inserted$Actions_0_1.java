@@ -16,7 +16,6 @@ public class continue_to_label_$Inserted$Actions_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_InsertedActions_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11489 = dr_continue_0_2.instance.invoke(context, current, Main.const489, thisTerm);
 // Failure is signalled by null. popOnFailure undoes the entry push before the null is propagated
 // to the caller.

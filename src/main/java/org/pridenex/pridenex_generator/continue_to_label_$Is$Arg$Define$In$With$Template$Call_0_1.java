@@ -16,7 +16,6 @@ public class continue_to_label_$Is$Arg$Define$In$With$Template$Call_0_1 extends 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_IsArgDefineInWithTemplateCall_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11656 = dr_continue_0_2.instance.invoke(context, current, Main.const656, thisTerm);
 // A null result means failure. The trace entry is popped here, and on success below, keeping the
 // context stack balanced.

@@ -16,7 +16,6 @@ public class continue_to_label_$Is$Defined$As$Ajax$Template_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm thisTerm) {
     context.push("continue_to_label_IsDefinedAsAjaxTemplate_0_1");
-    Object anonymousFail = null;
 IStrategoTerm t_11464 = dr_continue_0_2.instance.invoke(context, current, Main.const464, thisTerm);
 // Null signals failure. popOnFailure must run before returning so the push at entry is matched on
 // this path.

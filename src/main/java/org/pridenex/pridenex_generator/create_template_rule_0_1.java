@@ -17,7 +17,6 @@ public class create_template_rule_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm env)
   {
-    ITermFactory factory = context.getFactory();
     context.push("create_template_rule_0_1");
     do
     {

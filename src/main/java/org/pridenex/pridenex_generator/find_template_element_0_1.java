@@ -18,7 +18,6 @@ public class find_template_element_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name)
   {
-    ITermFactory factory = context.getFactory();
     context.push("find_template_element_0_1");
     do
     {

@@ -16,7 +16,6 @@ public class find_template_with_name_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name)
   {
-    ITermFactory factory = context.getFactory();
     context.push("find_template_with_name_0_1");
     do
     {

@@ -21,12 +21,7 @@ public class fold_$A$C_$Policy_$Expression_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm t, Strategy strategy)
   { ITermFactory fact = context.getFactory();
     context.push("fold_AC_Policy_Expression_1_0");
-    IStrategoTerm tx = null;
-    IStrategoTerm ty = null;
     IStrategoTerm originalTerm = t;
-    IStrategoTerm q = null;
-    IStrategoTerm p = null;
-    IStrategoTerm w = null;
     IStrategoTerm app = t;
     IStrategoTerm dynRule = Main.const1470;
     // Looks up the dynamic rule Main.const1470 for the current term, with Main.constCons72 as the

@@ -22,9 +22,6 @@ public class fold_$Access$Control$Pointcuts_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm t, Strategy strategy)
   { ITermFactory fact = context.getFactory();
     context.push("fold_AccessControlPointcuts_1_0");
-    IStrategoTerm tx = null;
-    IStrategoTerm ty = null;
-    IStrategoTerm tz = null;
     // Only a 2-tuple is accepted. Any other term fails without a lookup and without calling the
     // strategy argument.
     if(t.getTermType() == IStrategoTerm.TUPLE && t.getSubtermCount() == 2) // Tuple
@@ -32,7 +29,6 @@ public class fold_$Access$Control$Pointcuts_1_0 extends Strategy
       IStrategoTerm c = t.getSubterm(0);
       IStrategoTerm aName = t.getSubterm(1);
       IStrategoTerm originalTerm = t;
-      IStrategoTerm fm = null;
       IStrategoTerm app = t;
       IStrategoTerm dynRule = Main.const1490;
       // The second lookup argument is the tuple (c, aName), carrying annotations taken from

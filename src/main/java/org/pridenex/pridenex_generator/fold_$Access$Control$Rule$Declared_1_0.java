@@ -21,11 +21,7 @@ public class fold_$Access$Control$Rule$Declared_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm t, Strategy strategy)
   { ITermFactory fact = context.getFactory();
     context.push("fold_AccessControlRuleDeclared_1_0");
-    IStrategoTerm tx = null;
-    IStrategoTerm ty = null;
     IStrategoTerm originalTerm = t;
-    IStrategoTerm e = null;
-    IStrategoTerm a = null;
     IStrategoTerm app = t;
     IStrategoTerm dynRule = Main.const1399;
     // Looks up the dynamic rule Main.const1399 for the current term, with Main.constCons72 as the

@@ -21,11 +21,7 @@ public class fold_$Access$Control$Rule$Used_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm t, Strategy strategy)
   { ITermFactory fact = context.getFactory();
     context.push("fold_AccessControlRuleUsed_1_0");
-    IStrategoTerm tx = null;
-    IStrategoTerm ty = null;
     IStrategoTerm originalTerm = t;
-    IStrategoTerm n = null;
-    IStrategoTerm a = null;
     IStrategoTerm app = t;
     IStrategoTerm dynRule = Main.const1537;
     // Looks up the dynamic rule Main.const1537 for the current term, with Main.constCons72 as the

@@ -21,10 +21,7 @@ public class fold_$Access$Denied$Page$Defined_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm t, Strategy strategy)
   { ITermFactory fact = context.getFactory();
     context.push("fold_AccessDeniedPageDefined_1_0");
-    IStrategoTerm tx = null;
-    IStrategoTerm ty = null;
     IStrategoTerm originalTerm = t;
-    IStrategoTerm x = null;
     IStrategoTerm app = t;
     IStrategoTerm dynRule = Main.const1481;
     // Looks up the dynamic rule Main.const1481 for the current term, with Main.constCons72 as the

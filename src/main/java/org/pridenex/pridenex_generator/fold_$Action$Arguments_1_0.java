@@ -22,9 +22,6 @@ public class fold_$Action$Arguments_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm t, Strategy strategy)
   { ITermFactory fact = context.getFactory();
     context.push("fold_ActionArguments_1_0");
-    IStrategoTerm tx = null;
-    IStrategoTerm app = null;
-    IStrategoTerm ty = null;
     IStrategoTerm app_0 = t;
     IStrategoTerm dynRule = Main.const476;
     // The current term is both the lookup subject and the second argument, not a fixed constant.

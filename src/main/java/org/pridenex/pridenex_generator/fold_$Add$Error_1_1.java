@@ -24,12 +24,6 @@ public class fold_$Add$Error_1_1 extends Strategy
     // Wraps the term argument so the lifted strategy can read it through its field.
     TermReference at = new TermReference(a);
     context.push("fold_AddError_1_1");
-    IStrategoTerm tx = null;
-    IStrategoTerm ty = null;
-    IStrategoTerm tz = null;
-    IStrategoTerm t_0_0 = t;
-    IStrategoTerm app = null;
-    IStrategoTerm originalTerm = t;
     IStrategoTerm app_0 = t;
     IStrategoTerm dynRule = Main.const1863;
     IStrategoTerm dyn = dr_lookup_rule_0_2.instance.invoke(context, app_0, dynRule, Main.constCons72);

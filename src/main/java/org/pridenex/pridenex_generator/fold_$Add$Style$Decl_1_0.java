@@ -22,17 +22,12 @@ public class fold_$Add$Style$Decl_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm t, Strategy strategy)
   { ITermFactory fact = context.getFactory();
     context.push("fold_AddStyleDecl_1_0");
-    IStrategoTerm tx = null;
-    IStrategoTerm app = null;
-    IStrategoTerm ty = null;
     // Only an application whose constructor is Main._consStyleDefinition_2, compared by reference,
     // is folded. Any other term fails without a lookup.
     if(t.getTermType() == IStrategoTerm.APPL) // Application
     { if(Main._consStyleDefinition_2 == ((IStrategoAppl)t).getConstructor()) // StyleDefinition
       { 
         IStrategoTerm originalTerm = t;
-        IStrategoTerm s = null;
-        IStrategoTerm b = null;
         IStrategoTerm app_0 = t;
         IStrategoTerm dynRule = Main.const1295;
         // Rule Main.const1295 is looked up with Main.const1296 as the second argument, not

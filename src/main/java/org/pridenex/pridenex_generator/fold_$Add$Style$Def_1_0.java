@@ -22,17 +22,12 @@ public class fold_$Add$Style$Def_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm t, Strategy strategy)
   { ITermFactory fact = context.getFactory();
     context.push("fold_AddStyleDef_1_0");
-    IStrategoTerm tx = null;
-    IStrategoTerm app = null;
-    IStrategoTerm ty = null;
     // Only an application whose constructor is Main._consStyleSection_2, compared by reference, is
     // folded. Any other term fails without a lookup.
     if(t.getTermType() == IStrategoTerm.APPL) // Application
     { if(Main._consStyleSection_2 == ((IStrategoAppl)t).getConstructor()) // StyleSection
       { 
         IStrategoTerm originalTerm = t;
-        IStrategoTerm r = null;
-        IStrategoTerm list = null;
         IStrategoTerm app_0 = t;
         IStrategoTerm dynRule = Main.const1292;
         // Rule Main.const1292 is looked up with Main.const1293 as the second argument, not

@@ -22,17 +22,12 @@ public class fold_$Add$Style$Section_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm t, Strategy strategy)
   { ITermFactory fact = context.getFactory();
     context.push("fold_AddStyleSection_1_0");
-    IStrategoTerm tx = null;
-    IStrategoTerm app = null;
-    IStrategoTerm ty = null;
     // Only an application whose constructor is Main._consApplication_2, compared by reference, is
     // folded. Any other term fails without a lookup.
     if(t.getTermType() == IStrategoTerm.APPL) // Application
     { if(Main._consApplication_2 == ((IStrategoAppl)t).getConstructor()) // Application
       { 
         IStrategoTerm originalTerm = t;
-        IStrategoTerm r = null;
-        IStrategoTerm list = null;
         IStrategoTerm app_0 = t;
         IStrategoTerm dynRule = Main.const1289;
         // Rule Main.const1289 is looked up with Main.const1290 as the second argument, not

@@ -22,17 +22,12 @@ public class fold_$Add$Web$D$S$L$Def_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm t, Strategy strategy)
   { ITermFactory fact = context.getFactory();
     context.push("fold_AddPrideNexDef_1_0");
-    IStrategoTerm tx = null;
-    IStrategoTerm app = null;
-    IStrategoTerm ty = null;
     // Only an application whose constructor is Main._consSection_2, compared by reference, is
     // folded. Any other term fails without a lookup.
     if(t.getTermType() == IStrategoTerm.APPL) // Application
     { if(Main._consSection_2 == ((IStrategoAppl)t).getConstructor()) // Section
       { 
         IStrategoTerm originalTerm = t;
-        IStrategoTerm i = null;
-        IStrategoTerm list = null;
         IStrategoTerm app_0 = t;
         IStrategoTerm dynRule = Main.const1839;
         // Rule Main.const1839 is looked up with Main.const1840 as the second argument, not

@@ -22,8 +22,6 @@ public class fold_$Checked$Template$Call$For$Schema_1_0 extends Strategy
     // context stack drifts.
     context.push("fold_CheckedTemplateCallForSchema_1_0");
     IStrategoTerm t_4 = null;
-    IStrategoTerm t_3 = null;
-    IStrategoTerm t_2 = null;
     IStrategoTerm t_5 = term;
     IStrategoTerm t_9 = term;
     IStrategoTerm t_6 = null;

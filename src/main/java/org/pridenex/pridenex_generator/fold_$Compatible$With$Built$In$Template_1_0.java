@@ -23,8 +23,6 @@ public class fold_$Compatible$With$Built$In$Template_1_0 extends Strategy
     // where the pattern does not match.
     context.push("fold_CompatibleWithBuiltInTemplate_1_0");
     IStrategoTerm t_3 = null;
-    IStrategoTerm t_2 = null;
-    IStrategoTerm t_4 = null;
     // only a two-element tuple matches
     if(term.getTermType() == IStrategoTerm.TUPLE)if(term.getSubtermCount() == 2)
     {

@@ -22,9 +22,6 @@ public class fold_$Create$Inverse$Slave$Anno_1_0 extends Strategy
     // This frame is popped on each of the three exits: success, s_1 failure and pattern mismatch.
     context.push("fold_CreateInverseSlaveAnno_1_0");
     IStrategoTerm t_4 = null;
-    IStrategoTerm t_3 = null;
-    IStrategoTerm t_2 = null;
-    IStrategoTerm t_5 = null;
     // only a two-element tuple matches
     if(term.getTermType() == IStrategoTerm.TUPLE)if(term.getSubtermCount() == 2)
     {
@@ -35,7 +32,6 @@ public class fold_$Create$Inverse$Slave$Anno_1_0 extends Strategy
       IStrategoTerm t_8 = null;
       IStrategoTerm t_13 = term;
       IStrategoTerm t_11 = null;
-      IStrategoTerm t_12 = Main.constCons72;
       // The key is rebuilt from both subterms instead of reusing the input. The rebuilt tuple is
       // then annotated, so the input's own annotations do not take part in the key.
       t_11 = termFactory.makeTuple(t_6, t_7);

@@ -21,9 +21,7 @@ public class fold_$Desugar$In$Define$Context$Applied_1_0 extends Strategy
     // Every exit must pop this trace frame exactly once.
     context.push("fold_DesugarInDefineContextApplied_1_0");
     IStrategoTerm t_4 = null;
-    IStrategoTerm t_3 = null;
     IStrategoTerm t_5 = term;
-    IStrategoTerm t_2 = null;
     IStrategoTerm t_9 = term;
     IStrategoTerm t_6 = null;
     // The key is the constant Main.constCons72, not the input, so all calls read the same rule

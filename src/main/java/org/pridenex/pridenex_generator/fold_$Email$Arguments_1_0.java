@@ -22,9 +22,6 @@ public class fold_$Email$Arguments_1_0 extends Strategy
     // This frame is popped on every exit, including the fall-through mismatch path.
     context.push("fold_EmailArguments_1_0");
     IStrategoTerm t_4 = null;
-    IStrategoTerm t_3 = null;
-    IStrategoTerm t_2 = null;
-    IStrategoTerm t_5 = null;
     // only a two-element tuple matches
     if(term.getTermType() == IStrategoTerm.TUPLE)if(term.getSubtermCount() == 2)
     {
@@ -35,7 +32,6 @@ public class fold_$Email$Arguments_1_0 extends Strategy
       IStrategoTerm t_8 = null;
       IStrategoTerm t_13 = term;
       IStrategoTerm t_11 = null;
-      IStrategoTerm t_12 = Main.constCons72;
       // The key is a fresh tuple of the two subterms. It is annotated with Main.constCons72's list
       // annotations rather than keeping the input's annotations.
       t_11 = termFactory.makeTuple(t_6, t_7);

@@ -22,9 +22,6 @@ public class fold_$Email$Definition_1_0 extends Strategy
     // Every exit path must pop this trace frame exactly once.
     context.push("fold_EmailDefinition_1_0");
     IStrategoTerm t_4 = null;
-    IStrategoTerm t_3 = null;
-    IStrategoTerm t_2 = null;
-    IStrategoTerm t_5 = null;
     // only a two-element tuple matches
     if(term.getTermType() == IStrategoTerm.TUPLE)if(term.getSubtermCount() == 2)
     {
@@ -35,7 +32,6 @@ public class fold_$Email$Definition_1_0 extends Strategy
       IStrategoTerm t_8 = null;
       IStrategoTerm t_13 = term;
       IStrategoTerm t_11 = null;
-      IStrategoTerm t_12 = Main.constCons72;
       // The key is rebuilt from the two subterms, so the input's annotations are dropped.
       t_11 = termFactory.makeTuple(t_6, t_7);
       // The rebuilt key then takes Main.constCons72's annotations. Stored entries match only under

@@ -21,8 +21,6 @@ public class fold_$Enclosing$Definition_1_0 extends Strategy
     // This frame must be popped once on each exit.
     context.push("fold_EnclosingDefinition_1_0");
     IStrategoTerm t_4 = null;
-    IStrategoTerm t_3 = null;
-    IStrategoTerm t_2 = null;
     IStrategoTerm t_5 = term;
     IStrategoTerm t_9 = term;
     IStrategoTerm t_6 = null;

@@ -21,9 +21,7 @@ public class fold_$Entities_1_0 extends Strategy
     // Every exit must pop this frame exactly once.
     context.push("fold_Entities_1_0");
     IStrategoTerm t_4 = null;
-    IStrategoTerm t_3 = null;
     IStrategoTerm t_5 = term;
-    IStrategoTerm t_2 = null;
     IStrategoTerm t_9 = term;
     IStrategoTerm t_6 = null;
     // The key is the constant Main.constCons72, so every call reads the same rule set.

@@ -21,8 +21,6 @@ public class fold_$Entity$Id$Name_1_0 extends Strategy
     // Every exit must pop this trace frame exactly once.
     context.push("fold_EntityIdName_1_0");
     IStrategoTerm t_4 = null;
-    IStrategoTerm t_3 = null;
-    IStrategoTerm t_2 = null;
     IStrategoTerm t_5 = term;
     IStrategoTerm t_9 = term;
     IStrategoTerm t_6 = null;

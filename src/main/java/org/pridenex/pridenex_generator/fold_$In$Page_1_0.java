@@ -20,12 +20,8 @@ public class fold_$In$Page_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     boolean success = true;
     context.push("fold_InPage_1_0");
-    IStrategoTerm x_1_0 = null;
     IStrategoTerm x_0_1 = null;
     IStrategoTerm x_0_0 = term;
-    IStrategoTerm x_0_2 = null;
-    IStrategoTerm x_0_3 = null;
-    IStrategoTerm x_0_4 = null;
     x_0_0 = term;
 
     // A failed lookup yields null, so no matching rules becomes the empty list rather than a

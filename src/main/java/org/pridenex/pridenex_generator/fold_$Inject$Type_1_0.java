@@ -24,12 +24,10 @@ public class fold_$Inject$Type_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     boolean success = true;
     context.push("fold_InjectType_1_0");
-    IStrategoTerm x_1_0 = null;
     IStrategoTerm x_0_1 = null;
     IStrategoTerm x_0_0 = term;
     IStrategoTerm x_0_2 = null;
     IStrategoTerm x_0_3 = null;
-    IStrategoTerm x_0_4 = null;
     IStrategoConstructor g0 = null;
     // g0 is null for non-application terms, so strings, lists and tuples match no branch and fail.
     g0 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
@@ -38,7 +36,6 @@ public class fold_$Inject$Type_1_0 extends Strategy
     { x_0_1 = null;
       x_0_2 = null;
       x_0_3 = term;
-      x_0_4 = null;
       x_0_0 = term;
 
       // Each branch uses the same rule name but a different fixed last argument per shape.
@@ -70,7 +67,6 @@ public class fold_$Inject$Type_1_0 extends Strategy
             { 
               if(((IStrategoList)x_0_3).isEmpty())
               { x_0_3 = term;
-                x_0_4 = null;
                 x_0_0 = term;
 
                 // The last lookup argument is a freshly built GenericSort term whose list keeps
@@ -109,7 +105,6 @@ public class fold_$Inject$Type_1_0 extends Strategy
     { x_0_1 = null;
       x_0_2 = null;
       x_0_3 = term;
-      x_0_4 = null;
       x_0_0 = term;
 
       x_0_2 = dr_lookup_rule_0_2.instance.invoke(context, x_0_0, Main.const330, Main.const331);

@@ -20,12 +20,8 @@ public class fold_$Is$Arg$Define$In$With$Template$Call_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     boolean success = true;
     context.push("fold_IsArgDefineInWithTemplateCall_1_0");
-    IStrategoTerm x_1_0 = null;
     IStrategoTerm x_0_1 = null;
     IStrategoTerm x_0_0 = term;
-    IStrategoTerm x_0_2 = null;
-    IStrategoTerm x_0_3 = null;
-    IStrategoTerm x_0_4 = null;
     x_0_0 = term;
 
     // Here the term itself, not a fixed constant, is passed as the last lookup argument.

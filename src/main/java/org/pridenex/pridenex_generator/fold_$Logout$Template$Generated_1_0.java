@@ -20,12 +20,7 @@ public class fold_$Logout$Template$Generated_1_0 extends Strategy
     // Every exit below must pop this frame, popOnFailure before returning null and popOnSuccess
     // before returning a term.
     context.push("fold_LogoutTemplateGenerated_1_0");
-    IStrategoTerm currentTerm_102768757 = null;
-    IStrategoTerm currentTerm_78393033 = null;
     IStrategoTerm originalTerm_25332435 = currentTerm_45176758;
-    IStrategoTerm currentTerm_41131637 = null;
-    IStrategoTerm currentTerm_72717784 = null;
-    IStrategoTerm currentTerm_52933603 = null;
 
 
 

@@ -20,12 +20,7 @@ public class fold_$Named$Layout$Expression_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("fold_NamedLayoutExpression_1_0");
     IStrategoTerm currentTerm_102768757 = null;
-    IStrategoTerm currentTerm_38458486 = null;
-    IStrategoTerm currentTerm_78393033 = null;
     IStrategoTerm originalTerm_25332435 = null;
-    IStrategoTerm currentTerm_51581169 = null;
-    IStrategoTerm currentTerm_83487391 = null;
-    IStrategoTerm currentTerm_76314838 = null;
     IStrategoTerm currentTerm_48739210 = null;
 
     // Non-tuples and tuples not of size two fail with the frame popped.

@@ -18,13 +18,8 @@ public class fold_$Pointcut$Arguments_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm_45176758, Strategy sbar_15653728){
     ITermFactory termFactory = context.getFactory();
     context.push("fold_PointcutArguments_1_0");
-    IStrategoTerm currentTerm_102768757 = null;
-    IStrategoTerm currentTerm_78393033 = null;
     IStrategoTerm currentTerm_38458486 = null;
     IStrategoTerm originalTerm_25332435 = null;
-    IStrategoTerm currentTerm_51581169 = null;
-    IStrategoTerm currentTerm_83487391 = null;
-    IStrategoTerm currentTerm_76314838 = null;
     IStrategoTerm currentTerm_48739210 = null;
 
     // Fails with the frame popped unless the input is a tuple of exactly two elements.

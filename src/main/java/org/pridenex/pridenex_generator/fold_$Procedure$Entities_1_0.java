@@ -18,12 +18,7 @@ public class fold_$Procedure$Entities_1_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm_45176758, Strategy sbar_15653728){
     ITermFactory termFactory = context.getFactory();
     context.push("fold_ProcedureEntities_1_0");
-    IStrategoTerm currentTerm_102768757 = null;
-    IStrategoTerm currentTerm_78393033 = null;
     IStrategoTerm originalTerm_25332435 = currentTerm_45176758;
-    IStrategoTerm currentTerm_41131637 = null;
-    IStrategoTerm currentTerm_72717784 = null;
-    IStrategoTerm currentTerm_52933603 = null;
 
 
 

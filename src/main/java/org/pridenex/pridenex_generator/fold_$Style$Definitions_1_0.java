@@ -18,10 +18,8 @@ public class fold_$Style$Definitions_1_0 extends Strategy
     context.push("fold_StyleDefinitions_1_0");
     IStrategoTerm var_initial_1 = null;
     IStrategoTerm var_f_0 = null;
-    IStrategoTerm var_remainder_2 = null;
     var_f_0 = strategoTerm;
     var_initial_1 = strategoTerm;
-    var_remainder_2 = strategoTerm;
     
     IStrategoTerm result;
     // Unlike the single-term folds, the key passed is the constant Main.constCons72, not the

@@ -17,10 +17,8 @@ public class fold_$Table$Scope_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     context.push("fold_TableScope_1_0");
     IStrategoTerm var_f_0 = null;
-    IStrategoTerm var_remainder_2 = null;
     IStrategoTerm var_initial_1 = null;
     var_f_0 = strategoTerm;
-    var_remainder_2 = strategoTerm;
     var_initial_1 = strategoTerm;
     
     IStrategoTerm result;

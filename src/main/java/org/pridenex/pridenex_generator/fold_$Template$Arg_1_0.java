@@ -18,10 +18,8 @@ public class fold_$Template$Arg_1_0 extends Strategy
     context.push("fold_TemplateArg_1_0");
     IStrategoTerm var_f_0 = null;
     IStrategoTerm var_initial_1 = null;
-    IStrategoTerm var_remainder_2 = null;
     var_f_0 = strategoTerm;
     var_initial_1 = strategoTerm;
-    var_remainder_2 = strategoTerm;
     
     IStrategoTerm result;
     // The key passed is the constant Main.constCons72 rather than the input, so the lookup does

@@ -17,7 +17,6 @@ public class gather_layout_rules_0_1 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm rules)
   {
-    ITermFactory factory = context.getFactory();
     context.push("gather_layout_rules_0_1");
     do
     {

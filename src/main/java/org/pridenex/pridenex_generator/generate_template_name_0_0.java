@@ -16,7 +16,6 @@ public class generate_template_name_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     context.push("generate_template_name_0_0");
     do
     {

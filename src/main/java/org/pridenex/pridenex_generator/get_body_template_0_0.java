@@ -16,7 +16,6 @@ public class get_body_template_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     context.push("get_body_template_0_0");
     do
     {

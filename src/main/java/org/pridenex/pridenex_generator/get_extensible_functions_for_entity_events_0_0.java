@@ -16,7 +16,6 @@ public class get_extensible_functions_for_entity_events_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     context.push("get_extensible_functions_for_entity_events_0_0");
     do
     {

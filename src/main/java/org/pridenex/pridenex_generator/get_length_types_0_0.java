@@ -15,7 +15,6 @@ public class get_length_types_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     context.push("get_length_types_0_0");
     do
     {

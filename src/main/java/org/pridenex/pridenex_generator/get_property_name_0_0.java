@@ -18,7 +18,6 @@ public class get_property_name_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     context.push("get_property_name_0_0");
     do
     {

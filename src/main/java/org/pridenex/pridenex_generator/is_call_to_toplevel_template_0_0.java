@@ -17,7 +17,6 @@ public class is_call_to_toplevel_template_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     context.push("is_call_to_toplevel_template_0_0");
     do
     {

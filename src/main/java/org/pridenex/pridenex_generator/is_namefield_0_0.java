@@ -25,7 +25,6 @@ public class is_namefield_0_0 extends Strategy
 		if (c_0 == Main._consProperty_4)
 		{
 			IStrategoTerm x0 = null;
-		    IStrategoTerm x1 = null;
 		    // Searches the fourth argument with fetch for an element matching lifted1045. The
 		    // fetched element is discarded and the original term is returned.
 		    x0 = term.getSubterm(3);
@@ -49,7 +48,6 @@ public class is_namefield_0_0 extends Strategy
 			return null;
 		}
 		IStrategoTerm x0 = null;
-	    IStrategoTerm x1 = null;
 	    x0 = term.getSubterm(3);
 		IStrategoTerm m_0$__103;
 		m_0$__103 = term;

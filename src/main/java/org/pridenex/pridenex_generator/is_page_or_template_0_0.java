@@ -18,9 +18,7 @@ public class is_page_or_template_0_0 extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 		IStrategoTerm origTerm;
-		IStrategoTerm x0;
 		origTerm = null;
-		x0 = null;
 		if (term.getTermType() == IStrategoTerm.APPL &&
 				Main._consDefine_5 == ((IStrategoAppl)term).getConstructor())
 		{

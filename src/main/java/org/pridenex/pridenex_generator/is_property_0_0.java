@@ -21,9 +21,7 @@ public class is_property_0_0 extends Strategy
 		context.push("is_property_0_0");
 		IStrategoTerm origTerm;
 		IStrategoTerm x0;
-		IStrategoTerm x1;
 		x0 = null;
-		x1 = null;
 		// Only 2-tuples are accepted. Any other term fails without consulting IsProperty.
 		if (term.getTermType() == IStrategoTerm.TUPLE &&
 				term.getSubtermCount() == 2)

@@ -18,7 +18,6 @@ public class is_untranslated_generic_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     context.push("is_untranslated_generic_0_0");
     do
     {

@@ -17,7 +17,6 @@ public class is_xhtml_element_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = context.getFactory();
     context.push("is_xhtml_element_0_0");
     do
     {
