@@ -95,7 +95,7 @@ public class $Rename$Type_0_0 extends Strategy
         if (v_name.value == null) break;
         // The key is rebuilt as GenericSort(Main.const333, [x]) with normalised annotations. Its
         // list tail comes from Main.const334.
-        term4 = factory.annotateTerm(factory.makeAppl(Main._consGenericSort_2, Main.const333, (IStrategoTerm) factory.annotateTerm((IStrategoTerm) factory.makeListCons(v_name.value, (IStrategoList)Main.const334), Term.checkListAnnos(factory, Main.constCons72))), Term.checkListAnnos(factory, Main.constCons72));
+        term4 = factory.annotateTerm(factory.makeAppl(Main._consGenericSort_2, Main.const333, factory.annotateTerm(factory.makeListCons(v_name.value, (IStrategoList)Main.const334), Term.checkListAnnos(factory, Main.constCons72))), Term.checkListAnnos(factory, Main.constCons72));
         term4 = dr_lookup_rule_0_2.instance.invoke(context, value, Main.const1806, term4);
         if (term4 == null) break;
         lifted4110 lifted = new lifted4110();

@@ -114,12 +114,12 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     }
     final IStrategoTerm s1_00 = term;
     final IStrategoTerm s2_0 = const1532;
-    final IStrategoTerm s3_0 = (IStrategoTerm) s1_00;
+    final IStrategoTerm s3_0 = s1_00;
     // The key takes only t_1607 from the input and fills every other position with fixed terms.
     // Calls that differ only in n, o, p, q or r therefore share one key.
     if(t_1607.value != null){
      
-      final IStrategoTerm s5_0 = termFactory.annotateTerm(termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consTemplateCall_4, new IStrategoTerm[] { (IStrategoTerm) constCons72, termFactory.annotateTerm(termFactory.makeListCons((IStrategoTerm) constCons72, (IStrategoList) termFactory.annotateTerm(termFactory.makeListCons(termFactory.annotateTerm(termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consThisCall_2, new IStrategoTerm[] { (IStrategoTerm) t_1607.value, (IStrategoTerm) constCons72 }), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72)), (IStrategoList) ((IStrategoTerm) const334)), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72))), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72)), (IStrategoTerm) constCons72, (IStrategoTerm) const1517 }), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72));
+      final IStrategoTerm s5_0 = termFactory.annotateTerm(termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consTemplateCall_4, new IStrategoTerm[] { constCons72, termFactory.annotateTerm(termFactory.makeListCons(constCons72, (IStrategoList) termFactory.annotateTerm(termFactory.makeListCons(termFactory.annotateTerm(termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consThisCall_2, new IStrategoTerm[] { t_1607.value, constCons72 }), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72)), (IStrategoList) const334), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72))), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72)), constCons72, const1517 }), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72));
      
       // A null result means no rule is stored for this name and key, and the whole strategy fails.
       final IStrategoTerm s6_0 = dr_lookup_rule_0_2.instance.invoke(context, s3_0, s2_0, s5_0);

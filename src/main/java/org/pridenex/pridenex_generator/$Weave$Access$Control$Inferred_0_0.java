@@ -93,12 +93,12 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     }
     final IStrategoTerm s1_00 = term;
     final IStrategoTerm s2_0 = const1515;
-    final IStrategoTerm s3_0 = (IStrategoTerm) s1_00;
+    final IStrategoTerm s3_0 = s1_00;
     // The key is a new TemplateCall named const1516 that takes only t_1606 from the input.
     // Navigate calls sharing t therefore hit the same lookup.
     if(t_1606.value != null){
      
-      final IStrategoTerm s5_0 = termFactory.annotateTerm(termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consTemplateCall_4, new IStrategoTerm[] { (IStrategoTerm) const1516, termFactory.annotateTerm(termFactory.makeListCons(termFactory.annotateTerm(termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consThisCall_2, new IStrategoTerm[] { (IStrategoTerm) t_1606.value, (IStrategoTerm) constCons72 }), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72)), (IStrategoList) ((IStrategoTerm) const334)), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72)), (IStrategoTerm) constCons72, (IStrategoTerm) const1517 }), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72));
+      final IStrategoTerm s5_0 = termFactory.annotateTerm(termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consTemplateCall_4, new IStrategoTerm[] { const1516, termFactory.annotateTerm(termFactory.makeListCons(termFactory.annotateTerm(termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consThisCall_2, new IStrategoTerm[] { t_1606.value, constCons72 }), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72)), (IStrategoList) const334), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72)), constCons72, const1517 }), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72));
      
       final IStrategoTerm s6_0 = dr_lookup_rule_0_2.instance.invoke(context, s3_0, s2_0, s5_0);
       if(s6_0 != null){

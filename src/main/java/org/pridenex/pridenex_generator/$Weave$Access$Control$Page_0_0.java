@@ -81,10 +81,10 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     }
     final IStrategoTerm s1_00 = term;
     final IStrategoTerm s2_0 = const1402;
-    final IStrategoTerm s3_0 = (IStrategoTerm) s1_00;
+    final IStrategoTerm s3_0 = s1_00;
     // The key ignores every bound subterm, so all pages look up the same rule set under this
     // constant Define pattern.
-    final IStrategoTerm s4_0 = termFactory.annotateTerm(termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consDefine_5, new IStrategoTerm[] { termFactory.annotateTerm(termFactory.makeListCons((IStrategoTerm) const1403, (IStrategoList) ((IStrategoTerm) const334)), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72)), (IStrategoTerm) constCons72, (IStrategoTerm) constCons72, (IStrategoTerm) constCons72, (IStrategoTerm) constCons72 }), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72));
+    final IStrategoTerm s4_0 = termFactory.annotateTerm(termFactory.makeAppl(org.pridenex.pridenex_generator.Main._consDefine_5, new IStrategoTerm[] { termFactory.annotateTerm(termFactory.makeListCons(const1403, (IStrategoList) const334), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72)), constCons72, constCons72, constCons72, constCons72 }), (IStrategoList) Term.checkListAnnos(termFactory,  constCons72));
     final IStrategoTerm s5_0 = dr_lookup_rule_0_2.instance.invoke(context, s3_0, s2_0, s4_0);
     if(s5_0 != null){
      

@@ -71,7 +71,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     final IStrategoTerm s2_0 = const1412;
     // The key does not depend on the matched term, so every Define consults the same rule set. A
     // null result means the strategy fails.
-    tmp_1 = dr_lookup_rule_0_2.instance.invoke(context, (IStrategoTerm) s1_00, s2_0, const1413);
+    tmp_1 = dr_lookup_rule_0_2.instance.invoke(context, s1_00, s2_0, const1413);
     if(tmp_1 != null){
      
       lifted3659 phi_0 = new lifted3659();

@@ -28,7 +28,7 @@ final class DeriveDefaultFromAnyProperty extends Strategy
     if(tmp0_1 == Main._consProperty_4)
     {
       tmp0 = ((IStrategoAppl) null);
-      tmp0_2 = ((IStrategoTerm) term.getSubterm(0));
+      tmp0_2 = term.getSubterm(0);
       tmp0_4 = context.getFactory();
       tmp0_3 = tmp0_4.makeAppl(Main._consDeriveDefault_1, tmp0_2);
     }
@@ -37,7 +37,7 @@ final class DeriveDefaultFromAnyProperty extends Strategy
       if(tmp0_1 == Main._consPropertyNoAnno_3)
       {
         tmp0 = ((IStrategoAppl) null);
-        tmp0_2 = ((IStrategoTerm) term.getSubterm(0));
+        tmp0_2 = term.getSubterm(0);
         tmp0_4 = context.getFactory();
         tmp0_3 = tmp0_4.makeAppl(Main._consDeriveDefault_1, tmp0_2);
       }
@@ -46,7 +46,7 @@ final class DeriveDefaultFromAnyProperty extends Strategy
         if(tmp0_1 == Main._consDerivedProperty_5)
         {
           tmp0 = ((IStrategoAppl) null);
-          tmp0_2 = ((IStrategoTerm) term.getSubterm(0));
+          tmp0_2 = term.getSubterm(0);
           tmp0_4 = context.getFactory();
           // For example, DerivedProperty(x, a, b, c, d) becomes DeriveDefault(x). All subterms
           // after the first are discarded.
@@ -57,7 +57,7 @@ final class DeriveDefaultFromAnyProperty extends Strategy
           if(tmp0_1 == Main._consDerivedPropertyNoAnno_4)
           {
             tmp0 = ((IStrategoAppl) null);
-            tmp0_2 = ((IStrategoTerm) term.getSubterm(0));
+            tmp0_2 = term.getSubterm(0);
             tmp0_4 = context.getFactory();
             tmp0_3 = tmp0_4.makeAppl(Main._consDeriveDefault_1, tmp0_2);
           }

@@ -27,7 +27,7 @@ final class DeriveDefaultFromProperty extends Strategy
     if(tmp0_1 == Main._consProperty_4)
     {
       tmp0 = ((IStrategoAppl) null);
-      tmp0_2 = ((IStrategoTerm) term.getSubterm(0));
+      tmp0_2 = term.getSubterm(0);
       tmp0_4 = context.getFactory();
       // For example, Property(x, a, b, c) becomes DeriveDefault(x). The remaining subterms are
       // dropped.
@@ -38,7 +38,7 @@ final class DeriveDefaultFromProperty extends Strategy
       if(tmp0_1 == Main._consPropertyNoAnno_3)
       {
         tmp0 = ((IStrategoAppl) null);
-        tmp0_2 = ((IStrategoTerm) term.getSubterm(0));
+        tmp0_2 = term.getSubterm(0);
         tmp0_4 = context.getFactory();
         tmp0_3 = tmp0_4.makeAppl(Main._consDeriveDefault_1, tmp0_2);
       }

@@ -18,7 +18,7 @@ final class DeriveEditRowInlineOrDefault extends Strategy
     IStrategoTerm tmp0_t;
     IStrategoTerm tmp1_t;
     // The input is saved here because tmp0_t is overwritten by the first attempt.
-    tmp1_t = ((IStrategoTerm) term);
+    tmp1_t = term;
     tmp0_t = derive_edit_row_inline_0_1.instance.invoke(context, term, ref.value);
     if(tmp0_t == null)
     {

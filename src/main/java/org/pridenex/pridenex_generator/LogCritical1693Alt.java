@@ -20,9 +20,9 @@ final class LogCritical1693Alt extends Strategy
     IStrategoTerm tmp0_t;
     IStrategoTerm tmp1_t;
     IStrategoTerm tmp2_t;
-    tmp1_t = ((IStrategoTerm) null);
-    tmp2_t = ((IStrategoTerm) null);
-    tmp0_t = ((IStrategoTerm) term);
+    tmp1_t = null;
+    tmp2_t = null;
+    tmp0_t = term;
     tmp2_t = Main.constCritical0;
     tmp1_t = Main.const1693;
     // A null from log or exit makes this strategy fail. ref must be assigned first.

@@ -22,7 +22,7 @@ public class all_keys_$Entity$Event$Functions$Generated_0_0 extends Strategy
     IStrategoTerm t_9 = term;
     IStrategoTerm result = null;
 
-    result = dr_all_keys_0_1.instance.invoke(context, (IStrategoTerm)t_9, Main.const835);
+    result = dr_all_keys_0_1.instance.invoke(context, t_9, Main.const835);
   
     // A null from the lookup means failure and is passed on unchanged.
     if(result == null)

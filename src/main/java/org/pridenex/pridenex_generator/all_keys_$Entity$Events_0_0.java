@@ -22,7 +22,7 @@ public class all_keys_$Entity$Events_0_0 extends Strategy
     IStrategoTerm t_9 = term;
     IStrategoTerm result = null;
 
-    result = dr_all_keys_0_1.instance.invoke(context, (IStrategoTerm)t_9, Main.const843);
+    result = dr_all_keys_0_1.instance.invoke(context, t_9, Main.const843);
   
     // A null result is failure and is returned as null.
     if(result == null)

@@ -22,7 +22,7 @@ public class all_keys_$Entity$Function$No$Overloading_0_0 extends Strategy
     IStrategoTerm t_9 = term;
     IStrategoTerm result = null;
 
-    result = dr_all_keys_0_1.instance.invoke(context, (IStrategoTerm)t_9, Main.const817);
+    result = dr_all_keys_0_1.instance.invoke(context, t_9, Main.const817);
   
     // Null signals failure and propagates to the caller.
     if(result == null)

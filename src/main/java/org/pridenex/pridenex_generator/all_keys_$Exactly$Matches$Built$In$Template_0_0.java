@@ -21,7 +21,7 @@ public class all_keys_$Exactly$Matches$Built$In$Template_0_0 extends Strategy
     IStrategoTerm t_9 = term;
     IStrategoTerm result = null;
 
-    result = dr_all_keys_0_1.instance.invoke(context, (IStrategoTerm)t_9, Main.const419);
+    result = dr_all_keys_0_1.instance.invoke(context, t_9, Main.const419);
   
     // Null means the lookup failed, and that failure is passed on to the caller.
     if(result == null)

@@ -21,14 +21,14 @@ public class all_keys_$Exclude$From$Var$Renaming_0_0 extends Strategy
     IStrategoTerm t_9 = term;
     IStrategoTerm result = null;
 
-    result = dr_all_keys_0_1.instance.invoke(context, (IStrategoTerm)t_9, Main.const808);
+    result = dr_all_keys_0_1.instance.invoke(context, t_9, Main.const808);
   
     // When the first call returns null, the same lookup runs again with the same term and
     // constant. The strategy fails only if both calls return null.
     if(result == null)
     {
       IStrategoTerm t_10 = t_9;
-      result = dr_all_keys_0_1.instance.invoke(context, (IStrategoTerm)t_10, Main.const808);
+      result = dr_all_keys_0_1.instance.invoke(context, t_10, Main.const808);
       if(result == null)
       {
         context.popOnFailure();

@@ -21,18 +21,18 @@ public class all_keys_$Extend$Entity_0_0 extends Strategy
     IStrategoTerm t_9 = term;
     IStrategoTerm result = null;
 
-    result = dr_all_keys_0_1.instance.invoke(context, (IStrategoTerm)t_9, Main.const819);
+    result = dr_all_keys_0_1.instance.invoke(context, t_9, Main.const819);
   
     // A null result triggers the same lookup again with the same term and constant, up to three
     // calls in total.
     if(result == null)
     {
       IStrategoTerm t_10 = t_9;
-      result = dr_all_keys_0_1.instance.invoke(context, (IStrategoTerm)t_10, Main.const819);
+      result = dr_all_keys_0_1.instance.invoke(context, t_10, Main.const819);
       if(result == null)
       {
         IStrategoTerm t_11 = t_10;
-        result = dr_all_keys_0_1.instance.invoke(context, (IStrategoTerm)t_11, Main.const819);
+        result = dr_all_keys_0_1.instance.invoke(context, t_11, Main.const819);
         // Only when all three calls return null does the strategy fail and return null.
         if(result == null)
         {

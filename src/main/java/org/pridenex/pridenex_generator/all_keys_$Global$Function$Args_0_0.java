@@ -21,7 +21,7 @@ public class all_keys_$Global$Function$Args_0_0 extends Strategy
     IStrategoTerm t_9 = term;
     IStrategoTerm result = null;
 
-    result = dr_all_keys_0_1.instance.invoke(context, (IStrategoTerm)t_9, Main.const675);
+    result = dr_all_keys_0_1.instance.invoke(context, t_9, Main.const675);
   
     // A null result is failure and is returned unchanged.
     if(result == null)

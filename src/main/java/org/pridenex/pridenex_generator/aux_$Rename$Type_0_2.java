@@ -44,7 +44,7 @@ public class aux_$Rename$Type_0_2 extends Strategy
          t_10 = org.pridenex.pridenex_generator.Main.const328;
          // The second tuple element becomes the single entry of the sort's parameter list, so
          // (key, T) yields GenericSort(const328, [T]).
-         return ((IStrategoTerm)(termFactory.makeAppl(Main._consGenericSort_2, new IStrategoTerm []{ t_10, termFactory.makeListCons(t_5, (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constNil0))})));
+         return termFactory.makeAppl(Main._consGenericSort_2, new IStrategoTerm []{ t_10, termFactory.makeListCons(t_5, (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constNil0))});
        }
      }
       
@@ -61,7 +61,7 @@ public class aux_$Rename$Type_0_2 extends Strategy
        if(((t_4.getTermType() == IStrategoTerm.STRING) && ("5e2bcb4fe2caf66e839d4710904de79b".equals(((IStrategoString)t_4).stringValue())))) 
        {
          // SimpleSort key (rule id const1808): (key, T) yields SimpleSort(T).
-         return ((IStrategoTerm)(termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm []{ t_5 })));
+         return termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm []{ t_5 });
        }
      }
       

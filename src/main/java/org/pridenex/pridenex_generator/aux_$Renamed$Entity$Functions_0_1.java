@@ -29,7 +29,7 @@ public class aux_$Renamed$Entity$Functions_0_1 extends Strategy
        if(((t_14.getTermType() == IStrategoTerm.STRING) && ("59b2355a1c4b8bf7e708b6669917090b".equals(((IStrategoString)t_14).stringValue())))) 
        {
          t_15 = currentTerm.getSubterm(1);
-         return ((IStrategoTerm)(t_15));
+         return t_15;
        }
      }
       

@@ -28,7 +28,7 @@ public class aux_$Req$Template$Sig_0_2 extends Strategy
        if(((t_3.getTermType() == IStrategoTerm.STRING) && ("35d5fc5dbbb845256ecfef1c4e86654f".equals(((IStrategoString)t_3).stringValue())))) 
        {
          t_4 = currentTerm.getSubterm(1);
-         return ((IStrategoTerm)(t_4));
+         return t_4;
        }
      }
       

@@ -28,7 +28,7 @@ public class aux_$Reserved$Functions_0_1 extends Strategy
        if(((t_20.getTermType() == IStrategoTerm.STRING) && ("0ed6e6a797232277cda0f925d9f9ea79".equals(((IStrategoString)t_20).stringValue())))) 
        {
          t_21 = currentTerm.getSubterm(1);
-         return ((IStrategoTerm)(t_21));
+         return t_21;
        }
      }
       

@@ -39,7 +39,7 @@ public class aux_$Rewrite$Call_0_2 extends Strategy
     if(((currentTerm.getTermType() == IStrategoTerm.STRING) && ("de65d03a5aa1644e43c7ad5b7822caa5".equals(((IStrategoString)currentTerm).stringValue())))) 
     {
        t_37 = org.pridenex.pridenex_generator.Main.constTemplateCall6;
-       return ((IStrategoTerm)(t_37));
+       return t_37;
      }
 
     // Eight-tuple form: the key plus seven parts. Parts 1 to 3 become String arguments of nested
@@ -63,7 +63,7 @@ public class aux_$Rewrite$Call_0_2 extends Strategy
          t_95 = org.pridenex.pridenex_generator.Main.constCons768;
          // Nesting: outer(String p1) contains call(t_95), which contains call(String p2). That
          // holds two siblings: call(String p3){p4} and call(String p5){call(String p6){p7}}.
-         return ((IStrategoTerm)(termFactory.makeAppl(Main._consTemplateCall_4, new IStrategoTerm []{ t_37,
+         return termFactory.makeAppl(Main._consTemplateCall_4, new IStrategoTerm []{ t_37,
            termFactory.makeListCons(termFactory.makeAppl(Main._consString_1, new IStrategoTerm []{ t_16}), (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constNil0)),
            t_83,
            termFactory.makeAppl(Main._consTemplateBody_1, new IStrategoTerm []{ termFactory.makeListCons(
@@ -89,7 +89,7 @@ public class aux_$Rewrite$Call_0_2 extends Strategy
                            (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constNil0))})}),
                        (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constNil0)))})}),
                  (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constNil0))})}),
-             (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constNil0))})})));
+             (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constNil0))})});
        }
      }
 
@@ -115,7 +115,7 @@ public class aux_$Rewrite$Call_0_2 extends Strategy
          // Nesting: outer(p1) contains call(t_95), which contains call(p2). That holds two
          // siblings: call(p3){call(p4){p5}} and call(p6){p7}. Each String argument is followed by
          // its own constant list.
-         return ((IStrategoTerm)(termFactory.makeAppl(Main._consTemplateCall_4, new IStrategoTerm []{ t_37,
+         return termFactory.makeAppl(Main._consTemplateCall_4, new IStrategoTerm []{ t_37,
            termFactory.makeListCons(termFactory.makeAppl(Main._consString_1, new IStrategoTerm []{ t_16}), (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constCons770)),
            t_83,
            termFactory.makeAppl(Main._consTemplateBody_1, new IStrategoTerm []{ termFactory.makeListCons(
@@ -141,7 +141,7 @@ public class aux_$Rewrite$Call_0_2 extends Strategy
                          termFactory.makeAppl(Main._consTemplateBody_1, new IStrategoTerm []{ termFactory.makeListCons(t_22, (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constNil0))})}),
                        (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constNil0)))})}),
                  (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constNil0))})}),
-             (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constNil0))})})));
+             (IStrategoList)((IStrategoList)org.pridenex.pridenex_generator.Main.constNil0))})});
        }
      }
             

@@ -25,7 +25,7 @@ public class aux_$Root_0_1 extends Strategy
        if(((t_15.getTermType() == IStrategoTerm.STRING) && ("23c4901bf176b196b0cefb1d5ac341b0".equals(((IStrategoString)t_15).stringValue())))) 
        {
          t_16 = currentTerm.getSubterm(1);
-         return ((IStrategoTerm)(t_16));
+         return t_16;
        }
      }
       

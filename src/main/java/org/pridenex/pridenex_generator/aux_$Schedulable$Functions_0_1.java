@@ -25,7 +25,7 @@ public class aux_$Schedulable$Functions_0_1 extends Strategy
        if(((t_8.getTermType() == IStrategoTerm.STRING) && ("f03725f25bac9aec268b8bd9c3f83366".equals(((IStrategoString)t_8).stringValue())))) 
        {
          t_9 = currentTerm.getSubterm(1);
-         return ((IStrategoTerm)(t_9));
+         return t_9;
        }
      }
       

@@ -33,7 +33,7 @@ public class aux_$Security$Context$Property_0_2 extends Strategy
          // (key, f) yields FieldAccess(constVar8, f).
          t_32 = org.pridenex.pridenex_generator.Main.constVar8;
          t_33 = currentTerm.getSubterm(1);
-         return ((IStrategoTerm)(termFactory.makeAppl(Main._consFieldAccess_2, new IStrategoTerm []{ t_32, t_33})));
+         return termFactory.makeAppl(Main._consFieldAccess_2, new IStrategoTerm []{ t_32, t_33});
        }
      }
       

@@ -25,7 +25,7 @@ public class aux_$Session$Variable_0_1 extends Strategy
        if(((t_6.getTermType() == IStrategoTerm.STRING) && ("e032dbc65a2b9b397ede48021415a41c".equals(((IStrategoString)t_6).stringValue())))) 
        {
          t_7 = currentTerm.getSubterm(1);
-         return ((IStrategoTerm)(t_7));
+         return t_7;
        }
      }
       

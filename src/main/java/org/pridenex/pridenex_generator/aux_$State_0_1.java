@@ -25,7 +25,7 @@ public class aux_$State_0_1 extends Strategy
        if(((t_6.getTermType() == IStrategoTerm.STRING) && ("abdc906624f88aec95aadd4004ea52f3".equals(((IStrategoString)t_6).stringValue())))) 
        {
          t_7 = currentTerm.getSubterm(1);
-         return ((IStrategoTerm)(t_7));
+         return t_7;
        }
      }
       

@@ -25,7 +25,7 @@ public class aux_$Top$Level$Template$Definitions_0_2 extends Strategy
       p_1 = term.getSubterm(2);
       // A fresh two-element tuple is built because the input has three elements, so it cannot be
       // returned as is. For example, (tag, a, b) gives (a, b).
-      return (IStrategoTerm) context.getFactory().makeTuple(new IStrategoTerm[]{p_0, p_1});
+      return context.getFactory().makeTuple(new IStrategoTerm[]{p_0, p_1});
     }
     
     // No match, including a tagged pair of the wrong arity: the frame is pushed and popped, then

@@ -34,7 +34,7 @@ public class aux_$Type$Of_0_2 extends Strategy
       p_0 = term.getSubterm(1);
       p_1 = term.getSubterm(2);
       // ClassSort(p_0) annotated with [NativeClassAnno(p_0, p_1)]
-      term = (IStrategoTerm) termFactory.annotateTerm(termFactory.makeAppl(Main._consClassSort_1, new IStrategoTerm[]{p_0}), Term.checkListAnnos(termFactory, (IStrategoList)termFactory.makeListCons(termFactory.makeAppl(Main._consNativeClassAnno_2, new IStrategoTerm[]{p_0 , p_1}), (IStrategoList) Main.constNil0)));
+      term = termFactory.annotateTerm(termFactory.makeAppl(Main._consClassSort_1, new IStrategoTerm[]{p_0}), Term.checkListAnnos(termFactory, (IStrategoList)termFactory.makeListCons(termFactory.makeAppl(Main._consNativeClassAnno_2, new IStrategoTerm[]{p_0 , p_1}), (IStrategoList) Main.constNil0)));
     }
     else
     {
@@ -45,7 +45,7 @@ public class aux_$Type$Of_0_2 extends Strategy
       p_0 = term.getSubterm(1);
       p_1 = term.getSubterm(2);
       // ClassSort(p_0) annotated with [NativeClassAnno(p_0, p_1)]
-      term = (IStrategoTerm) termFactory.annotateTerm(termFactory.makeAppl(Main._consClassSort_1, new IStrategoTerm[]{p_0}), Term.checkListAnnos(termFactory, (IStrategoList)termFactory.makeListCons(termFactory.makeAppl(Main._consNativeClassAnno_2, new IStrategoTerm[]{p_0 , p_1}), (IStrategoList) Main.constNil0)));
+      term = termFactory.annotateTerm(termFactory.makeAppl(Main._consClassSort_1, new IStrategoTerm[]{p_0}), Term.checkListAnnos(termFactory, (IStrategoList)termFactory.makeListCons(termFactory.makeAppl(Main._consNativeClassAnno_2, new IStrategoTerm[]{p_0 , p_1}), (IStrategoList) Main.constNil0)));
     }
     else
     {
@@ -53,7 +53,7 @@ public class aux_$Type$Of_0_2 extends Strategy
     // term.
     if(term.getTermType() == IStrategoTerm.STRING && "d10f8009ccf132750c8c13c7f8d5a212".equals(((IStrategoString) term).stringValue()))
     { 
-      term = (IStrategoTerm) Main.const1879;
+      term = Main.const1879;
     }
     else
     {
@@ -61,20 +61,20 @@ public class aux_$Type$Of_0_2 extends Strategy
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (tsc = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "f2cfa9e798f25826a0dbe9d310f8c74a".equals(((IStrategoString) tsc).stringValue()))
     { 
       p_0 = term.getSubterm(1);
-      term = (IStrategoTerm) p_0;
+      term = p_0;
     }
     else if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && (tsc = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "73f5ba3e12aef4d3c1ca55ac53e344a1".equals(((IStrategoString) tsc).stringValue()))
     { 
       p_0 = term.getSubterm(1);
       // SimpleSort(p_0)
-      term = (IStrategoTerm) termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{p_0});
+      term = termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{p_0});
     }
     else if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3 && (tsc = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "9c3d3c05681e5da792f946fa68c7b8a2".equals(((IStrategoString) tsc).stringValue()))
     { 
       p_0 = term.getSubterm(1);
       p_1 = term.getSubterm(2);
       // annotate p_0 with [p_1]
-      term = (IStrategoTerm) termFactory.annotateTerm(p_0, Term.checkListAnnos(termFactory, (IStrategoList)termFactory.makeListCons(p_1, (IStrategoList) Main.constNil0)));
+      term = termFactory.annotateTerm(p_0, Term.checkListAnnos(termFactory, (IStrategoList)termFactory.makeListCons(p_1, (IStrategoList) Main.constNil0)));
       // TypeOf_0_0 on the annotated term
       term = $Type$Of_0_0.instance.invoke(context, term);
       // A null from the nested strategy means the whole match fails; the frame is popped so the
@@ -101,7 +101,7 @@ public class aux_$Type$Of_0_2 extends Strategy
 
     // Reached only by a successful case; term then holds the built sort.
     context.popOnSuccess();
-    return (IStrategoTerm) term;
+    return term;
   }
 
 }

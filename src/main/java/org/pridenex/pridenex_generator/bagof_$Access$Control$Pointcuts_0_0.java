@@ -62,7 +62,7 @@ IStrategoTerm rules;
           // only if a match left one unset.
           if(left.value != null && right.value != null) {
         // the rules are keyed on the (left, right) pair
-        IStrategoTerm key = (IStrategoTerm)termFactory.annotateTerm(termFactory.makeTuple(left.value, right.value), Term.checkListAnnos(termFactory, Main.constCons72));
+        IStrategoTerm key = termFactory.annotateTerm(termFactory.makeTuple(left.value, right.value), Term.checkListAnnos(termFactory, Main.constCons72));
               // A pair with no rules in scope gives the empty list rather than failure.
               IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
 if(found == null)

@@ -39,7 +39,7 @@ IStrategoTerm rules;
         IStrategoTerm current = (term);
         IStrategoTerm ruleName = Main.const476;
         // The key is the bound input rather than a constant, unlike the fixed-key variants.
-        IStrategoTerm key = (IStrategoTerm)keyReference.value;
+        IStrategoTerm key = keyReference.value;
         IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
 // no rule in scope yields the empty list
 if(found == null)

@@ -38,7 +38,7 @@ IStrategoTerm rules;
         IStrategoTerm current = (term);
         IStrategoTerm ruleName = Main.const474;
         // Keying on the input means terms that match differently find different rule sets.
-        IStrategoTerm key = (IStrategoTerm)keyReference.value;
+        IStrategoTerm key = keyReference.value;
         IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
 // no rule in scope yields the empty list
 if(found == null)

@@ -72,7 +72,7 @@ public class bagof_$Exactly$Matches$Built$In$Template_0_0 extends Strategy
       {
         // The key is rebuilt from x and y with a fixed annotation list. Annotations on the input
         // therefore never change which entry is found.
-        var = (IStrategoTerm)termFactory.annotateTerm((IStrategoTerm) termFactory.makeTuple(x$0_0.value, y$0_0.value), Term.checkListAnnos(termFactory, Main.constCons72));
+        var = termFactory.annotateTerm(termFactory.makeTuple(x$0_0.value, y$0_0.value), Term.checkListAnnos(termFactory, Main.constCons72));
         condition = var;
         condition = dr_lookup_rule_0_2.instance.invoke(context, element, strategyTerm, condition);
         // If nothing is stored, an empty list is used, so the result is an empty bag rather than a

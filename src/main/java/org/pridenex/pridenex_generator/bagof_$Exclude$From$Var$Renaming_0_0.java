@@ -54,7 +54,7 @@ public class bagof_$Exclude$From$Var$Renaming_0_0 extends Strategy
         {
           // The key keeps only x and puts a fixed term in place of y. Every Qualified term with
           // the same first child therefore reads the same entry.
-          var = (IStrategoTerm)termFactory.annotateTerm((IStrategoTerm) termFactory.makeAppl(Main._consQualified_2, x$0_0.value, Main.constCons72), Term.checkListAnnos(termFactory, Main.constCons72));
+          var = termFactory.annotateTerm(termFactory.makeAppl(Main._consQualified_2, x$0_0.value, Main.constCons72), Term.checkListAnnos(termFactory, Main.constCons72));
           condition = var;
           condition = dr_lookup_rule_0_2.instance.invoke(context, element, strategyTerm, condition);
           if(condition == null)
@@ -108,7 +108,7 @@ public class bagof_$Exclude$From$Var$Renaming_0_0 extends Strategy
     if(x$0_1.value != null)
     {
       // The key is Var(x) carrying a fixed annotation list instead of the term's own annotations.
-      var = (IStrategoTerm)termFactory.annotateTerm((IStrategoTerm) termFactory.makeAppl(Main._consVar_1, x$0_1.value), Term.checkListAnnos(termFactory, Main.constCons72));
+      var = termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, x$0_1.value), Term.checkListAnnos(termFactory, Main.constCons72));
       condition = var;
       condition = dr_lookup_rule_0_2.instance.invoke(context, element, strategyTerm, condition);
       // A lookup miss becomes an empty list, giving an empty bag rather than a failure.

@@ -80,7 +80,7 @@ public class bagof_$Extend$Entity$Function_0_0 extends Strategy
                   // modifiers, return sort and body. All Void functions with the same x and name
                   // therefore share one entry. mods and s3 reach the filter only through the
                   // lifted strategy.
-                  var = (IStrategoTerm)termFactory.annotateTerm((IStrategoTerm) termFactory.makeTuple(x$0_0.value, (IStrategoTerm)termFactory.annotateTerm((IStrategoTerm) termFactory.makeAppl(Main._consFunction_4, y$0_0.value, Main.constCons72, Main.const382, Main.const383), Term.checkListAnnos(termFactory, Main.constCons72))), Term.checkListAnnos(termFactory, Main.constCons72));
+                  var = termFactory.annotateTerm(termFactory.makeTuple(x$0_0.value, termFactory.annotateTerm(termFactory.makeAppl(Main._consFunction_4, y$0_0.value, Main.constCons72, Main.const382, Main.const383), Term.checkListAnnos(termFactory, Main.constCons72))), Term.checkListAnnos(termFactory, Main.constCons72));
                   condition = var;
                   condition = dr_lookup_rule_0_2.instance.invoke(context, element, strategyTerm, condition);
                   // A missing entry defaults to an empty list, so the bag is empty instead of the

@@ -67,8 +67,8 @@ public class bagof_$Rename$Type_0_0 extends Strategy
           }
 
 
-          IStrategoTerm current = (IStrategoTerm)term;
-          IStrategoTerm ruleName = (IStrategoTerm)Main.const1806;
+          IStrategoTerm current = term;
+          IStrategoTerm ruleName = Main.const1806;
 
           // This is the fallback value, and both branches below overwrite it.
           IStrategoTerm found = current;
@@ -76,22 +76,22 @@ public class bagof_$Rename$Type_0_0 extends Strategy
           {
             // The key is rebuilt with the same constructor and the bound name, carrying the shared
             // annotation list, so it equals the key the rules were stored under.
-            IStrategoTerm key = (IStrategoTerm)factory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm [] {sortName.value});
-            key = (IStrategoTerm)factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
+            IStrategoTerm key = factory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm [] {sortName.value});
+            key = factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
 
             IStrategoTerm bag = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
             // If no rules are registered under the key, the result is an empty list rather than a
             // failure, so filter runs and yields an empty list.
             if(bag == null)
             {
-              bag = (IStrategoTerm)Main.constNil0;
+              bag = Main.constNil0;
             }
 
             found = bag;
           }
           else
           {
-            found = (IStrategoTerm)Main.constNil0;
+            found = Main.constNil0;
           }
 
           // The filter receives the bound references and not their values, so it sees the same
@@ -135,14 +135,14 @@ public class bagof_$Rename$Type_0_0 extends Strategy
     {
       if(Main._consGenericSort_2 == ((IStrategoAppl)term).getConstructor())
       {
-        IStrategoTerm sortKind = (IStrategoTerm)term.getSubterm(0);
+        IStrategoTerm sortKind = term.getSubterm(0);
         if(sortKind.getTermType() == IStrategoTerm.STRING)
         {
           // Only the exact string "EntityTypeNamed" qualifies. Any other kind fails the whole
           // strategy.
           if("EntityTypeNamed".equals(((IStrategoString)sortKind).stringValue()))
           {
-            IStrategoTerm sortArguments = (IStrategoTerm)term.getSubterm(1);
+            IStrategoTerm sortArguments = term.getSubterm(1);
             if(sortArguments.getTermType() == IStrategoTerm.LIST)
             {
               if(!((IStrategoList)sortArguments).isEmpty())
@@ -162,35 +162,35 @@ public class bagof_$Rename$Type_0_0 extends Strategy
                 }
                 // The argument list has to hold exactly one element. An empty list or a longer one
                 // such as [A, B] fails.
-                IStrategoTerm remaining = (IStrategoTerm)((IStrategoList)sortArguments).tail();
+                IStrategoTerm remaining = ((IStrategoList)sortArguments).tail();
                 if(remaining.getTermType() == IStrategoTerm.LIST)
                 {
                   if(((IStrategoList)remaining).isEmpty())
                   {
 
 
-                    IStrategoTerm current = (IStrategoTerm)term;
-                    IStrategoTerm ruleName = (IStrategoTerm)Main.const1806;
+                    IStrategoTerm current = term;
+                    IStrategoTerm ruleName = Main.const1806;
 
                     IStrategoTerm found = current;
                     if(typeArgument.value != null)
                     {
                       // This builds GenericSort(const333, [argument | const334]), with the shared
                       // annotations on the list and on the outer term, to serve as the lookup key.
-                      IStrategoTerm key = (IStrategoTerm)factory.makeAppl(Main._consGenericSort_2, new IStrategoTerm [] {Main.const333, factory.annotateTerm(factory.makeListCons(typeArgument.value, (IStrategoList)Main.const334), Term.checkListAnnos(factory, Main.constCons72))});
-                      key = (IStrategoTerm)factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
+                      IStrategoTerm key = factory.makeAppl(Main._consGenericSort_2, new IStrategoTerm [] {Main.const333, factory.annotateTerm(factory.makeListCons(typeArgument.value, (IStrategoList)Main.const334), Term.checkListAnnos(factory, Main.constCons72))});
+                      key = factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
 
                       IStrategoTerm bag = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
                       if(bag == null)
                       {
-                        bag = (IStrategoTerm)Main.constNil0;
+                        bag = Main.constNil0;
                       }
 
                       found = bag;
                     }
                     else
                     {
-                      found = (IStrategoTerm)Main.constNil0;
+                      found = Main.constNil0;
                     }
 
                     lifted4108 filterStrategy = new lifted4108();

@@ -76,28 +76,28 @@ public class bagof_$Rename_0_0 extends Strategy
           }
 
 
-          IStrategoTerm current = (IStrategoTerm)term;
-          IStrategoTerm ruleName = (IStrategoTerm)Main.const301;
+          IStrategoTerm current = term;
+          IStrategoTerm ruleName = Main.const301;
 
           IStrategoTerm found = current;
           if(prefix.value != null)
           {
             // Only the prefix goes into the key, with constCons72 in the suffix position, so all
             // suffixes under one prefix share the same bag.
-            IStrategoTerm key = (IStrategoTerm)factory.makeAppl(Main._consQualified_2, new IStrategoTerm [] {prefix.value, Main.constCons72});
-            key = (IStrategoTerm)factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
+            IStrategoTerm key = factory.makeAppl(Main._consQualified_2, new IStrategoTerm [] {prefix.value, Main.constCons72});
+            key = factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
 
             IStrategoTerm bag = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
             if(bag == null)
             {
-              bag = (IStrategoTerm)Main.constNil0;
+              bag = Main.constNil0;
             }
 
             found = bag;
           }
           else
           {
-            found = (IStrategoTerm)Main.constNil0;
+            found = Main.constNil0;
           }
 
           lifted3143 filterStrategy = new lifted3143();
@@ -157,28 +157,28 @@ public class bagof_$Rename_0_0 extends Strategy
         }
 
 
-        IStrategoTerm current = (IStrategoTerm)term;
-        IStrategoTerm ruleName = (IStrategoTerm)Main.const301;
+        IStrategoTerm current = term;
+        IStrategoTerm ruleName = Main.const301;
 
         IStrategoTerm found = current;
         if(variableName.value != null)
         {
           // The key is Var(name) with the shared annotations, so it matches how the rules are
           // stored.
-          IStrategoTerm key = (IStrategoTerm)factory.makeAppl(Main._consVar_1, new IStrategoTerm [] {variableName.value});
-          key = (IStrategoTerm)factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
+          IStrategoTerm key = factory.makeAppl(Main._consVar_1, new IStrategoTerm [] {variableName.value});
+          key = factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
 
           IStrategoTerm bag = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
           if(bag == null)
           {
-            bag = (IStrategoTerm)Main.constNil0;
+            bag = Main.constNil0;
           }
 
           found = bag;
         }
         else
         {
-          found = (IStrategoTerm)Main.constNil0;
+          found = Main.constNil0;
         }
 
         lifted3144 filterStrategy = new lifted3144();

@@ -37,14 +37,14 @@ public class bagof_$Renamed$Entity$Functions_0_0 extends Strategy
     }
 
 
-    IStrategoTerm current = (IStrategoTerm)term;
-    IStrategoTerm ruleName = (IStrategoTerm)Main.const711;
+    IStrategoTerm current = term;
+    IStrategoTerm ruleName = Main.const711;
 
     IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, Main.constCons72);
     // Having no rules gives an empty list instead of failing, so filter still runs.
     if(found == null)
     {
-      found = (IStrategoTerm)Main.constNil0;
+      found = Main.constNil0;
     }
 
     lifted3001 filterStrategy = new lifted3001();

@@ -56,7 +56,7 @@ public class bagof_$Req$Template$Sig_0_0 extends Strategy
     // Missing rules give an empty list, so the result is empty and the strategy does not fail.
     if(found == null)
     {
-      found = (IStrategoTerm)Main.constNil0;
+      found = Main.constNil0;
     }
 
     lifted2771 filterStrategy = new lifted2771();

@@ -56,7 +56,7 @@ public class bagof_$Rewrite$Call_0_0 extends Strategy
     // Having no rules for the key gives an empty list, not a failure.
     if(found == null)
     {
-      found = (IStrategoTerm)Main.constNil0;
+      found = Main.constNil0;
     }
 
     lifted3582 filterStrategy = new lifted3582();

@@ -38,13 +38,13 @@ public class bagof_$Schedulable$Functions_0_0 extends Strategy
       }
 
 
-      IStrategoTerm current = (IStrategoTerm)term;
-      IStrategoTerm ruleName = (IStrategoTerm)Main.const1733;
+      IStrategoTerm current = term;
+      IStrategoTerm ruleName = Main.const1733;
 
       IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, Main.constCons72);
       if(found == null)
       {
-        found = (IStrategoTerm)Main.constNil0;
+        found = Main.constNil0;
       }
 
       lifted4046 filterStrategy = new lifted4046();

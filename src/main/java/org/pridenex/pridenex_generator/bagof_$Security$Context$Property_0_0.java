@@ -59,30 +59,30 @@ public class bagof_$Security$Context$Property_0_0 extends Strategy
           }
 
 
-          IStrategoTerm current = (IStrategoTerm)term;
-          IStrategoTerm ruleName = (IStrategoTerm)Main.const1473;
+          IStrategoTerm current = term;
+          IStrategoTerm ruleName = Main.const1473;
 
           IStrategoTerm found = current;
           if(variableName.value != null)
           {
             // The key Var(name), with the shared annotation list, has to equal the stored key for
             // the lookup to find anything.
-            IStrategoTerm key = (IStrategoTerm)factory.makeAppl(Main._consVar_1, new IStrategoTerm [] {variableName.value});
-            key = (IStrategoTerm)factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
+            IStrategoTerm key = factory.makeAppl(Main._consVar_1, new IStrategoTerm [] {variableName.value});
+            key = factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
 
             IStrategoTerm bag = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, key);
             // With no rules under the key the bag becomes an empty list, so the result is an empty
             // list instead of a failure.
             if(bag == null)
             {
-              bag = (IStrategoTerm)Main.constNil0;
+              bag = Main.constNil0;
             }
 
             found = bag;
           }
           else
           {
-            found = (IStrategoTerm)Main.constNil0;
+            found = Main.constNil0;
           }
 
           lifted3727 filterStrategy = new lifted3727();

@@ -37,14 +37,14 @@ public class bagof_$Session$Variable_0_0 extends Strategy
     }
 
 
-    IStrategoTerm current = (IStrategoTerm)term;
-    IStrategoTerm ruleName = (IStrategoTerm)Main.const797;
+    IStrategoTerm current = term;
+    IStrategoTerm ruleName = Main.const797;
 
     IStrategoTerm found = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, Main.constCons72);
     // Missing rules give an empty list, so filtering still succeeds with an empty result.
     if(found == null)
     {
-      found = (IStrategoTerm)Main.constNil0;
+      found = Main.constNil0;
     }
 
     lifted3082 filterStrategy = new lifted3082();

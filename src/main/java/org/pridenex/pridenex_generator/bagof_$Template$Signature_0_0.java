@@ -70,11 +70,10 @@ public class bagof_$Template$Signature_0_0 extends Strategy
     if (name.value  != null &&  args.value  != null)
     {
       // The key is the (name, args) tuple with the annotations from Main.constCons72 attached.
-      collectTermResult = dr_lookup_rule_0_2.instance.invoke(context, collectTermResult, Main.const453, (IStrategoTerm)
+      collectTermResult = dr_lookup_rule_0_2.instance.invoke(context, collectTermResult, Main.const453,
         termFactory.annotateTerm(
-          (IStrategoTerm)
           termFactory.makeTuple(new IStrategoTerm[]{name.value, args.value})
-          , (IStrategoTerm)
+          ,
           Term.checkListAnnos(termFactory, Main.constCons72)
         )
       );
@@ -85,7 +84,7 @@ public class bagof_$Template$Signature_0_0 extends Strategy
       collectTermResult = Main.constNil0;
     // No stored values reach here as an empty list, which filters to an empty list, so a missing
     // rule still succeeds.
-    filterTermResult= (IStrategoTerm)
+    filterTermResult=
       filter_1_0.instance.invoke(context, collectTermResult, lifted);
     if(filterTermResult != null)
     {

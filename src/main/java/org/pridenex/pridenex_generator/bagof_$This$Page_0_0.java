@@ -37,13 +37,13 @@ public class bagof_$This$Page_0_0 extends Strategy
     // The input is the current term for the lookup but does not choose the key.
     collectTermResult = term;
     // all values of the dynamic rule; none found gives an empty list
-    collectTermResult = dr_lookup_rule_0_2.instance.invoke(context, collectTermResult, Main.const1284, (IStrategoTerm)
+    collectTermResult = dr_lookup_rule_0_2.instance.invoke(context, collectTermResult, Main.const1284,
       Main.constCons72
     );
     if (collectTermResult == null)
       collectTermResult = Main.constNil0;
     // No stored values gives an empty list here, so the result is empty, not a failure.
-    filterTermResult= (IStrategoTerm)
+    filterTermResult=
       filter_1_0.instance.invoke(context, collectTermResult, lifted);
     if(filterTermResult != null)
     {

@@ -48,14 +48,14 @@ public class bagof_$Top$Level$Template$Definitions_0_0 extends Strategy
     lifted.u_986 = n;
     collectTermResult = term;
     // all values of the dynamic rule for this key; none found gives an empty list
-    collectTermResult = dr_lookup_rule_0_2.instance.invoke(context, collectTermResult, Main.const437, (IStrategoTerm)
+    collectTermResult = dr_lookup_rule_0_2.instance.invoke(context, collectTermResult, Main.const437,
       n.value
     );
     if (collectTermResult == null)
       collectTermResult = Main.constNil0;
     // The lookup never leaves this null, so the strategy fails only when filter fails, never for a
     // missing rule.
-    filterTermResult= (IStrategoTerm)
+    filterTermResult=
       filter_1_0.instance.invoke(context, collectTermResult, lifted);
     if(filterTermResult != null)
     {

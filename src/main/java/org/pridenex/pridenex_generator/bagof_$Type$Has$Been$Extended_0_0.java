@@ -48,13 +48,13 @@ public class bagof_$Type$Has$Been$Extended_0_0 extends Strategy
     lifted.u_1377 = e;
     collectTermResult = term;
     // all values of the dynamic rule for this key; none found gives an empty list
-    collectTermResult = dr_lookup_rule_0_2.instance.invoke(context, collectTermResult, Main.const912, (IStrategoTerm)
+    collectTermResult = dr_lookup_rule_0_2.instance.invoke(context, collectTermResult, Main.const912,
       e.value
     );
     if (collectTermResult == null)
       collectTermResult = Main.constNil0;
     // The lookup never leaves this null, so the strategy fails only when filter fails.
-    filterTermResult= (IStrategoTerm)
+    filterTermResult=
       filter_1_0.instance.invoke(context, collectTermResult, lifted);
     if(filterTermResult != null)
     {

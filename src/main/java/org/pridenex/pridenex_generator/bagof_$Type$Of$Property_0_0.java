@@ -70,11 +70,10 @@ public class bagof_$Type$Of$Property_0_0 extends Strategy
     if (e.value  != null &&  name.value  != null)
     {
       // The key is the (e, name) tuple with the annotations from Main.constCons72 attached.
-      collectTermResult = dr_lookup_rule_0_2.instance.invoke(context, collectTermResult, Main.const366, (IStrategoTerm)
+      collectTermResult = dr_lookup_rule_0_2.instance.invoke(context, collectTermResult, Main.const366,
         termFactory.annotateTerm(
-          (IStrategoTerm)
           termFactory.makeTuple(new IStrategoTerm[]{e.value, name.value})
-          , (IStrategoTerm)
+          ,
           Term.checkListAnnos(termFactory, Main.constCons72)
         )
       );
@@ -85,7 +84,7 @@ public class bagof_$Type$Of$Property_0_0 extends Strategy
       collectTermResult = Main.constNil0;
     // No stored values reach here as an empty list, which filters to an empty list, so a missing
     // rule still succeeds.
-    filterTermResult= (IStrategoTerm)
+    filterTermResult=
       filter_1_0.instance.invoke(context, collectTermResult, lifted);
     if(filterTermResult != null)
     {

@@ -30,14 +30,14 @@ public class bigfold_$Is$Page_1_0 extends Strategy
       key = term;
       current = term;
       result = null;
-      rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const428, key));
+      rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const428, key);
       // A failed lookup becomes the empty list, so s_ still runs and sees no rules instead of
       // failing.
       if(rules==null)
         rules = Main.constNil0;
       // The tuple order is (rules, input) and s_ relies on it; s_ is called with lifted2547 as its
       // strategy argument.
-      result = (IStrategoTerm) (s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted2547.instance));
+      result = s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted2547.instance);
       if (result == null)
       {
         context.popOnFailure();

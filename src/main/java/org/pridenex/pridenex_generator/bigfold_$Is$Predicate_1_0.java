@@ -40,11 +40,11 @@ public class bigfold_$Is$Predicate_1_0 extends Strategy
           lookupTerm = term;
           // The key is rebuilt from the two parts with the Main.constCons72 annotations, so it
           // need not equal the input term with its own annotations.
-          rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1476, termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] { left, right }), Term.checkListAnnos(termFactory, Main.constCons72))));
+          rules = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1476, termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] { left, right }), Term.checkListAnnos(termFactory, Main.constCons72)));
           // An empty list replaces a failed lookup, so s_ alone decides failure.
           if(rules==null)
             rules = Main.constNil0;
-          result = (IStrategoTerm) (s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted3729.instance));
+          result = s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted3729.instance);
           if (result != null)
           {
             context.popOnSuccess();

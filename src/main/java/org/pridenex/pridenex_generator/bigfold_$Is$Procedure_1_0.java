@@ -27,12 +27,12 @@ public class bigfold_$Is$Procedure_1_0 extends Strategy
 
       key = term;
       current = term;
-      rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const1630, key));
+      rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const1630, key);
       // A missing entry turns into the empty list, so s_ runs in either case.
       if(rules==null)
         rules = Main.constNil0;
       // s_ gets lifted3983 as its strategy argument; it fails exactly when s_ returns null.
-      result = (IStrategoTerm) (s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted3983.instance));
+      result = s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted3983.instance);
       if (result == null)
       {
         context.popOnFailure();

@@ -38,11 +38,11 @@ public class bigfold_$Is$Property_1_0 extends Strategy
           current = term;
           lookupTerm = term;
           // The key carries the annotations Main.constCons72, not those of the input tuple.
-          rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const368, termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] { left, right }), Term.checkListAnnos(termFactory, Main.constCons72))));
+          rules = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const368, termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] { left, right }), Term.checkListAnnos(termFactory, Main.constCons72)));
           // Substituting the empty list keeps a missing entry from being a failure.
           if(rules==null)
             rules = Main.constNil0;
-          result = (IStrategoTerm) (s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted2434.instance));
+          result = s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted2434.instance);
           if (result != null)
           {
             context.popOnSuccess();

@@ -28,12 +28,12 @@ public class bigfold_$Is$Request$Scoped$Var$Decl_1_0 extends Strategy
 
       key = term;
       current = term;
-      rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const696, key));
+      rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const696, key);
       // With no stored rules s_ still runs, receiving the empty list.
       if(rules==null)
         rules = Main.constNil0;
       // The pair order (rules, input) is what s_ expects; lifted2985 is passed as its argument.
-      result = (IStrategoTerm) (s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted2985.instance));
+      result = s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted2985.instance);
       if (result == null)
       {
         context.popOnFailure();

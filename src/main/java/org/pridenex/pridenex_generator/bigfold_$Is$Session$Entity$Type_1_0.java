@@ -37,11 +37,11 @@ public class bigfold_$Is$Session$Entity$Type_1_0 extends Strategy
           lookupTerm = term;
           // The key is a fresh SimpleSort of the same name, annotated with Main.constCons72, so
           // any annotations on the input do not affect the match.
-          rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const795, termFactory.annotateTerm(termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[] { sortName }), Term.checkListAnnos(termFactory, Main.constCons72))));
+          rules = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const795, termFactory.annotateTerm(termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[] { sortName }), Term.checkListAnnos(termFactory, Main.constCons72)));
           // If the lookup fails, the empty list goes to s_ rather than failing the call.
           if(rules==null)
             rules = Main.constNil0;
-          result = (IStrategoTerm) (s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted3084.instance));
+          result = s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted3084.instance);
           if (result != null)
           {
             context.popOnSuccess();

@@ -27,12 +27,12 @@ public class bigfold_$Is$Session$Variable_1_0 extends Strategy
 
       key = term;
       current = term;
-      rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const793, key));
+      rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const793, key);
       // An empty list stands in for a missing entry, so failure comes only from s_.
       if(rules==null)
         rules = Main.constNil0;
       // lifted3093 goes to s_ as its strategy argument; a null result fails the call.
-      result = (IStrategoTerm) (s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted3093.instance));
+      result = s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted3093.instance);
       if (result == null)
       {
         context.popOnFailure();

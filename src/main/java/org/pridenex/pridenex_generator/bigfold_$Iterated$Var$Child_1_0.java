@@ -37,11 +37,11 @@ public class bigfold_$Iterated$Var$Child_1_0 extends Strategy
           lookupTerm = term;
           // The key is rebuilt as Var of the same name with the Main.constCons72 annotations, so
           // input annotations are ignored for matching.
-          rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1822, termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[] { varName }), Term.checkListAnnos(termFactory, Main.constCons72))));
+          rules = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1822, termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[] { varName }), Term.checkListAnnos(termFactory, Main.constCons72)));
           // A failed lookup yields the empty list so s_ still runs.
           if(rules==null)
             rules = Main.constNil0;
-          result = (IStrategoTerm) (s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted4147.instance));
+          result = s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted4147.instance);
           if (result != null)
           {
             context.popOnSuccess();

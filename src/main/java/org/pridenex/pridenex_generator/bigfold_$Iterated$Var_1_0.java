@@ -37,11 +37,11 @@ public class bigfold_$Iterated$Var_1_0 extends Strategy
           lookupTerm = term;
           // The key is Var with the same name, rebuilt under the Main.constCons72 annotations
           // rather than those of the input.
-          rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1820, termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[] { varName }), Term.checkListAnnos(termFactory, Main.constCons72))));
+          rules = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1820, termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[] { varName }), Term.checkListAnnos(termFactory, Main.constCons72)));
           // The empty list replaces a failed lookup.
           if(rules==null)
             rules = Main.constNil0;
-          result = (IStrategoTerm) (s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted4129.instance));
+          result = s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted4129.instance);
           if (result != null)
           {
             context.popOnSuccess();

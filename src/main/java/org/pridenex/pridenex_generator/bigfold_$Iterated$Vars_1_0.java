@@ -28,13 +28,13 @@ public class bigfold_$Iterated$Vars_1_0 extends Strategy
 
       lookupTerm = term;
       current = term;
-      rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1818, Main.constCons72));
+      rules = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1818, Main.constCons72);
       // Missing rules become the empty list, so s_ decides failure.
       if(rules==null)
         rules = Main.constNil0;
       // The input is still passed as the second element even though it plays no part in the
       // lookup.
-      result = (IStrategoTerm) (s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted4138.instance));
+      result = s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted4138.instance);
       if (result == null)
       {
         context.popOnFailure();

@@ -28,12 +28,12 @@ public class bigfold_$Layout$Identifiers_1_0 extends Strategy
 
       lookupTerm = term;
       current = term;
-      rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1043, Main.constCons72));
+      rules = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1043, Main.constCons72);
       // With nothing stored, s_ receives the empty list instead of the call failing.
       if(rules==null)
         rules = Main.constNil0;
       // s_ gets (rules, input) and lifted3458 as its strategy argument.
-      result = (IStrategoTerm) (s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted3458.instance));
+      result = s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted3458.instance);
       if (result == null)
       {
         context.popOnFailure();

@@ -27,12 +27,12 @@ public class bigfold_$Load$Function$Desugar$Done_1_0 extends Strategy
 
       key = term;
       current = term;
-      rules = (IStrategoTerm) (dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const875, key));
+      rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const875, key);
       // A failed lookup becomes the empty list, so s_ always runs.
       if(rules==null)
         rules = Main.constNil0;
       // The (rules, input) order is what s_ expects; lifted3287 is its strategy argument.
-      result = (IStrategoTerm) (s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted3287.instance));
+      result = s_.invoke(context, termFactory.makeTuple(new IStrategoTerm[] { rules, current }), lifted3287.instance);
       if (result == null)
       {
         context.popOnFailure();

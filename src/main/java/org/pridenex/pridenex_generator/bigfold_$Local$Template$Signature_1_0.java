@@ -31,7 +31,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy d)
     t_2_3 = current;
     // The key is a fresh tuple of the two elements carrying the annotation list, so it can differ
     // from the current term in annotations.
-    IStrategoTerm rs_87__2 = dr_lookup_all_rules_0_2.instance.invoke(context, t_1_3, Main.const446, termFactory.annotateTerm((IStrategoTerm)termFactory.makeTuple(x0, x1), Term.checkListAnnos(termFactory, Main.constCons72)));
+    IStrategoTerm rs_87__2 = dr_lookup_all_rules_0_2.instance.invoke(context, t_1_3, Main.const446, termFactory.annotateTerm(termFactory.makeTuple(x0, x1), Term.checkListAnnos(termFactory, Main.constCons72)));
     // An empty lookup becomes the empty list, so d still runs.
     rs_87__2 = (rs_87__2 == null) ? Main.constNil0 : rs_87__2;
     IStrategoTerm result = d.invoke(context, termFactory.makeTuple(rs_87__2, t_2_3), lifted2601.instance);

@@ -30,7 +30,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy d)
     t_2_3 = current;
     // The rebuilt key carries the annotation list; the current term is passed as the lookup's
     // input.
-    IStrategoTerm rs_1576__2 = dr_lookup_all_rules_0_2.instance.invoke(context, t_1_3, Main.const1486, termFactory.annotateTerm((IStrategoTerm)termFactory.makeTuple(Main.constCons72, x0), Term.checkListAnnos(termFactory, Main.constCons72)));
+    IStrategoTerm rs_1576__2 = dr_lookup_all_rules_0_2.instance.invoke(context, t_1_3, Main.const1486, termFactory.annotateTerm(termFactory.makeTuple(Main.constCons72, x0), Term.checkListAnnos(termFactory, Main.constCons72)));
     // An empty lookup becomes the empty list, so d still runs.
     rs_1576__2 = (rs_1576__2 == null) ? Main.constNil0 : rs_1576__2;
     IStrategoTerm result = d.invoke(context, termFactory.makeTuple(rs_1576__2, t_2_3), lifted3765.instance);

@@ -29,7 +29,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy d)
     t_1_3 = current;
     t_2_3 = current;
     // The rebuilt key carries the annotation list, so it differs from the current term itself.
-    IStrategoTerm rs_1550__2 = dr_lookup_all_rules_0_2.instance.invoke(context, t_1_3, Main.const1046, termFactory.annotateTerm((IStrategoTerm)termFactory.makeTuple(x0, Main.constCons72), Term.checkListAnnos(termFactory, Main.constCons72)));
+    IStrategoTerm rs_1550__2 = dr_lookup_all_rules_0_2.instance.invoke(context, t_1_3, Main.const1046, termFactory.annotateTerm(termFactory.makeTuple(x0, Main.constCons72), Term.checkListAnnos(termFactory, Main.constCons72)));
     // An empty lookup becomes the empty list, so d still runs.
     rs_1550__2 = (rs_1550__2 == null) ? Main.constNil0 : rs_1550__2;
     IStrategoTerm result = d.invoke(context, termFactory.makeTuple(rs_1550__2, t_2_3), lifted3467.instance);

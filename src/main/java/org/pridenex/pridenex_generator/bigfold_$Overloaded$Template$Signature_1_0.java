@@ -31,7 +31,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy d)
     t_2_3 = current;
     // The rebuilt key carries the annotation list, so it can differ from the current term in
     // annotations.
-    IStrategoTerm rs_1447__2 = dr_lookup_all_rules_0_2.instance.invoke(context, t_1_3, Main.const439, termFactory.annotateTerm((IStrategoTerm)termFactory.makeTuple(x0, x1), Term.checkListAnnos(termFactory, Main.constCons72)));
+    IStrategoTerm rs_1447__2 = dr_lookup_all_rules_0_2.instance.invoke(context, t_1_3, Main.const439, termFactory.annotateTerm(termFactory.makeTuple(x0, x1), Term.checkListAnnos(termFactory, Main.constCons72)));
     // An empty lookup becomes the empty list, so d still runs.
     rs_1447__2 = (rs_1447__2 == null) ? Main.constNil0 : rs_1447__2;
     IStrategoTerm result = d.invoke(context, termFactory.makeTuple(rs_1447__2, t_2_3), lifted2565.instance);

@@ -30,7 +30,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy d)
     t_2_3 = current;
     // The rebuilt key carries the annotation list; the current term is passed as the lookup's
     // input.
-    IStrategoTerm rs_1578__2 = dr_lookup_all_rules_0_2.instance.invoke(context, t_1_3, Main.const1488, termFactory.annotateTerm((IStrategoTerm)termFactory.makeTuple(Main.constCons72, x0), Term.checkListAnnos(termFactory, Main.constCons72)));
+    IStrategoTerm rs_1578__2 = dr_lookup_all_rules_0_2.instance.invoke(context, t_1_3, Main.const1488, termFactory.annotateTerm(termFactory.makeTuple(Main.constCons72, x0), Term.checkListAnnos(termFactory, Main.constCons72)));
     // An empty lookup becomes the empty list, so d still runs.
     rs_1578__2 = (rs_1578__2 == null) ? Main.constNil0 : rs_1578__2;
     IStrategoTerm result = d.invoke(context, termFactory.makeTuple(rs_1578__2, t_2_3), lifted3756.instance);

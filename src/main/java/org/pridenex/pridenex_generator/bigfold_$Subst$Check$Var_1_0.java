@@ -28,7 +28,7 @@ public class bigfold_$Subst$Check$Var_1_0 extends Strategy
     if (w_0_0 == null)
       w_0_0 = Main.constNil0;
     // sv_0 receives the pair (rules, original input) and the lifted strategy as its step.
-    b_0_0 = (IStrategoTerm) sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted3675.instance);
+    b_0_0 = sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted3675.instance);
     if (b_0_0 == null)
     {
       // Each push needs exactly one matching pop on every exit path.

@@ -38,7 +38,7 @@ public class bigfold_$Template$Actions_1_0 extends Strategy
       if (w_0_0 == null)
         w_0_0 = Main.constNil0;
       // The fold still gets the original input, with its annotations, as the second tuple element.
-      b_0_0 = (IStrategoTerm) sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted2637.instance);
+      b_0_0 = sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted2637.instance);
       if (b_0_0 != null)
       {
         context.popOnSuccess();

@@ -27,7 +27,7 @@ public class bigfold_$Template$Arg_1_0 extends Strategy
     if (w_0_0 == null)
       w_0_0 = Main.constNil0;
     // Hands sv_0 the pair (rules, input), with the lifted strategy as the fold step.
-    b_0_0 = (IStrategoTerm) sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted2728.instance);
+    b_0_0 = sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted2728.instance);
     if (b_0_0 == null)
     {
       // Keeps the context stack balanced with the push.

@@ -27,7 +27,7 @@ public class bigfold_$Template$Arguments_1_0 extends Strategy
     if (w_0_0 == null)
       w_0_0 = Main.constNil0;
     // The tuple is (rules, input), and the lifted strategy is the step.
-    b_0_0 = (IStrategoTerm) sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted2619.instance);
+    b_0_0 = sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted2619.instance);
     if (b_0_0 == null)
     {
       // The pop balances the push on the failure path.

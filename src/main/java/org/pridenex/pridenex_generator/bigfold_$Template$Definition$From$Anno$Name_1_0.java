@@ -28,7 +28,7 @@ public class bigfold_$Template$Definition$From$Anno$Name_1_0 extends Strategy
     if (w_0_0 == null)
       w_0_0 = Main.constNil0;
     // The tuple is (rules, input), and the lifted strategy performs the fold.
-    b_0_0 = (IStrategoTerm) sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted2655.instance);
+    b_0_0 = sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted2655.instance);
     if (b_0_0 == null)
     {
       // The pop keeps the context stack matched with the push.

@@ -37,7 +37,7 @@ public class bigfold_$Template$Signature_1_0 extends Strategy
       if (w_0_0 == null)
         w_0_0 = Main.constNil0;
       // sv_0 sees (rules, original input), with the lifted strategy as its step.
-      b_0_0 = (IStrategoTerm) sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted2691.instance);
+      b_0_0 = sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted2691.instance);
       if (b_0_0 != null)
       {
         context.popOnSuccess();

@@ -28,7 +28,7 @@ public class bigfold_$Template$With$Generics_1_0 extends Strategy
     if (w_0_0 == null)
       w_0_0 = Main.constNil0;
     // The tuple is (rules, input), and the lifted strategy is the step.
-    b_0_0 = (IStrategoTerm) sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted2314.instance);
+    b_0_0 = sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted2314.instance);
     if (b_0_0 == null)
     {
       // Pops to keep the push and pop pairs balanced.

@@ -28,7 +28,7 @@ public class bigfold_$This$Argument$Types_1_0 extends Strategy
     if (w_0_0 == null)
       w_0_0 = Main.constNil0;
     // sv_0 receives (rules, input) and the lifted strategy as its step.
-    b_0_0 = (IStrategoTerm) sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted3485.instance);
+    b_0_0 = sv_0.invoke(context, termFactory.makeTuple(new IStrategoTerm[] {w_0_0,t_1_0}), lifted3485.instance);
     if (b_0_0 == null)
     {
       // Balances the push on the failure path.

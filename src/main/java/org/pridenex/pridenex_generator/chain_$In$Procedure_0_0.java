@@ -40,7 +40,7 @@ public class chain_$In$Procedure_0_0 extends Strategy
     } 
     // foldl takes a (list, start) tuple: the rules are folded left to right starting from the
     // original input.
-    term = termFactory.makeTuple((IStrategoTerm) rules, (IStrategoTerm) input);
+    term = termFactory.makeTuple(rules, (IStrategoTerm) input);
     term = foldl_1_0.instance.invoke(context, term, lifted3905.instance);
     // If any rule in the chain fails, the whole strategy fails and the context frame is popped
     // before returning null.

@@ -38,7 +38,7 @@ public class chain_$In$Section_0_0 extends Strategy
  
     } 
     // The tuple order (rules, input) is what foldl expects: list first, then initial accumulator.
-    term = termFactory.makeTuple((IStrategoTerm) rules, (IStrategoTerm) input);
+    term = termFactory.makeTuple(rules, (IStrategoTerm) input);
     term = foldl_1_0.instance.invoke(context, term, lifted3479.instance);
     // A single failing rule fails the chain; popOnFailure keeps the trace stack balanced.
     if ( term == null ) { context.popOnFailure(); return null; } 

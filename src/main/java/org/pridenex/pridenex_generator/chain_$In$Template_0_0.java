@@ -37,7 +37,7 @@ public class chain_$In$Template_0_0 extends Strategy
  
     } 
     // Tuple of (rules, start term) is the argument shape foldl requires.
-    term = termFactory.makeTuple((IStrategoTerm) rules, (IStrategoTerm) input);
+    term = termFactory.makeTuple(rules, (IStrategoTerm) input);
     term = foldl_1_0.instance.invoke(context, term, lifted2749.instance);
     // Failure of any chained rule propagates as null after popping the trace frame.
     if ( term == null ) { context.popOnFailure(); return null; } 

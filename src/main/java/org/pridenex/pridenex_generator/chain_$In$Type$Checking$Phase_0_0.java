@@ -38,7 +38,7 @@ public class chain_$In$Type$Checking$Phase_0_0 extends Strategy
  
     } 
     // foldl receives (rules, input) and threads the accumulator through each rule left to right.
-    term = termFactory.makeTuple((IStrategoTerm) rules, (IStrategoTerm) input);
+    term = termFactory.makeTuple(rules, (IStrategoTerm) input);
     term = foldl_1_0.instance.invoke(context, term, lifted4123.instance);
     // Any rule failure aborts the chain and the frame pushed on entry is popped.
     if ( term == null ) { context.popOnFailure(); return null; } 

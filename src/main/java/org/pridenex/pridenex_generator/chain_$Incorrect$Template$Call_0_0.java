@@ -40,7 +40,7 @@ public class chain_$Incorrect$Template$Call_0_0 extends Strategy
     { rules = (IStrategoTerm) lookup;
  
     } 
-    term = termFactory.makeTuple((IStrategoTerm) rules, (IStrategoTerm) input);
+    term = termFactory.makeTuple(rules, (IStrategoTerm) input);
     term = foldl_1_0.instance.invoke(context, term, lifted2860.instance);
     // If a rule in the chain fails, the strategy fails after popping its trace frame.
     if ( term == null ) { context.popOnFailure(); return null; } 

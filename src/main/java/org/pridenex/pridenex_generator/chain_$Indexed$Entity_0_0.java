@@ -38,7 +38,7 @@ public class chain_$Indexed$Entity_0_0 extends Strategy
     { rules = (IStrategoTerm) lookup;
  
     } 
-    term = termFactory.makeTuple((IStrategoTerm) rules, (IStrategoTerm) input);
+    term = termFactory.makeTuple(rules, (IStrategoTerm) input);
     term = foldl_1_0.instance.invoke(context, term, lifted3069.instance);
     // One failing rule fails the whole chain; the trace frame is popped first.
     if ( term == null ) { context.popOnFailure(); return null; } 

@@ -57,7 +57,7 @@ public class chain_$Inject$Type_0_0 extends Strategy
     { rules = (IStrategoTerm) lookup;
  
     } 
-    term = termFactory.makeTuple((IStrategoTerm) rules, (IStrategoTerm) input);
+    term = termFactory.makeTuple(rules, (IStrategoTerm) input);
     term = foldl_1_0.instance.invoke(context, term, lifted2341.instance);
     // On chain failure the original input is restored so the GenericSort and SimpleSort tests see
     // the untouched term.
@@ -109,7 +109,7 @@ return term;
     { rules = (IStrategoTerm) lookup;
  
     } 
-    term = termFactory.makeTuple((IStrategoTerm) rules, (IStrategoTerm) input);
+    term = termFactory.makeTuple(rules, (IStrategoTerm) input);
     term = foldl_1_0.instance.invoke(context, term, lifted2342.instance);
     // On failure the input is restored and control falls through to the SimpleSort test.
     if ( term == null )    term = (IStrategoTerm) input;
@@ -142,7 +142,7 @@ return term;
     { rules = (IStrategoTerm) lookup;
  
     } 
-    term = termFactory.makeTuple((IStrategoTerm) rules, (IStrategoTerm) input);
+    term = termFactory.makeTuple(rules, (IStrategoTerm) input);
     term = foldl_1_0.instance.invoke(context, term, lifted2343.instance);
     if ( term == null ) { context.popOnFailure(); return null; } 
     } 

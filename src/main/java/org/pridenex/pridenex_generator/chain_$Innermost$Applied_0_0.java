@@ -37,7 +37,7 @@ public class chain_$Innermost$Applied_0_0 extends Strategy
  
     } 
     // foldl expects the (list, initial value) tuple in this order.
-    term = termFactory.makeTuple((IStrategoTerm) rules, (IStrategoTerm) input);
+    term = termFactory.makeTuple(rules, (IStrategoTerm) input);
     term = foldl_1_0.instance.invoke(context, term, lifted4177.instance);
     // A failing rule fails the chain; the trace frame is popped before returning null.
     if ( term == null ) { context.popOnFailure(); return null; } 

@@ -38,7 +38,7 @@ public class chain_$Innermost$Normal$Form_0_0 extends Strategy
     { rules = (IStrategoTerm) lookup;
  
     } 
-    term = termFactory.makeTuple((IStrategoTerm) rules, (IStrategoTerm) input);
+    term = termFactory.makeTuple(rules, (IStrategoTerm) input);
     term = foldl_1_0.instance.invoke(context, term, lifted4186.instance);
     // Any rule failure fails the strategy after popping the trace frame.
     if ( term == null ) { context.popOnFailure(); return null; } 

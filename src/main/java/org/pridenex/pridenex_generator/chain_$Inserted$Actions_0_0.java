@@ -37,7 +37,7 @@ public class chain_$Inserted$Actions_0_0 extends Strategy
  
     } 
     // The (rules, input) tuple is the argument form required by foldl.
-    term = termFactory.makeTuple((IStrategoTerm) rules, (IStrategoTerm) input);
+    term = termFactory.makeTuple(rules, (IStrategoTerm) input);
     term = foldl_1_0.instance.invoke(context, term, lifted2758.instance);
     // If a rule fails the chain fails, with the trace frame popped first.
     if ( term == null ) { context.popOnFailure(); return null; } 

@@ -39,7 +39,7 @@ public class chain_$Is$Arg$Define$In$With$Template$Call_0_0 extends Strategy
     { rules = (IStrategoTerm) lookup;
  
     } 
-    term = termFactory.makeTuple((IStrategoTerm) rules, (IStrategoTerm) input);
+    term = termFactory.makeTuple(rules, (IStrategoTerm) input);
     term = foldl_1_0.instance.invoke(context, term, lifted2869.instance);
     // A single failing rule fails the whole chain; popOnFailure keeps the trace stack balanced.
     if ( term == null ) { context.popOnFailure(); return null; } 

@@ -38,7 +38,7 @@ public class chain_$Is$Defined$As$Ajax$Template_0_0 extends Strategy
     { rules = (IStrategoTerm) lookup;
  
     } 
-    term = termFactory.makeTuple((IStrategoTerm) rules, (IStrategoTerm) input);
+    term = termFactory.makeTuple(rules, (IStrategoTerm) input);
     term = foldl_1_0.instance.invoke(context, term, lifted2649.instance);
     // Failure in any chained rule fails the strategy after the trace frame is popped.
     if ( term == null ) { context.popOnFailure(); return null; } 

@@ -32,7 +32,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1826, Main.constCons72);
 // No stored rules means an empty list, so the fold below returns the input term unchanged.
 if (result == null) result = Main.constNil0;
-    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    result = termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
     // The fold starts from the input term; if any applied rule fails, the whole strategy fails.
     result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted4159.instance );
     if(result == null)

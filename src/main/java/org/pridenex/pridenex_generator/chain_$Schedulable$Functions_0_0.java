@@ -33,7 +33,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1733, Main.constCons72);
 // A missing entry becomes an empty list; the fold then just yields the input term.
 if (result == null) result = Main.constNil0;
-    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    result = termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
     // Rules are applied from the first list element onward; a failure in any one fails this
     // strategy.
     result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted4042.instance );

@@ -33,14 +33,14 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     if( term.getTermType() == IStrategoTerm.APPL ) {
     if( Main._consVar_1 == ((IStrategoAppl)term).getConstructor() ) {
     IStrategoTerm t0 = null;
-    t0 = (IStrategoTerm) term.getSubterm(0);
+    t0 = term.getSubterm(0);
     Object result = null;
     // The key is rebuilt from the matched subterm and annotated with a fixed list, so rules are
     // looked up per variable, not per whole term.
-    result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1473, (IStrategoTerm) termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[]{t0 }), Term.checkListAnnos(termFactory, Main.constCons72)));
+    result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1473, termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[]{t0 }), Term.checkListAnnos(termFactory, Main.constCons72)));
 // No rules for this variable means an empty list, which leaves the term unchanged.
 if (result == null) result = Main.constNil0;
-    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    result = termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
     result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted3723.instance );
     if (result != null) {
       context.popOnSuccess();

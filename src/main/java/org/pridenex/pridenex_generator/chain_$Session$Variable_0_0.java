@@ -32,7 +32,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const797, Main.constCons72);
 // An absent entry is treated as no rules, so the fold returns the term as given.
 if (result == null) result = Main.constNil0;
-    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    result = termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
     // A null result means some rule in the chain failed, which fails the whole strategy.
     result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted3078.instance );
     if(result == null)

@@ -32,7 +32,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1596, Main.constCons72);
 // An empty list makes the fold an identity on the input term.
 if (result == null) result = Main.constNil0;
-    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    result = termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
     // Any failing rule makes the fold, and so this strategy, fail.
     result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted3887.instance );
     if(result == null)

@@ -33,14 +33,14 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     if( term.getTermType() == IStrategoTerm.APPL ) {
     if( Main._consSimpleSort_1 == ((IStrategoAppl)term).getConstructor() ) {
     IStrategoTerm t0 = null;
-    t0 = (IStrategoTerm) term.getSubterm(0);
+    t0 = term.getSubterm(0);
     Object result = null;
     // The key is rebuilt from the sort's single subterm and given a fixed annotation list, so each
     // sort has its own rule list.
-    result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1790, (IStrategoTerm) termFactory.annotateTerm(termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{t0 }), Term.checkListAnnos(termFactory, Main.constCons72)));
+    result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1790, termFactory.annotateTerm(termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{t0 }), Term.checkListAnnos(termFactory, Main.constCons72)));
 // A sort with no stored rules gives an empty list, and the term is returned unchanged.
 if (result == null) result = Main.constNil0;
-    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    result = termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
     result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted4078.instance );
     if (result != null) {
       context.popOnSuccess();

@@ -31,7 +31,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1028, term );
 // If nothing is stored for this term, the empty list makes the fold return the term unchanged.
 if (result == null) result = Main.constNil0;
-    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    result = termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
     // A failure in any chained rule fails this strategy.
     result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted3425.instance );
     if(result == null)

@@ -31,7 +31,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1023, term );
 // If nothing is stored for this term, the fold gets an empty list and returns the term as is.
 if (result == null) result = Main.constNil0;
-    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    result = termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
     // A null from the fold means some rule failed, which fails this strategy.
     result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted3407.instance );
     if(result == null)

@@ -32,7 +32,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1025, Main.constCons72);
 // An absent entry is treated as no rules, making the fold an identity.
 if (result == null) result = Main.constNil0;
-    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    result = termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
     // Any failing rule makes the whole chain, and this strategy, fail.
     result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted3398.instance );
     if(result == null)

@@ -32,7 +32,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1020, Main.constCons72);
 // If no rules are stored, the empty list makes the fold return the input term unchanged.
 if (result == null) result = Main.constNil0;
-    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    result = termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
     // A null result from the fold means a rule failed; that is reported as failure.
     result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted3389.instance );
     if(result == null)

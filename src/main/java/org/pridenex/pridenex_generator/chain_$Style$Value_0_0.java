@@ -32,15 +32,15 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     if( term.getTermType() == IStrategoTerm.TUPLE ) {
     if( 2 == term.getSubtermCount() ) {
     IStrategoTerm t0 = null, t1 = null;
-    t0 = (IStrategoTerm) term.getSubterm(0);
-    t1 = (IStrategoTerm) term.getSubterm(1);
+    t0 = term.getSubterm(0);
+    t1 = term.getSubterm(1);
     Object result = null;
     // The key is a new tuple of the two elements with a fixed annotation list, so each pair has
     // its own rule list.
-    result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1033, (IStrategoTerm) termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{t0, t1}), Term.checkListAnnos(termFactory, Main.constCons72)));
+    result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1033, termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{t0, t1}), Term.checkListAnnos(termFactory, Main.constCons72)));
 // A pair with no stored rules yields an empty list, and the term passes through unchanged.
 if (result == null) result = Main.constNil0;
-    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    result = termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
     result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted3434.instance );
     if (result != null) {
       context.popOnSuccess();

@@ -31,7 +31,7 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
     result = dr_lookup_rule_0_2.instance.invoke(context, term , Main.const1336, term );
 // If nothing is stored for this term, the empty list leaves the term unchanged.
 if (result == null) result = Main.constNil0;
-    result = (IStrategoTerm) termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
+    result = termFactory.makeTuple(new IStrategoTerm[]{(IStrategoTerm) result, term });
     // If any rule in the chain fails, the fold returns null and this strategy fails.
     result = foldl_1_0.instance.invoke(context, (IStrategoTuple) result, lifted3560.instance );
     if(result == null)

@@ -20,8 +20,8 @@ public class check_derive_property_exists_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm entityDecl)
   {
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm property = (IStrategoTerm)null;
-    IStrategoTerm result = (IStrategoTerm)null;
+    IStrategoTerm property = null;
+    IStrategoTerm result = null;
    context.push("check_derive_property_exists_0_1");
     if(term.getTermType() == IStrategoTerm.APPL && (Main._consDeriveDefault_1 == ((IStrategoAppl)term).getConstructor()))
     {
@@ -32,7 +32,7 @@ public class check_derive_property_exists_0_1 extends Strategy
       {
         // The message list holds fixed text, the entity, more fixed text and then the property, in
         // that order.
-        result = add_error_0_1.instance.invoke(context, term, termFactory.makeListCons((IStrategoTerm) Main.const1689, termFactory.makeListCons(entityDecl, termFactory.makeListCons((IStrategoTerm) Main.const1688, termFactory.makeListCons(property, (IStrategoList) Main.constCons113)))));
+        result = add_error_0_1.instance.invoke(context, term, termFactory.makeListCons(Main.const1689, termFactory.makeListCons(entityDecl, termFactory.makeListCons(Main.const1688, termFactory.makeListCons(property, (IStrategoList) Main.constCons113)))));
         if(result != null)
         {
           context.popOnSuccess();

@@ -22,9 +22,9 @@ public class check_entity_function_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm entityName)
   {
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm signature = (IStrategoTerm)null;
-    IStrategoTerm builtin = (IStrategoTerm)null;
-    IStrategoTerm prettySignature = (IStrategoTerm)null;
+    IStrategoTerm signature = null;
+    IStrategoTerm builtin = null;
+    IStrategoTerm prettySignature = null;
    context.push("check_entity_function_0_1");
     {
       {
@@ -51,7 +51,7 @@ public class check_entity_function_0_1 extends Strategy
               if(prettySignature != null)
               {
                 // The error is reported, but the strategy fails regardless
-                add_error_0_1.instance.invoke(context, term, termFactory.makeListCons((IStrategoTerm) Main.const851, termFactory.makeListCons(prettySignature, termFactory.makeListCons((IStrategoTerm) Main.const852, termFactory.makeListCons(entityName, termFactory.makeListCons((IStrategoTerm) Main.const850, termFactory.makeListCons(builtin, (IStrategoList) Main.constNil0)))))));
+                add_error_0_1.instance.invoke(context, term, termFactory.makeListCons(Main.const851, termFactory.makeListCons(prettySignature, termFactory.makeListCons(Main.const852, termFactory.makeListCons(entityName, termFactory.makeListCons(Main.const850, termFactory.makeListCons(builtin, (IStrategoList) Main.constNil0)))))));
               }
             }
           }

@@ -18,7 +18,7 @@ public class check_entity_type_inverse_annos_0_4 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm type, IStrategoTerm propertyName, IStrategoTerm propertyType, IStrategoTerm annos, IStrategoTerm inverse)
   {
-    IStrategoTerm result = (IStrategoTerm)null;
+    IStrategoTerm result = null;
    context.push("check_entity_type_inverse_annos_0_4");
     {
       TermReference qReference = new TermReference();

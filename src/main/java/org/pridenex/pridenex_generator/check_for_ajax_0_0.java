@@ -17,7 +17,7 @@ public class check_for_ajax_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    IStrategoTerm result = (IStrategoTerm)null;
+    IStrategoTerm result = null;
     context.push("check_for_ajax_0_0");
     result = alltd_1_0.instance.invoke(context, term, item_requires_ajax_0_0.instance);
     if(result == null)

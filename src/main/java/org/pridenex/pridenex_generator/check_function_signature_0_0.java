@@ -20,9 +20,9 @@ public class check_function_signature_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm stripped = (IStrategoTerm)null;
-    IStrategoTerm result = (IStrategoTerm)null;
-    IStrategoTerm superSort = (IStrategoTerm)null;
+    IStrategoTerm stripped = null;
+    IStrategoTerm result = null;
+    IStrategoTerm superSort = null;
    context.push("check_function_signature_0_0");
     stripped = strip_annos_0_0.instance.invoke(context, term);
     if(stripped != null)

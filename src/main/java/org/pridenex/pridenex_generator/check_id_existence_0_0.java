@@ -22,8 +22,8 @@ public class check_id_existence_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm errorTerm = (IStrategoTerm)null;
-    IStrategoTerm result = (IStrategoTerm)null;
+    IStrategoTerm errorTerm = null;
+    IStrategoTerm result = null;
    context.push("check_id_existence_0_0");
     {
       // No entity ids known for this name, and the name is not "this"
@@ -53,7 +53,7 @@ public class check_id_existence_0_0 extends Strategy
     }
     // The error goes on errorTerm, which is either the zero count or the original name, not on the
     // identifier itself.
-    result = add_error_0_1.instance.invoke(context, errorTerm, termFactory.makeListCons((IStrategoTerm) Main.const417, termFactory.makeListCons(term, (IStrategoList) Main.constNil0)));
+    result = add_error_0_1.instance.invoke(context, errorTerm, termFactory.makeListCons(Main.const417, termFactory.makeListCons(term, (IStrategoList) Main.constNil0)));
     if(result != null)
     {
       context.popOnSuccess();

@@ -21,9 +21,9 @@ public class check_nested_rule_type_0_1 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm allowedTypes)
   {
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm ruleType = (IStrategoTerm)null;
-    IStrategoTerm pretty = (IStrategoTerm)null;
-    IStrategoTerm result = (IStrategoTerm)null;
+    IStrategoTerm ruleType = null;
+    IStrategoTerm pretty = null;
+    IStrategoTerm result = null;
    context.push("check_nested_rule_type_0_1");
     if(term.getTermType() == IStrategoTerm.APPL && Main._consAccessControlRule_5 == ((IStrategoAppl)term).getConstructor())
     {
@@ -34,7 +34,7 @@ public class check_nested_rule_type_0_1 extends Strategy
         pretty = pp_pridenex_0_0.instance.invoke(context, term);
         if(pretty != null)
         {
-          result = add_error_0_1.instance.invoke(context, term, termFactory.makeListCons((IStrategoTerm) Main.const1507, termFactory.makeListCons(pretty, (IStrategoList) Main.constNil0)));
+          result = add_error_0_1.instance.invoke(context, term, termFactory.makeListCons(Main.const1507, termFactory.makeListCons(pretty, (IStrategoList) Main.constNil0)));
           if(result != null)
           {
             context.popOnSuccess();

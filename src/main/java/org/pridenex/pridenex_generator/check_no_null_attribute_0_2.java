@@ -18,8 +18,8 @@ public class check_no_null_attribute_0_2 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm type)
   {
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm prettyName = (IStrategoTerm)null;
-    IStrategoTerm result = (IStrategoTerm)null;
+    IStrategoTerm prettyName = null;
+    IStrategoTerm result = null;
    context.push("check_no_null_attribute_0_2");
     {
       if(type == Main.constSimpleSort26 || type.match(Main.constSimpleSort26))
@@ -29,7 +29,7 @@ public class check_no_null_attribute_0_2 extends Strategy
         {
           // The attribute name is pretty-printed for the message. If printing fails, the strategy
           // fails and no error is added.
-          result = add_error_0_1.instance.invoke(context, term, termFactory.makeListCons((IStrategoTerm) Main.const770, termFactory.makeListCons(prettyName, (IStrategoList) Main.constNil0)));
+          result = add_error_0_1.instance.invoke(context, term, termFactory.makeListCons(Main.const770, termFactory.makeListCons(prettyName, (IStrategoList) Main.constNil0)));
           if(result != null)
           {
             context.popOnSuccess();

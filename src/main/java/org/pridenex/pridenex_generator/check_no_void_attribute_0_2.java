@@ -17,8 +17,8 @@ public class check_no_void_attribute_0_2 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm name, IStrategoTerm type)
   {
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm prettyName = (IStrategoTerm)null;
-    IStrategoTerm result = (IStrategoTerm)null;
+    IStrategoTerm prettyName = null;
+    IStrategoTerm result = null;
    context.push("check_no_void_attribute_0_2");
     {
       // The reference comparison comes first as a fast path, and match then compares the term
@@ -28,7 +28,7 @@ public class check_no_void_attribute_0_2 extends Strategy
         prettyName = pp_pridenex_0_0.instance.invoke(context, name);
         if(prettyName != null)
         {
-          result = add_error_0_1.instance.invoke(context, term, termFactory.makeListCons((IStrategoTerm) Main.const771, termFactory.makeListCons(prettyName, (IStrategoList) Main.constNil0)));
+          result = add_error_0_1.instance.invoke(context, term, termFactory.makeListCons(Main.const771, termFactory.makeListCons(prettyName, (IStrategoList) Main.constNil0)));
           if(result != null)
           {
             context.popOnSuccess();

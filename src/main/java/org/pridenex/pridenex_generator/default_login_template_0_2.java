@@ -43,14 +43,14 @@ public class default_login_template_0_2 extends Strategy
                     { IStrategoTerm var_result10 = map_1_0.instance.invoke(context, var_result9, lifted2);
                       if(var_result10 != null)
                       { IStrategoTerm var_result11 = termFactory.makeTuple(new IStrategoTerm[]{var_result8, 
-                          termFactory.makeListCons((IStrategoTerm)termFactory.makeAppl(Main._consTemplateCallBody_2, new IStrategoTerm[]{
+                          termFactory.makeListCons(termFactory.makeAppl(Main._consTemplateCallBody_2, new IStrategoTerm[]{
                                 Main.const104, 
                                 termFactory.makeAppl(Main._consTemplateBody_1, new IStrategoTerm[]{
-                                    termFactory.makeListCons((IStrategoTerm)termFactory.makeAppl(Main._consTemplateCallNoAssigns_3, new IStrategoTerm[]{
+                                    termFactory.makeListCons(termFactory.makeAppl(Main._consTemplateCallNoAssigns_3, new IStrategoTerm[]{
                                           Main.const52, 
                                           Main.constCons576, 
                                           termFactory.makeAppl(Main._consTemplateBody_1, new IStrategoTerm[]{
-                                              termFactory.makeListCons((IStrategoTerm)termFactory.makeAppl(Main._consTemplateCallBody_2, new IStrategoTerm[]{
+                                              termFactory.makeListCons(termFactory.makeAppl(Main._consTemplateCallBody_2, new IStrategoTerm[]{
                                                     Main.const84, 
                                                     termFactory.makeAppl(Main._consTemplateBody_1, new IStrategoTerm[]{
                                                         var_result10
@@ -60,11 +60,11 @@ public class default_login_template_0_2 extends Strategy
                                         }), (IStrategoList)Main.constNil0)
                                   })
                               }), 
-                          termFactory.makeListCons((IStrategoTerm)termFactory.makeAppl(Main._consAction_3, new IStrategoTerm[]{
+                          termFactory.makeListCons(termFactory.makeAppl(Main._consAction_3, new IStrategoTerm[]{
                                 Main.const1450, 
                                 Main.constNil0, 
                                 termFactory.makeAppl(Main._consBlock_1, new IStrategoTerm[]{
-                                    termFactory.makeListCons((IStrategoTerm)termFactory.makeAppl(Main._consValidateStatement_2, new IStrategoTerm[]{
+                                    termFactory.makeListCons(termFactory.makeAppl(Main._consValidateStatement_2, new IStrategoTerm[]{
                                           termFactory.makeAppl(Main._consThisCall_2, new IStrategoTerm[]{
                                               Main.const1433, 
                                               proplist_608

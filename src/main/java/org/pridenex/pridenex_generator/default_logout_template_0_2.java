@@ -31,9 +31,9 @@ public class default_logout_template_0_2 extends Strategy
                 Main.const1434, 
                 Main.constNil0, 
                 Main.constNone0, 
-                termFactory.makeListCons((IStrategoTerm)Main.constText3, (IStrategoList)termFactory.makeListCons((IStrategoTerm)termFactory.makeAppl(Main._consTemplateCallNoBody_2, new IStrategoTerm[]{
+                termFactory.makeListCons(Main.constText3, (IStrategoList)termFactory.makeListCons(termFactory.makeAppl(Main._consTemplateCallNoBody_2, new IStrategoTerm[]{
                         Main.const110, 
-                        termFactory.makeListCons((IStrategoTerm)termFactory.makeAppl(Main._consFieldAccess_2, new IStrategoTerm[]{
+                        termFactory.makeListCons(termFactory.makeAppl(Main._consFieldAccess_2, new IStrategoTerm[]{
                               Main.constFieldAccess1, 
                               var_result16
                             }), (IStrategoList)Main.constNil0)

@@ -61,11 +61,11 @@ public class default_report_error_0_1 extends Strategy
                                         if(var_result15 != null)
                                         { IStrategoTerm var_string_797 = var_result15;
                                           { IStrategoTerm var_result16 = error_0_0.instance.invoke(context, 
-                                              termFactory.makeListCons((IStrategoTerm)Main.const1796, 
+                                              termFactory.makeListCons(Main.const1796, 
                                                 (IStrategoList)termFactory.makeListCons(trimmedcontext_797, 
-                                                  (IStrategoList)termFactory.makeListCons((IStrategoTerm)Main.const1795, 
+                                                  (IStrategoList)termFactory.makeListCons(Main.const1795, 
                                                     (IStrategoList)termFactory.makeListCons(errstr_797, 
-                                                      (IStrategoList)termFactory.makeListCons((IStrategoTerm)Main.const1794, 
+                                                      (IStrategoList)termFactory.makeListCons(Main.const1794, 
                                                         (IStrategoList)termFactory.makeListCons(var_string_797, 
                                                           (IStrategoList)Main.constNil0)))))));
                                             if(var_result16 != null)

@@ -47,9 +47,9 @@ public class default_report_warning_0_1 extends Strategy
                           { IStrategoTerm var_string_798 = var_result9;
                             { IStrategoTerm var_result10 = error_0_0.instance.invoke(context, 
                                 termFactory.makeListCons(context_798, 
-                                  (IStrategoList)termFactory.makeListCons((IStrategoTerm)Main.const1798, 
+                                  (IStrategoList)termFactory.makeListCons(Main.const1798, 
                                     (IStrategoList)termFactory.makeListCons(errstr_798, 
-                                      (IStrategoList)termFactory.makeListCons((IStrategoTerm)Main.const850, 
+                                      (IStrategoList)termFactory.makeListCons(Main.const850, 
                                         (IStrategoList)termFactory.makeListCons(var_string_798, 
                                           (IStrategoList)Main.constNil0))))));
                               if(var_result10 != null)

@@ -27,8 +27,8 @@ public class fold_$Exactly$Matches$Built$In$Template_1_0 extends Strategy
       { 
         break Fail;
       }
-      var_a1 = (IStrategoTerm)termArg.getSubterm(0);
-      var_a2 = (IStrategoTerm)termArg.getSubterm(1);
+      var_a1 = termArg.getSubterm(0);
+      var_a2 = termArg.getSubterm(1);
       IStrategoTerm original_arg = termArg;
       IStrategoTerm var_match1 = null;
       // the dynamic rule is keyed on the annotated pair itself
@@ -38,9 +38,9 @@ public class fold_$Exactly$Matches$Built$In$Template_1_0 extends Strategy
       // callback still runs.
       if(var_match1 == null)
       { 
-        var_match1 = (IStrategoTerm)Main.constNil0;
+        var_match1 = Main.constNil0;
       }
-      IStrategoTerm var_result = (IStrategoTerm)getTemplate.invoke(context, termFactory.makeTuple(var_match1,original_arg), lifted2521.instance);
+      IStrategoTerm var_result = getTemplate.invoke(context, termFactory.makeTuple(var_match1,original_arg), lifted2521.instance);
       // A failing callback fails the whole strategy; the context frame is popped on the failure
       // path below.
       if(var_result == null)

@@ -31,7 +31,7 @@ public class fold_$Exclude$From$Var$Renaming_1_0 extends Strategy
         { 
           break Fail;
         }
-        var_name = (IStrategoTerm)termArg.getSubterm(0);
+        var_name = termArg.getSubterm(0);
         IStrategoTerm var_match = null;
         // The key is rebuilt from the name alone, with the second subterm replaced by a fixed
         // constant, so all qualified terms that share a name share one rule set.
@@ -39,9 +39,9 @@ public class fold_$Exclude$From$Var$Renaming_1_0 extends Strategy
         var_match = dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const808, var_key);
         if(var_match == null)
         { 
-          var_match = (IStrategoTerm)Main.constNil0;
+          var_match = Main.constNil0;
         }
-        IStrategoTerm var_result = (IStrategoTerm)getAnnoList.invoke(context, termFactory.makeTuple(var_match,original_arg), lifted3113.instance);
+        IStrategoTerm var_result = getAnnoList.invoke(context, termFactory.makeTuple(var_match,original_arg), lifted3113.instance);
         if(var_result == null)
         { 
           break Fail;
@@ -56,7 +56,7 @@ public class fold_$Exclude$From$Var$Renaming_1_0 extends Strategy
         { 
           break Fail;
         }
-        var_name = (IStrategoTerm)termArg.getSubterm(0);
+        var_name = termArg.getSubterm(0);
         IStrategoTerm var_match = null;
         // Both cases look up the same rule-set name, so qualified and plain keys must stay
         // distinct terms to keep their rules apart.
@@ -64,9 +64,9 @@ public class fold_$Exclude$From$Var$Renaming_1_0 extends Strategy
         var_match = dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const808, var_key);
         if(var_match == null)
         { 
-          var_match = (IStrategoTerm)Main.constNil0;
+          var_match = Main.constNil0;
         }
-        IStrategoTerm var_result = (IStrategoTerm)getAnnoList.invoke(context, termFactory.makeTuple(var_match,original_arg), lifted3114.instance);
+        IStrategoTerm var_result = getAnnoList.invoke(context, termFactory.makeTuple(var_match,original_arg), lifted3114.instance);
         if(var_result == null)
         { 
           break Fail;

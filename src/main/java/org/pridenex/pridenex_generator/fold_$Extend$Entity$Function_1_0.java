@@ -35,27 +35,27 @@ public class fold_$Extend$Entity$Function_1_0 extends Strategy
       { 
         break Fail;
       }
-      var_a1 = (IStrategoTerm)termArg.getSubterm(0);
-      var_a2 = (IStrategoTerm)termArg.getSubterm(1);
+      var_a1 = termArg.getSubterm(0);
+      var_a2 = termArg.getSubterm(1);
       // Each structural check below fails the strategy rather than throwing, so terms of the wrong
       // shape simply do not match.
       if(!(var_a2.getTermType() == IStrategoTerm.APPL && Main._consFunction_4 == ((IStrategoAppl)var_a2).getConstructor())) 
       { 
         break Fail;
       }
-      var_name = (IStrategoTerm)var_a2.getSubterm(0);
-      var_returntype = (IStrategoTerm)var_a2.getSubterm(2);
+      var_name = var_a2.getSubterm(0);
+      var_returntype = var_a2.getSubterm(2);
       if(!(var_returntype.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)var_returntype).getConstructor())) 
       { 
         break Fail;
       }
-      var_sortName = (IStrategoTerm)var_returntype.getSubterm(0);
+      var_sortName = var_returntype.getSubterm(0);
       // Only the exact string "Void" is accepted; other return sorts are never folded here.
       if(!(var_sortName.getTermType() == IStrategoTerm.STRING && "Void".equals(((IStrategoString)var_sortName).stringValue()))) 
       { 
         break Fail;
       }
-      var_body = (IStrategoTerm)var_a2.getSubterm(3);
+      var_body = var_a2.getSubterm(3);
       if(!(var_body.getTermType() == IStrategoTerm.APPL && Main._consBlock_1 == ((IStrategoAppl)var_body).getConstructor())) 
       { 
         break Fail;
@@ -72,9 +72,9 @@ public class fold_$Extend$Entity$Function_1_0 extends Strategy
       // element.
       if(var_match1 == null)
       { 
-        var_match1 = (IStrategoTerm)Main.constNil0;
+        var_match1 = Main.constNil0;
       }
-      IStrategoTerm var_result = (IStrategoTerm)getFunction.invoke(context, termFactory.makeTuple(var_match1,original_arg), lifted3224.instance);
+      IStrategoTerm var_result = getFunction.invoke(context, termFactory.makeTuple(var_match1,original_arg), lifted3224.instance);
       if(var_result == null)
       { 
         break Fail;

@@ -36,7 +36,7 @@ public class fold_$Extend$Entity_1_0 extends Strategy
         { 
           break Fail;
         }
-        var_name = (IStrategoTerm)termArg.getSubterm(0);
+        var_name = termArg.getSubterm(0);
         IStrategoTerm var_match = null;
         // Keys hold only the entity name, with the remaining subterms replaced by constants, so
         // entities with equal names share rules within a form.
@@ -44,9 +44,9 @@ public class fold_$Extend$Entity_1_0 extends Strategy
         var_match = dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const819, var_key);
         if(var_match == null)
         { 
-          var_match = (IStrategoTerm)Main.constNil0;
+          var_match = Main.constNil0;
         }
-        IStrategoTerm var_result = (IStrategoTerm)getEntity.invoke(context, termFactory.makeTuple(var_match,original_arg), lifted3195.instance);
+        IStrategoTerm var_result = getEntity.invoke(context, termFactory.makeTuple(var_match,original_arg), lifted3195.instance);
         if(var_result == null)
         { 
           break Fail;
@@ -60,7 +60,7 @@ public class fold_$Extend$Entity_1_0 extends Strategy
         { 
           break Fail;
         }
-        var_name = (IStrategoTerm)termArg.getSubterm(0);
+        var_name = termArg.getSubterm(0);
         IStrategoTerm var_match = null;
         IStrategoTerm var_key = termFactory.annotateTerm(termFactory.makeAppl(Main._consEntity_3,var_name,Main.constCons72,Main.constCons72), Term.checkListAnnos(termFactory,Main.constCons72));
         // All three forms look up the same rule-set name but build keys with different
@@ -68,9 +68,9 @@ public class fold_$Extend$Entity_1_0 extends Strategy
         var_match = dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const819, var_key);
         if(var_match == null)
         { 
-          var_match = (IStrategoTerm)Main.constNil0;
+          var_match = Main.constNil0;
         }
-        IStrategoTerm var_result = (IStrategoTerm)getEntity.invoke(context, termFactory.makeTuple(var_match,original_arg), lifted3196.instance);
+        IStrategoTerm var_result = getEntity.invoke(context, termFactory.makeTuple(var_match,original_arg), lifted3196.instance);
         if(var_result == null)
         { 
           break Fail;
@@ -84,15 +84,15 @@ public class fold_$Extend$Entity_1_0 extends Strategy
         { 
           break Fail;
         }
-        var_name = (IStrategoTerm)termArg.getSubterm(0);
+        var_name = termArg.getSubterm(0);
         IStrategoTerm var_match = null;
         IStrategoTerm var_key = termFactory.annotateTerm(termFactory.makeAppl(Main._consEntityNoSuper_2,var_name,Main.constCons72), Term.checkListAnnos(termFactory,Main.constCons72));
         var_match = dr_lookup_rule_0_2.instance.invoke(context, termArg, Main.const819, var_key);
         if(var_match == null)
         { 
-          var_match = (IStrategoTerm)Main.constNil0;
+          var_match = Main.constNil0;
         }
-        IStrategoTerm var_result = (IStrategoTerm)getEntity.invoke(context, termFactory.makeTuple(var_match,original_arg), lifted3197.instance);
+        IStrategoTerm var_result = getEntity.invoke(context, termFactory.makeTuple(var_match,original_arg), lifted3197.instance);
         if(var_result == null)
         { 
           break Fail;

@@ -34,18 +34,18 @@ public class fold_$Extend$Function_1_0 extends Strategy
       { 
         break Fail;
       }
-      var_name = (IStrategoTerm)termArg.getSubterm(0);
-      var_returntype = (IStrategoTerm)termArg.getSubterm(2);
+      var_name = termArg.getSubterm(0);
+      var_returntype = termArg.getSubterm(2);
       if(!(var_returntype.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)var_returntype).getConstructor())) 
       { 
         break Fail;
       }
-      var_sortName = (IStrategoTerm)var_returntype.getSubterm(0);
+      var_sortName = var_returntype.getSubterm(0);
       if(!(var_sortName.getTermType() == IStrategoTerm.STRING && "Void".equals(((IStrategoString)var_sortName).stringValue()))) 
       { 
         break Fail;
       }
-      var_body = (IStrategoTerm)termArg.getSubterm(3);
+      var_body = termArg.getSubterm(3);
       if(!(var_body.getTermType() == IStrategoTerm.APPL && Main._consBlock_1 == ((IStrategoAppl)var_body).getConstructor())) 
       { 
         break Fail;
@@ -60,9 +60,9 @@ public class fold_$Extend$Function_1_0 extends Strategy
       // Missing rules fold as an empty list instead of failing.
       if(var_match1 == null)
       { 
-        var_match1 = (IStrategoTerm)Main.constNil0;
+        var_match1 = Main.constNil0;
       }
-      IStrategoTerm var_result = (IStrategoTerm)getFunction.invoke(context, termFactory.makeTuple(var_match1,original_arg), lifted2483.instance);
+      IStrategoTerm var_result = getFunction.invoke(context, termFactory.makeTuple(var_match1,original_arg), lifted2483.instance);
       if(var_result == null)
       { 
         break Fail;

@@ -27,10 +27,10 @@ public class fold_$Extends_1_0 extends Strategy
     var_match = dr_lookup_rule_0_2.instance.invoke(context, var_a, Main.const363, original_arg);
     if(var_match == null)
     { 
-      var_match = (IStrategoTerm)Main.constNil0;
+      var_match = Main.constNil0;
     }
     var_a = termFactory.makeTuple(var_match,var_a);
-    var_a = (IStrategoTerm)getAnnoExtends.invoke(context, var_a, lifted2372.instance);
+    var_a = getAnnoExtends.invoke(context, var_a, lifted2372.instance);
     // Only the callback can make this strategy fail.
     if(var_a == null)
     { 

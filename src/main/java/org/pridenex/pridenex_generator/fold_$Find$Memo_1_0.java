@@ -27,10 +27,10 @@ public class fold_$Find$Memo_1_0 extends Strategy
     // With no stored rule, an empty list is folded, so the callback decides the outcome.
     if(var_match == null)
     { 
-      var_match = (IStrategoTerm)Main.constNil0;
+      var_match = Main.constNil0;
     }
     var_a = termFactory.makeTuple(var_match,var_a);
-    var_a = (IStrategoTerm)getFindMemo.invoke(context, var_a, lifted4166.instance);
+    var_a = getFindMemo.invoke(context, var_a, lifted4166.instance);
     if(var_a == null)
     { 
       context.popOnFailure();

@@ -29,10 +29,10 @@ public class fold_$First$A$C$Warning$Shown_1_0 extends Strategy
     var_match = dr_lookup_rule_0_2.instance.invoke(context, var_a, var_rule, Main.constCons72);
     if(var_match == null)
     { 
-      var_match = (IStrategoTerm)Main.constNil0;
+      var_match = Main.constNil0;
     }
     var_match = termFactory.makeTuple(var_match,original_arg);
-    var_match = (IStrategoTerm)getFirstACWarningShown.invoke(context, var_match, lifted3793.instance);
+    var_match = getFirstACWarningShown.invoke(context, var_match, lifted3793.instance);
     // A failing callback makes the whole strategy fail.
     if(var_match == null)
     { 

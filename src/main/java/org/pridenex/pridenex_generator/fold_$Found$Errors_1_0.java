@@ -30,10 +30,10 @@ public class fold_$Found$Errors_1_0 extends Strategy
     var_match = dr_lookup_rule_0_2.instance.invoke(context, var_a, var_rule, Main.constCons72);
     if(var_match == null)
     { 
-      var_match = (IStrategoTerm)Main.constNil0;
+      var_match = Main.constNil0;
     }
     var_match = termFactory.makeTuple(var_match,original_arg);
-    var_match = (IStrategoTerm)getFoundErrors.invoke(context, var_match, lifted4085.instance);
+    var_match = getFoundErrors.invoke(context, var_match, lifted4085.instance);
     if(var_match == null)
     { 
       context.popOnFailure();

@@ -28,10 +28,10 @@ public class fold_$Functions_1_0 extends Strategy
     var_match = dr_lookup_rule_0_2.instance.invoke(context, var_a, Main.const358, original_arg);
     if(var_match == null)
     { 
-      var_match = (IStrategoTerm)Main.constNil0;
+      var_match = Main.constNil0;
     }
     var_a = termFactory.makeTuple(var_match,var_a);
-    var_a = (IStrategoTerm)getAnnoFunctions.invoke(context, var_a, lifted2399.instance);
+    var_a = getAnnoFunctions.invoke(context, var_a, lifted2399.instance);
     // Only the callback's result decides success or failure.
     if(var_a == null)
     { 

@@ -43,7 +43,7 @@ public class fold_$Inject$Type_1_0 extends Strategy
       if(x_0_2 == null) x_0_2 = Main.constNil0;
 
         // On failure here control falls through to the next shape check instead of failing.
-        x_0_0 = (IStrategoTerm)s_1.invoke(context, termFactory.makeTuple(x_0_2, x_0_3), lifted2335.instance);
+        x_0_0 = s_1.invoke(context, termFactory.makeTuple(x_0_2, x_0_3), lifted2335.instance);
         if(x_0_0 != null)
         { context.popOnSuccess();
           return x_0_0;
@@ -84,7 +84,7 @@ public class fold_$Inject$Type_1_0 extends Strategy
             );
                 if(x_0_2 == null) x_0_2 = Main.constNil0;
 
-                x_0_0 = (IStrategoTerm)s_1.invoke(context, termFactory.makeTuple(x_0_2, x_0_3), lifted2336.instance);
+                x_0_0 = s_1.invoke(context, termFactory.makeTuple(x_0_2, x_0_3), lifted2336.instance);
                 if(x_0_0 != null)
                 { context.popOnSuccess();
                   return x_0_0;
@@ -110,7 +110,7 @@ public class fold_$Inject$Type_1_0 extends Strategy
       x_0_2 = dr_lookup_rule_0_2.instance.invoke(context, x_0_0, Main.const330, Main.const331);
       if(x_0_2 == null) x_0_2 = Main.constNil0;
 
-        x_0_0 = (IStrategoTerm)s_1.invoke(context, termFactory.makeTuple(x_0_2, x_0_3), lifted2337.instance);
+        x_0_0 = s_1.invoke(context, termFactory.makeTuple(x_0_2, x_0_3), lifted2337.instance);
         if(x_0_0 == null) { success = false; }
 
     }

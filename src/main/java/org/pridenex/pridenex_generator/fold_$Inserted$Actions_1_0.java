@@ -30,7 +30,7 @@ public class fold_$Inserted$Actions_1_0 extends Strategy
     if(x_0_1 == null) x_0_1 = Main.constNil0;
 
       // s_1 receives the tuple (rules, term); its null result is the only way this strategy fails.
-      x_0_0 = (IStrategoTerm)s_1.invoke(context, termFactory.makeTuple(x_0_1, x_0_0), lifted2756.instance);
+      x_0_0 = s_1.invoke(context, termFactory.makeTuple(x_0_1, x_0_0), lifted2756.instance);
       if(x_0_0 == null) { success = false; }
 
     // Every push must be matched by exactly one popOnSuccess or popOnFailure, whichever way the
