@@ -29,7 +29,6 @@ public class $Style$Variable_0_0 extends Strategy
 			j_1425 = new TermReference(result_1425);
 			result_1425 = term;
 			i_1425 = new TermReference(result_1425);
-			result_1425 = term;
 			IStrategoTerm s_1425 = Main.const1036;
 			IStrategoTerm current_term_1425 = term;
 			// The key is the input term itself, used unchanged, including its annotations.

@@ -29,7 +29,6 @@ public class $Stylesheet$Includes_0_0 extends Strategy
 			b_1486 = new TermReference(result_1486);
 			result_1486 = term;
 			a_1486 = new TermReference(result_1486);
-			result_1486 = term;
 			IStrategoTerm s_1486 = Main.const1336;
 			IStrategoTerm current_term_1486 = term;
 			// The input term is the lookup key. Both references hold the same term and are handed

@@ -26,7 +26,6 @@ public class $Stylesheets$To$Emit_0_0 extends Strategy
 
 			result_1503 = term;
 			n_1503 = new TermReference(result_1503);
-			result_1503 = term;
 			IStrategoTerm s_1503 = Main.const1381;
 			IStrategoTerm current_term_1503 = term;
 			// The key is a constant, so every call queries the same rule set, whatever the input

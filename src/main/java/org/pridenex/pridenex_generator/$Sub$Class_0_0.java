@@ -29,7 +29,6 @@ public class $Sub$Class_0_0 extends Strategy
 			b_1213 = new TermReference(result_1213);
 			result_1213 = term;
 			c_1213 = new TermReference(result_1213);
-			result_1213 = term;
 			IStrategoTerm s_1213 = Main.const788;
 			IStrategoTerm current_term_1213 = term;
 			// The input term, unchanged, is the lookup key.

@@ -29,7 +29,6 @@ public class $Sub$Classes_0_0 extends Strategy
 			v_1217 = new TermReference(result_1217);
 			result_1217 = term;
 			u_1217 = new TermReference(result_1217);
-			result_1217 = term;
 			IStrategoTerm s_1217 = Main.const786;
 			IStrategoTerm current_term_1217 = term;
 			// The fixed key makes the result independent of the input, except for the closure's

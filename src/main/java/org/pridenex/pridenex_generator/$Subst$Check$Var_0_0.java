@@ -29,7 +29,6 @@ public class $Subst$Check$Var_0_0 extends Strategy
 			n_1538 = new TermReference(result_1538);
 			result_1538 = term;
 			m_1538 = new TermReference(result_1538);
-			result_1538 = term;
 			IStrategoTerm s_1538 = Main.const1430;
 			IStrategoTerm current_term_1538 = term;
 			// The key is the whole input term, so the term's annotations are part of the key.

@@ -26,7 +26,6 @@ public class $Table$Scope_0_0 extends Strategy
 
 			result_1394 = term;
 			y_1394 = new TermReference(result_1394);
-			result_1394 = term;
 			IStrategoTerm s_1394 = Main.const994;
 			IStrategoTerm current_term_1394 = term;
 			// Every call queries the same key. The closure, which holds the input term, decides

@@ -26,7 +26,6 @@ public class $Template$Arg_0_0 extends Strategy
 
 			result_1065 = term;
 			k_1065 = new TermReference(result_1065);
-			result_1065 = term;
 			IStrategoTerm s_1065 = Main.const494;
 			IStrategoTerm current_term_1065 = term;
 			// The key ignores the input. Only the closure's test depends on the term.

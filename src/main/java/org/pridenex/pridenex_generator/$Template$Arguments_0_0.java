@@ -29,7 +29,6 @@ public class $Template$Arguments_0_0 extends Strategy
 			a_1009 = new TermReference(result_1009);
 			result_1009 = term;
 			z_1008 = new TermReference(result_1009);
-			result_1009 = term;
 			IStrategoTerm s_1009 = Main.const450;
 			IStrategoTerm current_term_1009 = term;
 			// The input term, unchanged and with its annotations, is the lookup key.

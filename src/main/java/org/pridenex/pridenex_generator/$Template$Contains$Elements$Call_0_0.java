@@ -29,7 +29,6 @@ public class $Template$Contains$Elements$Call_0_0 extends Strategy
 			i_1013 = new TermReference(result_1013);
 			result_1013 = term;
 			h_1013 = new TermReference(result_1013);
-			result_1013 = term;
 			IStrategoTerm s_1013 = Main.const468;
 			IStrategoTerm current_term_1013 = term;
 			// The key is the whole input term. Both references passed to the closure hold that

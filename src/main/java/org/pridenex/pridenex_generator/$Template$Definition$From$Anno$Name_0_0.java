@@ -29,7 +29,6 @@ public class $Template$Definition$From$Anno$Name_0_0 extends Strategy
 			x_1026 = new TermReference(result_1026);
 			result_1026 = term;
 			w_1026 = new TermReference(result_1026);
-			result_1026 = term;
 			IStrategoTerm s_1026 = Main.const462;
 			IStrategoTerm current_term_1026 = term;
 			// The input term is the key as is, so its annotations must match those the rule was

@@ -20,8 +20,6 @@ final class LogCritical1705 extends Strategy
     IStrategoTerm tmp0_t;
     IStrategoTerm tmp1_t;
     IStrategoTerm tmp2_t;
-    tmp1_t = null;
-    tmp2_t = null;
     tmp0_t = term;
     tmp2_t = Main.constCritical0;
     tmp1_t = Main.const1705;

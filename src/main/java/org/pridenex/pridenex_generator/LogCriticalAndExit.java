@@ -19,9 +19,6 @@ final class LogCriticalAndExit extends Strategy
 	public IStrategoTerm invoke(Context context, IStrategoTerm term)
 	{
 		IStrategoTerm t1, t2, t3;
-		t2 = null;
-		t3 = null;
-		t1 = null;
 		t1 = term;
 		t2 = Main.constCritical0;
 		t3 = Main.const346;

@@ -38,7 +38,6 @@ final class QualifiedRequalifyBound extends Strategy
       {
         o4_0 = qualifierRef.value;
         o5_0 = o3_0;
-        o5_0 = o3_0;
         // targetRef only gates the match; its value does not appear in the output.
         if(targetRef.value != null)
         {

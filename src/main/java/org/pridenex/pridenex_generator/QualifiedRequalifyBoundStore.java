@@ -40,7 +40,6 @@ final class QualifiedRequalifyBoundStore extends Strategy
       {
         o4_0 = qualifierRef.value;
         o5_0 = o3_0;
-        o5_0 = o3_0;
         if(targetRef.value != null)
         {
           if(o5_0.getTermType() == IStrategoTerm.TUPLE && o5_0.getSubtermCount() == 2)

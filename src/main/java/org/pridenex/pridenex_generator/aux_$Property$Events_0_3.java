@@ -20,7 +20,6 @@ public class aux_$Property$Events_0_3 extends Strategy
       return Main.const396;
     }
     proccall$Var_0 = term;
-    proccall$Var_0 = term;
     if(proccall$Var_0.getTermType() == IStrategoTerm.STRING && "50306b06f6ec450f5d5be05e9d0dbd28".equals(((IStrategoString)proccall$Var_0).stringValue()))
     {
       return Main.const896;

@@ -28,7 +28,6 @@ public class bagof_$Property$Assigns$Annotated_0_0 extends Strategy
 		else if(w_key_1.value != original_$ && !w_key_1.value.match(original_$)) { context.popOnFailure(); return null; }
 		if(w_original_0.value == null) w_original_0.value = original_$;
 		else if(w_original_0.value != original_$ && !w_original_0.value.match(original_$)) { context.popOnFailure(); return null; }
-		result = null;
 		result = dr_lookup_rule_0_2.instance.invoke(context, original_$, Main.const661, w_key_1.value);
 		// A missing rule set gives an empty list, so filter runs on Nil instead of failing the
 		// whole call.

@@ -41,9 +41,6 @@ public class bagof_$Property$Event$Functions$Generated_0_0 extends Strategy
 		if(w_trans$_4.value == null) w_trans$_4.value = tmpAnnos;
 		else if(w_trans$_4.value != tmpAnnos && !w_trans$_4.value.match(tmpAnnos)) { context.popOnFailure(); return null; }
 		}
-		result = null;
-		result = null;
-		result = null;
 		result = original_$;
 		// Both keys were bound just above, so the Nil branch below is not reached for a valid
 		// tuple.

@@ -34,9 +34,6 @@ public class bagof_$Property$Events_0_0 extends Strategy
 		else if(w_key1_6.value != original_$.getSubterm(0) && !w_key1_6.value.match(original_$.getSubterm(0))) { context.popOnFailure(); return null; }
 		if(w_key2_7.value == null) w_key2_7.value = original_$.getSubterm(1);
 		else if(w_key2_7.value != original_$.getSubterm(1) && !w_key2_7.value.match(original_$.getSubterm(1))) { context.popOnFailure(); return null; }
-		result = null;
-		result = null;
-		result = null;
 		result = original_$;
 		if(w_key1_6.value != null && w_key2_7.value != null) {
 			// The key carries the fixed annotation list, so lookups only meet entries stored with

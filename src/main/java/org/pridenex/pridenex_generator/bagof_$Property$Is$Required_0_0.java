@@ -33,9 +33,6 @@ public class bagof_$Property$Is$Required_0_0 extends Strategy
 		else if(w_key1_10.value != original_$.getSubterm(0) && !w_key1_10.value.match(original_$.getSubterm(0))) { context.popOnFailure(); return null; }
 		if(w_key2_11.value == null) w_key2_11.value = original_$.getSubterm(1);
 		else if(w_key2_11.value != original_$.getSubterm(1) && !w_key2_11.value.match(original_$.getSubterm(1))) { context.popOnFailure(); return null; }
-		result = null;
-		result = null;
-		result = null;
 		result = original_$;
 		if(w_key1_10.value != null && w_key2_11.value != null) {
 			// The annotated tuple is the key; an unannotated tuple would not hit the same entries.

@@ -28,7 +28,6 @@ public class bagof_$Property$Name$To$Unique$Name_0_0 extends Strategy
 		else if(w_key_15.value != original_$ && !w_key_15.value.match(original_$)) { context.popOnFailure(); return null; }
 		if(w_original_14.value == null) w_original_14.value = original_$;
 		else if(w_original_14.value != original_$ && !w_original_14.value.match(original_$)) { context.popOnFailure(); return null; }
-		result = null;
 		result = dr_lookup_rule_0_2.instance.invoke(context, original_$, Main.const805, w_key_15.value);
 		// Absent entries become an empty list so the filter still runs and succeeds.
 		if(result == null) result = Main.constNil0;

@@ -48,9 +48,6 @@ public class bagof_$Rename$Action$Call_0_0 extends Strategy
 			if(w_trans$_17.value == null) w_trans$_17.value = tmpAnnos;
 			else if(w_trans$_17.value != tmpAnnos && !w_trans$_17.value.match(tmpAnnos)) { break l917; }
 			}
-			result = null;
-			result = null;
-			result = null;
 			result = original_$;
 			if(w_name1_19.value != null) {
 				// The key is an ActionCall with the same name, a fixed second argument and a fixed
@@ -95,9 +92,6 @@ public class bagof_$Rename$Action$Call_0_0 extends Strategy
 		if(w_trans$_21.value == null) w_trans$_21.value = tmpAnnos;
 		else if(w_trans$_21.value != tmpAnnos && !w_trans$_21.value.match(tmpAnnos)) { context.popOnFailure(); return null; }
 		}
-		result = null;
-		result = null;
-		result = null;
 		result = original_$;
 		if(w_name3_25.value != null) {
 			// Same key shape as the ActionCall branch but built with ThisCall, so the two kinds of

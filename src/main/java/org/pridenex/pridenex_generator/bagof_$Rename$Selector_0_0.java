@@ -26,7 +26,6 @@ public class bagof_$Rename$Selector_0_0 extends Strategy
 		else if(w_key_29.value != original_$ && !w_key_29.value.match(original_$)) { context.popOnFailure(); return null; }
 		if(w_original_28.value == null) w_original_28.value = original_$;
 		else if(w_original_28.value != original_$ && !w_original_28.value.match(original_$)) { context.popOnFailure(); return null; }
-		result = null;
 		result = dr_lookup_rule_0_2.instance.invoke(context, original_$, Main.const1298, w_key_29.value);
 		// An empty lookup becomes Nil, so an unknown key gives an empty result instead of failure.
 		if(result == null) result = Main.constNil0;

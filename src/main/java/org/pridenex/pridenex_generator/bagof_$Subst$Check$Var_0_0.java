@@ -37,7 +37,6 @@ public class bagof_$Subst$Check$Var_0_0 extends Strategy
     IStrategoTerm term, o_dr_lookup_rule_0_1, o_filter_1_0;
 
      term = null;
-     o_dr_lookup_rule_0_1 = null;
      o_filter_1_0 = null;
 
     // The rule is keyed by the current term itself.

@@ -31,7 +31,6 @@ public class bagof_$Table$Scope_0_0 extends Strategy
     IStrategoTerm term, o_dr_lookup_rule_0_1, o_filter_1_0;
 
      term = null;
-     o_dr_lookup_rule_0_1 = null;
      o_filter_1_0 = null;
 
     // Uses a constant key, so the current term only reaches the filter through the lifted field.

@@ -31,7 +31,6 @@ public class bagof_$Template$Arg_0_0 extends Strategy
     IStrategoTerm term, o_dr_lookup_rule_0_1, o_filter_1_0;
 
      term = null;
-     o_dr_lookup_rule_0_1 = null;
      o_filter_1_0 = null;
 
     // Uses a constant key; the current term reaches the filter only through the lifted field.

@@ -46,7 +46,6 @@ public class bagof_$Template$New$Name_0_0 extends Strategy
       lifted2689 lifted;
       IStrategoTerm term, o_dr_lookup_rule_0_1, o_filter_1_0;
 
-       term = null;
        o_dr_lookup_rule_0_1 = null;
        o_filter_1_0 = null;
 

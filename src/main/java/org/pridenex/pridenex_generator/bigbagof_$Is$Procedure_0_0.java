@@ -43,7 +43,6 @@ public class bigbagof_$Is$Procedure_0_0 extends Strategy
     {
       if(!(w_1695.value.match(term))) {__cont__.popOnFailure(); return null;}
     }
-    result = null;
     result = term;
     result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const1630, x_1695.value);
     // No stored rules gives an empty list, so the filter still runs instead of this strategy

@@ -69,8 +69,6 @@ public class bigbagof_$Is$Property_0_0 extends Strategy
         {
           if(!(r_909.value.match(annos))) {__cont__.popOnFailure(); return null;}
         }
-        result = null;
-        result = term;
         result = term;
         if(t_909.value != null && u_909.value != null)
         {

@@ -41,7 +41,6 @@ public class bigbagof_$Is$Request$Scoped$Var$Decl_0_0 extends Strategy
     {
       if(!(x_1190.value.match(term))) {__cont__.popOnFailure(); return null;}
     }
-    result = null;
     result = term;
     result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const696, y_1190.value);
     // A missing rule set is replaced by an empty list so the filter is still applied.

@@ -61,8 +61,6 @@ public class bigbagof_$Is$Session$Entity$Type_0_0 extends Strategy
         {
           if(!(h_1238.value.match(annos))) {__cont__.popOnFailure(); return null;}
         }
-        result = null;
-        result = term;
         result = term;
         if(j_1238.value != null)
         {

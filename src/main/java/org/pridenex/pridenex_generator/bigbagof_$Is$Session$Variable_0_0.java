@@ -41,7 +41,6 @@ public class bigbagof_$Is$Session$Variable_0_0 extends Strategy
     {
       if(!(a_1243.value.match(term))) {__cont__.popOnFailure(); return null;}
     }
-    result = null;
     result = term;
     result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const793, b_1243.value);
     // An absent rule set becomes an empty list rather than a failure, so the filter is always

@@ -48,8 +48,6 @@ public class bigbagof_$Iterated$Var$Child_0_0 extends Strategy
         {
           if(!(l_1778.value.match(term.getSubterm(0)))) {__cont__.popOnFailure(); return null;}
         }
-        result = null;
-        result = term;
         result = term;
         if(l_1778.value != null)
         {

@@ -48,8 +48,6 @@ public class bigbagof_$Iterated$Var_0_0 extends Strategy
         {
           if(!(j_1769.value.match(term.getSubterm(0)))) {__cont__.popOnFailure(); return null;}
         }
-        result = null;
-        result = term;
         result = term;
         if(j_1769.value != null)
         {

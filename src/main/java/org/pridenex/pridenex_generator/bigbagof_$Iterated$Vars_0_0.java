@@ -31,7 +31,6 @@ public class bigbagof_$Iterated$Vars_0_0 extends Strategy
     {
       if(!(v_1773.value.match(term))) {__cont__.popOnFailure(); return null;}
     }
-    result = null;
     result = term;
     result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const1818, Main.constCons72);
     // No stored rules gives an empty list, so the filter still runs.

@@ -56,8 +56,6 @@ public class bigbagof_$Layout$Definition_0_0 extends Strategy
         {
           if(!(a_1429.value.match(term.getSubterm(1)))) {__cont__.popOnFailure(); return null;}
         }
-        result = null;
-        result = term;
         result = term;
         if(z_1428.value != null && a_1429.value != null)
         {

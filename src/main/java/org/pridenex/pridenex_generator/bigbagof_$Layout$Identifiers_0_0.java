@@ -31,7 +31,6 @@ public class bigbagof_$Layout$Identifiers_0_0 extends Strategy
     {
       if(!(r_1433.value.match(term))) {__cont__.popOnFailure(); return null;}
     }
-    result = null;
     result = term;
     result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const1043, Main.constCons72);
     // No stored rules gives an empty list instead of a failure.

@@ -25,7 +25,6 @@ public class bigchain_$Has$Natural$Id_0_0 extends Strategy
     IStrategoTerm tr2 = null;
     do {
         tr1 = term;
-        result = tr1;
         tr2 = term;
         result = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const862 , tr1);
         if(result == null)

@@ -21,11 +21,8 @@ public class bigchain_$In$Entity_0_0 extends Strategy
     final ITermFactory termFactory = context.getFactory();
     context.push("bigchain_InEntity_0_0");
     IStrategoTerm result = null;
-    IStrategoTerm tr1 = null;
     IStrategoTerm tr2 = null;
     do {
-        tr1 = term;
-        result = tr1;
         tr2 = term;
           IStrategoTerm tmp_v5 = Main.const900; 
           result = dr_lookup_all_rules_0_2.instance.invoke(context, term, tmp_v5 , Main.constCons72);
@@ -35,7 +32,6 @@ public class bigchain_$In$Entity_0_0 extends Strategy
           result = Main.constNil0;
         }
         result = termFactory.makeTuple(result, tr2);
-        tr1 = result;
           result = foldl_1_0.instance.invoke(context,result, lifted3334.instance);
         if(result == null)
         {

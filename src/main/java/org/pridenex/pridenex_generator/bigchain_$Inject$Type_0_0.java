@@ -61,7 +61,6 @@ public class bigchain_$Inject$Type_0_0 extends Strategy
     if(constructor == Main._consGenericSort_2)
     {
       current = input = saved = term;
-      sortName = null;
       sortArgs = null;
       argsTail = null;
       // This branch matches only GenericSort("EntityTypeNamed", [x]): the name must be that exact
@@ -75,7 +74,6 @@ public class bigchain_$Inject$Type_0_0 extends Strategy
           argsTail = ((IStrategoList)sortArgs).tail();
           if(argsTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList)argsTail).isEmpty())
           {
-            current = term;
             saved = null;
             sortName = null;
             argsTail = null;

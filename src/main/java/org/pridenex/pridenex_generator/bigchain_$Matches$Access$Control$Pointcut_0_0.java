@@ -27,7 +27,6 @@ public class bigchain_$Matches$Access$Control$Pointcut_0_0 extends Strategy
     if(terms.getTermType() == IStrategoTerm.TUPLE && terms.getSubtermCount() == 2) {
       x_0_1 = terms.getSubterm(1);
       result = terms;
-      x_0_4 = null;
       IStrategoTerm i3 = Main.const1486;
       IStrategoTerm i2 = terms;
       // Because the first key slot is always Main.constCons72, tuples differing only in their

@@ -27,7 +27,6 @@ public class bigchain_$Named$Layout$Expression_0_0 extends Strategy
     if(terms.getTermType() == IStrategoTerm.TUPLE && terms.getSubtermCount() == 2) {
       x_0_0 = terms.getSubterm(0);
       result = terms;
-      x_0_4 = null;
       IStrategoTerm i3 = Main.const1046;
       IStrategoTerm i2 = terms;
       // Because the second key slot is fixed, tuples differing only in their second element share

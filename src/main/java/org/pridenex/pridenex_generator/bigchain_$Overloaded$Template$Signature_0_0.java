@@ -29,7 +29,6 @@ public class bigchain_$Overloaded$Template$Signature_0_0 extends Strategy
       x_0_0 = terms.getSubterm(0);
       x_0_1 = terms.getSubterm(1);
       result = terms;
-      x_0_3 = null;
       IStrategoTerm i3 = Main.const439;
       IStrategoTerm i2 = terms;
       // The key is a fresh pair annotated with Main.constCons72, not the input tuple with its own

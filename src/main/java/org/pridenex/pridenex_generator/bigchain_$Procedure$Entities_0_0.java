@@ -22,8 +22,6 @@ public class bigchain_$Procedure$Entities_0_0 extends Strategy
     IStrategoTerm result0 = null;
     ITermFactory factory = context.getFactory();
     context.push("bigchain_ProcedureEntities_0_0");
-    input = null;
-    current = null;
     
     input = term;
     current = term;

@@ -22,8 +22,6 @@ public class bigchain_$Procedure$Who_0_0 extends Strategy
     IStrategoTerm result0 = null;
     ITermFactory factory = context.getFactory();
     context.push("bigchain_ProcedureWho_0_0");
-    input = null;
-    current = null;
     
     current = term;
     input = term;

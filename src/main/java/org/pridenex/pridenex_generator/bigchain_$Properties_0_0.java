@@ -22,8 +22,6 @@ public class bigchain_$Properties_0_0 extends Strategy
     IStrategoTerm result0 = null;
     ITermFactory factory = context.getFactory();
     context.push("bigchain_Properties_0_0");
-    input = null;
-    current = null;
     
     current = term;
     input = term;

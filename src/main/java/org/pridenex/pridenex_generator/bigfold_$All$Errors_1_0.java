@@ -22,7 +22,6 @@ public class bigfold_$All$Errors_1_0 extends Strategy
     IStrategoTerm unused1, unused2, input;
     unused1 = null;
     unused2 = null;
-    input = null;
     input = original;
     IStrategoTerm lookupTerm = original;
     IStrategoTerm lookupFirst = Main.const1869;

@@ -18,7 +18,6 @@ public class break_$Entity$Function$No$Overloading_0_0 extends Strategy
   {
   context.push("break_EntityFunctionNoOverloading_0_0");
   IStrategoTerm original = current;
-  current = null;
   IStrategoTerm input = original;
   current = dr_break_0_1.instance.invoke(context, input, Main.const817);
   // A null result means the strategy failed, so the traced frame is popped as a failure and null

@@ -18,7 +18,6 @@ public class break_$Error$During$Overload$Resolution_0_0 extends Strategy
   {
   context.push("break_ErrorDuringOverloadResolution_0_0");
   IStrategoTerm original = current;
-  current = null;
   IStrategoTerm input = original;
   current = dr_break_0_1.instance.invoke(context, input, Main.const727);
   // On a null result the frame is popped as a failure and null returned; success pops normally.

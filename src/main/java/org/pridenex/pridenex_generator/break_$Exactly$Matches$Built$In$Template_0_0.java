@@ -18,7 +18,6 @@ public class break_$Exactly$Matches$Built$In$Template_0_0 extends Strategy
   {
   context.push("break_ExactlyMatchesBuiltInTemplate_0_0");
   IStrategoTerm original = current;
-  current = null;
   IStrategoTerm input = original;
   current = dr_break_0_1.instance.invoke(context, input, Main.const419);
   // On a null result the frame is popped as a failure and null returned; success pops normally.

@@ -18,14 +18,11 @@ public class break_$Exclude$From$Var$Renaming_0_0 extends Strategy
   {
   context.push("break_ExcludeFromVarRenaming_0_0");
   IStrategoTerm original = current;
-  current = null;
   IStrategoTerm input = original;
   current = dr_break_0_1.instance.invoke(context, input, Main.const808);
   // The second attempt restarts from original, so whatever the first call did to current is
   // discarded; only if both calls fail does this strategy fail.
   if(current == null) { 
-    current = input;
-    current = null;
     input = original;
     current = dr_break_0_1.instance.invoke(context, input, Main.const808);
     if(current == null) { current = null; context.popOnFailure(); return null; }

@@ -18,19 +18,13 @@ public class break_$Extend$Entity_0_0 extends Strategy
   {
   context.push("break_ExtendEntity_0_0");
   IStrategoTerm original = current;
-  current = null;
   IStrategoTerm input = original;
   current = dr_break_0_1.instance.invoke(context, input, Main.const819);
   // Each fallback resets input to original, so one attempt's outcome never feeds the next.
   if(current == null) { 
-    current = input;
-    input = original;
-    current = null;
     input = original;
     current = dr_break_0_1.instance.invoke(context, input, Main.const819);
     if(current == null) { 
-      current = input;
-      current = null;
       input = original;
       current = dr_break_0_1.instance.invoke(context, input, Main.const819);
       // Only after the third consecutive null does the frame pop as a failure; the first non-null

@@ -18,7 +18,6 @@ public class break_$First$A$C$Warning$Shown_0_0 extends Strategy
   {
   context.push("break_FirstACWarningShown_0_0");
   IStrategoTerm original = current;
-  current = null;
   IStrategoTerm input = original;
   current = dr_break_0_1.instance.invoke(context, input, Main.const1512);
   // A null result is failure: the frame is popped that way and null propagates to the caller.

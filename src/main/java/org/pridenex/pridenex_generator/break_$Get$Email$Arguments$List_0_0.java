@@ -18,7 +18,6 @@ public class break_$Get$Email$Arguments$List_0_0 extends Strategy
   {
   context.push("break_GetEmailArgumentsList_0_0");
   IStrategoTerm original = current;
-  current = null;
   IStrategoTerm input = original;
   current = dr_break_0_1.instance.invoke(context, input, Main.const1709);
   // A null result is failure: the frame is popped that way and null propagates to the caller.

@@ -18,7 +18,6 @@ public class break_$Global$Function$Args_0_0 extends Strategy
   {
   context.push("break_GlobalFunctionArgs_0_0");
   IStrategoTerm original = current;
-  current = null;
   IStrategoTerm input = original;
   current = dr_break_0_1.instance.invoke(context, input, Main.const675);
   // Null signals failure: popOnFailure must run before returning so the trace stack stays

@@ -18,20 +18,14 @@ public class break_$Has$Property$Event_0_0 extends Strategy
   {
   context.push("break_HasPropertyEvent_0_0");
   IStrategoTerm original = current;
-  current = null;
   IStrategoTerm input = original;
   current = dr_break_0_1.instance.invoke(context, input, Main.const888);
   // Every fallback resets input to original, so a failed attempt leaves nothing behind for the
   // next one.
   if(current == null) { 
-    current = input;
-    input = original;
-    current = null;
     input = original;
     current = dr_break_0_1.instance.invoke(context, input, Main.const888);
     if(current == null) { 
-      current = input;
-      current = null;
       input = original;
       current = dr_break_0_1.instance.invoke(context, input, Main.const888);
       // The frame pops as a failure only when all three calls return null; the first non-null

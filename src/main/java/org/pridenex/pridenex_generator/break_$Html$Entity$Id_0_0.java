@@ -18,7 +18,6 @@ public class break_$Html$Entity$Id_0_0 extends Strategy
   {
   context.push("break_HtmlEntityId_0_0");
   IStrategoTerm original = current;
-  current = null;
   IStrategoTerm input = original;
   current = dr_break_0_1.instance.invoke(context, input, Main.const413);
   // Null signals failure and pops the frame through popOnFailure before returning.

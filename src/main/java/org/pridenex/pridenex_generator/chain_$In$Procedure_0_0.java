@@ -25,7 +25,6 @@ public class chain_$In$Procedure_0_0 extends Strategy
       Object input;
       Object lookup;
       {    input = term;
-    lookup = null;
     IStrategoTerm rules = null;
     // A failed lookup (null) means no rules are defined; it is treated as an empty list so the
     // fold returns the input unchanged.

@@ -25,7 +25,6 @@ public class chain_$In$Section_0_0 extends Strategy
       Object input;
       Object lookup;
       {    input = term;
-    lookup = null;
     IStrategoTerm rules = null;
     // Null from the lookup means no rules exist; substituting Nil makes the fold an identity.
     lookup = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1048, Main.constCons72);

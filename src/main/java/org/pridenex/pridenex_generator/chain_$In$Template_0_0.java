@@ -24,7 +24,6 @@ public class chain_$In$Template_0_0 extends Strategy
       Object input;
       Object lookup;
       {    input = term;
-    lookup = null;
     IStrategoTerm rules = null;
     // Missing rules yield null, mapped to the empty list so the input is returned as is.
     lookup = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const499, Main.constCons72);

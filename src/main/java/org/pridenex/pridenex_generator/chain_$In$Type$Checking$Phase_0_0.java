@@ -25,7 +25,6 @@ public class chain_$In$Type$Checking$Phase_0_0 extends Strategy
       Object input;
       Object lookup;
       {    input = term;
-    lookup = null;
     IStrategoTerm rules = null;
     // Lookup returns null when nothing is registered; that case becomes Nil rather than a failure.
     lookup = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1813, Main.constCons72);

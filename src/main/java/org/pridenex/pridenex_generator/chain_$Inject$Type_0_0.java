@@ -46,7 +46,6 @@ public class chain_$Inject$Type_0_0 extends Strategy
     // failing outright.
     if (varCons == Main._consVar_1)
     {     lookup = term;
-      lookup = null;
     IStrategoTerm rules = null;
     lookup = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const330, Main.const336);
     if (lookup == null)
@@ -95,7 +94,6 @@ return term;
       // Requires exactly one argument: non-empty list whose tail is empty.
       if ( argList.tail().getTermType() == IStrategoTerm.LIST &&  ((IStrategoList) argList.tail()).isEmpty() )
       { 
-    lookup = term;
     lookup = null;
     IStrategoTerm rules = null;
     // Rules are looked up under a fixed GenericSort key built here, not under the input term
@@ -131,7 +129,6 @@ return term;
     // Last alternative: a failing chain here, or any other constructor, fails the whole strategy.
     if (simpleCons == Main._consSimpleSort_1)
     {     lookup = term;
-      lookup = null;
     IStrategoTerm rules = null;
     lookup = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const330, Main.const331);
     if (lookup == null)

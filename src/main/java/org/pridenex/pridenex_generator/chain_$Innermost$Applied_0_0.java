@@ -24,7 +24,6 @@ public class chain_$Innermost$Applied_0_0 extends Strategy
       Object input;
       Object lookup;
       {    input = term;
-    lookup = null;
     IStrategoTerm rules = null;
     // No registered rules gives null, replaced by Nil so the input passes through unchanged.
     lookup = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1833, Main.constCons72);

@@ -24,7 +24,6 @@ public class chain_$Inserted$Actions_0_0 extends Strategy
       Object input;
       Object lookup;
       {    input = term;
-    lookup = null;
     IStrategoTerm rules = null;
     // Absent rules produce null, mapped to an empty list so nothing changes.
     lookup = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const489, Main.constCons72);

@@ -32,7 +32,6 @@ public class chain_$Is$Global$Function$Signature_0_0 extends Strategy
       IStrategoTerm current_term = null;
       IStrategoTerm t_1_0 = term;
       s_1 = term.getSubterm(0);
-      t_1_0 = term;
       s_2 = term.getSubterm(1);
       t_1_0 = term;
       current_term = t_1_0;

@@ -29,9 +29,6 @@ if(term.getTermType() == IStrategoTerm.TUPLE &&
    term.getSubtermCount() == 2) {
   IStrategoTerm tele1 = term.getSubterm(0);
   IStrategoTerm t__reuse0 = term.getSubterm(1);
-  secundum_result = null;
-  result = null;
-  result_lkup = null;
   secundum_result = term;
   result = null;
   result_lkup = null;

@@ -29,9 +29,6 @@ public class chain_$Is$Session$Entity$Type_0_0 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL &&
        Main._consSimpleSort_1 == ((IStrategoAppl) term).getConstructor()) {
       IStrategoTerm tele1 = term.getSubterm(0);
-      secundum_result = null;
-      result = null;
-      result_lkup = null;
       secundum_result = term;
       result = null;
       result_lkup = null;

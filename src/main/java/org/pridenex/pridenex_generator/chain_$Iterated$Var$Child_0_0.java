@@ -28,9 +28,6 @@ public class chain_$Iterated$Var$Child_0_0 extends Strategy
     if(term.getTermType() == IStrategoTerm.APPL &&
        Main._consVar_1 == ((IStrategoAppl) term).getConstructor()) {
       IStrategoTerm tele1 = term.getSubterm(0);
-      secundum_result = null;
-      result = null;
-      result_lkup = null;
       secundum_result = term;
       result = null;
       result_lkup = null;

@@ -32,8 +32,6 @@ public class chain_$Local$Template$Signature_0_0 extends Strategy
     {
       tmpv_1 = term.getSubterm(0);
       tmpv_2 = term.getSubterm(1);
-      tmpv_3 = term;
-      tmpv_4 = null;
       IStrategoTerm tmpv_5 = null;
       IStrategoTerm tmpv_6 = null;
       tmpv_5 = tmpv_2;

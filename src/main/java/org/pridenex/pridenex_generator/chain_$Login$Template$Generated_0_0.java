@@ -24,7 +24,6 @@ public class chain_$Login$Template$Generated_0_0 extends Strategy
     IStrategoTerm tmpv_1 = null;
     IStrategoTerm tmpv_2 = null;
     tmpv_1 = term;
-    tmpv_2 = null;
     tmpv_2 = term;
     term = Main.const1437;
     IStrategoTerm tmplet_1 = null;

@@ -120,7 +120,6 @@ public class constraint_error_output_0_1 extends Strategy
                           {
                             IStrategoTerm tmp_input_5 = result;
                             IStrategoTerm tmp_apply_6 = tmp_input_5;
-                            result = null;
                             result = $Is$Page_0_0.instance.invoke(context, tmp_apply_6);
                             // The error is reported only when no such page exists. If the page
                             // exists, the strategy fails.

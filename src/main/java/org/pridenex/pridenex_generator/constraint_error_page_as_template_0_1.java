@@ -36,7 +36,6 @@ public class constraint_error_page_as_template_0_1 extends Strategy
         {
           IStrategoTerm tmp_input_1 = result;
           IStrategoTerm tmp_apply_2 = tmp_input_1;
-          result = null;
           result = $Is$Page_0_0.instance.invoke(context, tmp_apply_2);
           // If arg0 is not a page, the strategy fails and reports nothing.
           if(result != null)

@@ -25,12 +25,10 @@ public class continue_to_label_$Exclude$From$Var$Renaming_0_1 extends Strategy
       // for the second.
       IStrategoTerm input = result;
 
-      result = null;
       result = dr_continue_0_2.instance.invoke(context, input, Main.const808, label);
       // A success skips the second attempt and goes straight to popOnSuccess.
       if (result != null) break Success;
 
-      result = null;
       result = dr_continue_0_2.instance.invoke(context, input, Main.const808, label);
       if (result != null) break Success;
 

@@ -26,16 +26,13 @@ public class continue_to_label_$Extend$Entity_0_1 extends Strategy
       // original term.
       IStrategoTerm input = result;
 
-      result = null;
       result = dr_continue_0_2.instance.invoke(context, input, Main.const819, label);
       // Any success exits the labelled block, so later attempts never run once one has worked.
       if (result != null) break Success;
 
-      result = null;
       result = dr_continue_0_2.instance.invoke(context, input, Main.const819, label);
       if (result != null) break Success;
 
-      result = null;
       result = dr_continue_0_2.instance.invoke(context, input, Main.const819, label);
       if (result != null) break Success;
 

@@ -34,7 +34,6 @@ public class fold_$Inject$Type_1_0 extends Strategy
 
     if(g0 == Main._consVar_1)
     { x_0_1 = null;
-      x_0_2 = null;
       x_0_3 = term;
       x_0_0 = term;
 
@@ -103,7 +102,6 @@ public class fold_$Inject$Type_1_0 extends Strategy
     // strategy.
     if(g0 == Main._consSimpleSort_1)
     { x_0_1 = null;
-      x_0_2 = null;
       x_0_3 = term;
       x_0_0 = term;
 
