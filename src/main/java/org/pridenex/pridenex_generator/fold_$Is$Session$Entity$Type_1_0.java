@@ -17,7 +17,7 @@ public class fold_$Is$Session$Entity$Type_1_0 extends Strategy
   public static fold_$Is$Session$Entity$Type_1_0 instance = new fold_$Is$Session$Entity$Type_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm get_fold_$_t_$_1_0, Strategy get_fold_$_s_$_1_0)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy)
   {
     ITermFactory termFactory = context.getFactory();
     // Pushed first. Each return below pops it once.
@@ -25,19 +25,19 @@ public class fold_$Is$Session$Entity$Type_1_0 extends Strategy
 
     // Terms of any other constructor, or non-application terms, fail without a lookup and without
     // calling the strategy.
-    if (get_fold_$_t_$_1_0.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)get_fold_$_t_$_1_0).getConstructor())
+    if (term.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)term).getConstructor())
     {
         IStrategoTerm var_c = null;
         // The key is a fresh SimpleSort built from this child, with the fixed annotation list. The
         // input's own annotations therefore do not affect the match.
-        var_c = get_fold_$_t_$_1_0.getSubterm(0);
+        var_c = term.getSubterm(0);
         // dynamic rule values for this key, or [] when there are none
-        IStrategoTerm opt_match = dr_lookup_rule_0_2.instance.invoke(context, get_fold_$_t_$_1_0,  Main.const795, termFactory.annotateTerm(termFactory.makeAppl(Main._consSimpleSort_1, var_c), Term.checkListAnnos(termFactory, Main.constCons72)));
+        IStrategoTerm opt_match = dr_lookup_rule_0_2.instance.invoke(context, term,  Main.const795, termFactory.annotateTerm(termFactory.makeAppl(Main._consSimpleSort_1, var_c), Term.checkListAnnos(termFactory, Main.constCons72)));
         // Absent values become [], so the strategy is still applied.
         if(opt_match == null){
           opt_match = Main.constNil0;
         }
-        IStrategoTerm var_result_1 = get_fold_$_s_$_1_0.invoke(context, termFactory.makeTuple(opt_match, get_fold_$_t_$_1_0), lifted3085.instance);
+        IStrategoTerm var_result_1 = strategy.invoke(context, termFactory.makeTuple(opt_match, term), lifted3085.instance);
         // If the strategy fails, execution drops through to the shared failure exit.
         if (var_result_1 != null)
           {

@@ -15,20 +15,20 @@ public class fold_$Iterated$Vars_1_0 extends Strategy
   public static fold_$Iterated$Vars_1_0 instance = new fold_$Iterated$Vars_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm get_fold_$_t_$_1_0, Strategy get_fold_$_s_$_1_0)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy)
   {
     ITermFactory termFactory = context.getFactory();
     // Exactly one pop follows on every return path.
     context.push("fold_IteratedVars_1_0");
 
     // dynamic rule values for the fixed key, or [] when there are none
-    IStrategoTerm opt_match = dr_lookup_rule_0_2.instance.invoke(context, get_fold_$_t_$_1_0,  Main.const1818, Main.constCons72);
+    IStrategoTerm opt_match = dr_lookup_rule_0_2.instance.invoke(context, term,  Main.const1818, Main.constCons72);
     // If nothing is stored under the fixed key, [] is used, so the strategy still runs.
     if(opt_match == null){
       opt_match = Main.constNil0;
     }
     // The strategy receives (values, term). A null result is failure.
-    IStrategoTerm var_result_1 = get_fold_$_s_$_1_0.invoke(context, termFactory.makeTuple(opt_match, get_fold_$_t_$_1_0), lifted4139.instance);
+    IStrategoTerm var_result_1 = strategy.invoke(context, termFactory.makeTuple(opt_match, term), lifted4139.instance);
     if (var_result_1 == null)
       {
         context.popOnFailure();

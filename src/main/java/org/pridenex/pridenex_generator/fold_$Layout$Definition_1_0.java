@@ -16,7 +16,7 @@ public class fold_$Layout$Definition_1_0 extends Strategy
   public static fold_$Layout$Definition_1_0 instance = new fold_$Layout$Definition_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm get_fold_$_t_$_1_0, Strategy get_fold_$_s_$_1_0)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy)
   {
     ITermFactory termFactory = context.getFactory();
     // Pushed first. Both exits pop it exactly once.
@@ -24,21 +24,21 @@ public class fold_$Layout$Definition_1_0 extends Strategy
 
     // Any input that is not a 2-tuple fails immediately, without a lookup and without calling the
     // strategy.
-    if (get_fold_$_t_$_1_0.getTermType() == IStrategoTerm.TUPLE && get_fold_$_t_$_1_0.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
         IStrategoTerm var_c = null;
-        var_c = get_fold_$_t_$_1_0.getSubterm(0);
+        var_c = term.getSubterm(0);
         IStrategoTerm var_t = null;
         // The key is a new tuple with the fixed annotations, so the input tuple's annotations do
         // not affect the lookup.
-        var_t = get_fold_$_t_$_1_0.getSubterm(1);
+        var_t = term.getSubterm(1);
         // dynamic rule values for this key, or [] when there are none
-        IStrategoTerm opt_match = dr_lookup_rule_0_2.instance.invoke(context, get_fold_$_t_$_1_0,  Main.const1040, termFactory.annotateTerm(termFactory.makeTuple(var_c, var_t), Term.checkListAnnos(termFactory, Main.constCons72)));
+        IStrategoTerm opt_match = dr_lookup_rule_0_2.instance.invoke(context, term,  Main.const1040, termFactory.annotateTerm(termFactory.makeTuple(var_c, var_t), Term.checkListAnnos(termFactory, Main.constCons72)));
         // An absent entry becomes [], so the strategy still runs.
         if(opt_match == null){
           opt_match = Main.constNil0;
         }
-        IStrategoTerm var_result_1 = get_fold_$_s_$_1_0.invoke(context, termFactory.makeTuple(opt_match, get_fold_$_t_$_1_0), lifted3450.instance);
+        IStrategoTerm var_result_1 = strategy.invoke(context, termFactory.makeTuple(opt_match, term), lifted3450.instance);
         // Strategy failure falls through to the shared failure exit.
         if (var_result_1 != null)
           {

@@ -16,28 +16,28 @@ public class fold_$Local$Template$Signature_1_0 extends Strategy
   public static fold_$Local$Template$Signature_1_0 instance = new fold_$Local$Template$Signature_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm get_fold_$_t_$_1_0, Strategy get_fold_$_s_$_1_0)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy)
   {
     ITermFactory termFactory = context.getFactory();
     // Pushed first. The success return and the final failure return each pop it once.
     context.push("fold_LocalTemplateSignature_1_0");
 
     // Anything other than a 2-tuple fails without a lookup and without calling the strategy.
-    if (get_fold_$_t_$_1_0.getTermType() == IStrategoTerm.TUPLE && get_fold_$_t_$_1_0.getSubtermCount() == 2)
+    if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
         IStrategoTerm var_c = null;
-        var_c = get_fold_$_t_$_1_0.getSubterm(0);
+        var_c = term.getSubterm(0);
         IStrategoTerm var_args = null;
         // The key is a new tuple with the fixed annotations, so the input's own annotations are
         // not part of the key.
-        var_args = get_fold_$_t_$_1_0.getSubterm(1);
+        var_args = term.getSubterm(1);
         // dynamic rule values for this key, or [] when there are none
-        IStrategoTerm opt_match = dr_lookup_rule_0_2.instance.invoke(context, get_fold_$_t_$_1_0,  Main.const446, termFactory.annotateTerm(termFactory.makeTuple(var_c, var_args), Term.checkListAnnos(termFactory, Main.constCons72)));
+        IStrategoTerm opt_match = dr_lookup_rule_0_2.instance.invoke(context, term,  Main.const446, termFactory.annotateTerm(termFactory.makeTuple(var_c, var_args), Term.checkListAnnos(termFactory, Main.constCons72)));
         // No stored values becomes [] instead of failing.
         if(opt_match == null){
           opt_match = Main.constNil0;
         }
-        IStrategoTerm var_result_1 = get_fold_$_s_$_1_0.invoke(context, termFactory.makeTuple(opt_match, get_fold_$_t_$_1_0), lifted2602.instance);
+        IStrategoTerm var_result_1 = strategy.invoke(context, termFactory.makeTuple(opt_match, term), lifted2602.instance);
         // Strategy failure drops through to popOnFailure below.
         if (var_result_1 != null)
           {

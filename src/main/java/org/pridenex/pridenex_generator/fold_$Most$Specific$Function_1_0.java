@@ -15,35 +15,35 @@ public class fold_$Most$Specific$Function_1_0 extends Strategy
   public static fold_$Most$Specific$Function_1_0 instance = new fold_$Most$Specific$Function_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm_45176758, Strategy sbar_15653728){
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy){
     ITermFactory termFactory = context.getFactory();
     context.push("fold_MostSpecificFunction_1_0");
-    IStrategoTerm originalTerm_25332435 = currentTerm_45176758;
+    IStrategoTerm original = term;
 
 
 
-    currentTerm_45176758 = Main.const723;
+    term = Main.const723;
 
     // Null from the lookup means no entry; replaced by the empty list rather than failing.
-    currentTerm_45176758 = dr_lookup_rule_0_2.instance.invoke(context, originalTerm_25332435, currentTerm_45176758, Main.constCons72);
-    if (currentTerm_45176758 == null) 
+    term = dr_lookup_rule_0_2.instance.invoke(context, original, term, Main.constCons72);
+    if (term == null) 
     {
-      currentTerm_45176758 = Main.constNil0;
+      term = Main.constNil0;
     }
 
-    currentTerm_45176758 = termFactory.makeTuple(currentTerm_45176758, originalTerm_25332435);
+    term = termFactory.makeTuple(term, original);
 
 
     // Failure of the passed strategy pops the frame with popOnFailure and returns null.
-    currentTerm_45176758 = sbar_15653728.invoke(context, currentTerm_45176758, lifted3022.instance);
-    if (currentTerm_45176758 == null) 
+    term = strategy.invoke(context, term, lifted3022.instance);
+    if (term == null) 
     {
       context.popOnFailure();
       return null;
     }
 
     context.popOnSuccess();
-    return currentTerm_45176758;
+    return term;
 
   }
 

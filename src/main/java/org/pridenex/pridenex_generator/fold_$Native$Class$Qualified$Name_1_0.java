@@ -15,40 +15,40 @@ public class fold_$Native$Class$Qualified$Name_1_0 extends Strategy
   public static fold_$Native$Class$Qualified$Name_1_0 instance = new fold_$Native$Class$Qualified$Name_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm_45176758, Strategy sbar_15653728){
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy){
     ITermFactory termFactory = context.getFactory();
     context.push("fold_NativeClassQualifiedName_1_0");
-    IStrategoTerm currentTerm_38458486 = null;
-    IStrategoTerm originalTerm_25332435 = currentTerm_45176758;
+    IStrategoTerm input = null;
+    IStrategoTerm original = term;
 
 
 
-    // Both this variable and originalTerm_25332435 hold the same input term, so the lookup
+    // Both this variable and original hold the same input term, so the lookup
     // arguments are the same term.
-    currentTerm_38458486 = currentTerm_45176758;
+    input = term;
 
-    currentTerm_45176758 = Main.const354;
+    term = Main.const354;
 
-    currentTerm_45176758 = dr_lookup_rule_0_2.instance.invoke(context, currentTerm_38458486, currentTerm_45176758, originalTerm_25332435);
-    if (currentTerm_45176758 == null) 
+    term = dr_lookup_rule_0_2.instance.invoke(context, input, term, original);
+    if (term == null) 
     {
       // No entry gives the empty list instead of failure.
-      currentTerm_45176758 = Main.constNil0;
+      term = Main.constNil0;
     }
 
-    currentTerm_45176758 = termFactory.makeTuple(currentTerm_45176758, currentTerm_38458486);
+    term = termFactory.makeTuple(term, input);
 
 
     // Only a null from the passed strategy makes this strategy fail.
-    currentTerm_45176758 = sbar_15653728.invoke(context, currentTerm_45176758, lifted2417.instance);
-    if (currentTerm_45176758 == null) 
+    term = strategy.invoke(context, term, lifted2417.instance);
+    if (term == null) 
     {
       context.popOnFailure();
       return null;
     }
 
     context.popOnSuccess();
-    return currentTerm_45176758;
+    return term;
 
   }
 

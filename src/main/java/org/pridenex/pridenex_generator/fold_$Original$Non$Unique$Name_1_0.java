@@ -15,39 +15,39 @@ public class fold_$Original$Non$Unique$Name_1_0 extends Strategy
   public static fold_$Original$Non$Unique$Name_1_0 instance = new fold_$Original$Non$Unique$Name_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm_45176758, Strategy sbar_15653728){
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy){
     ITermFactory termFactory = context.getFactory();
     context.push("fold_OriginalNonUniqueName_1_0");
-    IStrategoTerm currentTerm_38458486 = null;
-    IStrategoTerm originalTerm_25332435 = currentTerm_45176758;
+    IStrategoTerm input = null;
+    IStrategoTerm original = term;
 
 
 
-    // This copy and originalTerm_25332435 are the same input term at the lookup.
-    currentTerm_38458486 = currentTerm_45176758;
+    // This copy and original are the same input term at the lookup.
+    input = term;
 
-    currentTerm_45176758 = Main.const811;
+    term = Main.const811;
 
-    currentTerm_45176758 = dr_lookup_rule_0_2.instance.invoke(context, currentTerm_38458486, currentTerm_45176758, originalTerm_25332435);
-    if (currentTerm_45176758 == null) 
+    term = dr_lookup_rule_0_2.instance.invoke(context, input, term, original);
+    if (term == null) 
     {
       // A failed lookup becomes the empty list, so the strategy argument always sees a pair.
-      currentTerm_45176758 = Main.constNil0;
+      term = Main.constNil0;
     }
 
-    currentTerm_45176758 = termFactory.makeTuple(currentTerm_45176758, currentTerm_38458486);
+    term = termFactory.makeTuple(term, input);
 
 
     // Failure here pops the frame and returns null.
-    currentTerm_45176758 = sbar_15653728.invoke(context, currentTerm_45176758, lifted3103.instance);
-    if (currentTerm_45176758 == null) 
+    term = strategy.invoke(context, term, lifted3103.instance);
+    if (term == null) 
     {
       context.popOnFailure();
       return null;
     }
 
     context.popOnSuccess();
-    return currentTerm_45176758;
+    return term;
 
   }
 

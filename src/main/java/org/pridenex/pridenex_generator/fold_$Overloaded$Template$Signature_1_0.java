@@ -16,64 +16,64 @@ public class fold_$Overloaded$Template$Signature_1_0 extends Strategy
   public static fold_$Overloaded$Template$Signature_1_0 instance = new fold_$Overloaded$Template$Signature_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm_45176758, Strategy sbar_15653728){
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy){
     ITermFactory termFactory = context.getFactory();
     context.push("fold_OverloadedTemplateSignature_1_0");
-    IStrategoTerm originalTerm_25332435 = null;
-    IStrategoTerm currentTerm_51581169 = null;
-    IStrategoTerm currentTerm_76314838 = null;
-    IStrategoTerm currentTerm_48739210 = null;
+    IStrategoTerm original = null;
+    IStrategoTerm first = null;
+    IStrategoTerm second = null;
+    IStrategoTerm ruleName = null;
 
     // Input that is not a 2-tuple fails at once with the frame popped.
-    if(!(currentTerm_45176758.getTermType()==IStrategoTerm.TUPLE))
+    if(!(term.getTermType()==IStrategoTerm.TUPLE))
     {
       context.popOnFailure();
       return null;
     }
-    if(!(currentTerm_45176758.getSubtermCount() == 2))
+    if(!(term.getSubtermCount() == 2))
     {
       context.popOnFailure();
       return null;
     }
-    currentTerm_51581169 = currentTerm_45176758.getSubterm(0);
-    currentTerm_76314838 = currentTerm_45176758.getSubterm(1);
+    first = term.getSubterm(0);
+    second = term.getSubterm(1);
 
-    originalTerm_25332435 = currentTerm_45176758;
+    original = term;
 
 
 
-    currentTerm_45176758 = Main.const439;
+    term = Main.const439;
 
-    currentTerm_48739210 = currentTerm_45176758;
+    ruleName = term;
     // Rebuilding the tuple from its elements gives a fresh term whose annotations are set on the
     // next line.
-    currentTerm_45176758 = termFactory.makeTuple(currentTerm_51581169, currentTerm_76314838);
+    term = termFactory.makeTuple(first, second);
 
     // The key carries the annotations from Main.constCons72, which affects which stored entries
     // match.
-    currentTerm_45176758 = termFactory.annotateTerm(currentTerm_45176758, Term.checkListAnnos(termFactory, Main.constCons72));
+    term = termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, Main.constCons72));
 
-    currentTerm_45176758 = dr_lookup_rule_0_2.instance.invoke(context, originalTerm_25332435, currentTerm_48739210, currentTerm_45176758);
-    if (currentTerm_45176758 == null) 
+    term = dr_lookup_rule_0_2.instance.invoke(context, original, ruleName, term);
+    if (term == null) 
     {
       // No entry gives the empty list; the lookup itself never fails the strategy.
-      currentTerm_45176758 = Main.constNil0;
+      term = Main.constNil0;
     }
 
-    currentTerm_45176758 = termFactory.makeTuple(currentTerm_45176758, originalTerm_25332435);
+    term = termFactory.makeTuple(term, original);
 
 
     // Receives (lookup result, original input tuple); its null is this strategy's only later
     // failure.
-    currentTerm_45176758 = sbar_15653728.invoke(context, currentTerm_45176758, lifted2566.instance);
-    if (currentTerm_45176758 == null) 
+    term = strategy.invoke(context, term, lifted2566.instance);
+    if (term == null) 
     {
       context.popOnFailure();
       return null;
     }
 
     context.popOnSuccess();
-    return currentTerm_45176758;
+    return term;
 
   }
 

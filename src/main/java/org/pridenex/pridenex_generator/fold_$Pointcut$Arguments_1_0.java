@@ -15,58 +15,58 @@ public class fold_$Pointcut$Arguments_1_0 extends Strategy
   public static fold_$Pointcut$Arguments_1_0 instance = new fold_$Pointcut$Arguments_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm_45176758, Strategy sbar_15653728){
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy){
     ITermFactory termFactory = context.getFactory();
     context.push("fold_PointcutArguments_1_0");
-    IStrategoTerm currentTerm_38458486 = null;
-    IStrategoTerm originalTerm_25332435 = null;
-    IStrategoTerm currentTerm_48739210 = null;
+    IStrategoTerm second = null;
+    IStrategoTerm original = null;
+    IStrategoTerm ruleName = null;
 
     // Fails with the frame popped unless the input is a tuple of exactly two elements.
-    if(!(currentTerm_45176758.getTermType()==IStrategoTerm.TUPLE))
+    if(!(term.getTermType()==IStrategoTerm.TUPLE))
     {
       context.popOnFailure();
       return null;
     }
-    if(!(currentTerm_45176758.getSubtermCount() == 2))
+    if(!(term.getSubtermCount() == 2))
     {
       context.popOnFailure();
       return null;
     }
-    currentTerm_38458486 = currentTerm_45176758.getSubterm(1);
+    second = term.getSubterm(1);
 
-    originalTerm_25332435 = currentTerm_45176758;
+    original = term;
 
 
 
-    currentTerm_45176758 = Main.const1488;
+    term = Main.const1488;
 
-    currentTerm_48739210 = currentTerm_45176758;
-    currentTerm_45176758 = termFactory.makeTuple(Main.constCons72, currentTerm_38458486);
+    ruleName = term;
+    term = termFactory.makeTuple(Main.constCons72, second);
 
     // The key tuple gets the annotations from Main.constCons72 before the lookup.
-    currentTerm_45176758 = termFactory.annotateTerm(currentTerm_45176758, Term.checkListAnnos(termFactory, Main.constCons72));
+    term = termFactory.annotateTerm(term, Term.checkListAnnos(termFactory, Main.constCons72));
 
-    currentTerm_45176758 = dr_lookup_rule_0_2.instance.invoke(context, originalTerm_25332435, currentTerm_48739210, currentTerm_45176758);
-    if (currentTerm_45176758 == null) 
+    term = dr_lookup_rule_0_2.instance.invoke(context, original, ruleName, term);
+    if (term == null) 
     {
       // An absent entry gives the empty list, so the passed strategy always gets a pair.
-      currentTerm_45176758 = Main.constNil0;
+      term = Main.constNil0;
     }
 
-    currentTerm_45176758 = termFactory.makeTuple(currentTerm_45176758, originalTerm_25332435);
+    term = termFactory.makeTuple(term, original);
 
 
     // Receives (lookup result, full input tuple); a null from it fails this strategy.
-    currentTerm_45176758 = sbar_15653728.invoke(context, currentTerm_45176758, lifted3757.instance);
-    if (currentTerm_45176758 == null) 
+    term = strategy.invoke(context, term, lifted3757.instance);
+    if (term == null) 
     {
       context.popOnFailure();
       return null;
     }
 
     context.popOnSuccess();
-    return currentTerm_45176758;
+    return term;
 
   }
 

@@ -15,36 +15,36 @@ public class fold_$Procedure$Name_1_0 extends Strategy
   public static fold_$Procedure$Name_1_0 instance = new fold_$Procedure$Name_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm_45176758, Strategy sbar_15653728){
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy){
     ITermFactory termFactory = context.getFactory();
     context.push("fold_ProcedureName_1_0");
-    IStrategoTerm originalTerm_25332435 = currentTerm_45176758;
+    IStrategoTerm original = term;
 
 
 
-    currentTerm_45176758 = Main.const1592;
+    term = Main.const1592;
 
     // Null from the lookup means no stored entry.
-    currentTerm_45176758 = dr_lookup_rule_0_2.instance.invoke(context, originalTerm_25332435, currentTerm_45176758, Main.constCons72);
-    if (currentTerm_45176758 == null) 
+    term = dr_lookup_rule_0_2.instance.invoke(context, original, term, Main.constCons72);
+    if (term == null) 
     {
       // Replaced by the empty list so the strategy argument always receives a pair.
-      currentTerm_45176758 = Main.constNil0;
+      term = Main.constNil0;
     }
 
-    currentTerm_45176758 = termFactory.makeTuple(currentTerm_45176758, originalTerm_25332435);
+    term = termFactory.makeTuple(term, original);
 
 
     // The only point where this strategy can fail.
-    currentTerm_45176758 = sbar_15653728.invoke(context, currentTerm_45176758, lifted3876.instance);
-    if (currentTerm_45176758 == null) 
+    term = strategy.invoke(context, term, lifted3876.instance);
+    if (term == null) 
     {
       context.popOnFailure();
       return null;
     }
 
     context.popOnSuccess();
-    return currentTerm_45176758;
+    return term;
 
   }
 

@@ -15,39 +15,39 @@ public class fold_$Procedure$When_1_0 extends Strategy
   public static fold_$Procedure$When_1_0 instance = new fold_$Procedure$When_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm_45176758, Strategy sbar_15653728){
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy){
     ITermFactory termFactory = context.getFactory();
     context.push("fold_ProcedureWhen_1_0");
-    IStrategoTerm currentTerm_38458486 = null;
-    IStrategoTerm originalTerm_25332435 = currentTerm_45176758;
+    IStrategoTerm input = null;
+    IStrategoTerm original = term;
 
 
 
-    // Same term as originalTerm_25332435; both lookup arguments refer to the input.
-    currentTerm_38458486 = currentTerm_45176758;
+    // Same term as original; both lookup arguments refer to the input.
+    input = term;
 
-    currentTerm_45176758 = Main.const1634;
+    term = Main.const1634;
 
-    currentTerm_45176758 = dr_lookup_rule_0_2.instance.invoke(context, currentTerm_38458486, currentTerm_45176758, originalTerm_25332435);
-    if (currentTerm_45176758 == null) 
+    term = dr_lookup_rule_0_2.instance.invoke(context, input, term, original);
+    if (term == null) 
     {
       // An absent entry yields the empty list, never a failure.
-      currentTerm_45176758 = Main.constNil0;
+      term = Main.constNil0;
     }
 
-    currentTerm_45176758 = termFactory.makeTuple(currentTerm_45176758, currentTerm_38458486);
+    term = termFactory.makeTuple(term, input);
 
 
     // Only a null from the passed strategy fails this one, after popOnFailure.
-    currentTerm_45176758 = sbar_15653728.invoke(context, currentTerm_45176758, lifted3966.instance);
-    if (currentTerm_45176758 == null) 
+    term = strategy.invoke(context, term, lifted3966.instance);
+    if (term == null) 
     {
       context.popOnFailure();
       return null;
     }
 
     context.popOnSuccess();
-    return currentTerm_45176758;
+    return term;
 
   }
 
