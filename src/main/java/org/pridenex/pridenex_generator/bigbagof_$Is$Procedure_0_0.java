@@ -18,11 +18,11 @@ public class bigbagof_$Is$Procedure_0_0 extends Strategy
   public static bigbagof_$Is$Procedure_0_0 instance = new bigbagof_$Is$Procedure_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context __cont__, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Every return path below pops this frame exactly once, with either popOnSuccess or
     // popOnFailure.
-    __cont__.push("bigbagof_IsProcedure_0_0");
+    context.push("bigbagof_IsProcedure_0_0");
     TermReference w_1695 = new TermReference();
     TermReference x_1695 = new TermReference();
     lifted3987 lifted1694;
@@ -33,7 +33,7 @@ public class bigbagof_$Is$Procedure_0_0 extends Strategy
     }
     else if(x_1695.value!=term)
     {
-      if(!(x_1695.value.match(term))) {__cont__.popOnFailure(); return null;}
+      if(!(x_1695.value.match(term))) {context.popOnFailure(); return null;}
     }
     if(w_1695.value==null)
     {
@@ -41,25 +41,25 @@ public class bigbagof_$Is$Procedure_0_0 extends Strategy
     }
     else if(w_1695.value!=term)
     {
-      if(!(w_1695.value.match(term))) {__cont__.popOnFailure(); return null;}
+      if(!(w_1695.value.match(term))) {context.popOnFailure(); return null;}
     }
     result = term;
-    result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const1630, x_1695.value);
+    result = dr_lookup_all_rules_0_2.instance.invoke(context, result, Main.const1630, x_1695.value);
     // No stored rules gives an empty list, so the filter still runs instead of this strategy
     // failing.
     if(result==null) result = Main.constNil0;
     lifted1694 = new lifted3987();
     lifted1694.w_1695 =  w_1695; 
     lifted1694.x_1695 =  x_1695; 
-    result = filter_1_0.instance.invoke(__cont__, result, lifted1694);
+    result = filter_1_0.instance.invoke(context, result, lifted1694);
     if(result!=null) 
     {
-      __cont__.popOnSuccess();
+      context.popOnSuccess();
       return result;
     }
     else
     {
-      __cont__.popOnFailure();
+      context.popOnFailure();
       return null;
     }
   

@@ -20,10 +20,10 @@ public class bigbagof_$Is$Property_0_0 extends Strategy
   public static bigbagof_$Is$Property_0_0 instance = new bigbagof_$Is$Property_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context __cont__, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = __cont__.getFactory();
-    __cont__.push("bigbagof_IsProperty_0_0");
+    ITermFactory factory = context.getFactory();
+    context.push("bigbagof_IsProperty_0_0");
     TermReference r_909 = new TermReference();
     TermReference s_909 = new TermReference();
     TermReference t_909 = new TermReference();
@@ -36,7 +36,7 @@ public class bigbagof_$Is$Property_0_0 extends Strategy
     }
     else if(s_909.value!=term)
     {
-      if(!(s_909.value.match(term))) {__cont__.popOnFailure(); return null;}
+      if(!(s_909.value.match(term))) {context.popOnFailure(); return null;}
     }
     if(term.getTermType() == IStrategoTerm.TUPLE)
     {
@@ -48,7 +48,7 @@ public class bigbagof_$Is$Property_0_0 extends Strategy
         }
         else if(t_909.value!=term.getSubterm(0))
         {
-          if(!(t_909.value.match(term.getSubterm(0)))) {__cont__.popOnFailure(); return null;}
+          if(!(t_909.value.match(term.getSubterm(0)))) {context.popOnFailure(); return null;}
         }
         if(u_909.value==null)
         {
@@ -56,7 +56,7 @@ public class bigbagof_$Is$Property_0_0 extends Strategy
         }
         else if(u_909.value!=term.getSubterm(1))
         {
-          if(!(u_909.value.match(term.getSubterm(1)))) {__cont__.popOnFailure(); return null;}
+          if(!(u_909.value.match(term.getSubterm(1)))) {context.popOnFailure(); return null;}
         }
         // The input's annotations are bound for the filter argument only; they never become part
         // of the lookup key.
@@ -67,7 +67,7 @@ public class bigbagof_$Is$Property_0_0 extends Strategy
         }
         else if(r_909.value!=annos)
         {
-          if(!(r_909.value.match(annos))) {__cont__.popOnFailure(); return null;}
+          if(!(r_909.value.match(annos))) {context.popOnFailure(); return null;}
         }
         result = term;
         if(t_909.value != null && u_909.value != null)
@@ -76,7 +76,7 @@ public class bigbagof_$Is$Property_0_0 extends Strategy
           // The key is a fresh tuple carrying the annotations from Main.constCons72. So an input
           // ("a","b"){x} still looks up ("a","b") with those annotations instead of {x}.
           key = factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
-          result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const368, key);
+          result = dr_lookup_all_rules_0_2.instance.invoke(context, result, Main.const368, key);
           // Missing rules become an empty list so the filter runs rather than failing.
           if(result==null) result = Main.constNil0;
         }
@@ -89,16 +89,16 @@ public class bigbagof_$Is$Property_0_0 extends Strategy
         lifted908.u_909 =  u_909; 
         lifted908.r_909 =  r_909; 
         lifted908.s_909 =  s_909; 
-        result = filter_1_0.instance.invoke(__cont__, result, lifted908);
+        result = filter_1_0.instance.invoke(context, result, lifted908);
         if(result!=null) 
         {
-          __cont__.popOnSuccess();
+          context.popOnSuccess();
           return result;
         }
       }
     }
     // Reached for a non-tuple, a tuple of any other arity, or a failed filter.
-    __cont__.popOnFailure();
+    context.popOnFailure();
     return null;
   
   }

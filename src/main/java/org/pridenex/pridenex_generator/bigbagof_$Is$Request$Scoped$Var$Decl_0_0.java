@@ -17,10 +17,10 @@ public class bigbagof_$Is$Request$Scoped$Var$Decl_0_0 extends Strategy
   public static bigbagof_$Is$Request$Scoped$Var$Decl_0_0 instance = new bigbagof_$Is$Request$Scoped$Var$Decl_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context __cont__, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Each exit below pops this frame once, on success or on failure.
-    __cont__.push("bigbagof_IsRequestScopedVarDecl_0_0");
+    context.push("bigbagof_IsRequestScopedVarDecl_0_0");
     TermReference x_1190 = new TermReference();
     TermReference y_1190 = new TermReference();
     lifted2989 lifted1189;
@@ -31,7 +31,7 @@ public class bigbagof_$Is$Request$Scoped$Var$Decl_0_0 extends Strategy
     }
     else if(y_1190.value!=term)
     {
-      if(!(y_1190.value.match(term))) {__cont__.popOnFailure(); return null;}
+      if(!(y_1190.value.match(term))) {context.popOnFailure(); return null;}
     }
     if(x_1190.value==null)
     {
@@ -39,24 +39,24 @@ public class bigbagof_$Is$Request$Scoped$Var$Decl_0_0 extends Strategy
     }
     else if(x_1190.value!=term)
     {
-      if(!(x_1190.value.match(term))) {__cont__.popOnFailure(); return null;}
+      if(!(x_1190.value.match(term))) {context.popOnFailure(); return null;}
     }
     result = term;
-    result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const696, y_1190.value);
+    result = dr_lookup_all_rules_0_2.instance.invoke(context, result, Main.const696, y_1190.value);
     // A missing rule set is replaced by an empty list so the filter is still applied.
     if(result==null) result = Main.constNil0;
     lifted1189 = new lifted2989();
     lifted1189.x_1190 =  x_1190; 
     lifted1189.y_1190 =  y_1190; 
-    result = filter_1_0.instance.invoke(__cont__, result, lifted1189);
+    result = filter_1_0.instance.invoke(context, result, lifted1189);
     if(result!=null) 
     {
-      __cont__.popOnSuccess();
+      context.popOnSuccess();
       return result;
     }
     else
     {
-      __cont__.popOnFailure();
+      context.popOnFailure();
       return null;
     }
   

@@ -21,10 +21,10 @@ public class bigbagof_$Is$Session$Entity$Type_0_0 extends Strategy
   public static bigbagof_$Is$Session$Entity$Type_0_0 instance = new bigbagof_$Is$Session$Entity$Type_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context __cont__, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = __cont__.getFactory();
-    __cont__.push("bigbagof_IsSessionEntityType_0_0");
+    ITermFactory factory = context.getFactory();
+    context.push("bigbagof_IsSessionEntityType_0_0");
     TermReference h_1238 = new TermReference();
     TermReference i_1238 = new TermReference();
     TermReference j_1238 = new TermReference();
@@ -36,7 +36,7 @@ public class bigbagof_$Is$Session$Entity$Type_0_0 extends Strategy
     }
     else if(i_1238.value!=term)
     {
-      if(!(i_1238.value.match(term))) {__cont__.popOnFailure(); return null;}
+      if(!(i_1238.value.match(term))) {context.popOnFailure(); return null;}
     }
     if(term.getTermType() == IStrategoTerm.APPL)
     {
@@ -48,7 +48,7 @@ public class bigbagof_$Is$Session$Entity$Type_0_0 extends Strategy
         }
         else if(j_1238.value!=term.getSubterm(0))
         {
-          if(!(j_1238.value.match(term.getSubterm(0)))) {__cont__.popOnFailure(); return null;}
+          if(!(j_1238.value.match(term.getSubterm(0)))) {context.popOnFailure(); return null;}
         }
         // The input's annotations go to the filter argument through h_1238 and are left out of the
         // key.
@@ -59,7 +59,7 @@ public class bigbagof_$Is$Session$Entity$Type_0_0 extends Strategy
         }
         else if(h_1238.value!=annos)
         {
-          if(!(h_1238.value.match(annos))) {__cont__.popOnFailure(); return null;}
+          if(!(h_1238.value.match(annos))) {context.popOnFailure(); return null;}
         }
         result = term;
         if(j_1238.value != null)
@@ -68,7 +68,7 @@ public class bigbagof_$Is$Session$Entity$Type_0_0 extends Strategy
           // carries the Main.constCons72 annotations, whatever the input was annotated with.
           IStrategoTerm key = factory.makeAppl(Main._consSimpleSort_1, j_1238.value);
           key = factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
-          result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const795, key);
+          result = dr_lookup_all_rules_0_2.instance.invoke(context, result, Main.const795, key);
           // No stored rules gives an empty list, so the filter still runs.
           if(result==null) result = Main.constNil0;
         }
@@ -80,16 +80,16 @@ public class bigbagof_$Is$Session$Entity$Type_0_0 extends Strategy
         lifted1237.j_1238 =  j_1238; 
         lifted1237.h_1238 =  h_1238; 
         lifted1237.i_1238 =  i_1238; 
-        result = filter_1_0.instance.invoke(__cont__, result, lifted1237);
+        result = filter_1_0.instance.invoke(context, result, lifted1237);
         if(result!=null) 
         {
-          __cont__.popOnSuccess();
+          context.popOnSuccess();
           return result;
         }
       }
     }
     // Reached for a non-application, any other constructor, or a failed filter.
-    __cont__.popOnFailure();
+    context.popOnFailure();
     return null;
   
   }

@@ -17,10 +17,10 @@ public class bigbagof_$Is$Session$Variable_0_0 extends Strategy
   public static bigbagof_$Is$Session$Variable_0_0 instance = new bigbagof_$Is$Session$Variable_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context __cont__, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     // Each return below pops this frame exactly once.
-    __cont__.push("bigbagof_IsSessionVariable_0_0");
+    context.push("bigbagof_IsSessionVariable_0_0");
     TermReference a_1243 = new TermReference();
     TermReference b_1243 = new TermReference();
     lifted3097 lifted1242;
@@ -31,7 +31,7 @@ public class bigbagof_$Is$Session$Variable_0_0 extends Strategy
     }
     else if(b_1243.value!=term)
     {
-      if(!(b_1243.value.match(term))) {__cont__.popOnFailure(); return null;}
+      if(!(b_1243.value.match(term))) {context.popOnFailure(); return null;}
     }
     if(a_1243.value==null)
     {
@@ -39,25 +39,25 @@ public class bigbagof_$Is$Session$Variable_0_0 extends Strategy
     }
     else if(a_1243.value!=term)
     {
-      if(!(a_1243.value.match(term))) {__cont__.popOnFailure(); return null;}
+      if(!(a_1243.value.match(term))) {context.popOnFailure(); return null;}
     }
     result = term;
-    result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const793, b_1243.value);
+    result = dr_lookup_all_rules_0_2.instance.invoke(context, result, Main.const793, b_1243.value);
     // An absent rule set becomes an empty list rather than a failure, so the filter is always
     // reached.
     if(result==null) result = Main.constNil0;
     lifted1242 = new lifted3097();
     lifted1242.a_1243 =  a_1243; 
     lifted1242.b_1243 =  b_1243; 
-    result = filter_1_0.instance.invoke(__cont__, result, lifted1242);
+    result = filter_1_0.instance.invoke(context, result, lifted1242);
     if(result!=null) 
     {
-      __cont__.popOnSuccess();
+      context.popOnSuccess();
       return result;
     }
     else
     {
-      __cont__.popOnFailure();
+      context.popOnFailure();
       return null;
     }
   

@@ -20,10 +20,10 @@ public class bigbagof_$Iterated$Var$Child_0_0 extends Strategy
   public static bigbagof_$Iterated$Var$Child_0_0 instance = new bigbagof_$Iterated$Var$Child_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context __cont__, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = __cont__.getFactory();
-    __cont__.push("bigbagof_IteratedVarChild_0_0");
+    ITermFactory factory = context.getFactory();
+    context.push("bigbagof_IteratedVarChild_0_0");
     TermReference k_1778 = new TermReference();
     TermReference l_1778 = new TermReference();
     lifted4151 lifted1777;
@@ -34,7 +34,7 @@ public class bigbagof_$Iterated$Var$Child_0_0 extends Strategy
     }
     else if(k_1778.value!=term)
     {
-      if(!(k_1778.value.match(term))) {__cont__.popOnFailure(); return null;}
+      if(!(k_1778.value.match(term))) {context.popOnFailure(); return null;}
     }
     if(term.getTermType() == IStrategoTerm.APPL)
     {
@@ -46,7 +46,7 @@ public class bigbagof_$Iterated$Var$Child_0_0 extends Strategy
         }
         else if(l_1778.value!=term.getSubterm(0))
         {
-          if(!(l_1778.value.match(term.getSubterm(0)))) {__cont__.popOnFailure(); return null;}
+          if(!(l_1778.value.match(term.getSubterm(0)))) {context.popOnFailure(); return null;}
         }
         result = term;
         if(l_1778.value != null)
@@ -55,7 +55,7 @@ public class bigbagof_$Iterated$Var$Child_0_0 extends Strategy
           // Main.constCons72 annotations and never the input's own.
           IStrategoTerm key = factory.makeAppl(Main._consVar_1, l_1778.value);
           key = factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
-          result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const1822, key);
+          result = dr_lookup_all_rules_0_2.instance.invoke(context, result, Main.const1822, key);
           // Missing rules yield an empty list so the filter still runs.
           if(result==null) result = Main.constNil0;
         }
@@ -66,16 +66,16 @@ public class bigbagof_$Iterated$Var$Child_0_0 extends Strategy
         lifted1777 = new lifted4151();
         lifted1777.l_1778 =  l_1778; 
         lifted1777.k_1778 =  k_1778; 
-        result = filter_1_0.instance.invoke(__cont__, result, lifted1777);
+        result = filter_1_0.instance.invoke(context, result, lifted1777);
         if(result!=null) 
         {
-          __cont__.popOnSuccess();
+          context.popOnSuccess();
           return result;
         }
       }
     }
     // Reached when the input is not a Var application or the filter fails.
-    __cont__.popOnFailure();
+    context.popOnFailure();
     return null;
   
   }

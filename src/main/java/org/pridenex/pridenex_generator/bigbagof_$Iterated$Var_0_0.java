@@ -20,10 +20,10 @@ public class bigbagof_$Iterated$Var_0_0 extends Strategy
   public static bigbagof_$Iterated$Var_0_0 instance = new bigbagof_$Iterated$Var_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context __cont__, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = __cont__.getFactory();
-    __cont__.push("bigbagof_IteratedVar_0_0");
+    ITermFactory factory = context.getFactory();
+    context.push("bigbagof_IteratedVar_0_0");
     TermReference i_1769 = new TermReference();
     TermReference j_1769 = new TermReference();
     lifted4133 lifted1768;
@@ -34,7 +34,7 @@ public class bigbagof_$Iterated$Var_0_0 extends Strategy
     }
     else if(i_1769.value!=term)
     {
-      if(!(i_1769.value.match(term))) {__cont__.popOnFailure(); return null;}
+      if(!(i_1769.value.match(term))) {context.popOnFailure(); return null;}
     }
     if(term.getTermType() == IStrategoTerm.APPL)
     {
@@ -46,7 +46,7 @@ public class bigbagof_$Iterated$Var_0_0 extends Strategy
         }
         else if(j_1769.value!=term.getSubterm(0))
         {
-          if(!(j_1769.value.match(term.getSubterm(0)))) {__cont__.popOnFailure(); return null;}
+          if(!(j_1769.value.match(term.getSubterm(0)))) {context.popOnFailure(); return null;}
         }
         result = term;
         if(j_1769.value != null)
@@ -55,7 +55,7 @@ public class bigbagof_$Iterated$Var_0_0 extends Strategy
           // Main.constCons72, so differently annotated inputs share one key.
           IStrategoTerm key = factory.makeAppl(Main._consVar_1, j_1769.value);
           key = factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
-          result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const1820, key);
+          result = dr_lookup_all_rules_0_2.instance.invoke(context, result, Main.const1820, key);
           // An empty list replaces a failed lookup, so the filter is still applied.
           if(result==null) result = Main.constNil0;
         }
@@ -66,16 +66,16 @@ public class bigbagof_$Iterated$Var_0_0 extends Strategy
         lifted1768 = new lifted4133();
         lifted1768.j_1769 =  j_1769; 
         lifted1768.i_1769 =  i_1769; 
-        result = filter_1_0.instance.invoke(__cont__, result, lifted1768);
+        result = filter_1_0.instance.invoke(context, result, lifted1768);
         if(result!=null) 
         {
-          __cont__.popOnSuccess();
+          context.popOnSuccess();
           return result;
         }
       }
     }
     // Non-Var input or a failed filter ends here.
-    __cont__.popOnFailure();
+    context.popOnFailure();
     return null;
   
   }

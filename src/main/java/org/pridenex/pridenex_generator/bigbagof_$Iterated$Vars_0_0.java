@@ -17,9 +17,9 @@ public class bigbagof_$Iterated$Vars_0_0 extends Strategy
   public static bigbagof_$Iterated$Vars_0_0 instance = new bigbagof_$Iterated$Vars_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context __cont__, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    __cont__.push("bigbagof_IteratedVars_0_0");
+    context.push("bigbagof_IteratedVars_0_0");
     TermReference v_1773 = new TermReference();
     lifted4142 lifted1772;
     IStrategoTerm result = null;
@@ -29,23 +29,23 @@ public class bigbagof_$Iterated$Vars_0_0 extends Strategy
     }
     else if(v_1773.value!=term)
     {
-      if(!(v_1773.value.match(term))) {__cont__.popOnFailure(); return null;}
+      if(!(v_1773.value.match(term))) {context.popOnFailure(); return null;}
     }
     result = term;
-    result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const1818, Main.constCons72);
+    result = dr_lookup_all_rules_0_2.instance.invoke(context, result, Main.const1818, Main.constCons72);
     // No stored rules gives an empty list, so the filter still runs.
     if(result==null) result = Main.constNil0;
     lifted1772 = new lifted4142();
     lifted1772.v_1773 =  v_1773; 
-    result = filter_1_0.instance.invoke(__cont__, result, lifted1772);
+    result = filter_1_0.instance.invoke(context, result, lifted1772);
     if(result!=null) 
     {
-      __cont__.popOnSuccess();
+      context.popOnSuccess();
       return result;
     }
     else
     {
-      __cont__.popOnFailure();
+      context.popOnFailure();
       return null;
     }
   

@@ -19,10 +19,10 @@ public class bigbagof_$Layout$Definition_0_0 extends Strategy
   public static bigbagof_$Layout$Definition_0_0 instance = new bigbagof_$Layout$Definition_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context __cont__, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    ITermFactory factory = __cont__.getFactory();
-    __cont__.push("bigbagof_LayoutDefinition_0_0");
+    ITermFactory factory = context.getFactory();
+    context.push("bigbagof_LayoutDefinition_0_0");
     TermReference y_1428 = new TermReference();
     TermReference z_1428 = new TermReference();
     TermReference a_1429 = new TermReference();
@@ -34,7 +34,7 @@ public class bigbagof_$Layout$Definition_0_0 extends Strategy
     }
     else if(y_1428.value!=term)
     {
-      if(!(y_1428.value.match(term))) {__cont__.popOnFailure(); return null;}
+      if(!(y_1428.value.match(term))) {context.popOnFailure(); return null;}
     }
     if(term.getTermType() == IStrategoTerm.TUPLE)
     {
@@ -46,7 +46,7 @@ public class bigbagof_$Layout$Definition_0_0 extends Strategy
         }
         else if(z_1428.value!=term.getSubterm(0))
         {
-          if(!(z_1428.value.match(term.getSubterm(0)))) {__cont__.popOnFailure(); return null;}
+          if(!(z_1428.value.match(term.getSubterm(0)))) {context.popOnFailure(); return null;}
         }
         if(a_1429.value==null)
         {
@@ -54,7 +54,7 @@ public class bigbagof_$Layout$Definition_0_0 extends Strategy
         }
         else if(a_1429.value!=term.getSubterm(1))
         {
-          if(!(a_1429.value.match(term.getSubterm(1)))) {__cont__.popOnFailure(); return null;}
+          if(!(a_1429.value.match(term.getSubterm(1)))) {context.popOnFailure(); return null;}
         }
         result = term;
         if(z_1428.value != null && a_1429.value != null)
@@ -63,7 +63,7 @@ public class bigbagof_$Layout$Definition_0_0 extends Strategy
           // Main.constCons72 annotations, so (a,b){x} and (a,b) look up the same rules.
           IStrategoTerm key = factory.makeTuple(z_1428.value, a_1429.value);
           key = factory.annotateTerm(key, Term.checkListAnnos(factory, Main.constCons72));
-          result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const1040, key);
+          result = dr_lookup_all_rules_0_2.instance.invoke(context, result, Main.const1040, key);
           // A missing rule set becomes an empty list so the filter runs on it.
           if(result==null) result = Main.constNil0;
         }
@@ -75,16 +75,16 @@ public class bigbagof_$Layout$Definition_0_0 extends Strategy
         lifted1427.z_1428 =  z_1428; 
         lifted1427.a_1429 =  a_1429; 
         lifted1427.y_1428 =  y_1428; 
-        result = filter_1_0.instance.invoke(__cont__, result, lifted1427);
+        result = filter_1_0.instance.invoke(context, result, lifted1427);
         if(result!=null) 
         {
-          __cont__.popOnSuccess();
+          context.popOnSuccess();
           return result;
         }
       }
     }
     // Reached for a non-tuple, a tuple of other arity, or a failed filter.
-    __cont__.popOnFailure();
+    context.popOnFailure();
     return null;
   
   }

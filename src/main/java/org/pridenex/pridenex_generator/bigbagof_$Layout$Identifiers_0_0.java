@@ -17,9 +17,9 @@ public class bigbagof_$Layout$Identifiers_0_0 extends Strategy
   public static bigbagof_$Layout$Identifiers_0_0 instance = new bigbagof_$Layout$Identifiers_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context __cont__, IStrategoTerm term)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    __cont__.push("bigbagof_LayoutIdentifiers_0_0");
+    context.push("bigbagof_LayoutIdentifiers_0_0");
     TermReference r_1433 = new TermReference();
     lifted3462 lifted1432;
     IStrategoTerm result = null;
@@ -29,23 +29,23 @@ public class bigbagof_$Layout$Identifiers_0_0 extends Strategy
     }
     else if(r_1433.value!=term)
     {
-      if(!(r_1433.value.match(term))) {__cont__.popOnFailure(); return null;}
+      if(!(r_1433.value.match(term))) {context.popOnFailure(); return null;}
     }
     result = term;
-    result = dr_lookup_all_rules_0_2.instance.invoke(__cont__, result, Main.const1043, Main.constCons72);
+    result = dr_lookup_all_rules_0_2.instance.invoke(context, result, Main.const1043, Main.constCons72);
     // No stored rules gives an empty list instead of a failure.
     if(result==null) result = Main.constNil0;
     lifted1432 = new lifted3462();
     lifted1432.r_1433 =  r_1433; 
-    result = filter_1_0.instance.invoke(__cont__, result, lifted1432);
+    result = filter_1_0.instance.invoke(context, result, lifted1432);
     if(result!=null) 
     {
-      __cont__.popOnSuccess();
+      context.popOnSuccess();
       return result;
     }
     else
     {
-      __cont__.popOnFailure();
+      context.popOnFailure();
       return null;
     }
   
