@@ -41,19 +41,19 @@ public class bigchain_$Property$Event$Functions$Generated_0_0 extends Strategy
 	{ break /*1*/; }
 	      id = term.getSubterm(0);
 	      decls = term.getSubterm(1);
-	      {final IStrategoTerm stratBuiltinTerm44 = term;
+	      {final IStrategoTerm input = term;
 	         {
 	            // Looks up every rule stored under the key built from the (id, decls) pair,
 	            // annotated as the rule keys are.
-	            final IStrategoTerm stratBuiltinTerm45 = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const887,termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{id,decls}),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
+	            final IStrategoTerm found = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const887,termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{id,decls}),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
 	            {
 	               // A missing entry is treated as an empty list, so with no rules the fold
 	               // returns the input term unchanged.
-	               final IStrategoTerm stratBuiltinTerm46 = (stratBuiltinTerm45!=null?stratBuiltinTerm45:Main.constNil0);
+	               final IStrategoTerm rules = (found!=null?found:Main.constNil0);
 	                  {
 	                     // Folds the rules over the original tuple through lifted3316; each rule's
 	                     // output becomes the next rule's input.
-	                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{stratBuiltinTerm46,stratBuiltinTerm44}),lifted3316.instance);
+	                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{rules,input}),lifted3316.instance);
 	                     // If any rule in the chain fails, the whole strategy fails rather than
 	                     // returning a partial result.
 	                     if (x_ == null) break /*1*/;

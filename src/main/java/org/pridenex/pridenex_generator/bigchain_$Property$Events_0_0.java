@@ -35,19 +35,19 @@ public class bigchain_$Property$Events_0_0 extends Strategy
 	{ break /*1*/; }
 	      qnames = term.getSubterm(0);
 	      decls = term.getSubterm(1);
-	      {final IStrategoTerm stratBuiltinTerm51 = term;
+	      {final IStrategoTerm input = term;
 	         {
 	            // The key is the (qnames, decls) tuple, annotated the same way the stored rules
 	            // are keyed.
-	            final IStrategoTerm stratBuiltinTerm52 = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const892,termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{qnames,decls}),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
+	            final IStrategoTerm found = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const892,termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{qnames,decls}),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
 	            {
 	               // No stored rules yields an empty list, and folding an empty list leaves the
 	               // term as it was.
-	               final IStrategoTerm stratBuiltinTerm53 = (stratBuiltinTerm52!=null?stratBuiltinTerm52:Main.constNil0);
+	               final IStrategoTerm rules = (found!=null?found:Main.constNil0);
 	                  {
 	                     // Rules run in list order through lifted3325, threading the term from one
 	                     // to the next.
-	                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{stratBuiltinTerm53,stratBuiltinTerm51}),lifted3325.instance);
+	                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{rules,input}),lifted3325.instance);
 	                     // One failing rule fails the whole chain; no partially rewritten term is
 	                     // returned.
 	                     if (x_ == null) break /*1*/;

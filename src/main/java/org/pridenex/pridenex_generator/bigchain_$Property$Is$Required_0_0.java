@@ -35,18 +35,18 @@ public class bigchain_$Property$Is$Required_0_0 extends Strategy
 	{ break /*1*/; }
 	      qname = term.getSubterm(0);
 	      type = term.getSubterm(1);
-	      {final IStrategoTerm stratBuiltinTerm7 = term;
+	      {final IStrategoTerm input = term;
 	         {
 	            // Rules are keyed on the (qname, type) tuple, rebuilt with the same annotation the
 	            // stored keys carry.
-	            final IStrategoTerm stratBuiltinTerm8 = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const815,termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{qname,type}),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
+	            final IStrategoTerm found = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const815,termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{qname,type}),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
 	            {
 	               // An absent entry counts as no rules, so the term passes through unchanged.
-	               final IStrategoTerm stratBuiltinTerm9 = (stratBuiltinTerm8!=null?stratBuiltinTerm8:Main.constNil0);
+	               final IStrategoTerm rules = (found!=null?found:Main.constNil0);
 	                  {
 	                     // Each rule, applied through lifted3176, receives the previous rule's
 	                     // output.
-	                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{stratBuiltinTerm9,stratBuiltinTerm7}),lifted3176.instance);
+	                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{rules,input}),lifted3176.instance);
 	                     // Any failing rule makes the whole strategy fail.
 	                     if (x_ == null) break /*1*/;
 	                     term=x_;

@@ -24,17 +24,17 @@ public class bigchain_$Property$Name$To$Unique$Name_0_0 extends Strategy
     IStrategoTerm x_ = null /* Avoid warning */;
     do /*1*/
     {
-    {final IStrategoTerm stratBuiltinTerm12 = term;
+    {final IStrategoTerm input = term;
        {
           // The key is the whole input term as given, so any term shape is accepted and no pattern
           // check comes first.
-          final IStrategoTerm stratBuiltinTerm13 = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const805,term);
+          final IStrategoTerm found = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const805,term);
           {
              // With no rules stored for this term the fold returns the input term itself.
-             final IStrategoTerm stratBuiltinTerm14 = (stratBuiltinTerm13!=null?stratBuiltinTerm13:Main.constNil0);
+             final IStrategoTerm rules = (found!=null?found:Main.constNil0);
                 {
                    // Applies all matching rules in sequence through lifted3149.
-                   x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{stratBuiltinTerm14,stratBuiltinTerm12}),lifted3149.instance);
+                   x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{rules,input}),lifted3149.instance);
                    // The chain fails as soon as one rule fails.
                    if (x_ == null) break /*1*/;
                    term=x_;

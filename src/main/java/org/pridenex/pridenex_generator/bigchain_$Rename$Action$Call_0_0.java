@@ -35,18 +35,18 @@ public class bigchain_$Rename$Action$Call_0_0 extends Strategy
 			// ThisCall branch.
 			if ((term.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)term).getConstructor() != Main._consActionCall_2)){ break /*1*/; }
 	      name = term.getSubterm(0);
-	      {final IStrategoTerm stratBuiltinTerm22 = term;
+	      {final IStrategoTerm input = term;
 	         {
 	            // The lookup key keeps only the name; the second argument is replaced by
 	            // Main.constCons72, so calls that differ only in that argument share the same
 	            // rules.
-	            final IStrategoTerm stratBuiltinTerm23 = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const498,termFactory.annotateTerm(termFactory.makeAppl(Main._consActionCall_2, new IStrategoTerm[]{name,Main.constCons72}),org.strategoxt.lang.Term.checkListAnnos(termFactory, termFactory.makeListCons(Main.constCons72, (IStrategoList)Main.const334))));
+	            final IStrategoTerm found = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const498,termFactory.annotateTerm(termFactory.makeAppl(Main._consActionCall_2, new IStrategoTerm[]{name,Main.constCons72}),org.strategoxt.lang.Term.checkListAnnos(termFactory, termFactory.makeListCons(Main.constCons72, (IStrategoList)Main.const334))));
 	            {
 	               // Missing rules mean an empty chain, so the term is returned unchanged.
-	               final IStrategoTerm stratBuiltinTerm24 = (stratBuiltinTerm23!=null?stratBuiltinTerm23:Main.constNil0);
+	               final IStrategoTerm rules = (found!=null?found:Main.constNil0);
 	                  {
 	                     // Threads the term through every stored rule via lifted2777.
-	                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{stratBuiltinTerm24,stratBuiltinTerm22}),lifted2777.instance);
+	                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{rules,input}),lifted2777.instance);
 	                     // A failing chain leaves this branch; the ThisCall branch is then tried
 	                     // on the original term, which only matches ThisCall terms.
 	                     if (x_ == null) break /*1*/;
@@ -67,15 +67,15 @@ public class bigchain_$Rename$Action$Call_0_0 extends Strategy
 	
 			if ((term.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)term).getConstructor() != Main._consThisCall_2)){ break /*2*/; }
 	      name = term.getSubterm(0);
-	      {final IStrategoTerm stratBuiltinTerm25 = term;
+	      {final IStrategoTerm input = term;
 	         {
 	            // Keyed like the ActionCall case, on the name alone, but under the ThisCall
 	            // constructor.
-	            final IStrategoTerm stratBuiltinTerm26 = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const498,termFactory.annotateTerm(termFactory.makeAppl(Main._consThisCall_2, new IStrategoTerm[]{name,Main.constCons72}),org.strategoxt.lang.Term.checkListAnnos(termFactory, termFactory.makeListCons(Main.constCons72, (IStrategoList)Main.const334))));
+	            final IStrategoTerm found = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const498,termFactory.annotateTerm(termFactory.makeAppl(Main._consThisCall_2, new IStrategoTerm[]{name,Main.constCons72}),org.strategoxt.lang.Term.checkListAnnos(termFactory, termFactory.makeListCons(Main.constCons72, (IStrategoList)Main.const334))));
 	            {
-	               final IStrategoTerm stratBuiltinTerm27 = (stratBuiltinTerm26!=null?stratBuiltinTerm26:Main.constNil0);
+	               final IStrategoTerm rules = (found!=null?found:Main.constNil0);
 	                  {
-	                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{stratBuiltinTerm27,stratBuiltinTerm25}),lifted2778.instance);
+	                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{rules,input}),lifted2778.instance);
 	                     // A failure here ends the strategy, since no alternatives remain.
 	                     if (x_ == null) break /*2*/;
 	                     term=x_;

@@ -24,17 +24,17 @@ public class bigchain_$Rename$Selector_0_0 extends Strategy
     IStrategoTerm x_ = null /* Avoid warning */;
     do /*1*/
     {
-    {final IStrategoTerm stratBuiltinTerm10 = term;
+    {final IStrategoTerm input = term;
        {
           // Keys the lookup on the unmodified input term, so no pattern check comes first.
-          final IStrategoTerm stratBuiltinTerm11 = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const1298,term);
+          final IStrategoTerm found = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const1298,term);
           {
              // No stored rules gives an empty chain, and the input comes back unchanged.
-             final IStrategoTerm stratBuiltinTerm12 = (stratBuiltinTerm11!=null?stratBuiltinTerm11:Main.constNil0);
+             final IStrategoTerm rules = (found!=null?found:Main.constNil0);
                 {
                    // Rules apply in order through lifted3532, each one taking the previous one's
                    // output.
-                   x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{stratBuiltinTerm12,stratBuiltinTerm10}),lifted3532.instance);
+                   x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{rules,input}),lifted3532.instance);
                    // One failing rule fails the whole strategy.
                    if (x_ == null) break /*1*/;
                    term=x_;

@@ -38,16 +38,16 @@ public class bigchain_$Rename$Type_0_0 extends Strategy
 	
 			// First case: SimpleSort terms; any other term goes on to the GenericSort case.
 			if ((term.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)term).getConstructor() != Main._consSimpleSort_1)){ break /*1*/; }
-	      {final IStrategoTerm stratBuiltinTerm30 = term;
+	      {final IStrategoTerm input = term;
 	         {
 	            // Rebuilds the key from the SimpleSort argument with the annotation the stored
 	            // keys carry.
-	            final IStrategoTerm stratBuiltinTerm31 = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const1806,termFactory.annotateTerm(termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{term.getSubterm(0)}),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
+	            final IStrategoTerm found = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const1806,termFactory.annotateTerm(termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{term.getSubterm(0)}),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
 	            {
 	               // No rules gives an empty list, and the term passes through.
-	               final IStrategoTerm stratBuiltinTerm32 = (stratBuiltinTerm31!=null?stratBuiltinTerm31:Main.constNil0);
+	               final IStrategoTerm rules = (found!=null?found:Main.constNil0);
 	                  {
-	                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{stratBuiltinTerm32,stratBuiltinTerm30}),lifted4097.instance);
+	                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{rules,input}),lifted4097.instance);
 	                     // Falling out here tries the GenericSort case, which cannot match a
 	                     // SimpleSort, so the strategy fails.
 	                     if (x_ == null) break /*1*/;
@@ -77,16 +77,16 @@ public class bigchain_$Rename$Type_0_0 extends Strategy
 	      // A tail that is not an empty list means more than one type argument, and the term is
 	      // rejected.
 	      if (((IStrategoList)term.getSubterm(1)).tail().getTermType() != IStrategoTerm.LIST || !((IStrategoList)term.getSubterm(1)).tail().isEmpty()) break/*2*/;
-	      {final IStrategoTerm stratBuiltinTerm33 = term;
+	      {final IStrategoTerm input = term;
 	         {
 	            // The key rebuilds the sort from Main.const333 and the single type, with its list
 	            // annotated as the stored keys are.
-	            final IStrategoTerm stratBuiltinTerm34 = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const1806,termFactory.annotateTerm(termFactory.makeAppl(Main._consGenericSort_2, new IStrategoTerm[]{Main.const333,termFactory.annotateTerm(termFactory.makeListCons(type1,(IStrategoList)Main.const334),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72))}),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
+	            final IStrategoTerm found = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const1806,termFactory.annotateTerm(termFactory.makeAppl(Main._consGenericSort_2, new IStrategoTerm[]{Main.const333,termFactory.annotateTerm(termFactory.makeListCons(type1,(IStrategoList)Main.const334),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72))}),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
 	            {
 	               // Absent rules mean no rewrite; the term is returned as it was.
-	               final IStrategoTerm stratBuiltinTerm35 = (stratBuiltinTerm34!=null?stratBuiltinTerm34:Main.constNil0);
+	               final IStrategoTerm rules = (found!=null?found:Main.constNil0);
 	                  {
-	                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{stratBuiltinTerm35,stratBuiltinTerm33}),lifted4098.instance);
+	                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{rules,input}),lifted4098.instance);
 	                     // No alternatives remain, so a failing rule fails the strategy.
 	                     if (x_ == null) break /*2*/;
 	                     term=x_;

@@ -30,18 +30,18 @@ public class bigchain_$Rename_0_0 extends Strategy
 		
 				// Qualified terms are handled first; Var terms go to the second case.
 				if ((term.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)term).getConstructor() != Main._consQualified_2)){ break /*1*/; }
-		      {final IStrategoTerm stratBuiltinTerm18 = term;
+		      {final IStrategoTerm input = term;
 		         // Try Occurrence
 		         {
 		            // The lookup key keeps only the first subterm; the second is replaced by
 		            // Main.constCons72, so the rules apply whatever that subterm holds.
-		            final IStrategoTerm stratBuiltinTerm19 = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const301,termFactory.annotateTerm(termFactory.makeAppl(Main._consQualified_2, new IStrategoTerm[]{term.getSubterm(0),Main.constCons72}),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
+		            final IStrategoTerm found = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const301,termFactory.annotateTerm(termFactory.makeAppl(Main._consQualified_2, new IStrategoTerm[]{term.getSubterm(0),Main.constCons72}),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
 		            {
 		               // A missing entry is read as an empty rule list.
-		               final IStrategoTerm stratBuiltinTerm20 = (stratBuiltinTerm19!=null?stratBuiltinTerm19:Main.constNil0);
+		               final IStrategoTerm rules = (found!=null?found:Main.constNil0);
 		                  //Try Argument
 		                  {
-		                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{stratBuiltinTerm20,stratBuiltinTerm18}),lifted3133.instance);
+		                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{rules,input}),lifted3133.instance);
 		                     // A failed chain falls through to the Var case, which cannot match a
 		                     // Qualified term.
 		                     if (x_ == null) break /*1*/;
@@ -60,15 +60,15 @@ public class bigchain_$Rename_0_0 extends Strategy
 		
 				// Var terms, keyed on their single argument.
 				if ((term.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)term).getConstructor() != Main._consVar_1)){ break /*2*/; }
-		      {final IStrategoTerm stratBuiltinTerm21 = term;
+		      {final IStrategoTerm input = term;
 		         // Try Occurrence
 		         {
-		            final IStrategoTerm stratBuiltinTerm22 = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const301,termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[]{term.getSubterm(0)}),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
+		            final IStrategoTerm found = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const301,termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1, new IStrategoTerm[]{term.getSubterm(0)}),org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
 		            {
-		               final IStrategoTerm stratBuiltinTerm23 = (stratBuiltinTerm22!=null?stratBuiltinTerm22:Main.constNil0);
+		               final IStrategoTerm rules = (found!=null?found:Main.constNil0);
 		                  //Try Argument
 		                  {
-		                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{stratBuiltinTerm23,stratBuiltinTerm21}),lifted3134.instance);
+		                     x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{rules,input}),lifted3134.instance);
 		                     // The last alternative, so failure here fails the strategy.
 		                     if (x_ == null) break /*2*/;
 		                     term=x_;

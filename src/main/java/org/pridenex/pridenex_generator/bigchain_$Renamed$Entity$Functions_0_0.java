@@ -24,17 +24,17 @@ public class bigchain_$Renamed$Entity$Functions_0_0 extends Strategy
     IStrategoTerm x_ = null /* Avoid warning */;
     do /*1*/
     {
-    {final IStrategoTerm stratBuiltinTerm21 = term;
+    {final IStrategoTerm input = term;
        {
           // The key is the fixed term Main.constCons72, so every call gets the same rule set
           // whatever the input.
-          final IStrategoTerm stratBuiltinTerm22 = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const711,Main.constCons72);
+          final IStrategoTerm found = dr_lookup_all_rules_0_2.instance.invoke(context,(term),Main.const711,Main.constCons72);
           {
              // With no rules stored, the input is returned unchanged.
-             final IStrategoTerm stratBuiltinTerm23 = (stratBuiltinTerm22!=null?stratBuiltinTerm22:Main.constNil0);
+             final IStrategoTerm rules = (found!=null?found:Main.constNil0);
                 {
                    // Folds the stored rules over the input term through lifted2996.
-                   x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{stratBuiltinTerm23,stratBuiltinTerm21}),lifted2996.instance);
+                   x_ = foldl_1_0.instance.invoke(context,termFactory.makeTuple(new IStrategoTerm[]{rules,input}),lifted2996.instance);
                    // Any failing rule fails the whole strategy.
                    if (x_ == null) break /*1*/;
                    term=x_;

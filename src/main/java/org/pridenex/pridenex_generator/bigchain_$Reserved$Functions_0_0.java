@@ -19,31 +19,31 @@ public class bigchain_$Reserved$Functions_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     ITermFactory termFactory = context.getFactory();
-    org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 s__lookup_all_rules_0_0;
-    s__lookup_all_rules_0_0 = dr_lookup_all_rules_0_2.instance;
+    org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 lookupAllRules;
+    lookupAllRules = dr_lookup_all_rules_0_2.instance;
     context.push("bigchain_ReservedFunctions_0_0");
-    final IStrategoTerm s__term$M1_0;
-    s__term$M1_0 = term;
-    final IStrategoTerm s__term$M3_0;
-    s__term$M3_0 = term;
-    IStrategoTerm s__happy0_0;
+    final IStrategoTerm initial;
+    initial = term;
+    final IStrategoTerm lookupTerm;
+    lookupTerm = term;
+    IStrategoTerm rules;
     // The lookup key here is a fixed list constant, not the input term, so the same rule set is
     // fetched whatever term comes in.
-    s__happy0_0 = s__lookup_all_rules_0_0.invoke(context, s__term$M3_0, Main.const681, Main.constCons72);
-    if (s__happy0_0 == null)
-      s__happy0_0 = Main.constNil0;
-    final IStrategoTuple s__happy0_1;
+    rules = lookupAllRules.invoke(context, lookupTerm, Main.const681, Main.constCons72);
+    if (rules == null)
+      rules = Main.constNil0;
+    final IStrategoTuple foldInput;
     // foldl takes a (list, seed) tuple; the seed is the original input term.
-    s__happy0_1 = termFactory.makeTuple(s__happy0_0, s__term$M1_0);
-    final IStrategoTerm s__happy1_0;
-    s__happy1_0 = foldl_1_0.instance.invoke(context, s__happy0_1, lifted2969.instance);
-    if (s__happy1_0 == null) {
+    foldInput = termFactory.makeTuple(rules, initial);
+    final IStrategoTerm result;
+    result = foldl_1_0.instance.invoke(context, foldInput, lifted2969.instance);
+    if (result == null) {
       // The failure pop balances the push made on entry.
       context.popOnFailure();
       return null;
     }
     context.popOnSuccess();
-    return s__happy1_0;
+    return result;
   }
   
 }

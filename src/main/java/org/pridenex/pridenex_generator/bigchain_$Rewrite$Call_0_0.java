@@ -19,32 +19,32 @@ public class bigchain_$Rewrite$Call_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     ITermFactory termFactory = context.getFactory();
-    org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 s__lookup_all_rules_0_0;
-    s__lookup_all_rules_0_0 = dr_lookup_all_rules_0_2.instance;
+    org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 lookupAllRules;
+    lookupAllRules = dr_lookup_all_rules_0_2.instance;
     context.push("bigchain_RewriteCall_0_0");
-    final IStrategoTerm s__term$M1$M0_0;
-    s__term$M1$M0_0 = term;
-    final IStrategoTerm s__term$M1$M1_0;
-    s__term$M1$M1_0 = term;
-    IStrategoTerm s__happy0_0;
+    final IStrategoTerm key;
+    key = term;
+    final IStrategoTerm initial;
+    initial = term;
+    IStrategoTerm rules;
     // The input term itself is the key, so rules registered for other terms are ignored.
-    s__happy0_0 = s__lookup_all_rules_0_0.invoke(context, term, Main.const1352, s__term$M1$M0_0);
+    rules = lookupAllRules.invoke(context, term, Main.const1352, key);
     // An empty list stands in for a failed lookup, so the fold becomes a no-op rather than a
     // failure.
-    if (s__happy0_0 == null)
-      s__happy0_0 = Main.constNil0;
-    final IStrategoTuple s__happy0_1;
+    if (rules == null)
+      rules = Main.constNil0;
+    final IStrategoTuple foldInput;
     // The input term is both the key and the fold's starting value.
-    s__happy0_1 = termFactory.makeTuple(s__happy0_0, s__term$M1$M1_0);
-    final IStrategoTerm s__happy1_0;
-    s__happy1_0 = foldl_1_0.instance.invoke(context, s__happy0_1, lifted3577.instance);
-    if (s__happy1_0 == null) {
+    foldInput = termFactory.makeTuple(rules, initial);
+    final IStrategoTerm result;
+    result = foldl_1_0.instance.invoke(context, foldInput, lifted3577.instance);
+    if (result == null) {
       // The pop must match the push on entry on every exit path.
       context.popOnFailure();
       return null;
     }
     context.popOnSuccess();
-    return s__happy1_0;
+    return result;
   }
   
 }

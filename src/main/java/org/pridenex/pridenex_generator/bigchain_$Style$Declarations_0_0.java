@@ -19,33 +19,33 @@ public class bigchain_$Style$Declarations_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     ITermFactory termFactory = context.getFactory();
-    org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 s__lookup_all_rules_0_0;
-    s__lookup_all_rules_0_0 = dr_lookup_all_rules_0_2.instance;
+    org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 lookupAllRules;
+    lookupAllRules = dr_lookup_all_rules_0_2.instance;
     context.push("bigchain_StyleDeclarations_0_0");
-    final IStrategoTerm s__term$M1_0;
-    s__term$M1_0 = term;
-    final IStrategoTerm s__term$M2$M0_0;
-    s__term$M2$M0_0 = term;
-    final IStrategoTerm s__term$M3_0;
-    s__term$M3_0 = term;
-    IStrategoTerm s__happy0_0;
+    final IStrategoTerm initial;
+    initial = term;
+    final IStrategoTerm key;
+    key = term;
+    final IStrategoTerm lookupTerm;
+    lookupTerm = term;
+    IStrategoTerm rules;
     // The input term is the lookup key, so only rules stored for this exact term apply.
-    s__happy0_0 = s__lookup_all_rules_0_0.invoke(context, s__term$M3_0, Main.const1028, s__term$M2$M0_0);
+    rules = lookupAllRules.invoke(context, lookupTerm, Main.const1028, key);
     // A missing rule set is replaced by an empty list, so the strategy does not fail.
-    if (s__happy0_0 == null)
-      s__happy0_0 = Main.constNil0;
-    final IStrategoTuple s__happy0_1;
+    if (rules == null)
+      rules = Main.constNil0;
+    final IStrategoTuple foldInput;
     // The input term seeds the fold.
-    s__happy0_1 = termFactory.makeTuple(s__happy0_0, s__term$M1_0);
-    final IStrategoTerm s__happy1_0;
-    s__happy1_0 = foldl_1_0.instance.invoke(context, s__happy0_1, lifted3424.instance);
-    if (s__happy1_0 == null) {
+    foldInput = termFactory.makeTuple(rules, initial);
+    final IStrategoTerm result;
+    result = foldl_1_0.instance.invoke(context, foldInput, lifted3424.instance);
+    if (result == null) {
       // Every exit pops once to match the push.
       context.popOnFailure();
       return null;
     }
     context.popOnSuccess();
-    return s__happy1_0;
+    return result;
   }
   
 }

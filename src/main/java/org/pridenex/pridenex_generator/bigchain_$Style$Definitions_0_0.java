@@ -19,31 +19,31 @@ public class bigchain_$Style$Definitions_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     ITermFactory termFactory = context.getFactory();
-    org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 s__lookup_all_rules_0_0;
-    s__lookup_all_rules_0_0 = dr_lookup_all_rules_0_2.instance;
+    org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 lookupAllRules;
+    lookupAllRules = dr_lookup_all_rules_0_2.instance;
     context.push("bigchain_StyleDefinitions_0_0");
-    final IStrategoTerm s__term$M1_0;
-    s__term$M1_0 = term;
-    final IStrategoTerm s__term$M3_0;
-    s__term$M3_0 = term;
-    IStrategoTerm s__happy0_0;
+    final IStrategoTerm initial;
+    initial = term;
+    final IStrategoTerm lookupTerm;
+    lookupTerm = term;
+    IStrategoTerm rules;
     // The lookup uses a constant key, so the input term plays no part in selecting rules.
-    s__happy0_0 = s__lookup_all_rules_0_0.invoke(context, s__term$M3_0, Main.const1025, Main.constCons72);
+    rules = lookupAllRules.invoke(context, lookupTerm, Main.const1025, Main.constCons72);
     // An empty list replaces a failed lookup, so the strategy still succeeds.
-    if (s__happy0_0 == null)
-      s__happy0_0 = Main.constNil0;
-    final IStrategoTuple s__happy0_1;
+    if (rules == null)
+      rules = Main.constNil0;
+    final IStrategoTuple foldInput;
     // The fold starts from the input term as its accumulator.
-    s__happy0_1 = termFactory.makeTuple(s__happy0_0, s__term$M1_0);
-    final IStrategoTerm s__happy1_0;
-    s__happy1_0 = foldl_1_0.instance.invoke(context, s__happy0_1, lifted3397.instance);
-    if (s__happy1_0 == null) {
+    foldInput = termFactory.makeTuple(rules, initial);
+    final IStrategoTerm result;
+    result = foldl_1_0.instance.invoke(context, foldInput, lifted3397.instance);
+    if (result == null) {
       // The pop on failure balances the push on entry.
       context.popOnFailure();
       return null;
     }
     context.popOnSuccess();
-    return s__happy1_0;
+    return result;
   }
   
 }

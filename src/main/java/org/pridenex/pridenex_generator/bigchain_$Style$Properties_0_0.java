@@ -19,33 +19,33 @@ public class bigchain_$Style$Properties_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     ITermFactory termFactory = context.getFactory();
-    org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 s__lookup_all_rules_0_0;
-    s__lookup_all_rules_0_0 = dr_lookup_all_rules_0_2.instance;
+    org.strategoxt.stratego_lib.dr_lookup_all_rules_0_2 lookupAllRules;
+    lookupAllRules = dr_lookup_all_rules_0_2.instance;
     context.push("bigchain_StyleProperties_0_0");
-    final IStrategoTerm s__term$M1_0;
-    s__term$M1_0 = term;
-    final IStrategoTerm s__term$M2$M0_0;
-    s__term$M2$M0_0 = term;
-    final IStrategoTerm s__term$M3_0;
-    s__term$M3_0 = term;
-    IStrategoTerm s__happy0_0;
+    final IStrategoTerm initial;
+    initial = term;
+    final IStrategoTerm key;
+    key = term;
+    final IStrategoTerm lookupTerm;
+    lookupTerm = term;
+    IStrategoTerm rules;
     // The input term is the key, so the rules found are exactly those stored for this term.
-    s__happy0_0 = s__lookup_all_rules_0_0.invoke(context, s__term$M3_0, Main.const1030, s__term$M2$M0_0);
+    rules = lookupAllRules.invoke(context, lookupTerm, Main.const1030, key);
     // A failed lookup is treated as an empty list, so the fold leaves the term unchanged.
-    if (s__happy0_0 == null)
-      s__happy0_0 = Main.constNil0;
-    final IStrategoTuple s__happy0_1;
+    if (rules == null)
+      rules = Main.constNil0;
+    final IStrategoTuple foldInput;
     // The same input term is used as the fold's starting value.
-    s__happy0_1 = termFactory.makeTuple(s__happy0_0, s__term$M1_0);
-    final IStrategoTerm s__happy1_0;
-    s__happy1_0 = foldl_1_0.instance.invoke(context, s__happy0_1, lifted3415.instance);
-    if (s__happy1_0 == null) {
+    foldInput = termFactory.makeTuple(rules, initial);
+    final IStrategoTerm result;
+    result = foldl_1_0.instance.invoke(context, foldInput, lifted3415.instance);
+    if (result == null) {
       // Each exit must pop once to match the push.
       context.popOnFailure();
       return null;
     }
     context.popOnSuccess();
-    return s__happy1_0;
+    return result;
   }
   
 }
