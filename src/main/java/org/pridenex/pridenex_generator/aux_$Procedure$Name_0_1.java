@@ -10,12 +10,12 @@ public class aux_$Procedure$Name_0_1 extends Strategy
   public static aux_$Procedure$Name_0_1 instance = new aux_$Procedure$Name_0_1();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg1)
   {
-    IStrategoTerm proccall$Var_0;
+    IStrategoTerm key;
     // Matches only a pair whose first child is the string key; any other shape or
     // key fails, so the second child is the stored value.
-    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "3c1025a071ff43109bb000a2643c521e".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((key = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "3c1025a071ff43109bb000a2643c521e".equals(((IStrategoString)key).stringValue())))
     {
       return term.getSubterm(1);
     }

@@ -10,12 +10,12 @@ public class aux_$Procedure$Who_0_2 extends Strategy
   public static aux_$Procedure$Who_0_2 instance = new aux_$Procedure$Who_0_2();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg1, IStrategoTerm arg2)
   {
-    IStrategoTerm proccall$Var_0;
+    IStrategoTerm key;
     // Succeeds only for a pair keyed by this string, returning the second child;
-    // the flow arguments are not consulted.
-    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "f3f2b9a31867f0b5d9414c677b85fe73".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    // the term arguments are not consulted.
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((key = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "f3f2b9a31867f0b5d9414c677b85fe73".equals(((IStrategoString)key).stringValue())))
     {
       return term.getSubterm(1);
     }

@@ -10,12 +10,12 @@ public class aux_$Procedures_0_2 extends Strategy
   public static aux_$Procedures_0_2 instance = new aux_$Procedures_0_2();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg1, IStrategoTerm arg2)
   {
-    IStrategoTerm proccall$Var_0;
+    IStrategoTerm key;
     // Succeeds only for a pair with this string key first, returning the second
-    // child; both flow arguments are ignored.
-    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "35dda29ac0a15482c223fa2114adc9b1".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    // child; both term arguments are ignored.
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((key = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "35dda29ac0a15482c223fa2114adc9b1".equals(((IStrategoString)key).stringValue())))
     {
       return term.getSubterm(1);
     }

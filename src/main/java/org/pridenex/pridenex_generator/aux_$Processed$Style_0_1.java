@@ -10,12 +10,12 @@ public class aux_$Processed$Style_0_1 extends Strategy
   public static aux_$Processed$Style_0_1 instance = new aux_$Processed$Style_0_1();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg1)
   {
-    IStrategoTerm proccall$Var_0;
+    IStrategoTerm key;
     // Matches a pair whose first child is this string key and returns its second
     // child; anything else fails.
-    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "e68a11963697721311d2e40667992c0f".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((key = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "e68a11963697721311d2e40667992c0f".equals(((IStrategoString)key).stringValue())))
     {
       return term.getSubterm(1);
     }

@@ -10,12 +10,12 @@ public class aux_$Properties_0_2 extends Strategy
   public static aux_$Properties_0_2 instance = new aux_$Properties_0_2();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg1, IStrategoTerm arg2)
   {
-    IStrategoTerm proccall$Var_0;
+    IStrategoTerm key;
     // Succeeds only on a pair keyed by this string and yields the second child;
-    // the flow arguments are unused.
-    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "22e3ad99b2ade60686529aaa2cd23c7b".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    // the term arguments are unused.
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((key = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "22e3ad99b2ade60686529aaa2cd23c7b".equals(((IStrategoString)key).stringValue())))
     {
       return term.getSubterm(1);
     }

@@ -10,12 +10,12 @@ public class aux_$Property$Annos_0_3 extends Strategy
   public static aux_$Property$Annos_0_3 instance = new aux_$Property$Annos_0_3();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2, IStrategoTerm $flow3)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg1, IStrategoTerm arg2, IStrategoTerm arg3)
   {
-    IStrategoTerm proccall$Var_0;
+    IStrategoTerm key;
     // Succeeds only on a pair keyed by this string and yields the second child;
-    // none of the three flow arguments is read.
-    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "af5ec06a4fc740718ba93fbb903257d5".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    // none of the three term arguments is read.
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((key = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "af5ec06a4fc740718ba93fbb903257d5".equals(((IStrategoString)key).stringValue())))
     {
       return term.getSubterm(1);
     }

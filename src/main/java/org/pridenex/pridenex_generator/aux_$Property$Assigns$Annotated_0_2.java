@@ -10,12 +10,12 @@ public class aux_$Property$Assigns$Annotated_0_2 extends Strategy
   public static aux_$Property$Assigns$Annotated_0_2 instance = new aux_$Property$Assigns$Annotated_0_2();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg1, IStrategoTerm arg2)
   {
-    IStrategoTerm proccall$Var_0;
+    IStrategoTerm key;
     // Succeeds only on a pair with this string key first; the result is the
-    // second child, and both flow arguments are ignored.
-    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "18efd461a41029a2fa1cd3c754edf57c".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    // second child, and both term arguments are ignored.
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((key = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "18efd461a41029a2fa1cd3c754edf57c".equals(((IStrategoString)key).stringValue())))
     {
       return term.getSubterm(1);
     }

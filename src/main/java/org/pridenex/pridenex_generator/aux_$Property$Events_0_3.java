@@ -10,22 +10,22 @@ public class aux_$Property$Events_0_3 extends Strategy
   public static aux_$Property$Events_0_3 instance = new aux_$Property$Events_0_3();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2, IStrategoTerm $flow3)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg1, IStrategoTerm arg2, IStrategoTerm arg3)
   {
-    IStrategoTerm proccall$Var_0 = term;
+    IStrategoTerm key = term;
     // The term itself must be a string; each known key maps to a fixed shared constant, and the
     // checks run in order.
-    if(proccall$Var_0.getTermType() == IStrategoTerm.STRING && "8eee0686134811b5e1b8ce06b25c893d".equals(((IStrategoString)proccall$Var_0).stringValue()))
+    if(key.getTermType() == IStrategoTerm.STRING && "8eee0686134811b5e1b8ce06b25c893d".equals(((IStrategoString)key).stringValue()))
     {
       return Main.const396;
     }
-    proccall$Var_0 = term;
-    if(proccall$Var_0.getTermType() == IStrategoTerm.STRING && "50306b06f6ec450f5d5be05e9d0dbd28".equals(((IStrategoString)proccall$Var_0).stringValue()))
+    key = term;
+    if(key.getTermType() == IStrategoTerm.STRING && "50306b06f6ec450f5d5be05e9d0dbd28".equals(((IStrategoString)key).stringValue()))
     {
       return Main.const896;
     }
-    proccall$Var_0 = term;
-    if(proccall$Var_0.getTermType() == IStrategoTerm.STRING && "b595f2179ffb1daaa60cb28bc6d9d1de".equals(((IStrategoString)proccall$Var_0).stringValue()))
+    key = term;
+    if(key.getTermType() == IStrategoTerm.STRING && "b595f2179ffb1daaa60cb28bc6d9d1de".equals(((IStrategoString)key).stringValue()))
     {
       return Main.const895;
     }

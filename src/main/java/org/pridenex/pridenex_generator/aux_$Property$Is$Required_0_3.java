@@ -10,11 +10,11 @@ public class aux_$Property$Is$Required_0_3 extends Strategy
   public static aux_$Property$Is$Required_0_3 instance = new aux_$Property$Is$Required_0_3();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2, IStrategoTerm $flow3)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg1, IStrategoTerm arg2, IStrategoTerm arg3)
   {
-    IStrategoTerm proccall$Var_0 = term;
+    IStrategoTerm key = term;
     // Only this exact string input yields true; any other term fails rather than yielding false.
-    if(proccall$Var_0.getTermType() == IStrategoTerm.STRING && "4213b117c9a4f3079f3019affb2dbf06".equals(((IStrategoString)proccall$Var_0).stringValue()))
+    if(key.getTermType() == IStrategoTerm.STRING && "4213b117c9a4f3079f3019affb2dbf06".equals(((IStrategoString)key).stringValue()))
     {
       return Main.constTrue0;
     }

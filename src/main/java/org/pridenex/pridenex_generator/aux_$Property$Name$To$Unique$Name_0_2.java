@@ -10,12 +10,12 @@ public class aux_$Property$Name$To$Unique$Name_0_2 extends Strategy
   public static aux_$Property$Name$To$Unique$Name_0_2 instance = new aux_$Property$Name$To$Unique$Name_0_2();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg1, IStrategoTerm arg2)
   {
-    IStrategoTerm proccall$Var_0;
+    IStrategoTerm key;
     // Matches a pair whose first child is this string key, returning the second
-    // child; both flow arguments are ignored.
-    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "93acd39ff445d5bb148cfbcf29c842e1".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    // child; both term arguments are ignored.
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((key = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "93acd39ff445d5bb148cfbcf29c842e1".equals(((IStrategoString)key).stringValue())))
     {
       return term.getSubterm(1);
     }

@@ -10,12 +10,12 @@ public class aux_$Rename$Selector_0_2 extends Strategy
   public static aux_$Rename$Selector_0_2 instance = new aux_$Rename$Selector_0_2();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm $flow1, IStrategoTerm $flow2)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg1, IStrategoTerm arg2)
   {
-    IStrategoTerm proccall$Var_0;
+    IStrategoTerm key;
     // Succeeds only for a pair keyed by this string, returning the second child;
-    // the flow arguments are not used.
-    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((proccall$Var_0 = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "601020a61ec9def82538b672d46bd6b3".equals(((IStrategoString)proccall$Var_0).stringValue())))
+    // the term arguments are not used.
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2 && ((key = term.getSubterm(0)).getTermType() == IStrategoTerm.STRING && "601020a61ec9def82538b672d46bd6b3".equals(((IStrategoString)key).stringValue())))
     {
       return term.getSubterm(1);
     }
