@@ -20,18 +20,18 @@ public class chain_$Call$Requires$Key_0_0 extends Strategy
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("chain_CallRequiresKey_0_0");
-    IStrategoTerm s_cs_cur = term;
+    IStrategoTerm current = term;
     IStrategoTerm s_input = term;
     IStrategoTerm s_output = null;
-    s_output = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const632, s_cs_cur);
+    s_output = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const632, current);
     // A failed lookup counts as no rules, so the fold below returns the input unchanged.
     if (s_output == null) { s_output = Main.constNil0; }
-    s_cs_cur = termFactory.makeTuple(s_output, s_input);
+    current = termFactory.makeTuple(s_output, s_input);
     // The fold runs over (rules, input). If any single rule fails, the whole chain fails, and the
     // pop still pairs with the push above.
-    if ((s_cs_cur = foldl_1_0.instance.invoke(context, s_cs_cur, lifted2806.instance)) == null) { context.popOnFailure(); return null; }
+    if ((current = foldl_1_0.instance.invoke(context, current, lifted2806.instance)) == null) { context.popOnFailure(); return null; }
     context.popOnSuccess();
-    return s_cs_cur;
+    return current;
   }
 
 }

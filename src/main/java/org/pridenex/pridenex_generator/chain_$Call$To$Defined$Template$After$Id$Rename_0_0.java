@@ -20,18 +20,18 @@ public class chain_$Call$To$Defined$Template$After$Id$Rename_0_0 extends Strateg
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("chain_CallToDefinedTemplateAfterIdRename_0_0");
-    IStrategoTerm s_cs_cur = term;
+    IStrategoTerm current = term;
     IStrategoTerm s_input = term;
     IStrategoTerm s_output = null;
-    s_output = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1850, s_cs_cur);
+    s_output = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1850, current);
     // A lookup that finds nothing gives an empty list, so the fold below returns the input
     // unchanged.
     if (s_output == null) { s_output = Main.constNil0; }
-    s_cs_cur = termFactory.makeTuple(s_output, s_input);
+    current = termFactory.makeTuple(s_output, s_input);
     // Any rule failing stops the chain, and the strategy returns null.
-    if ((s_cs_cur = foldl_1_0.instance.invoke(context, s_cs_cur, lifted4231.instance)) == null) { context.popOnFailure(); return null; }
+    if ((current = foldl_1_0.instance.invoke(context, current, lifted4231.instance)) == null) { context.popOnFailure(); return null; }
     context.popOnSuccess();
-    return s_cs_cur;
+    return current;
   }
 
 }

@@ -20,17 +20,17 @@ public class chain_$Call$To$Defined$Template_0_0 extends Strategy
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("chain_CallToDefinedTemplate_0_0");
-    IStrategoTerm s_cs_cur = term;
+    IStrategoTerm current = term;
     IStrategoTerm s_input = term;
     IStrategoTerm s_output = null;
-    s_output = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const636, s_cs_cur);
+    s_output = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const636, current);
     // No rules found means an empty list, so the input comes back unchanged.
     if (s_output == null) { s_output = Main.constNil0; }
-    s_cs_cur = termFactory.makeTuple(s_output, s_input);
+    current = termFactory.makeTuple(s_output, s_input);
     // If one rule fails, the whole chain fails and null is returned.
-    if ((s_cs_cur = foldl_1_0.instance.invoke(context, s_cs_cur, lifted2833.instance)) == null) { context.popOnFailure(); return null; }
+    if ((current = foldl_1_0.instance.invoke(context, current, lifted2833.instance)) == null) { context.popOnFailure(); return null; }
     context.popOnSuccess();
-    return s_cs_cur;
+    return current;
   }
 
 }

@@ -20,17 +20,17 @@ public class chain_$Call$To$Required$Template$After$Id$Rename_0_0 extends Strate
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("chain_CallToRequiredTemplateAfterIdRename_0_0");
-    IStrategoTerm s_cs_cur = term;
+    IStrategoTerm current = term;
     IStrategoTerm s_input = term;
     IStrategoTerm s_output = null;
-    s_output = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1852, s_cs_cur);
+    s_output = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1852, current);
     // With no stored rules the list is empty, and the fold returns the input as is.
     if (s_output == null) { s_output = Main.constNil0; }
-    s_cs_cur = termFactory.makeTuple(s_output, s_input);
+    current = termFactory.makeTuple(s_output, s_input);
     // Failure of any single rule fails the strategy, which then returns null.
-    if ((s_cs_cur = foldl_1_0.instance.invoke(context, s_cs_cur, lifted4240.instance)) == null) { context.popOnFailure(); return null; }
+    if ((current = foldl_1_0.instance.invoke(context, current, lifted4240.instance)) == null) { context.popOnFailure(); return null; }
     context.popOnSuccess();
-    return s_cs_cur;
+    return current;
   }
 
 }

@@ -21,7 +21,7 @@ public class chain_$Check$Action$Signature_0_0 extends Strategy
     context.push("chain_CheckActionSignature_0_0");
     IStrategoTerm s_params = null;
     IStrategoTerm s_annos = null;
-    IStrategoTerm s_cs_cur = term;
+    IStrategoTerm current = term;
     IStrategoTerm s_input = term;
     IStrategoTerm s_output = null;
     // The do/while(false) lets a failed match break out to the single popOnFailure below, so every
@@ -33,16 +33,16 @@ public class chain_$Check$Action$Signature_0_0 extends Strategy
       if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3) break; 
       s_params = term.getSubterm(0);
       s_annos = term.getSubterm(1);
-      s_cs_cur = term;
-      s_output = s_cs_cur;
-      s_cs_cur = s_output;
-      s_output = dr_lookup_rule_0_2.instance.invoke(context, s_cs_cur, Main.const478, termFactory.annotateTerm(termFactory.makeTuple(s_params, s_annos, Main.constCons72), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
+      current = term;
+      s_output = current;
+      current = s_output;
+      s_output = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const478, termFactory.annotateTerm(termFactory.makeTuple(s_params, s_annos, Main.constCons72), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
       // No stored rules means the chain returns the input unchanged.
       if (s_output == null) { s_output = Main.constNil0; }
-      s_cs_cur = termFactory.makeTuple(s_output, s_input);
-      if ((s_cs_cur = foldl_1_0.instance.invoke(context, s_cs_cur, lifted2703.instance)) == null) { context.popOnFailure(); return null; }
+      current = termFactory.makeTuple(s_output, s_input);
+      if ((current = foldl_1_0.instance.invoke(context, current, lifted2703.instance)) == null) { context.popOnFailure(); return null; }
       context.popOnSuccess();
-      return s_cs_cur;
+      return current;
     } while (false);
     context.popOnFailure();
     return null;

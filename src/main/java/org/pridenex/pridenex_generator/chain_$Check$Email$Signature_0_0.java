@@ -23,7 +23,7 @@ public class chain_$Check$Email$Signature_0_0 extends Strategy
     context.push("chain_CheckEmailSignature_0_0");
     IStrategoTerm s_vis = null;
     IStrategoTerm s_params = null;
-    IStrategoTerm s_cs_cur = term;
+    IStrategoTerm current = term;
     IStrategoTerm s_input = term;
     IStrategoTerm s_output = null;
     do
@@ -32,18 +32,18 @@ public class chain_$Check$Email$Signature_0_0 extends Strategy
       // A first element that is not a None application fails the strategy without any lookup.
       if (!((s_vis = term.getSubterm(0)).getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)s_vis).getConstructor())) break;
       s_params = term.getSubterm(1);
-      s_cs_cur = term;
-      s_output = s_cs_cur;
-      s_cs_cur = s_output;
+      current = term;
+      s_output = current;
+      current = s_output;
       // The key is (Main.const374, second element, Main.constCons72). Neither the None nor the
       // input's third element reaches the lookup.
-      s_output = dr_lookup_rule_0_2.instance.invoke(context, s_cs_cur, Main.const1715, termFactory.annotateTerm(termFactory.makeTuple(Main.const374, s_params, Main.constCons72), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
+      s_output = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const1715, termFactory.annotateTerm(termFactory.makeTuple(Main.const374, s_params, Main.constCons72), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
       // A failed lookup is treated as no rules, so the input passes through unchanged.
       if (s_output == null) { s_output = Main.constNil0; }
-      s_cs_cur = termFactory.makeTuple(s_output, s_input);
-      if ((s_cs_cur = foldl_1_0.instance.invoke(context, s_cs_cur, lifted4013.instance)) == null) { context.popOnFailure(); return null; }
+      current = termFactory.makeTuple(s_output, s_input);
+      if ((current = foldl_1_0.instance.invoke(context, current, lifted4013.instance)) == null) { context.popOnFailure(); return null; }
       context.popOnSuccess();
-      return s_cs_cur;
+      return current;
     } while (false);
     context.popOnFailure();
     return null;

@@ -26,7 +26,7 @@ public class chain_$Check$Function$Signature_0_0 extends Strategy
     IStrategoTerm s_vis = null;
     IStrategoTerm s_params = null;
     IStrategoTerm s_annos = null;
-    IStrategoTerm s_cs_cur = term;
+    IStrategoTerm current = term;
     IStrategoTerm s_input = term;
     IStrategoTerm s_output = null;
     // first alternative: key built from the first two tuple elements as given
@@ -35,57 +35,57 @@ public class chain_$Check$Function$Signature_0_0 extends Strategy
       if (term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3) break; 
       s_params = term.getSubterm(0);
       s_annos = term.getSubterm(1);
-      s_cs_cur = term;
-      s_output = s_cs_cur;
-      s_cs_cur = s_output;
-      s_output = dr_lookup_rule_0_2.instance.invoke(context, s_cs_cur, Main.const371, termFactory.annotateTerm(termFactory.makeTuple(s_params, s_annos, Main.constCons72), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
+      current = term;
+      s_output = current;
+      current = s_output;
+      s_output = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const371, termFactory.annotateTerm(termFactory.makeTuple(s_params, s_annos, Main.constCons72), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
       if (s_output == null) { s_output = Main.constNil0; }
-      s_cs_cur = termFactory.makeTuple(s_output, s_input);
+      current = termFactory.makeTuple(s_output, s_input);
       // A failure here breaks on to the next alternative instead of popping, so the context is
       // popped only once, later.
-      if ((s_cs_cur = foldl_1_0.instance.invoke(context, s_cs_cur, lifted2461.instance)) == null) break;
+      if ((current = foldl_1_0.instance.invoke(context, current, lifted2461.instance)) == null) break;
       context.popOnSuccess();
-      return s_cs_cur;
+      return current;
     } while (false);
     // second alternative: first element is None
     do
     { 
-      s_cs_cur = term;
-      if (s_cs_cur.getTermType() != IStrategoTerm.TUPLE || s_cs_cur.getSubtermCount() != 3) break; 
-      if (!((s_vis = s_cs_cur.getSubterm(0)).getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)s_vis).getConstructor())) break;
-      s_params = s_cs_cur.getSubterm(1);
+      current = term;
+      if (current.getTermType() != IStrategoTerm.TUPLE || current.getSubtermCount() != 3) break; 
+      if (!((s_vis = current.getSubterm(0)).getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)s_vis).getConstructor())) break;
+      s_params = current.getSubterm(1);
       // The second chain also starts from the original input term.
       s_input = term;
-      s_cs_cur = s_input;
-      s_cs_cur = s_output = s_cs_cur;
-      s_output = dr_lookup_rule_0_2.instance.invoke(context, s_cs_cur, Main.const371, termFactory.annotateTerm(termFactory.makeTuple(Main.const374, s_params, Main.constCons72), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
+      current = s_input;
+      current = s_output = current;
+      s_output = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const371, termFactory.annotateTerm(termFactory.makeTuple(Main.const374, s_params, Main.constCons72), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
       if (s_output == null) { s_output = Main.constNil0; }
-      s_cs_cur = termFactory.makeTuple(s_output, s_input);
+      current = termFactory.makeTuple(s_output, s_input);
       // This failure also falls through to the third alternative. Since a None first element never
       // matches SimpleSort, that alternative then fails as well.
-      if ((s_cs_cur = foldl_1_0.instance.invoke(context, s_cs_cur, lifted2462.instance)) == null) break;
+      if ((current = foldl_1_0.instance.invoke(context, current, lifted2462.instance)) == null) break;
       context.popOnSuccess();
-      return s_cs_cur;
+      return current;
     } while (false);
     // third alternative: first element is a SimpleSort
-    s_cs_cur = term;
+    current = term;
     // Reached only with a SimpleSort first element whose first chain failed.
     do
     { 
-      if (s_cs_cur.getTermType() != IStrategoTerm.TUPLE || s_cs_cur.getSubtermCount() != 3) break; 
-      if (!((s_vis = s_cs_cur.getSubterm(0)).getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)s_vis).getConstructor())) break;
+      if (current.getTermType() != IStrategoTerm.TUPLE || current.getSubtermCount() != 3) break; 
+      if (!((s_vis = current.getSubterm(0)).getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl)s_vis).getConstructor())) break;
       s_params = s_vis.getSubterm(0);
-      s_cs_cur = s_cs_cur.getSubterm(1);
+      current = current.getSubterm(1);
       // The SimpleSort is rebuilt around its argument, so the key carries the Main.constCons72
       // annotations rather than those of the input's first element.
-      s_cs_cur = termFactory.annotateTerm(termFactory.makeTuple(termFactory.annotateTerm(termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{s_params}), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)), s_cs_cur, Main.constCons72), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72));
-      s_output = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const371, s_cs_cur);
+      current = termFactory.annotateTerm(termFactory.makeTuple(termFactory.annotateTerm(termFactory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{s_params}), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)), current, Main.constCons72), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72));
+      s_output = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const371, current);
       if (s_output == null) { s_output = Main.constNil0; }
-      s_cs_cur = termFactory.makeTuple(s_output, s_input);
+      current = termFactory.makeTuple(s_output, s_input);
       // This is the last alternative, so a failing chain now fails the whole strategy.
-      if ((s_cs_cur = foldl_1_0.instance.invoke(context, s_cs_cur, lifted2463.instance)) == null) { context.popOnFailure(); return null; }
+      if ((current = foldl_1_0.instance.invoke(context, current, lifted2463.instance)) == null) { context.popOnFailure(); return null; }
       context.popOnSuccess();
-      return s_cs_cur;
+      return current;
     } while (false);
     context.popOnFailure();
     return null;

@@ -26,7 +26,7 @@ public class chain_$Check$Generated$Global$Function$Signature_0_0 extends Strate
     IStrategoTerm s_id = null;
     IStrategoTerm s_params = null;
     IStrategoTerm s_tp = null;
-    IStrategoTerm s_cs_cur = term;
+    IStrategoTerm current = term;
     IStrategoTerm s_input = term;
     IStrategoTerm s_output = null;
     do
@@ -44,16 +44,16 @@ public class chain_$Check$Generated$Global$Function$Signature_0_0 extends Strate
       // s_params is reused to hold the whole input term, which is where the lookup and the chain
       // start.
       s_params = term;
-      s_cs_cur = s_params;
-      s_cs_cur = s_output = s_cs_cur;
-      s_output = dr_lookup_rule_0_2.instance.invoke(context, s_cs_cur, Main.const1641, termFactory.annotateTerm(termFactory.makeTuple(Main.const374, s_id, termFactory.annotateTerm(termFactory.makeListCons(s_tp, (IStrategoList)Main.const334), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72))), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
+      current = s_params;
+      current = s_output = current;
+      s_output = dr_lookup_rule_0_2.instance.invoke(context, current, Main.const1641, termFactory.annotateTerm(termFactory.makeTuple(Main.const374, s_id, termFactory.annotateTerm(termFactory.makeListCons(s_tp, (IStrategoList)Main.const334), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72))), org.strategoxt.lang.Term.checkListAnnos(termFactory, Main.constCons72)));
       // No stored rules means the input is returned unchanged.
       if (s_output == null) { s_output = Main.constNil0; }
-      s_cs_cur = termFactory.makeTuple(s_output, s_input);
+      current = termFactory.makeTuple(s_output, s_input);
       // A failing rule fails the strategy. Every exit pops the context exactly once.
-      if ((s_cs_cur = foldl_1_0.instance.invoke(context, s_cs_cur, lifted3932.instance)) == null) { context.popOnFailure(); return null; }
+      if ((current = foldl_1_0.instance.invoke(context, current, lifted3932.instance)) == null) { context.popOnFailure(); return null; }
       context.popOnSuccess();
-      return s_cs_cur;
+      return current;
     } while (false);
     context.popOnFailure();
     return null;

@@ -19,47 +19,47 @@ public class chain_$Check$Global$Function$Signature$Argument$Types_0_0 extends S
   public static chain_$Check$Global$Function$Signature$Argument$Types_0_0 instance = new chain_$Check$Global$Function$Signature$Argument$Types_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm inFun0)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("chain_CheckGlobalFunctionSignatureArgumentTypes_0_0");
 		
     IStrategoTerm secondArg = null;
     IStrategoTerm firstArg = null;
-    IStrategoTerm tmpTupApout1000;
-    IStrategoTerm reslt;
+    IStrategoTerm initial;
+    IStrategoTerm result;
     // Only a three-element tuple whose first element is the None constructor matches; anything
     // else fails and returns null.
-    if(inFun0.getTermType() == IStrategoTerm.TUPLE && inFun0.getSubtermCount() == 3)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
-      firstArg = inFun0.getSubterm(0);
+      firstArg = term.getSubterm(0);
       if(firstArg.getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)firstArg).getConstructor())
       {
-        secondArg = inFun0.getSubterm(1);
+        secondArg = term.getSubterm(1);
         // The whole input tuple is the starting value of the fold, so the first rule receives it
         // unchanged.
-        tmpTupApout1000 = inFun0;
-        reslt = inFun0;
-        IStrategoTerm tmpArg2 = reslt;
-        IStrategoTerm tmpApTup3 = Main.const668;
-        IStrategoTerm tmpArgApTup3 = tmpArg2;
+        initial = term;
+        result = term;
+        IStrategoTerm input = result;
+        IStrategoTerm ruleName = Main.const668;
+        IStrategoTerm lookupTerm = input;
         // Lookup key is a triple of a fixed term, the second tuple element and a fixed list,
         // annotated with that same list.
-        IStrategoTerm tmpTupArgApTup3 = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] {Main.const374, secondArg, Main.constCons72}), Term.checkListAnnos(termFactory, Main.constCons72));
-        IStrategoTerm tmpIn6 = dr_lookup_rule_0_2.instance.invoke(context, tmpArgApTup3, tmpApTup3, tmpTupArgApTup3);
-        IStrategoTerm rifRes198 = null;
+        IStrategoTerm key = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] {Main.const374, secondArg, Main.constCons72}), Term.checkListAnnos(termFactory, Main.constCons72));
+        IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, ruleName, key);
+        IStrategoTerm foldResult = null;
         // no rules found: fold over the empty list
-        if(tmpIn6 == null)
-          tmpIn6 = Main.constNil0;
-        IStrategoTuple tmpIn7 = termFactory.makeTuple(new IStrategoTerm[] {tmpIn6, tmpTupApout1000});
+        if(rules == null)
+          rules = Main.constNil0;
+        IStrategoTuple foldInput = termFactory.makeTuple(new IStrategoTerm[] {rules, initial});
         // Fold threads the current term through each found rule in list order; if any rule fails,
         // the whole chain fails.
-        rifRes198 = foldl_1_0.instance.invoke(context, tmpIn7, lifted2950.instance);
-        if(rifRes198 != null)
+        foldResult = foldl_1_0.instance.invoke(context, foldInput, lifted2950.instance);
+        if(foldResult != null)
         {
-          reslt = rifRes198;
+          result = foldResult;
           context.popOnSuccess();
-          return reslt;
+          return result;
         }
       }
     }

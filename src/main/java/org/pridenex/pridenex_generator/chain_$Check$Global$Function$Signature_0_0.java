@@ -19,45 +19,45 @@ public class chain_$Check$Global$Function$Signature_0_0 extends Strategy
   public static chain_$Check$Global$Function$Signature_0_0 instance = new chain_$Check$Global$Function$Signature_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm inFun0)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("chain_CheckGlobalFunctionSignature_0_0");
 		
     IStrategoTerm secondArg = null;
     IStrategoTerm firstArg = null;
-    IStrategoTerm tmpTupApout1000;
-    IStrategoTerm reslt;
+    IStrategoTerm initial;
+    IStrategoTerm result;
     // Matches only a three-element tuple headed by the None constructor; other input fails.
-    if(inFun0.getTermType() == IStrategoTerm.TUPLE && inFun0.getSubtermCount() == 3)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
-      firstArg = inFun0.getSubterm(0);
+      firstArg = term.getSubterm(0);
       if(firstArg.getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)firstArg).getConstructor())
       {
-        secondArg = inFun0.getSubterm(1);
+        secondArg = term.getSubterm(1);
         // The input tuple itself seeds the fold and is what the first rule is applied to.
-        tmpTupApout1000 = inFun0;
-        reslt = inFun0;
-        IStrategoTerm tmpArg2 = reslt;
-        IStrategoTerm tmpApTup3 = Main.const666;
-        IStrategoTerm tmpArgApTup3 = tmpArg2;
+        initial = term;
+        result = term;
+        IStrategoTerm input = result;
+        IStrategoTerm ruleName = Main.const666;
+        IStrategoTerm lookupTerm = input;
         // Key triple: fixed term, second element, fixed list; the third input element is not part
         // of the key.
-        IStrategoTerm tmpTupArgApTup3 = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] {Main.const374, secondArg, Main.constCons72}), Term.checkListAnnos(termFactory, Main.constCons72));
-        IStrategoTerm tmpIn6 = dr_lookup_rule_0_2.instance.invoke(context, tmpArgApTup3, tmpApTup3, tmpTupArgApTup3);
-        IStrategoTerm rifRes199 = null;
+        IStrategoTerm key = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] {Main.const374, secondArg, Main.constCons72}), Term.checkListAnnos(termFactory, Main.constCons72));
+        IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, ruleName, key);
+        IStrategoTerm foldResult = null;
         // no rules found: fold over the empty list
-        if(tmpIn6 == null)
-          tmpIn6 = Main.constNil0;
-        IStrategoTuple tmpIn7 = termFactory.makeTuple(new IStrategoTerm[] {tmpIn6, tmpTupApout1000});
+        if(rules == null)
+          rules = Main.constNil0;
+        IStrategoTuple foldInput = termFactory.makeTuple(new IStrategoTerm[] {rules, initial});
         // Each rule's result becomes the next rule's input; a single failing rule makes this
         // strategy fail.
-        rifRes199 = foldl_1_0.instance.invoke(context, tmpIn7, lifted2960.instance);
-        if(rifRes199 != null)
+        foldResult = foldl_1_0.instance.invoke(context, foldInput, lifted2960.instance);
+        if(foldResult != null)
         {
-          reslt = rifRes199;
+          result = foldResult;
           context.popOnSuccess();
-          return reslt;
+          return result;
         }
       }
     }

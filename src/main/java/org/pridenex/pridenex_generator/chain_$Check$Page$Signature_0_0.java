@@ -18,7 +18,7 @@ public class chain_$Check$Page$Signature_0_0 extends Strategy
   public static chain_$Check$Page$Signature_0_0 instance = new chain_$Check$Page$Signature_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm inFun0)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("chain_CheckPageSignature_0_0");
@@ -26,39 +26,39 @@ public class chain_$Check$Page$Signature_0_0 extends Strategy
     IStrategoTerm secondArg = null;
     IStrategoTerm firstArg = null;
     IStrategoTerm thirdArg = null;
-    IStrategoTerm tmpTupApout1000;
-    IStrategoTerm reslt;
+    IStrategoTerm initial;
+    IStrategoTerm result;
     // Input must be a three-element tuple whose first element is the None constructor; otherwise
     // it returns null.
-    if(inFun0.getTermType() == IStrategoTerm.TUPLE && inFun0.getSubtermCount() == 3)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3)
     {
-      firstArg = inFun0.getSubterm(0);
+      firstArg = term.getSubterm(0);
       if(firstArg.getTermType() == IStrategoTerm.APPL && Main._consNone_0 == ((IStrategoAppl)firstArg).getConstructor())
       {
-        secondArg = inFun0.getSubterm(1);
-        thirdArg = inFun0.getSubterm(2);
-        tmpTupApout1000 = inFun0;
-        reslt = inFun0;
-        IStrategoTerm tmpArg2 = reslt;
-        IStrategoTerm tmpApTup3 = Main.const432;
-        IStrategoTerm tmpArgApTup3 = tmpArg2;
+        secondArg = term.getSubterm(1);
+        thirdArg = term.getSubterm(2);
+        initial = term;
+        result = term;
+        IStrategoTerm input = result;
+        IStrategoTerm ruleName = Main.const432;
+        IStrategoTerm lookupTerm = input;
         // Unlike the function-signature variants, the third input element goes into the key
         // instead of a fixed list.
-        IStrategoTerm tmpTupArgApTup3 = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] {Main.const374, secondArg, thirdArg}), Term.checkListAnnos(termFactory, Main.constCons72));
-        IStrategoTerm tmpIn6 = dr_lookup_rule_0_2.instance.invoke(context, tmpArgApTup3, tmpApTup3, tmpTupArgApTup3);
-        IStrategoTerm rifRes155 = null;
+        IStrategoTerm key = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] {Main.const374, secondArg, thirdArg}), Term.checkListAnnos(termFactory, Main.constCons72));
+        IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, ruleName, key);
+        IStrategoTerm foldResult = null;
         // no rules found: fold over the empty list
-        if(tmpIn6 == null)
-          tmpIn6 = Main.constNil0;
-        IStrategoTuple tmpIn7 = termFactory.makeTuple(new IStrategoTerm[] {tmpIn6, tmpTupApout1000});
+        if(rules == null)
+          rules = Main.constNil0;
+        IStrategoTuple foldInput = termFactory.makeTuple(new IStrategoTerm[] {rules, initial});
         // Rules apply in the order the lookup returned them, each to the previous result, starting
         // from the whole input tuple.
-        rifRes155 = foldl_1_0.instance.invoke(context, tmpIn7, lifted2532.instance);
-        if(rifRes155 != null)
+        foldResult = foldl_1_0.instance.invoke(context, foldInput, lifted2532.instance);
+        if(foldResult != null)
         {
-          reslt = rifRes155;
+          result = foldResult;
           context.popOnSuccess();
-          return reslt;
+          return result;
         }
       }
     }

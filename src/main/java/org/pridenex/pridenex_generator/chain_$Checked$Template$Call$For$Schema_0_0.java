@@ -16,38 +16,38 @@ public class chain_$Checked$Template$Call$For$Schema_0_0 extends Strategy
   public static chain_$Checked$Template$Call$For$Schema_0_0 instance = new chain_$Checked$Template$Call$For$Schema_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm inFun0)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("chain_CheckedTemplateCallForSchema_0_0");
 		
-    IStrategoTerm reslt;
-    IStrategoTerm tmpTupApout1000;
-    tmpTupApout1000 = inFun0;
-    reslt = inFun0;
-    IStrategoTerm tmpArg2 = reslt;
-    IStrategoTerm tmpApTup3 = Main.const311;
-    IStrategoTerm tmpArgApTup3 = tmpArg2;
+    IStrategoTerm result;
+    IStrategoTerm initial;
+    initial = term;
+    result = term;
+    IStrategoTerm input = result;
+    IStrategoTerm ruleName = Main.const311;
+    IStrategoTerm lookupTerm = input;
     // The entire input is used as the lookup key without any pattern match.
-    IStrategoTerm tmpTupArgApTup3 = inFun0;
-    IStrategoTerm tmpIn6 = dr_lookup_rule_0_2.instance.invoke(context, tmpArgApTup3, tmpApTup3, tmpTupArgApTup3);
-    IStrategoTerm rifRes177 = null;
+    IStrategoTerm key = term;
+    IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, ruleName, key);
+    IStrategoTerm foldResult = null;
     // no rules found: fold over the empty list
-    if(tmpIn6 == null)
-      tmpIn6 = Main.constNil0;
-    IStrategoTuple tmpIn7 = termFactory.makeTuple(new IStrategoTerm[] {tmpIn6, tmpTupApout1000});
+    if(rules == null)
+      rules = Main.constNil0;
+    IStrategoTuple foldInput = termFactory.makeTuple(new IStrategoTerm[] {rules, initial});
     // With no rules the fold returns the input unchanged; a failing rule yields null.
-    rifRes177 = foldl_1_0.instance.invoke(context, tmpIn7, lifted2797.instance);
-    if(rifRes177 == null)
+    foldResult = foldl_1_0.instance.invoke(context, foldInput, lifted2797.instance);
+    if(foldResult == null)
     {
       context.popOnFailure();
       return null;
     }
     else
     {
-      reslt = rifRes177;
+      result = foldResult;
       context.popOnSuccess();
-      return reslt;
+      return result;
     }
   }
 }

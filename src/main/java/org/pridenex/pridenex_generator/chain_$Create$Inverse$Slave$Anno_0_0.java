@@ -17,41 +17,41 @@ public class chain_$Create$Inverse$Slave$Anno_0_0 extends Strategy
   public static chain_$Create$Inverse$Slave$Anno_0_0 instance = new chain_$Create$Inverse$Slave$Anno_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm inFun0)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("chain_CreateInverseSlaveAnno_0_0");
 		
     IStrategoTerm secondArg = null;
     IStrategoTerm firstArg = null;
-    IStrategoTerm tmpTupApout1000;
-    IStrategoTerm reslt;
+    IStrategoTerm initial;
+    IStrategoTerm result;
     // Input must be a two-element tuple; anything else returns null.
-    if(inFun0.getTermType() == IStrategoTerm.TUPLE && inFun0.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
-      firstArg = inFun0.getSubterm(0);
-      secondArg = inFun0.getSubterm(1);
-      tmpTupApout1000 = inFun0;
-      reslt = inFun0;
-      IStrategoTerm tmpArg2 = reslt;
-      IStrategoTerm tmpApTup3 = Main.const831;
-      IStrategoTerm tmpArgApTup3 = tmpArg2;
+      firstArg = term.getSubterm(0);
+      secondArg = term.getSubterm(1);
+      initial = term;
+      result = term;
+      IStrategoTerm input = result;
+      IStrategoTerm ruleName = Main.const831;
+      IStrategoTerm lookupTerm = input;
       // The key is rebuilt as a new pair of the same two elements, annotated with a fixed list.
-      IStrategoTerm tmpTupArgApTup3 = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] {firstArg, secondArg}), Term.checkListAnnos(termFactory, Main.constCons72));
-      IStrategoTerm tmpIn6 = dr_lookup_rule_0_2.instance.invoke(context, tmpArgApTup3, tmpApTup3, tmpTupArgApTup3);
-      IStrategoTerm rifRes174 = null;
+      IStrategoTerm key = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] {firstArg, secondArg}), Term.checkListAnnos(termFactory, Main.constCons72));
+      IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, ruleName, key);
+      IStrategoTerm foldResult = null;
       // no rules found: fold over the empty list
-      if(tmpIn6 == null)
-        tmpIn6 = Main.constNil0;
-      IStrategoTuple tmpIn7 = termFactory.makeTuple(new IStrategoTerm[] {tmpIn6, tmpTupApout1000});
+      if(rules == null)
+        rules = Main.constNil0;
+      IStrategoTuple foldInput = termFactory.makeTuple(new IStrategoTerm[] {rules, initial});
       // Starting from the original pair, each found rule is applied in turn to the previous
       // result.
-      rifRes174 = foldl_1_0.instance.invoke(context, tmpIn7, lifted3236.instance);
-      if(rifRes174 != null)
+      foldResult = foldl_1_0.instance.invoke(context, foldInput, lifted3236.instance);
+      if(foldResult != null)
       {
-        reslt = rifRes174;
+        result = foldResult;
         context.popOnSuccess();
-        return reslt;
+        return result;
       }
     }
     context.popOnFailure();

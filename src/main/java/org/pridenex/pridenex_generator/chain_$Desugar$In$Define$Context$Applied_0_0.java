@@ -16,36 +16,36 @@ public class chain_$Desugar$In$Define$Context$Applied_0_0 extends Strategy
   public static chain_$Desugar$In$Define$Context$Applied_0_0 instance = new chain_$Desugar$In$Define$Context$Applied_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm inFun0)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("chain_DesugarInDefineContextApplied_0_0");
 		
-    IStrategoTerm reslt;
-    IStrategoTerm tmpTupApout1000;
-    tmpTupApout1000 = inFun0;
-    reslt = inFun0;
-    IStrategoTerm tmpArg2 = reslt;
-    IStrategoTerm tmpApTup3 = Main.const1837;
+    IStrategoTerm result;
+    IStrategoTerm initial;
+    initial = term;
+    result = term;
+    IStrategoTerm input = result;
+    IStrategoTerm ruleName = Main.const1837;
     // The key is a constant and never depends on the input.
-    IStrategoTerm tmpIn6 = dr_lookup_rule_0_2.instance.invoke(context, tmpArg2, tmpApTup3, Main.constCons72);
-    IStrategoTerm rifRes189 = null;
+    IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, input, ruleName, Main.constCons72);
+    IStrategoTerm foldResult = null;
     // no rules found: fold over the empty list
-    if(tmpIn6 == null)
-      tmpIn6 = Main.constNil0;
-    IStrategoTuple tmpIn7 = termFactory.makeTuple(new IStrategoTerm[] {tmpIn6, tmpTupApout1000});
+    if(rules == null)
+      rules = Main.constNil0;
+    IStrategoTuple foldInput = termFactory.makeTuple(new IStrategoTerm[] {rules, initial});
     // With no rules the input comes back unchanged; any failing rule makes the call fail.
-    rifRes189 = foldl_1_0.instance.invoke(context, tmpIn7, lifted4195.instance);
-    if(rifRes189 == null)
+    foldResult = foldl_1_0.instance.invoke(context, foldInput, lifted4195.instance);
+    if(foldResult == null)
     {
       context.popOnFailure();
       return null;
     }
     else
     {
-      reslt = rifRes189;
+      result = foldResult;
       context.popOnSuccess();
-      return reslt;
+      return result;
     }
   }
 }

@@ -18,40 +18,40 @@ public class chain_$Email$Definition_0_0 extends Strategy
   public static chain_$Email$Definition_0_0 instance = new chain_$Email$Definition_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm inFun0)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("chain_EmailDefinition_0_0");
 		
     IStrategoTerm secondArg = null;
     IStrategoTerm firstArg = null;
-    IStrategoTerm tmpTupApout1000;
-    IStrategoTerm reslt;
+    IStrategoTerm initial;
+    IStrategoTerm result;
     // A two-element tuple is required; anything else returns null.
-    if(inFun0.getTermType() == IStrategoTerm.TUPLE && inFun0.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
-      firstArg = inFun0.getSubterm(0);
-      secondArg = inFun0.getSubterm(1);
-      tmpTupApout1000 = inFun0;
-      reslt = inFun0;
-      IStrategoTerm tmpArg2 = reslt;
-      IStrategoTerm tmpApTup3 = Main.const1711;
-      IStrategoTerm tmpArgApTup3 = tmpArg2;
+      firstArg = term.getSubterm(0);
+      secondArg = term.getSubterm(1);
+      initial = term;
+      result = term;
+      IStrategoTerm input = result;
+      IStrategoTerm ruleName = Main.const1711;
+      IStrategoTerm lookupTerm = input;
       // Key is a fresh pair of the two elements carrying a fixed list annotation.
-      IStrategoTerm tmpTupArgApTup3 = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] {firstArg, secondArg}), Term.checkListAnnos(termFactory, Main.constCons72));
-      IStrategoTerm tmpIn6 = dr_lookup_rule_0_2.instance.invoke(context, tmpArgApTup3, tmpApTup3, tmpTupArgApTup3);
-      IStrategoTerm rifRes193 = null;
+      IStrategoTerm key = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[] {firstArg, secondArg}), Term.checkListAnnos(termFactory, Main.constCons72));
+      IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, ruleName, key);
+      IStrategoTerm foldResult = null;
       // no rules found: fold over the empty list
-      if(tmpIn6 == null)
-        tmpIn6 = Main.constNil0;
-      IStrategoTuple tmpIn7 = termFactory.makeTuple(new IStrategoTerm[] {tmpIn6, tmpTupApout1000});
+      if(rules == null)
+        rules = Main.constNil0;
+      IStrategoTuple foldInput = termFactory.makeTuple(new IStrategoTerm[] {rules, initial});
       // Rules run in lookup order, each on the previous output; one failure fails the whole chain.
-      rifRes193 = foldl_1_0.instance.invoke(context, tmpIn7, lifted4033.instance);
-      if(rifRes193 != null)
+      foldResult = foldl_1_0.instance.invoke(context, foldInput, lifted4033.instance);
+      if(foldResult != null)
       {
-        reslt = rifRes193;
+        result = foldResult;
         context.popOnSuccess();
-        return reslt;
+        return result;
       }
     }
     context.popOnFailure();

@@ -16,39 +16,39 @@ public class chain_$Enclosing$Definition_0_0 extends Strategy
   public static chain_$Enclosing$Definition_0_0 instance = new chain_$Enclosing$Definition_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm inFun0)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("chain_EnclosingDefinition_0_0");
 		
-    IStrategoTerm reslt;
-    IStrategoTerm tmpTupApout1000;
-    tmpTupApout1000 = inFun0;
-    reslt = inFun0;
-    IStrategoTerm tmpArg2 = reslt;
-    IStrategoTerm tmpApTup3 = Main.const448;
-    IStrategoTerm tmpArgApTup3 = tmpArg2;
+    IStrategoTerm result;
+    IStrategoTerm initial;
+    initial = term;
+    result = term;
+    IStrategoTerm input = result;
+    IStrategoTerm ruleName = Main.const448;
+    IStrategoTerm lookupTerm = input;
     // The lookup key is the input term itself.
-    IStrategoTerm tmpTupArgApTup3 = inFun0;
-    IStrategoTerm tmpIn6 = dr_lookup_rule_0_2.instance.invoke(context, tmpArgApTup3, tmpApTup3, tmpTupArgApTup3);
-    IStrategoTerm rifRes157 = null;
+    IStrategoTerm key = term;
+    IStrategoTerm rules = dr_lookup_rule_0_2.instance.invoke(context, lookupTerm, ruleName, key);
+    IStrategoTerm foldResult = null;
     // no rules found: fold over the empty list
-    if(tmpIn6 == null)
-      tmpIn6 = Main.constNil0;
-    IStrategoTuple tmpIn7 = termFactory.makeTuple(new IStrategoTerm[] {tmpIn6, tmpTupApout1000});
+    if(rules == null)
+      rules = Main.constNil0;
+    IStrategoTuple foldInput = termFactory.makeTuple(new IStrategoTerm[] {rules, initial});
     // Each found rule is applied to the previous result, starting from the input; one failure
     // fails the call.
-    rifRes157 = foldl_1_0.instance.invoke(context, tmpIn7, lifted2595.instance);
-    if(rifRes157 == null)
+    foldResult = foldl_1_0.instance.invoke(context, foldInput, lifted2595.instance);
+    if(foldResult == null)
     {
       context.popOnFailure();
       return null;
     }
     else
     {
-      reslt = rifRes157;
+      result = foldResult;
       context.popOnSuccess();
-      return reslt;
+      return result;
     }
   }
 }

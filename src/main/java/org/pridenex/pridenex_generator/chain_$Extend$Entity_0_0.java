@@ -24,8 +24,8 @@ public class chain_$Extend$Entity_0_0 extends Strategy
   { 
     ITermFactory termFactory = context.getFactory();
     IStrategoConstructor t;
-    IStrategoTerm ul, rt2;
-    IStrategoTuple tult;
+    IStrategoTerm name, key;
+    IStrategoTuple foldInput;
     IStrategoTerm oldterm;
 
     context.push("chain_ExtendEntity_0_0");
@@ -37,18 +37,18 @@ public class chain_$Extend$Entity_0_0 extends Strategy
     if(t==Main._consSessionEntity_2)
     {
       // rules are keyed on the entity name with empty remaining arguments
-      ul = term.getSubterm(0);
-      rt2 = termFactory.makeAppl(Main._consSessionEntity_2, ul, Main.constCons72);
-      rt2 = termFactory.annotateTerm(rt2, Term.checkListAnnos(termFactory, Main.constCons72));
+      name = term.getSubterm(0);
+      key = termFactory.makeAppl(Main._consSessionEntity_2, name, Main.constCons72);
+      key = termFactory.annotateTerm(key, Term.checkListAnnos(termFactory, Main.constCons72));
       // A missing rule set is not a failure here: a null lookup becomes the empty list, so the
       // fold just returns the input unchanged.
-      term = dr_lookup_rule_0_2.instance.invoke(context, oldterm, Main.const819, rt2);
+      term = dr_lookup_rule_0_2.instance.invoke(context, oldterm, Main.const819, key);
       if(!(term!=null))
         term = Main.constNil0;
-      tult = termFactory.makeTuple(term, oldterm);
+      foldInput = termFactory.makeTuple(term, oldterm);
       // foldl threads the term through every rule; a single failing rule fails the whole fold for
       // this branch.
-      term = foldl_1_0.instance.invoke(context, tult, lifted3201.instance);
+      term = foldl_1_0.instance.invoke(context, foldInput, lifted3201.instance);
       if(term!=null)
       {
         context.popOnSuccess(); 
@@ -59,15 +59,15 @@ public class chain_$Extend$Entity_0_0 extends Strategy
     }
     if(t==Main._consEntity_3)
     {
-      ul = term.getSubterm(0);
+      name = term.getSubterm(0);
       // Entity has three children, so the key carries two empty lists after the name.
-      rt2 = termFactory.makeAppl(Main._consEntity_3, ul, Main.constCons72, Main.constCons72);
-      rt2 = termFactory.annotateTerm(rt2, Term.checkListAnnos(termFactory, Main.constCons72));
-      term = dr_lookup_rule_0_2.instance.invoke(context, oldterm, Main.const819, rt2);
+      key = termFactory.makeAppl(Main._consEntity_3, name, Main.constCons72, Main.constCons72);
+      key = termFactory.annotateTerm(key, Term.checkListAnnos(termFactory, Main.constCons72));
+      term = dr_lookup_rule_0_2.instance.invoke(context, oldterm, Main.const819, key);
       if(!(term!=null))
         term = Main.constNil0;
-      tult = termFactory.makeTuple(term, oldterm);
-      term = foldl_1_0.instance.invoke(context, tult, lifted3202.instance);
+      foldInput = termFactory.makeTuple(term, oldterm);
+      term = foldl_1_0.instance.invoke(context, foldInput, lifted3202.instance);
       if(term!=null)
       {
         context.popOnSuccess(); 
@@ -78,14 +78,14 @@ public class chain_$Extend$Entity_0_0 extends Strategy
     }
     if(t==Main._consEntityNoSuper_2)
     {
-      ul = term.getSubterm(0);
-      rt2 = termFactory.makeAppl(Main._consEntityNoSuper_2, ul, Main.constCons72);
-      rt2 = termFactory.annotateTerm(rt2, Term.checkListAnnos(termFactory, Main.constCons72));
-      term = dr_lookup_rule_0_2.instance.invoke(context, oldterm, Main.const819, rt2);
+      name = term.getSubterm(0);
+      key = termFactory.makeAppl(Main._consEntityNoSuper_2, name, Main.constCons72);
+      key = termFactory.annotateTerm(key, Term.checkListAnnos(termFactory, Main.constCons72));
+      term = dr_lookup_rule_0_2.instance.invoke(context, oldterm, Main.const819, key);
       if(!(term!=null))
         term = Main.constNil0;
-      tult = termFactory.makeTuple(term, oldterm);
-      term = foldl_1_0.instance.invoke(context, tult, lifted3203.instance);
+      foldInput = termFactory.makeTuple(term, oldterm);
+      term = foldl_1_0.instance.invoke(context, foldInput, lifted3203.instance);
       if(term!=null)
       {
         context.popOnSuccess(); 

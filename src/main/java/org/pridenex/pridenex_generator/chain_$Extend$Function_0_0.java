@@ -22,8 +22,8 @@ public class chain_$Extend$Function_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     ITermFactory termFactory = context.getFactory();
-    IStrategoTerm ul, ul2, ul3, ul4, rt2;
-    IStrategoTuple tult;
+    IStrategoTerm name, returnSort, sortName, body, key;
+    IStrategoTuple foldInput;
     IStrategoTerm oldterm;
 
     context.push("chain_ExtendFunction_0_0");
@@ -31,29 +31,29 @@ public class chain_$Extend$Function_0_0 extends Strategy
     // only Void functions with a Block body take part in the chain
     if(term.getTermType()==IStrategoTerm.APPL && Main._consFunction_4==((IStrategoAppl)term).getConstructor())
     {
-      ul = term.getSubterm(0);
+      name = term.getSubterm(0);
       // Child 2 is the return sort and child 3 the body; both must match before the lookup runs.
-      ul2 = term.getSubterm(2);
-      if(ul2.getTermType()==IStrategoTerm.APPL && Main._consSimpleSort_1==((IStrategoAppl)ul2).getConstructor())
+      returnSort = term.getSubterm(2);
+      if(returnSort.getTermType()==IStrategoTerm.APPL && Main._consSimpleSort_1==((IStrategoAppl)returnSort).getConstructor())
       {
-        ul3 = ul2.getSubterm(0);
-        if(ul3.getTermType()==IStrategoTerm.STRING && "Void".equals(((IStrategoString)ul3).stringValue()))
+        sortName = returnSort.getSubterm(0);
+        if(sortName.getTermType()==IStrategoTerm.STRING && "Void".equals(((IStrategoString)sortName).stringValue()))
         {
-          ul4 = term.getSubterm(3);
-          if(ul4.getTermType()==IStrategoTerm.APPL && Main._consBlock_1==((IStrategoAppl)ul4).getConstructor())
+          body = term.getSubterm(3);
+          if(body.getTermType()==IStrategoTerm.APPL && Main._consBlock_1==((IStrategoAppl)body).getConstructor())
           {
             oldterm = term;
             // The key keeps only the name, with empty arguments and fixed sort and body, so all
             // Void functions of that name share one rule set.
-            rt2 = termFactory.makeAppl(Main._consFunction_4, ul, Main.constCons72, Main.const382, Main.const383);
-            rt2 = termFactory.annotateTerm(rt2, Term.checkListAnnos(termFactory, Main.constCons72));
-            term = dr_lookup_rule_0_2.instance.invoke(context, oldterm, Main.const380, rt2);
+            key = termFactory.makeAppl(Main._consFunction_4, name, Main.constCons72, Main.const382, Main.const383);
+            key = termFactory.annotateTerm(key, Term.checkListAnnos(termFactory, Main.constCons72));
+            term = dr_lookup_rule_0_2.instance.invoke(context, oldterm, Main.const380, key);
             // No stored rules means an empty list, so the fold returns the function unchanged
             // instead of failing.
             if(!(term!=null))
               term = Main.constNil0;
-            tult = termFactory.makeTuple(term, oldterm);
-            term = foldl_1_0.instance.invoke(context, tult, lifted2485.instance);
+            foldInput = termFactory.makeTuple(term, oldterm);
+            term = foldl_1_0.instance.invoke(context, foldInput, lifted2485.instance);
             if(term!=null)
             {
               context.popOnSuccess(); 

@@ -20,7 +20,7 @@ public class chain_$Extends_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     ITermFactory termFactory = context.getFactory();
-    IStrategoTuple tult;
+    IStrategoTuple foldInput;
     IStrategoTerm oldterm;
 
     context.push("chain_Extends_0_0");
@@ -31,8 +31,8 @@ public class chain_$Extends_0_0 extends Strategy
     term = dr_lookup_rule_0_2.instance.invoke(context, oldterm, Main.const363, oldterm);
     if(!(term!=null))
       term = Main.constNil0;
-    tult = termFactory.makeTuple(term, oldterm);
-    term = foldl_1_0.instance.invoke(context, tult, lifted2374.instance);
+    foldInput = termFactory.makeTuple(term, oldterm);
+    term = foldl_1_0.instance.invoke(context, foldInput, lifted2374.instance);
     if(term!=null)
     {
       context.popOnSuccess(); 

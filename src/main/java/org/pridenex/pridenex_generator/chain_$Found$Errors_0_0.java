@@ -20,7 +20,7 @@ public class chain_$Found$Errors_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     ITermFactory termFactory = context.getFactory();
-    IStrategoTuple tult;
+    IStrategoTuple foldInput;
     IStrategoTerm oldterm;
 
     context.push("chain_FoundErrors_0_0");
@@ -32,8 +32,8 @@ public class chain_$Found$Errors_0_0 extends Strategy
     term = dr_lookup_rule_0_2.instance.invoke(context, oldterm, Main.const1792, Main.constCons72);
     if(!(term!=null))
       term = Main.constNil0;
-    tult = termFactory.makeTuple(term, oldterm);
-    term = foldl_1_0.instance.invoke(context, tult, lifted4087.instance);
+    foldInput = termFactory.makeTuple(term, oldterm);
+    term = foldl_1_0.instance.invoke(context, foldInput, lifted4087.instance);
     if(term!=null)
     {
       context.popOnSuccess(); 

@@ -20,7 +20,7 @@ public class chain_$Global$Function$Args_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     ITermFactory termFactory = context.getFactory();
-    IStrategoTuple tult;
+    IStrategoTuple foldInput;
     IStrategoTerm oldterm;
 
     context.push("chain_GlobalFunctionArgs_0_0");
@@ -32,8 +32,8 @@ public class chain_$Global$Function$Args_0_0 extends Strategy
     term = dr_lookup_rule_0_2.instance.invoke(context, oldterm, Main.const675, oldterm);
     if(!(term!=null))
       term = Main.constNil0;
-    tult = termFactory.makeTuple(term, oldterm);
-    term = foldl_1_0.instance.invoke(context, tult, lifted2914.instance);
+    foldInput = termFactory.makeTuple(term, oldterm);
+    term = foldl_1_0.instance.invoke(context, foldInput, lifted2914.instance);
     if(term!=null)
     {
       context.popOnSuccess(); 

@@ -21,25 +21,25 @@ public class chain_$Is$Predicate_0_0 extends Strategy
     ITermFactory factory = context.getFactory();
     // Every exit pops this frame exactly once: popOnSuccess with a result, popOnFailure with null.
     context.push("chain_IsPredicate_0_0");
-    IStrategoTerm result_lkup = null;
+    IStrategoTerm foldInput = null;
     IStrategoTerm result = null;
-    IStrategoTerm secundum_result = null;
+    IStrategoTerm initial = null;
 // Only a 2-tuple matches; any other term fails.
 if(term.getTermType() == IStrategoTerm.TUPLE &&
    term.getSubtermCount() == 2) {
-  IStrategoTerm tele1 = term.getSubterm(0);
-  IStrategoTerm t__reuse0 = term.getSubterm(1);
-  secundum_result = term;
+  IStrategoTerm first = term.getSubterm(0);
+  IStrategoTerm second = term.getSubterm(1);
+  initial = term;
   result = null;
-  result_lkup = null;
+  foldInput = null;
   // The key is the same pair re-annotated with Main.constCons72, so the input's own annotations do
   // not affect the lookup.
-  IStrategoTerm rule_result628 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1476, factory.annotateTerm(factory.makeTuple(tele1, t__reuse0), Term.checkListAnnos(factory, Main.constCons72)));
+  IStrategoTerm rule_result628 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1476, factory.annotateTerm(factory.makeTuple(first, second), Term.checkListAnnos(factory, Main.constCons72)));
   // No instances gives an empty list, and the fold then returns the input unchanged.
   if(rule_result628 == null) rule_result628 = Main.constNil0;
-  result_lkup = factory.makeTuple(rule_result628, secundum_result);
+  foldInput = factory.makeTuple(rule_result628, initial);
   term = null;
-  result = foldl_1_0.instance.invoke(context, result_lkup, lifted3732.instance);
+  result = foldl_1_0.instance.invoke(context, foldInput, lifted3732.instance);
   if(result != null) {
     context.popOnSuccess();
     return result;

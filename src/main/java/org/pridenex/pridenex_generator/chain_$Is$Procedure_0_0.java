@@ -19,22 +19,22 @@ public class chain_$Is$Procedure_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     context.push("chain_IsProcedure_0_0");
-    IStrategoTerm result_lkup = null;
+    IStrategoTerm foldInput = null;
     IStrategoTerm result = null;
-    IStrategoTerm secundum_result = null;
-    IStrategoTerm secundum_arg = null;
-    secundum_result = term;
-    secundum_arg = term;
+    IStrategoTerm key = null;
+    IStrategoTerm initial = null;
+    key = term;
+    initial = term;
     // The input itself is the key, with no re-annotation.
-    IStrategoTerm rule_result656 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1630, secundum_result);
+    IStrategoTerm rule_result656 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1630, key);
     // An empty list makes the fold return the input unchanged, so a missing rule never causes
     // failure.
     if(rule_result656 == null) rule_result656 = Main.constNil0;
-    result_lkup = factory.makeTuple(rule_result656, secundum_arg);
+    foldInput = factory.makeTuple(rule_result656, initial);
     term = null;
-    secundum_arg = null;
-    secundum_result = null;
-    result = foldl_1_0.instance.invoke(context, result_lkup, lifted3986.instance);
+    initial = null;
+    key = null;
+    result = foldl_1_0.instance.invoke(context, foldInput, lifted3986.instance);
     // Null means some instance failed on the running value.
     if(result == null) {
     context.popOnFailure();

@@ -20,25 +20,25 @@ public class chain_$Is$Property_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     context.push("chain_IsProperty_0_0");
-    IStrategoTerm result_lkup = null;
+    IStrategoTerm foldInput = null;
     IStrategoTerm result = null;
-    IStrategoTerm secundum_result = null;
+    IStrategoTerm initial = null;
 // Only a 2-tuple matches; any other term fails with null.
 if(term.getTermType() == IStrategoTerm.TUPLE &&
    term.getSubtermCount() == 2) {
-  IStrategoTerm tele317 = term.getSubterm(0);
-  IStrategoTerm t__reuse0 = term.getSubterm(1);
-  secundum_result = term;
+  IStrategoTerm first = term.getSubterm(0);
+  IStrategoTerm second = term.getSubterm(1);
+  initial = term;
   result = null;
-  result_lkup = null;
+  foldInput = null;
   // The key is the pair rebuilt with Main.constCons72 as its annotations, so the input's
   // annotations never change which instances are found.
-  IStrategoTerm rule_result70 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const368, factory.annotateTerm(factory.makeTuple(tele317, t__reuse0), Term.checkListAnnos(factory, Main.constCons72)));
+  IStrategoTerm rule_result70 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const368, factory.annotateTerm(factory.makeTuple(first, second), Term.checkListAnnos(factory, Main.constCons72)));
   // No stored instances means the fold sees an empty list and returns the input unchanged.
   if(rule_result70 == null) rule_result70 = Main.constNil0;
-  result_lkup = factory.makeTuple(rule_result70, secundum_result);
+  foldInput = factory.makeTuple(rule_result70, initial);
   term = null;
-  result = foldl_1_0.instance.invoke(context, result_lkup, lifted2437.instance);
+  result = foldl_1_0.instance.invoke(context, foldInput, lifted2437.instance);
   if(result != null) {
     context.popOnSuccess();
     return result;

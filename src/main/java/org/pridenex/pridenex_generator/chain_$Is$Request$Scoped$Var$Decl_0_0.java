@@ -19,21 +19,21 @@ public class chain_$Is$Request$Scoped$Var$Decl_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     context.push("chain_IsRequestScopedVarDecl_0_0");
-    IStrategoTerm result_lkup = null;
+    IStrategoTerm foldInput = null;
     IStrategoTerm result = null;
-    IStrategoTerm secundum_result = null;
-    IStrategoTerm secundum_arg = null;
-    secundum_result = term;
-    secundum_arg = term;
+    IStrategoTerm key = null;
+    IStrategoTerm initial = null;
+    key = term;
+    initial = term;
     // The key is the input as given, not re-annotated.
-    IStrategoTerm rule_result484 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const696, secundum_result);
+    IStrategoTerm rule_result484 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const696, key);
     // An empty list makes foldl return the input unchanged, so absence of rules still succeeds.
     if(rule_result484 == null) rule_result484 = Main.constNil0;
-    result_lkup = factory.makeTuple(rule_result484, secundum_arg);
+    foldInput = factory.makeTuple(rule_result484, initial);
     term = null;
-    secundum_arg = null;
-    secundum_result = null;
-    result = foldl_1_0.instance.invoke(context, result_lkup, lifted2988.instance);
+    initial = null;
+    key = null;
+    result = foldl_1_0.instance.invoke(context, foldInput, lifted2988.instance);
     // Null means one of the instances failed.
     if(result == null) {
     context.popOnFailure();

@@ -21,26 +21,26 @@ public class chain_$Is$Session$Entity$Type_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     context.push("chain_IsSessionEntityType_0_0");
-    IStrategoTerm result_lkup = null;
+    IStrategoTerm foldInput = null;
     IStrategoTerm result = null;
-    IStrategoTerm secundum_result = null;
+    IStrategoTerm initial = null;
     // Only an application of the one-argument SimpleSort constructor matches; any other term
     // fails.
     if(term.getTermType() == IStrategoTerm.APPL &&
        Main._consSimpleSort_1 == ((IStrategoAppl) term).getConstructor()) {
-      IStrategoTerm tele1 = term.getSubterm(0);
-      secundum_result = term;
+      IStrategoTerm sortName = term.getSubterm(0);
+      initial = term;
       result = null;
-      result_lkup = null;
+      foldInput = null;
       // The key is a fresh SimpleSort with the same argument and Main.constCons72 as annotations,
       // so the input's annotations play no part in the lookup.
-      IStrategoTerm rule_result753 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const795, factory.annotateTerm(factory.makeAppl(Main._consSimpleSort_1, tele1), Term.checkListAnnos(factory, Main.constCons72)));
+      IStrategoTerm rule_result753 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const795, factory.annotateTerm(factory.makeAppl(Main._consSimpleSort_1, sortName), Term.checkListAnnos(factory, Main.constCons72)));
       // No instances leaves an empty list; the fold then returns the input unchanged.
       if(rule_result753 == null) rule_result753 = Main.constNil0;
-      result_lkup = factory.makeTuple(rule_result753, secundum_result);
+      foldInput = factory.makeTuple(rule_result753, initial);
       term = null;
-      // The pair is (instances, input): the list first, the starting value second.
-      result = foldl_1_0.instance.invoke(context, result_lkup, lifted3087.instance);
+      // The pair is (instances, input): the list sortName, the starting value second.
+      result = foldl_1_0.instance.invoke(context, foldInput, lifted3087.instance);
       if(result != null) {
         context.popOnSuccess();
         return result;

@@ -19,21 +19,21 @@ public class chain_$Is$Session$Variable_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     context.push("chain_IsSessionVariable_0_0");
-    IStrategoTerm result_lkup = null;
+    IStrategoTerm foldInput = null;
     IStrategoTerm result = null;
-    IStrategoTerm secundum_result = null;
-    IStrategoTerm secundum_arg = null;
-    secundum_result = term;
-    secundum_arg = term;
+    IStrategoTerm key = null;
+    IStrategoTerm initial = null;
+    key = term;
+    initial = term;
     // The input itself is the key, with no re-annotation.
-    IStrategoTerm rule_result751 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const793, secundum_result);
+    IStrategoTerm rule_result751 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const793, key);
     // Without instances the fold gets an empty list and returns the input unchanged.
     if(rule_result751 == null) rule_result751 = Main.constNil0;
-    result_lkup = factory.makeTuple(rule_result751, secundum_arg);
+    foldInput = factory.makeTuple(rule_result751, initial);
     term = null;
-    secundum_arg = null;
-    secundum_result = null;
-    result = foldl_1_0.instance.invoke(context, result_lkup, lifted3096.instance);
+    initial = null;
+    key = null;
+    result = foldl_1_0.instance.invoke(context, foldInput, lifted3096.instance);
     // Null here means some instance failed on the running value.
     if(result == null) {
     context.popOnFailure();

@@ -21,24 +21,24 @@ public class chain_$Iterated$Var$Child_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     context.push("chain_IteratedVarChild_0_0");
-    IStrategoTerm result_lkup = null;
+    IStrategoTerm foldInput = null;
     IStrategoTerm result = null;
-    IStrategoTerm secundum_result = null;
+    IStrategoTerm initial = null;
     // Only an application of the one-argument Var constructor matches; any other term fails.
     if(term.getTermType() == IStrategoTerm.APPL &&
        Main._consVar_1 == ((IStrategoAppl) term).getConstructor()) {
-      IStrategoTerm tele1 = term.getSubterm(0);
-      secundum_result = term;
+      IStrategoTerm varName = term.getSubterm(0);
+      initial = term;
       result = null;
-      result_lkup = null;
+      foldInput = null;
       // The key is a fresh Var with the same argument, annotated with Main.constCons72, so the
       // input's own annotations do not affect which instances match.
-      IStrategoTerm rule_result2156 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1822, factory.annotateTerm(factory.makeAppl(Main._consVar_1, tele1), Term.checkListAnnos(factory, Main.constCons72)));
+      IStrategoTerm rule_result2156 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1822, factory.annotateTerm(factory.makeAppl(Main._consVar_1, varName), Term.checkListAnnos(factory, Main.constCons72)));
       // An empty list from a missing rule lets the fold return the input unchanged.
       if(rule_result2156 == null) rule_result2156 = Main.constNil0;
-      result_lkup = factory.makeTuple(rule_result2156, secundum_result);
+      foldInput = factory.makeTuple(rule_result2156, initial);
       term = null;
-      result = foldl_1_0.instance.invoke(context, result_lkup, lifted4150.instance);
+      result = foldl_1_0.instance.invoke(context, foldInput, lifted4150.instance);
       // A null result means an instance failed, and the whole chain fails.
       if(result != null) {
         context.popOnSuccess();

@@ -21,25 +21,25 @@ public class chain_$Iterated$Var_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     context.push("chain_IteratedVar_0_0");
-    IStrategoTerm result_lkup = null;
+    IStrategoTerm foldInput = null;
     IStrategoTerm result = null;
-    IStrategoTerm secundum_result = null;
+    IStrategoTerm initial = null;
     // Only an application of the one-argument Var constructor matches; other terms fail.
     if(term.getTermType() == IStrategoTerm.APPL &&
        Main._consVar_1 == ((IStrategoAppl) term).getConstructor()) {
-      IStrategoTerm tele1 = term.getSubterm(0);
-      secundum_result = term;
+      IStrategoTerm varName = term.getSubterm(0);
+      initial = term;
       result = null;
-      result_lkup = null;
+      foldInput = null;
       // The key is a fresh Var with the same argument and Main.constCons72 as annotations, so the
       // input's annotations are ignored for the lookup.
-      IStrategoTerm rule_result2149 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1820, factory.annotateTerm(factory.makeAppl(Main._consVar_1, tele1), Term.checkListAnnos(factory, Main.constCons72)));
+      IStrategoTerm rule_result2149 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1820, factory.annotateTerm(factory.makeAppl(Main._consVar_1, varName), Term.checkListAnnos(factory, Main.constCons72)));
       // No instances gives an empty list, and the fold returns the input unchanged.
       if(rule_result2149 == null) rule_result2149 = Main.constNil0;
-      result_lkup = factory.makeTuple(rule_result2149, secundum_result);
+      foldInput = factory.makeTuple(rule_result2149, initial);
       term = null;
-      // The pair is (instances, input), the list first and the starting value second.
-      result = foldl_1_0.instance.invoke(context, result_lkup, lifted4132.instance);
+      // The pair is (instances, input), the list varName and the starting value second.
+      result = foldl_1_0.instance.invoke(context, foldInput, lifted4132.instance);
       if(result != null) {
         context.popOnSuccess();
         return result;

@@ -19,19 +19,19 @@ public class chain_$Iterated$Vars_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     context.push("chain_IteratedVars_0_0");
-    IStrategoTerm result_lkup = null;
+    IStrategoTerm foldInput = null;
     IStrategoTerm result = null;
-    IStrategoTerm secundum_arg = null;
-    secundum_arg = term;
+    IStrategoTerm initial = null;
+    initial = term;
     // The key is the fixed Main.constCons72, not the input, so every input sees the same
     // instances.
     IStrategoTerm rule_result2146 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1818, Main.constCons72);
     // An empty list makes the fold return the input unchanged.
     if(rule_result2146 == null) rule_result2146 = Main.constNil0;
-    result_lkup = factory.makeTuple(rule_result2146, secundum_arg);
+    foldInput = factory.makeTuple(rule_result2146, initial);
     term = null;
-    secundum_arg = null;
-    result = foldl_1_0.instance.invoke(context, result_lkup, lifted4141.instance);
+    initial = null;
+    result = foldl_1_0.instance.invoke(context, foldInput, lifted4141.instance);
     // Null means one instance failed.
     if(result == null) {
     context.popOnFailure();

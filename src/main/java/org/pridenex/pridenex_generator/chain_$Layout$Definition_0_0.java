@@ -20,25 +20,25 @@ public class chain_$Layout$Definition_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     context.push("chain_LayoutDefinition_0_0");
-    IStrategoTerm result_lkup = null;
+    IStrategoTerm foldInput = null;
     IStrategoTerm result = null;
-    IStrategoTerm secundum_result = null;
+    IStrategoTerm initial = null;
 // Only a 2-tuple matches; any other term fails.
 if(term.getTermType() == IStrategoTerm.TUPLE &&
    term.getSubtermCount() == 2) {
-  IStrategoTerm tele452 = term.getSubterm(0);
-  IStrategoTerm tele455 = term.getSubterm(1);
-  secundum_result = term;
+  IStrategoTerm first = term.getSubterm(0);
+  IStrategoTerm second = term.getSubterm(1);
+  initial = term;
   result = null;
-  result_lkup = null;
+  foldInput = null;
   // The key is the pair rebuilt with Main.constCons72 as its annotations, so the input's own
   // annotations never change the lookup.
-  IStrategoTerm rule_result1646 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1040, factory.annotateTerm(factory.makeTuple(tele452, tele455), Term.checkListAnnos(factory, Main.constCons72)));
+  IStrategoTerm rule_result1646 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1040, factory.annotateTerm(factory.makeTuple(first, second), Term.checkListAnnos(factory, Main.constCons72)));
   // No instances means an empty list, and the fold then returns the input unchanged.
   if(rule_result1646 == null) rule_result1646 = Main.constNil0;
-  result_lkup = factory.makeTuple(rule_result1646, secundum_result);
+  foldInput = factory.makeTuple(rule_result1646, initial);
   term = null;
-  result = foldl_1_0.instance.invoke(context, result_lkup, lifted3452.instance);
+  result = foldl_1_0.instance.invoke(context, foldInput, lifted3452.instance);
   // Null here means some instance failed on the running value.
   if(result != null) {
     context.popOnSuccess();

@@ -19,19 +19,19 @@ public class chain_$Layout$Identifiers_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     context.push("chain_LayoutIdentifiers_0_0");
-    IStrategoTerm result_lkup = null;
+    IStrategoTerm foldInput = null;
     IStrategoTerm result = null;
-    IStrategoTerm secundum_arg = null;
-    secundum_arg = term;
+    IStrategoTerm initial = null;
+    initial = term;
     // The fixed key Main.constCons72 is used instead of the input, so the instances found are the
     // same for every term.
     IStrategoTerm rule_result1660 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1043, Main.constCons72);
     // An empty list lets the fold return the input unchanged.
     if(rule_result1660 == null) rule_result1660 = Main.constNil0;
-    result_lkup = factory.makeTuple(rule_result1660, secundum_arg);
+    foldInput = factory.makeTuple(rule_result1660, initial);
     term = null;
-    secundum_arg = null;
-    result = foldl_1_0.instance.invoke(context, result_lkup, lifted3461.instance);
+    initial = null;
+    result = foldl_1_0.instance.invoke(context, foldInput, lifted3461.instance);
     // A null fold result means an instance failed.
     if(result == null) {
     context.popOnFailure();

@@ -19,22 +19,22 @@ public class chain_$Load$Function$Desugar$Done_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     ITermFactory factory = context.getFactory();
     context.push("chain_LoadFunctionDesugarDone_0_0");
-    IStrategoTerm result_lkup = null;
+    IStrategoTerm foldInput = null;
     IStrategoTerm result = null;
-    IStrategoTerm secundum_result = null;
-    IStrategoTerm secundum_arg = null;
-    secundum_result = term;
-    secundum_arg = term;
+    IStrategoTerm key = null;
+    IStrategoTerm initial = null;
+    key = term;
+    initial = term;
     // The input itself is the key, with no re-annotation.
-    IStrategoTerm rule_result775 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const875, secundum_result);
+    IStrategoTerm rule_result775 = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const875, key);
     // With no instances the fold gets an empty list and returns the input unchanged, so the call
     // still succeeds.
     if(rule_result775 == null) rule_result775 = Main.constNil0;
-    result_lkup = factory.makeTuple(rule_result775, secundum_arg);
+    foldInput = factory.makeTuple(rule_result775, initial);
     term = null;
-    secundum_arg = null;
-    secundum_result = null;
-    result = foldl_1_0.instance.invoke(context, result_lkup, lifted3290.instance);
+    initial = null;
+    key = null;
+    result = foldl_1_0.instance.invoke(context, foldInput, lifted3290.instance);
     // Null means one of the instances failed.
     if(result == null) {
     context.popOnFailure();
