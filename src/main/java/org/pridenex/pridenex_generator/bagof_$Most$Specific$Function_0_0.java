@@ -20,24 +20,24 @@ public class bagof_$Most$Specific$Function_0_0 extends Strategy
   {
     context.push("bagof_MostSpecificFunction_0_0");
     
-    final TermReference dummy = new TermReference();
+    final TermReference termRef = new TermReference();
 
     matchTerm:
     {
       final IStrategoTerm current = term;
       // The reference starts null, so this always binds the input.
-      if (dummy.value == null)
+      if (termRef.value == null)
       {
-        dummy.value = current;
+        termRef.value = current;
       }
-      else if (dummy.value != current && !dummy.value.match(current))
+      else if (termRef.value != current && !termRef.value.match(current))
       {
         break matchTerm;
       }
       
       lifted3028 filterStrategy = new lifted3028();
       
-      filterStrategy.r_1208 = dummy;
+      filterStrategy.r_1208 = termRef;
 
       IStrategoTerm lookupTarget = current;
       IStrategoTerm lookupRule = Main.const723;

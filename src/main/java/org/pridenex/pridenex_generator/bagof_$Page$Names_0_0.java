@@ -20,24 +20,24 @@ public class bagof_$Page$Names_0_0 extends Strategy
   {
     context.push("bagof_PageNames_0_0");
     
-    final TermReference dummy = new TermReference();
+    final TermReference termRef = new TermReference();
 
     matchTerm:
     {
       final IStrategoTerm current = term;
       // The reference starts null, so this always binds the input.
-      if (dummy.value == null)
+      if (termRef.value == null)
       {
-        dummy.value = current;
+        termRef.value = current;
       }
-      else if (dummy.value != current && !dummy.value.match(current))
+      else if (termRef.value != current && !termRef.value.match(current))
       {
         break matchTerm;
       }
       
       lifted2545 filterStrategy = new lifted2545();
       
-      filterStrategy.a_969 = dummy;
+      filterStrategy.a_969 = termRef;
 
       IStrategoTerm lookupTarget = current;
       IStrategoTerm lookupRule = Main.const430;

@@ -17,18 +17,18 @@ public class bagof_$Property$Assigns$Annotated_0_0 extends Strategy
 	public static bagof_$Property$Assigns$Annotated_0_0 instance = new bagof_$Property$Assigns$Annotated_0_0();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm original_$) { 
+	public IStrategoTerm invoke(Context context, IStrategoTerm original) { 
 		context.push("bagof_PropertyAssignsAnnotated_0_0");
 		IStrategoTerm result;
 		TermReference w_original_0 = new TermReference();
 		TermReference w_key_1 = new TermReference();
 		// Both references start empty, so these bindings always succeed; the match branch is never
 		// taken here.
-		if(w_key_1.value == null) w_key_1.value = original_$;
-		else if(w_key_1.value != original_$ && !w_key_1.value.match(original_$)) { context.popOnFailure(); return null; }
-		if(w_original_0.value == null) w_original_0.value = original_$;
-		else if(w_original_0.value != original_$ && !w_original_0.value.match(original_$)) { context.popOnFailure(); return null; }
-		result = dr_lookup_rule_0_2.instance.invoke(context, original_$, Main.const661, w_key_1.value);
+		if(w_key_1.value == null) w_key_1.value = original;
+		else if(w_key_1.value != original && !w_key_1.value.match(original)) { context.popOnFailure(); return null; }
+		if(w_original_0.value == null) w_original_0.value = original;
+		else if(w_original_0.value != original && !w_original_0.value.match(original)) { context.popOnFailure(); return null; }
+		result = dr_lookup_rule_0_2.instance.invoke(context, original, Main.const661, w_key_1.value);
 		// A missing rule set gives an empty list, so filter runs on Nil instead of failing the
 		// whole call.
 		if(result == null) result = Main.constNil0;

@@ -19,29 +19,29 @@ public class bagof_$Property$Event$Functions$Generated_0_0 extends Strategy
 	public static bagof_$Property$Event$Functions$Generated_0_0 instance = new bagof_$Property$Event$Functions$Generated_0_0();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm original_$) { 
+	public IStrategoTerm invoke(Context context, IStrategoTerm original) { 
 		ITermFactory factory = context.getFactory();
 		context.push("bagof_PropertyEventFunctionsGenerated_0_0");
 		IStrategoTerm result;
-		TermReference w_trans$_4 = new TermReference();
+		TermReference w_annos_4 = new TermReference();
 		TermReference w_original_3 = new TermReference();
 		TermReference w_key1_1 = new TermReference();
 		TermReference w_key2_2 = new TermReference();
-		if(w_original_3.value == null) w_original_3.value = original_$;
-		else if(w_original_3.value != original_$ && !w_original_3.value.match(original_$)) { context.popOnFailure(); return null; }
+		if(w_original_3.value == null) w_original_3.value = original;
+		else if(w_original_3.value != original && !w_original_3.value.match(original)) { context.popOnFailure(); return null; }
 		// Input must be exactly a 2-tuple; anything else pops the frame and fails before any
 		// lookup.
-		if(original_$.getTermType() != IStrategoTerm.TUPLE || original_$.getSubtermCount() != 2) { context.popOnFailure(); return null; }
-		if(w_key1_1.value == null) w_key1_1.value = original_$.getSubterm(0);
-		else if(w_key1_1.value != original_$.getSubterm(0) && !w_key1_1.value.match(original_$.getSubterm(0))) { context.popOnFailure(); return null; }
-		if(w_key2_2.value == null) w_key2_2.value = original_$.getSubterm(1);
-		else if(w_key2_2.value != original_$.getSubterm(1) && !w_key2_2.value.match(original_$.getSubterm(1))) { context.popOnFailure(); return null; }
-		{IStrategoList tmpAnnos = original_$.getAnnotations();
+		if(original.getTermType() != IStrategoTerm.TUPLE || original.getSubtermCount() != 2) { context.popOnFailure(); return null; }
+		if(w_key1_1.value == null) w_key1_1.value = original.getSubterm(0);
+		else if(w_key1_1.value != original.getSubterm(0) && !w_key1_1.value.match(original.getSubterm(0))) { context.popOnFailure(); return null; }
+		if(w_key2_2.value == null) w_key2_2.value = original.getSubterm(1);
+		else if(w_key2_2.value != original.getSubterm(1) && !w_key2_2.value.match(original.getSubterm(1))) { context.popOnFailure(); return null; }
+		{IStrategoList tmpAnnos = original.getAnnotations();
 		// The annotations are kept so the lifted filter can compare against them.
-		if(w_trans$_4.value == null) w_trans$_4.value = tmpAnnos;
-		else if(w_trans$_4.value != tmpAnnos && !w_trans$_4.value.match(tmpAnnos)) { context.popOnFailure(); return null; }
+		if(w_annos_4.value == null) w_annos_4.value = tmpAnnos;
+		else if(w_annos_4.value != tmpAnnos && !w_annos_4.value.match(tmpAnnos)) { context.popOnFailure(); return null; }
 		}
-		result = original_$;
+		result = original;
 		// Both keys were bound just above, so the Nil branch below is not reached for a valid
 		// tuple.
 		if(w_key1_1.value != null && w_key2_2.value != null) {
@@ -57,7 +57,7 @@ public class bagof_$Property$Event$Functions$Generated_0_0 extends Strategy
 		lifted3321 lifted3321_0 = new lifted3321();
 		lifted3321_0.k_1363 = w_key1_1;
 		lifted3321_0.l_1363 = w_key2_2;
-		lifted3321_0.i_1363 = w_trans$_4;
+		lifted3321_0.i_1363 = w_annos_4;
 		lifted3321_0.j_1363 = w_original_3;
 		// All four references are handed over so the filter sees the same bindings as this frame.
 		result = filter_1_0.instance.invoke(context, result, lifted3321_0);

@@ -19,22 +19,22 @@ public class bagof_$Property$Events_0_0 extends Strategy
 	public static bagof_$Property$Events_0_0 instance = new bagof_$Property$Events_0_0();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm original_$) { 
+	public IStrategoTerm invoke(Context context, IStrategoTerm original) { 
 		ITermFactory factory = context.getFactory();
 		context.push("bagof_PropertyEvents_0_0");
 		IStrategoTerm result;
 		TermReference w_original_8 = new TermReference();
 		TermReference w_key1_6 = new TermReference();
 		TermReference w_key2_7 = new TermReference();
-		if(w_original_8.value == null) w_original_8.value = original_$;
-		else if(w_original_8.value != original_$ && !w_original_8.value.match(original_$)) { context.popOnFailure(); return null; }
+		if(w_original_8.value == null) w_original_8.value = original;
+		else if(w_original_8.value != original && !w_original_8.value.match(original)) { context.popOnFailure(); return null; }
 		// Rejects anything that is not a 2-tuple before the keys are split out.
-		if(original_$.getTermType() != IStrategoTerm.TUPLE || original_$.getSubtermCount() != 2) { context.popOnFailure(); return null; }
-		if(w_key1_6.value == null) w_key1_6.value = original_$.getSubterm(0);
-		else if(w_key1_6.value != original_$.getSubterm(0) && !w_key1_6.value.match(original_$.getSubterm(0))) { context.popOnFailure(); return null; }
-		if(w_key2_7.value == null) w_key2_7.value = original_$.getSubterm(1);
-		else if(w_key2_7.value != original_$.getSubterm(1) && !w_key2_7.value.match(original_$.getSubterm(1))) { context.popOnFailure(); return null; }
-		result = original_$;
+		if(original.getTermType() != IStrategoTerm.TUPLE || original.getSubtermCount() != 2) { context.popOnFailure(); return null; }
+		if(w_key1_6.value == null) w_key1_6.value = original.getSubterm(0);
+		else if(w_key1_6.value != original.getSubterm(0) && !w_key1_6.value.match(original.getSubterm(0))) { context.popOnFailure(); return null; }
+		if(w_key2_7.value == null) w_key2_7.value = original.getSubterm(1);
+		else if(w_key2_7.value != original.getSubterm(1) && !w_key2_7.value.match(original.getSubterm(1))) { context.popOnFailure(); return null; }
+		result = original;
 		if(w_key1_6.value != null && w_key2_7.value != null) {
 			// The key carries the fixed annotation list, so lookups only meet entries stored with
 			// that same annotation.

@@ -18,22 +18,22 @@ public class bagof_$Property$Is$Required_0_0 extends Strategy
 	public static bagof_$Property$Is$Required_0_0 instance = new bagof_$Property$Is$Required_0_0();
 
 	@Override
-	public IStrategoTerm invoke(Context context, IStrategoTerm original_$) { 
+	public IStrategoTerm invoke(Context context, IStrategoTerm original) { 
 		ITermFactory factory = context.getFactory();
 		context.push("bagof_PropertyIsRequired_0_0");
 		IStrategoTerm result;
 		TermReference w_original_12 = new TermReference();
 		TermReference w_key1_10 = new TermReference();
 		TermReference w_key2_11 = new TermReference();
-		if(w_original_12.value == null) w_original_12.value = original_$;
-		else if(w_original_12.value != original_$ && !w_original_12.value.match(original_$)) { context.popOnFailure(); return null; }
+		if(w_original_12.value == null) w_original_12.value = original;
+		else if(w_original_12.value != original && !w_original_12.value.match(original)) { context.popOnFailure(); return null; }
 		// Only a 2-tuple passes; its two parts become the lookup keys.
-		if(original_$.getTermType() != IStrategoTerm.TUPLE || original_$.getSubtermCount() != 2) { context.popOnFailure(); return null; }
-		if(w_key1_10.value == null) w_key1_10.value = original_$.getSubterm(0);
-		else if(w_key1_10.value != original_$.getSubterm(0) && !w_key1_10.value.match(original_$.getSubterm(0))) { context.popOnFailure(); return null; }
-		if(w_key2_11.value == null) w_key2_11.value = original_$.getSubterm(1);
-		else if(w_key2_11.value != original_$.getSubterm(1) && !w_key2_11.value.match(original_$.getSubterm(1))) { context.popOnFailure(); return null; }
-		result = original_$;
+		if(original.getTermType() != IStrategoTerm.TUPLE || original.getSubtermCount() != 2) { context.popOnFailure(); return null; }
+		if(w_key1_10.value == null) w_key1_10.value = original.getSubterm(0);
+		else if(w_key1_10.value != original.getSubterm(0) && !w_key1_10.value.match(original.getSubterm(0))) { context.popOnFailure(); return null; }
+		if(w_key2_11.value == null) w_key2_11.value = original.getSubterm(1);
+		else if(w_key2_11.value != original.getSubterm(1) && !w_key2_11.value.match(original.getSubterm(1))) { context.popOnFailure(); return null; }
+		result = original;
 		if(w_key1_10.value != null && w_key2_11.value != null) {
 			// The annotated tuple is the key; an unannotated tuple would not hit the same entries.
 			result = dr_lookup_rule_0_2.instance.invoke(context, result, Main.const815, factory.annotateTerm(factory.makeTuple(w_key1_10.value,

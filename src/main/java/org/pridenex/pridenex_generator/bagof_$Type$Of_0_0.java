@@ -85,20 +85,20 @@ public class bagof_$Type$Of_0_0 extends Strategy
     }
     // second alternative: the whole term is the lookup key
     {
-      IStrategoTerm foobar_87 = term;
+      IStrategoTerm input = term;
       TermReference t_8875 = new TermReference();
       TermReference l_8875 = new TermReference();
       // These references are fresh, so the first branch always binds and the match branches never
       // run.
       if(t_8875.value == null)
       {
-        t_8875.value = foobar_87;
+        t_8875.value = input;
       }
       else
       {
-        if(t_8875.value != foobar_87)
+        if(t_8875.value != input)
         {
-          if(!t_8875.value.match(foobar_87))
+          if(!t_8875.value.match(input))
           {
             context.popOnFailure();
             return null;
@@ -107,13 +107,13 @@ public class bagof_$Type$Of_0_0 extends Strategy
       }
       if(l_8875.value == null)
       {
-        l_8875.value = foobar_87;
+        l_8875.value = input;
       }
       else
       {
-        if(l_8875.value != foobar_87)
+        if(l_8875.value != input)
         {
-          if(!l_8875.value.match(foobar_87))
+          if(!l_8875.value.match(input))
           {
             context.popOnFailure();
             return null;
@@ -122,7 +122,7 @@ public class bagof_$Type$Of_0_0 extends Strategy
       }
     
       IStrategoTerm results896  = 
-        dr_lookup_rule_0_2.instance.invoke(context, foobar_87, Main.const360, t_8875.value);
+        dr_lookup_rule_0_2.instance.invoke(context, input, Main.const360, t_8875.value);
       if(results896 == null) results896 = Main.constNil0;
     
       lifted2395 s_881 = new lifted2395();

@@ -32,31 +32,31 @@ public class bigbagof_$Add$Warning_0_1 extends Strategy
 
     {
 
-        IStrategoTerm lifted4250Closure;
+        IStrategoTerm rules;
 
-      IStrategoTerm lifted4250Closurecallt_0 = term;
-      IStrategoTerm lifted4250Closurecallt_1 = Main.const1865;
-      IStrategoTerm lifted4250Closurecallt_2 = Main.constCons72;
+      IStrategoTerm lookupTerm = term;
+      IStrategoTerm ruleName = Main.const1865;
+      IStrategoTerm key = Main.constCons72;
       // The key for the lookup is the constant list, not the input term.
-      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lifted4250Closurecallt_0, lifted4250Closurecallt_1, lifted4250Closurecallt_2);
+      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, ruleName, key);
       if (null != dr_lookup_all_rules_prim_result)
       {
-        lifted4250Closure = dr_lookup_all_rules_prim_result;
+        rules = dr_lookup_all_rules_prim_result;
       }
       else
       {
         // A failed lookup becomes the empty list, so the filter still runs and yields an empty bag
         // instead of failing.
-        lifted4250Closure = Main.constNil0;
+        rules = Main.constNil0;
       }
 
       // new closure lifted4250
-	  lifted4250 lifted4250Closureter_0 = new lifted4250();
+	  lifted4250 lifted = new lifted4250();
       // The closure reads these bindings by reference, so they must be set before the filter runs.
-      lifted4250Closureter_0.first = argRef;
-      lifted4250Closureter_0.second = firstRef;
-      lifted4250Closureter_0.third = secondRef;
-      IStrategoTerm filtered = filter_1_0.instance.invoke(context, lifted4250Closure, lifted4250Closureter_0);
+      lifted.first = argRef;
+      lifted.second = firstRef;
+      lifted.third = secondRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted);
       if (null != filtered)
       {
         // Every exit pops the frame pushed above, which keeps the context trace balanced.

@@ -39,32 +39,32 @@ public class bigbagof_$Add$Web$D$S$L$Def_0_0 extends Strategy
 
       {
 
-        IStrategoTerm lifted4205Closure;
+        IStrategoTerm rules;
 
-      IStrategoTerm lifted4205Closurecallt_0 = term;
-      IStrategoTerm lifted4205Closurecallt_1 = Main.const1839;
-      IStrategoTerm lifted4205Closurecallt_2 = Main.const1840;
+      IStrategoTerm lookupTerm = term;
+      IStrategoTerm ruleName = Main.const1839;
+      IStrategoTerm key = Main.const1840;
       // The lookup uses two fixed constants for the rule name and key, so the whole term only
       // supplies context.
-      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lifted4205Closurecallt_0, lifted4205Closurecallt_1, lifted4205Closurecallt_2);
+      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, ruleName, key);
       if (null != dr_lookup_all_rules_prim_result)
       {
-        lifted4205Closure = dr_lookup_all_rules_prim_result;
+        rules = dr_lookup_all_rules_prim_result;
       }
       else
       {
         // No stored rules yields the empty list, which filters to an empty result rather than a
         // failure.
-        lifted4205Closure = Main.constNil0;
+        rules = Main.constNil0;
       }
 
       // new closure lifted4205
-	  lifted4205 lifted4205Closureter_0 = new lifted4205();
+	  lifted4205 lifted = new lifted4205();
       // The closure holds references rather than values and reads them while filtering.
-      lifted4205Closureter_0.o_1804 = firstSubtermRef;
-      lifted4205Closureter_0.p_1804 = secondSubtermRef;
-      lifted4205Closureter_0.q_1804 = termRef;
-      IStrategoTerm filtered = filter_1_0.instance.invoke(context, lifted4205Closure, lifted4205Closureter_0);
+      lifted.o_1804 = firstSubtermRef;
+      lifted.p_1804 = secondSubtermRef;
+      lifted.q_1804 = termRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted);
 
       // A null from the filter means it failed, so control falls through to the failure exit.
       if (null != filtered)

@@ -39,31 +39,31 @@ public class bigbagof_$Add$Web$D$S$L$Section_0_0 extends Strategy
 
       {
 
-        IStrategoTerm lifted4214Closure;
+        IStrategoTerm rules;
 
-      IStrategoTerm lifted4214Closurecallt_0 = term;
-      IStrategoTerm lifted4214Closurecallt_1 = Main.const1842;
-      IStrategoTerm lifted4214Closurecallt_2 = Main.const1290;
+      IStrategoTerm lookupTerm = term;
+      IStrategoTerm ruleName = Main.const1842;
+      IStrategoTerm key = Main.const1290;
       // The name and key are both constants, and the input term is passed only as the current
       // term.
-      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lifted4214Closurecallt_0, lifted4214Closurecallt_1, lifted4214Closurecallt_2);
+      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, ruleName, key);
       if (null != dr_lookup_all_rules_prim_result)
       {
-        lifted4214Closure = dr_lookup_all_rules_prim_result;
+        rules = dr_lookup_all_rules_prim_result;
       }
       else
       {
         // Missing rules are treated as the empty list, so the strategy succeeds with an empty bag.
-        lifted4214Closure = Main.constNil0;
+        rules = Main.constNil0;
       }
 
       // new closure lifted4214
-	  lifted4214 lifted4214Closureter_0 = new lifted4214();
+	  lifted4214 lifted = new lifted4214();
       // The references must be filled before the filter invokes the closure.
-      lifted4214Closureter_0.x_1809 = firstSubtermRef;
-      lifted4214Closureter_0.y_1809 = secondSubtermRef;
-      lifted4214Closureter_0.z_1809 = termRef;
-      IStrategoTerm filtered = filter_1_0.instance.invoke(context, lifted4214Closure, lifted4214Closureter_0);
+      lifted.x_1809 = firstSubtermRef;
+      lifted.y_1809 = secondSubtermRef;
+      lifted.z_1809 = termRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted);
 
       if (null != filtered)
       {

@@ -27,28 +27,28 @@ public class bigbagof_$After$Process$Style_0_0 extends Strategy
 
     {
 
-        IStrategoTerm lifted3606Closure;
+        IStrategoTerm rules;
 
-      IStrategoTerm lifted3606Closurecallt_0 = term;
-      IStrategoTerm lifted3606Closurecallt_1 = Main.const1395;
-      IStrategoTerm lifted3606Closurecallt_2 = Main.constCons72;
+      IStrategoTerm lookupTerm = term;
+      IStrategoTerm ruleName = Main.const1395;
+      IStrategoTerm key = Main.constCons72;
       // Because the key is constant, every input term yields the same set of rules.
-      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lifted3606Closurecallt_0, lifted3606Closurecallt_1, lifted3606Closurecallt_2);
+      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, ruleName, key);
       if (null != dr_lookup_all_rules_prim_result)
       {
-        lifted3606Closure = dr_lookup_all_rules_prim_result;
+        rules = dr_lookup_all_rules_prim_result;
       }
       else
       {
         // An absent rule set becomes the empty list, so the result is an empty list instead of a
         // failure.
-        lifted3606Closure = Main.constNil0;
+        rules = Main.constNil0;
       }
 
       // new closure lifted3606
-	  lifted3606 lifted3606Closureter_0 = new lifted3606();
-      lifted3606Closureter_0.n_1506 = termRef;
-      IStrategoTerm filtered = filter_1_0.instance.invoke(context, lifted3606Closure, lifted3606Closureter_0);
+	  lifted3606 lifted = new lifted3606();
+      lifted.n_1506 = termRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted);
 
       // A null from the filter is failure, which reaches the pop-on-failure exit.
       if (null != filtered)

@@ -36,11 +36,11 @@ public class bigbagof_$Ajax$Called$Template_0_0 extends Strategy
       // failing.
       IStrategoTerm rules = null != dr_lookup_all_rules_prim_result ? dr_lookup_all_rules_prim_result : Main.constNil0;
       // new closure lifted2496
-	  lifted2496 lifted2496Closureter_0 = new lifted2496();
+	  lifted2496 lifted = new lifted2496();
       // The closure receives the term and the key by reference.
-      lifted2496Closureter_0.arg22 = termRef;
-      lifted2496Closureter_0.arg23 = keyRef;
-      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted2496Closureter_0);
+      lifted.arg22 = termRef;
+      lifted.arg23 = keyRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted);
 
       // Returns the filtered list. Null means the filter failed.
       if (null != filtered)

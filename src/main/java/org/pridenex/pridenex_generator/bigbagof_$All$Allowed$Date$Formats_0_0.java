@@ -27,28 +27,28 @@ public class bigbagof_$All$Allowed$Date$Formats_0_0 extends Strategy
 
     {
 
-        IStrategoTerm lifted4061Closure;
+        IStrategoTerm rules;
 
-      IStrategoTerm lifted4061Closurecallt_0 = term;
-      IStrategoTerm lifted4061Closurecallt_1 = Main.const1778;
-      IStrategoTerm lifted4061Closurecallt_2 = Main.constCons72;
+      IStrategoTerm lookupTerm = term;
+      IStrategoTerm ruleName = Main.const1778;
+      IStrategoTerm key = Main.constCons72;
       // With a constant key, the same rule set is consulted for any input.
-      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lifted4061Closurecallt_0, lifted4061Closurecallt_1, lifted4061Closurecallt_2);
+      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, ruleName, key);
       if (null != dr_lookup_all_rules_prim_result)
       {
-        lifted4061Closure = dr_lookup_all_rules_prim_result;
+        rules = dr_lookup_all_rules_prim_result;
       }
       else
       {
         // When no rules exist, the empty list flows into the filter and an empty result comes
         // back.
-        lifted4061Closure = Main.constNil0;
+        rules = Main.constNil0;
       }
 
       // new closure lifted4061
-	  lifted4061 lifted4061Closureter_0 = new lifted4061();
-      lifted4061Closureter_0.a_1733 = termRef;
-      IStrategoTerm filtered = filter_1_0.instance.invoke(context, lifted4061Closure, lifted4061Closureter_0);
+	  lifted4061 lifted = new lifted4061();
+      lifted.a_1733 = termRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted);
 
       // A null result falls through to the failure exit.
       if (null != filtered)

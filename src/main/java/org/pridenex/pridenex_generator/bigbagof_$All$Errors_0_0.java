@@ -27,27 +27,27 @@ public class bigbagof_$All$Errors_0_0 extends Strategy
 
     {
 
-        IStrategoTerm lifted4277Closure;
+        IStrategoTerm rules;
 
-      IStrategoTerm lifted4277Closurecallt_0 = term;
-      IStrategoTerm lifted4277Closurecallt_1 = Main.const1869;
-      IStrategoTerm lifted4277Closurecallt_2 = Main.constCons72;
+      IStrategoTerm lookupTerm = term;
+      IStrategoTerm ruleName = Main.const1869;
+      IStrategoTerm key = Main.constCons72;
       // The constant key means the outcome is independent of the input term.
-      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lifted4277Closurecallt_0, lifted4277Closurecallt_1, lifted4277Closurecallt_2);
+      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, ruleName, key);
       if (null != dr_lookup_all_rules_prim_result)
       {
-        lifted4277Closure = dr_lookup_all_rules_prim_result;
+        rules = dr_lookup_all_rules_prim_result;
       }
       else
       {
         // Missing rules become the empty list, giving an empty result instead of a failure.
-        lifted4277Closure = Main.constNil0;
+        rules = Main.constNil0;
       }
 
       // new closure lifted4277
-	  lifted4277 lifted4277Closureter_0 = new lifted4277();
-      lifted4277Closureter_0.a_1843 = termRef;
-      IStrategoTerm filtered = filter_1_0.instance.invoke(context, lifted4277Closure, lifted4277Closureter_0);
+	  lifted4277 lifted = new lifted4277();
+      lifted.a_1843 = termRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted);
 
       // Null from the filter signals failure, handled below.
       if (null != filtered)

@@ -27,27 +27,27 @@ public class bigbagof_$All$Stylesheets_0_0 extends Strategy
 
     {
 
-        IStrategoTerm lifted3552Closure;
+        IStrategoTerm rules;
 
-      IStrategoTerm lifted3552Closurecallt_0 = term;
-      IStrategoTerm lifted3552Closurecallt_1 = Main.const1338;
-      IStrategoTerm lifted3552Closurecallt_2 = Main.constCons72;
+      IStrategoTerm lookupTerm = term;
+      IStrategoTerm ruleName = Main.const1338;
+      IStrategoTerm key = Main.constCons72;
       // The key is a constant, so every call consults the same rules.
-      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lifted3552Closurecallt_0, lifted3552Closurecallt_1, lifted3552Closurecallt_2);
+      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, ruleName, key);
       if (null != dr_lookup_all_rules_prim_result)
       {
-        lifted3552Closure = dr_lookup_all_rules_prim_result;
+        rules = dr_lookup_all_rules_prim_result;
       }
       else
       {
         // With no stored rules, the empty list is filtered and an empty list is returned.
-        lifted3552Closure = Main.constNil0;
+        rules = Main.constNil0;
       }
 
       // new closure lifted3552
-	  lifted3552 lifted3552Closureter_0 = new lifted3552();
-      lifted3552Closureter_0.q_1480 = termRef;
-      IStrategoTerm filtered = filter_1_0.instance.invoke(context, lifted3552Closure, lifted3552Closureter_0);
+	  lifted3552 lifted = new lifted3552();
+      lifted.q_1480 = termRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted);
 
       // A null result means filter failure and leads to the failure exit.
       if (null != filtered)

@@ -27,27 +27,27 @@ public class bigbagof_$All$Warnings_0_0 extends Strategy
 
     {
 
-        IStrategoTerm lifted4259Closure;
+        IStrategoTerm rules;
 
-      IStrategoTerm lifted4259Closurecallt_0 = term;
-      IStrategoTerm lifted4259Closurecallt_1 = Main.const1868;
-      IStrategoTerm lifted4259Closurecallt_2 = Main.constCons72;
+      IStrategoTerm lookupTerm = term;
+      IStrategoTerm ruleName = Main.const1868;
+      IStrategoTerm key = Main.constCons72;
       // A constant key gives the same rule set regardless of input.
-      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lifted4259Closurecallt_0, lifted4259Closurecallt_1, lifted4259Closurecallt_2);
+      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, ruleName, key);
       if (null != dr_lookup_all_rules_prim_result)
       {
-        lifted4259Closure = dr_lookup_all_rules_prim_result;
+        rules = dr_lookup_all_rules_prim_result;
       }
       else
       {
         // An absent entry becomes the empty list, so the strategy succeeds with an empty bag.
-        lifted4259Closure = Main.constNil0;
+        rules = Main.constNil0;
       }
 
       // new closure lifted4259
-	  lifted4259 lifted4259Closureter_0 = new lifted4259();
-      lifted4259Closureter_0.guard = termRef;
-      IStrategoTerm filtered = filter_1_0.instance.invoke(context, lifted4259Closure, lifted4259Closureter_0);
+	  lifted4259 lifted = new lifted4259();
+      lifted.guard = termRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted);
 
       // Null from the filter is failure and falls through to the failure exit.
       if (null != filtered)

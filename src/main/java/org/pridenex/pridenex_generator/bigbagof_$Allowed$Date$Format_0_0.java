@@ -34,11 +34,11 @@ public class bigbagof_$Allowed$Date$Format_0_0 extends Strategy
       // A failed lookup yields the empty list, so the result is empty rather than a failure.
       IStrategoTerm rules = null != dr_lookup_all_rules_prim_result ? dr_lookup_all_rules_prim_result : Main.constNil0;
       // new closure lifted4070
-	  lifted4070 lifted4070Closureter_0 = new lifted4070();
+	  lifted4070 lifted = new lifted4070();
       // The closure reads the term and the key through these references.
-      lifted4070Closureter_0.h_1737 = termRef;
-      lifted4070Closureter_0.i_1737 = keyRef;
-      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted4070Closureter_0);
+      lifted.h_1737 = termRef;
+      lifted.i_1737 = keyRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted);
 
       // The filtered list is returned. Null means failure.
       if (null != filtered)

@@ -27,27 +27,27 @@ public class bigbagof_$Arg$Counter_0_0 extends Strategy
 
     {
 
-        IStrategoTerm lifted4052Closure;
+        IStrategoTerm rules;
 
-      IStrategoTerm lifted4052Closurecallt_0 = term;
-      IStrategoTerm lifted4052Closurecallt_1 = Main.const1735;
-      IStrategoTerm lifted4052Closurecallt_2 = Main.constCons72;
+      IStrategoTerm lookupTerm = term;
+      IStrategoTerm ruleName = Main.const1735;
+      IStrategoTerm key = Main.constCons72;
       // With a constant key, the same rule set is used for any input.
-      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lifted4052Closurecallt_0, lifted4052Closurecallt_1, lifted4052Closurecallt_2);
+      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, ruleName, key);
       if (null != dr_lookup_all_rules_prim_result)
       {
-        lifted4052Closure = dr_lookup_all_rules_prim_result;
+        rules = dr_lookup_all_rules_prim_result;
       }
       else
       {
         // No rules gives the empty list, and the filter returns an empty list.
-        lifted4052Closure = Main.constNil0;
+        rules = Main.constNil0;
       }
 
       // new closure lifted4052
-	  lifted4052 lifted4052Closureter_0 = new lifted4052();
-      lifted4052Closureter_0.t_1728 = termRef;
-      IStrategoTerm filtered = filter_1_0.instance.invoke(context, lifted4052Closure, lifted4052Closureter_0);
+	  lifted4052 lifted = new lifted4052();
+      lifted.t_1728 = termRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted);
 
       // A null result falls through to the failure exit.
       if (null != filtered)

@@ -27,28 +27,28 @@ public class bigbagof_$Authentication$Template$Generated_0_0 extends Strategy
 
     {
 
-        IStrategoTerm lifted3688Closure;
+        IStrategoTerm rules;
 
-      IStrategoTerm lifted3688Closurecallt_0 = term;
-      IStrategoTerm lifted3688Closurecallt_1 = Main.const1442;
-      IStrategoTerm lifted3688Closurecallt_2 = Main.constCons72;
+      IStrategoTerm lookupTerm = term;
+      IStrategoTerm ruleName = Main.const1442;
+      IStrategoTerm key = Main.constCons72;
       // Because the key is constant, every input consults the same rule set.
-      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lifted3688Closurecallt_0, lifted3688Closurecallt_1, lifted3688Closurecallt_2);
+      IStrategoTerm dr_lookup_all_rules_prim_result = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, ruleName, key);
       if (null != dr_lookup_all_rules_prim_result)
       {
-        lifted3688Closure = dr_lookup_all_rules_prim_result;
+        rules = dr_lookup_all_rules_prim_result;
       }
       else
       {
         // A missing rule set is treated as empty, so the result is an empty list rather than a
         // failure.
-        lifted3688Closure = Main.constNil0;
+        rules = Main.constNil0;
       }
 
       // new closure lifted3688
-	  lifted3688 lifted3688Closureter_0 = new lifted3688();
-      lifted3688Closureter_0.m_1541 = termRef;
-      IStrategoTerm filtered = filter_1_0.instance.invoke(context, lifted3688Closure, lifted3688Closureter_0);
+	  lifted3688 lifted = new lifted3688();
+      lifted.m_1541 = termRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted);
 
       // Null from the filter is failure and reaches the exit below.
       if (null != filtered)

@@ -35,11 +35,11 @@ public class bigbagof_$C$S$S$Rules$To$Emit_0_0 extends Strategy
       // failing.
       IStrategoTerm rules = null != dr_lookup_all_rules_prim_result ? dr_lookup_all_rules_prim_result : Main.constNil0;
       // new closure lifted3588
-	  lifted3588 lifted3588Closureter_0 = new lifted3588();
+	  lifted3588 lifted = new lifted3588();
       // The closure receives the term and the key by reference.
-      lifted3588Closureter_0.d_1498 = termRef;
-      lifted3588Closureter_0.e_1498 = keyRef;
-      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted3588Closureter_0);
+      lifted.d_1498 = termRef;
+      lifted.e_1498 = keyRef;
+      IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, lifted);
 
       // Returns the filtered list. Null signals failure.
       if (null != filtered)

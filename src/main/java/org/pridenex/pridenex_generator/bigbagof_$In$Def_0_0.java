@@ -32,26 +32,26 @@ public class bigbagof_$In$Def_0_0 extends Strategy
       }
 
     
-    IStrategoTerm tempterm_Change_1 = term;
-    IStrategoTerm temptermvr_Change_1 = Main.const299;
+    IStrategoTerm rules = term;
+    IStrategoTerm ruleName = Main.const299;
     // A null result means no rules exist for this key and scope.
-    tempterm_Change_1 = dr_lookup_all_rules_0_2.instance.invoke(context, tempterm_Change_1, temptermvr_Change_1, Main.constCons72);
+    rules = dr_lookup_all_rules_0_2.instance.invoke(context, rules, ruleName, Main.constCons72);
     // no rules found: continue with the empty list
-    if (tempterm_Change_1 == null)
+    if (rules == null)
       {
-        tempterm_Change_1 = Main.constNil0;
+        rules = Main.constNil0;
       }
 
     // The closure reads the input term through this reference, so it must be bound first.
     lifted2309 l_846 = new lifted2309();
     l_846.r_846 = tr_r_846;
-    IStrategoTerm tempterm_Change_1f = filter_1_0.instance.invoke(context, tempterm_Change_1, l_846);
+    IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, l_846);
 
     // Every exit pops the frame pushed at entry exactly once, whether it succeeds or fails.
-    if (tempterm_Change_1f != null)
+    if (filtered != null)
       {
         context.popOnSuccess();
-        return tempterm_Change_1f;
+        return filtered;
       }
     context.popOnFailure();
     return null;

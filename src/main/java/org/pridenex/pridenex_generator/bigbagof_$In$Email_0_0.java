@@ -32,27 +32,27 @@ public class bigbagof_$In$Email_0_0 extends Strategy
       }
 
     
-    IStrategoTerm temptf_Change_1 = term;
-    IStrategoTerm temptfvr_Change_1 = Main.const1705;
+    IStrategoTerm rules = term;
+    IStrategoTerm ruleName = Main.const1705;
     // The lookup takes the current term, the table key and the Main.constCons72 scope argument; it
     // yields null when nothing is stored.
-    temptf_Change_1 = dr_lookup_all_rules_0_2.instance.invoke(context, temptf_Change_1, temptfvr_Change_1, Main.constCons72);
+    rules = dr_lookup_all_rules_0_2.instance.invoke(context, rules, ruleName, Main.constCons72);
     // no rules found: continue with the empty list
-    if (temptf_Change_1 == null)
+    if (rules == null)
       {
-        temptf_Change_1 = Main.constNil0;
+        rules = Main.constNil0;
       }
 
     // The closure sees the input term through this reference while filtering each rule value.
     lifted3996 l_1699 = new lifted3996();
     l_1699.z_1699 = tr_z_1699;
-    IStrategoTerm temptf_Change_1f = filter_1_0.instance.invoke(context, temptf_Change_1, l_1699);
+    IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, l_1699);
 
     // A failed filter makes the whole strategy fail, with a matching pop.
-    if (temptf_Change_1f != null)
+    if (filtered != null)
       {
         context.popOnSuccess();
-        return temptf_Change_1f;
+        return filtered;
       }
     context.popOnFailure();
     return null;

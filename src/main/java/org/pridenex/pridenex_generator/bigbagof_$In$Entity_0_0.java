@@ -31,27 +31,27 @@ public class bigbagof_$In$Entity_0_0 extends Strategy
       }
 
     
-    IStrategoTerm temp_Change_1 = term;
-    IStrategoTerm temp_Change_2 = Main.const900;
+    IStrategoTerm rules = term;
+    IStrategoTerm ruleName = Main.const900;
     // The lookup returns null when the table holds no entry; that case is turned into an empty
     // list below, not a failure.
-    temp_Change_1 = dr_lookup_all_rules_0_2.instance.invoke(context, temp_Change_1, temp_Change_2, Main.constCons72);
+    rules = dr_lookup_all_rules_0_2.instance.invoke(context, rules, ruleName, Main.constCons72);
     // no rules found: continue with the empty list
-    if (temp_Change_1 == null)
+    if (rules == null)
       {
-        temp_Change_1 = Main.constNil0;
+        rules = Main.constNil0;
       }
 
     // Filtering reads the input term through this shared reference.
     lifted3336 l_1372 = new lifted3336();
     l_1372.p_1372 = tr_p_1372;
-    IStrategoTerm temp_Change_1f = filter_1_0.instance.invoke(context, temp_Change_1, l_1372);
+    IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, l_1372);
 
     // The frame pushed at entry is popped on both the success and the failure path.
-    if (temp_Change_1f != null)
+    if (filtered != null)
       {
         context.popOnSuccess();
-        return temp_Change_1f;
+        return filtered;
       }
     context.popOnFailure();
     return null;

@@ -31,26 +31,26 @@ public class bigbagof_$In$Procedure_0_0 extends Strategy
       }
 
     
-    IStrategoTerm terms_Change_1 = term;
-    IStrategoTerm termss_Change_2 = Main.const1622;
+    IStrategoTerm rules = term;
+    IStrategoTerm ruleName = Main.const1622;
     // The lookup passes the Main.constCons72 scope argument; null here means no rules are stored.
-    terms_Change_1 = dr_lookup_all_rules_0_2.instance.invoke(context, terms_Change_1, termss_Change_2, Main.constCons72);
+    rules = dr_lookup_all_rules_0_2.instance.invoke(context, rules, ruleName, Main.constCons72);
     // no rules found: continue with the empty list
-    if (terms_Change_1 == null)
+    if (rules == null)
       {
-        terms_Change_1 = Main.constNil0;
+        rules = Main.constNil0;
       }
 
     // The closure gets the bound input term through this reference for use while filtering.
     lifted3906 l_1657 = new lifted3906();
     l_1657.g_1657 = tr_g_1657;
-    IStrategoTerm terms_Change_1f = filter_1_0.instance.invoke(context, terms_Change_1, l_1657);
+    IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, l_1657);
 
     // The context frame is popped exactly once on each path out.
-    if (terms_Change_1f != null)
+    if (filtered != null)
       {
         context.popOnSuccess();
-        return terms_Change_1f;
+        return filtered;
       }
     context.popOnFailure();
     return null;

@@ -31,26 +31,26 @@ public class bigbagof_$In$Section_0_0 extends Strategy
       }
 
     
-    IStrategoTerm termc_Change_1 = term;
-    IStrategoTerm termcvr_Change_2 = Main.const1048;
+    IStrategoTerm rules = term;
+    IStrategoTerm ruleName = Main.const1048;
     // The lookup returns null when no rules are stored; that case becomes an empty list below.
-    termc_Change_1 = dr_lookup_all_rules_0_2.instance.invoke(context, termc_Change_1, termcvr_Change_2, Main.constCons72);
+    rules = dr_lookup_all_rules_0_2.instance.invoke(context, rules, ruleName, Main.constCons72);
     // no rules found: continue with the empty list
-    if (termc_Change_1 == null)
+    if (rules == null)
       {
-        termc_Change_1 = Main.constNil0;
+        rules = Main.constNil0;
       }
 
     // The closure uses this reference to compare each result against the input term.
     lifted3480 l_1443 = new lifted3480();
     l_1443.i_1443 = tr_i_1443;
-    IStrategoTerm termc_Change_1f = filter_1_0.instance.invoke(context, termc_Change_1, l_1443);
+    IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, l_1443);
 
     // Filter failure fails the strategy, with a matching failure pop.
-    if (termc_Change_1f != null)
+    if (filtered != null)
       {
         context.popOnSuccess();
-        return termc_Change_1f;
+        return filtered;
       }
     context.popOnFailure();
     return null;

@@ -32,27 +32,27 @@ public class bigbagof_$In$Template_0_0 extends Strategy
       }
 
     
-    IStrategoTerm tc_Change_1 = term;
-    IStrategoTerm tcv_Change_2 = Main.const499;
+    IStrategoTerm rules = term;
+    IStrategoTerm ruleName = Main.const499;
     // The lookup takes the Main.constCons72 scope argument; null means nothing is stored.
-    tc_Change_1 = dr_lookup_all_rules_0_2.instance.invoke(context, tc_Change_1, tcv_Change_2, Main.constCons72);
+    rules = dr_lookup_all_rules_0_2.instance.invoke(context, rules, ruleName, Main.constCons72);
     // no rules found: continue with the empty list
-    if (tc_Change_1 == null)
+    if (rules == null)
       {
-        tc_Change_1 = Main.constNil0;
+        rules = Main.constNil0;
       }
 
     // The closure reads the input term through this reference, which must be bound before filter
     // runs.
     lifted2750 l_1072 = new lifted2750();
     l_1072.r_1072 = tr_r_1072;
-    IStrategoTerm tc_Change_1f = filter_1_0.instance.invoke(context, tc_Change_1, l_1072);
+    IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, l_1072);
 
     // Both the success and the failure path pop the frame pushed at entry.
-    if (tc_Change_1f != null)
+    if (filtered != null)
       {
         context.popOnSuccess();
-        return tc_Change_1f;
+        return filtered;
       }
     context.popOnFailure();
     return null;

@@ -31,27 +31,27 @@ public class bigbagof_$In$Type$Checking$Phase_0_0 extends Strategy
       }
 
     
-    IStrategoTerm tc_Change_1 = term;
-    IStrategoTerm tc_Name_2 = Main.const1813;
+    IStrategoTerm rules = term;
+    IStrategoTerm ruleName = Main.const1813;
     // A null from the lookup means no stored rules; that is treated as an empty list, not as a
     // failure.
-    tc_Change_1 = dr_lookup_all_rules_0_2.instance.invoke(context, tc_Change_1, tc_Name_2, Main.constCons72);
+    rules = dr_lookup_all_rules_0_2.instance.invoke(context, rules, ruleName, Main.constCons72);
     // no rules found: continue with the empty list
-    if (tc_Change_1 == null)
+    if (rules == null)
       {
-        tc_Change_1 = Main.constNil0;
+        rules = Main.constNil0;
       }
 
     // The closure sees the bound input term through this reference.
     lifted4124 l_1764 = new lifted4124();
     l_1764.t_1764 = tr_t_1764;
-    IStrategoTerm tc_Change_1f = filter_1_0.instance.invoke(context, tc_Change_1, l_1764);
+    IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, l_1764);
 
     // When filter fails, this strategy fails and pops its frame.
-    if (tc_Change_1f != null)
+    if (filtered != null)
       {
         context.popOnSuccess();
-        return tc_Change_1f;
+        return filtered;
       }
     context.popOnFailure();
     return null;

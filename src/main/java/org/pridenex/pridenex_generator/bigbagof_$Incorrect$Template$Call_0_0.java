@@ -42,29 +42,29 @@ public class bigbagof_$Incorrect$Template$Call_0_0 extends Strategy
       }
 
     
-    IStrategoTerm te_Change_1 = term;
-    IStrategoTerm te_Nam_Ite_2 = Main.const646;
+    IStrategoTerm rules = term;
+    IStrategoTerm ruleName = Main.const646;
     // The term bound above serves as the lookup's third argument, so the lookup and the filter use
     // the same term.
-    IStrategoTerm te_Nam_Ite_3 = tr_q_1126.value;
-    te_Change_1 = dr_lookup_all_rules_0_2.instance.invoke(context, te_Change_1, te_Nam_Ite_2, te_Nam_Ite_3);
+    IStrategoTerm key = tr_q_1126.value;
+    rules = dr_lookup_all_rules_0_2.instance.invoke(context, rules, ruleName, key);
     // no rules found: continue with the empty list
-    if (te_Change_1 == null)
+    if (rules == null)
       {
-        te_Change_1 = Main.constNil0;
+        rules = Main.constNil0;
       }
 
     // The closure receives both references, each holding the input term.
     lifted2861 l_1126 = new lifted2861();
     l_1126.p_1126 = tr_p_1126;
     l_1126.q_1126 = tr_q_1126;
-    IStrategoTerm te_Change_1f = filter_1_0.instance.invoke(context, te_Change_1, l_1126);
+    IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, l_1126);
 
     // Each exit pops the frame pushed at entry exactly once.
-    if (te_Change_1f != null)
+    if (filtered != null)
       {
         context.popOnSuccess();
-        return te_Change_1f;
+        return filtered;
       }
     context.popOnFailure();
     return null;

@@ -42,29 +42,29 @@ public class bigbagof_$Indexed$Entity_0_0 extends Strategy
       }
 
     
-    IStrategoTerm t_Change_1 = term;
-    IStrategoTerm t_Change_2 = Main.const780;
+    IStrategoTerm rules = term;
+    IStrategoTerm ruleName = Main.const780;
     // Passing the bound term as the third argument ties the lookup to the same term the filter
     // sees.
-    IStrategoTerm t_Change_3 = tr_i_1229.value;
-    t_Change_1 = dr_lookup_all_rules_0_2.instance.invoke(context, t_Change_1, t_Change_2, t_Change_3);
+    IStrategoTerm key = tr_i_1229.value;
+    rules = dr_lookup_all_rules_0_2.instance.invoke(context, rules, ruleName, key);
     // no rules found: continue with the empty list
-    if (t_Change_1 == null)
+    if (rules == null)
       {
-        t_Change_1 = Main.constNil0;
+        rules = Main.constNil0;
       }
 
     // The closure gets both references, and both point at the input term.
     lifted3070 l_1229 = new lifted3070();
     l_1229.h_1229 = tr_h_1229;
     l_1229.i_1229 = tr_i_1229;
-    IStrategoTerm t_Change_1f = filter_1_0.instance.invoke(context, t_Change_1, l_1229);
+    IStrategoTerm filtered = filter_1_0.instance.invoke(context, rules, l_1229);
 
     // A null from filter fails the strategy, with a matching failure pop.
-    if (t_Change_1f != null)
+    if (filtered != null)
       {
         context.popOnSuccess();
-        return t_Change_1f;
+        return filtered;
       }
     context.popOnFailure();
     return null;

@@ -23,32 +23,32 @@ import org.strategoxt.stratego_lib.filter_1_0;
     IStrategoTerm term = term_arg; 
 
     context.push("bigbagof_ThisArgumentTypes_0_0"); 
-    TermReference ArgParam1 = new TermReference();
+    TermReference termRef = new TermReference();
     // Always binds, because the reference is new. The input term is only passed on to the filter
     // closure.
-    if(ArgParam1.value == null)
+    if(termRef.value == null)
     {
-      ArgParam1.value = term;
+      termRef.value = term;
     }
-    else if(ArgParam1.value != term && !ArgParam1.value.match(term))
+    else if(termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure(); 
       return null; 
     }
-    IStrategoTerm gsc_term_arg = term;
+    IStrategoTerm lookupTerm = term;
     // The key is the constant Main.constCons72 and does not depend on the input, so every call
     // queries the same rule set.
-    IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, gsc_term_arg, Main.const1286, Main.constCons72);
-    if(innerterm1_t == null)
+    IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1286, Main.constCons72);
+    if(rules == null)
     {
       // A missing rule set becomes the empty list instead of a failure.
-      innerterm1_t = Main.constNil0;
+      rules = Main.constNil0;
     }
     lifted3489 f_1447 = new lifted3489();
-    f_1447.p_1447 = ArgParam1;
+    f_1447.p_1447 = termRef;
     // Keeps only the looked-up results the closure accepts. Nothing is kept when the list is
     // empty.
-    IStrategoTerm result = filter_1_0.instance.invoke(context, innerterm1_t, f_1447);
+    IStrategoTerm result = filter_1_0.instance.invoke(context, rules, f_1447);
     if(result != null)
     {
       context.popOnSuccess(); 

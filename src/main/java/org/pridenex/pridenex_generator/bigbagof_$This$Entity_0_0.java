@@ -23,31 +23,31 @@ import org.strategoxt.stratego_lib.filter_1_0;
     IStrategoTerm term = term_arg; 
 
     context.push("bigbagof_ThisEntity_0_0"); 
-    TermReference ArgParam1 = new TermReference();
+    TermReference termRef = new TermReference();
     // Always binds, because the reference is new. The input is used only through the closure.
-    if(ArgParam1.value == null)
+    if(termRef.value == null)
     {
-      ArgParam1.value = term;
+      termRef.value = term;
     }
-    else if(ArgParam1.value != term && !ArgParam1.value.match(term))
+    else if(termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure(); 
       return null; 
     }
-    IStrategoTerm gsc_term_arg = term;
+    IStrategoTerm lookupTerm = term;
     // The key is the constant Main.constCons72, so the looked-up rules are the same whatever the
     // input.
-    IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, gsc_term_arg, Main.const714, Main.constCons72);
-    if(innerterm1_t == null)
+    IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const714, Main.constCons72);
+    if(rules == null)
     {
       // When no rules are found, use an empty list so the filter yields an empty result and the
       // strategy does not fail.
-      innerterm1_t = Main.constNil0;
+      rules = Main.constNil0;
     }
     lifted3007 f_1199 = new lifted3007();
-    f_1199.h_1199 = ArgParam1;
+    f_1199.h_1199 = termRef;
     // The closure receives the input through h_1199 to decide which results to keep.
-    IStrategoTerm result = filter_1_0.instance.invoke(context, innerterm1_t, f_1199);
+    IStrategoTerm result = filter_1_0.instance.invoke(context, rules, f_1199);
     if(result != null)
     {
       context.popOnSuccess(); 

@@ -23,33 +23,33 @@ import org.strategoxt.stratego_lib.filter_1_0;
     IStrategoTerm term = term_arg; 
 
     context.push("bigbagof_ThisPage_0_0"); 
-    TermReference ArgParam1 = new TermReference();
+    TermReference termRef = new TermReference();
     // Always binds, because the reference is new. The input reaches the filter only through the
     // closure.
-    if(ArgParam1.value == null)
+    if(termRef.value == null)
     {
-      ArgParam1.value = term;
+      termRef.value = term;
     }
-    else if(ArgParam1.value != term && !ArgParam1.value.match(term))
+    else if(termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure(); 
       return null; 
     }
-    IStrategoTerm gsc_term_arg = term;
+    IStrategoTerm lookupTerm = term;
     // The key is the constant Main.constCons72, so the looked-up rules do not depend on the input
     // term.
-    IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, gsc_term_arg, Main.const1284, Main.constCons72);
-    if(innerterm1_t == null)
+    IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1284, Main.constCons72);
+    if(rules == null)
     {
       // A lookup failure is turned into the empty list, so callers get an empty result, not a
       // failure.
-      innerterm1_t = Main.constNil0;
+      rules = Main.constNil0;
     }
     lifted3498 f_1451 = new lifted3498();
-    f_1451.w_1451 = ArgParam1;
+    f_1451.w_1451 = termRef;
     // Results the closure rejects are dropped. If it rejects all of them, the result is an empty
     // list.
-    IStrategoTerm result = filter_1_0.instance.invoke(context, innerterm1_t, f_1451);
+    IStrategoTerm result = filter_1_0.instance.invoke(context, rules, f_1451);
     if(result != null)
     {
       context.popOnSuccess(); 

@@ -23,31 +23,31 @@ import org.strategoxt.stratego_lib.filter_1_0;
     IStrategoTerm term = term_arg; 
 
     context.push("bigbagof_ThisTemplate_0_0"); 
-    TermReference ArgParam1 = new TermReference();
+    TermReference termRef = new TermReference();
     // Always binds, because the reference is new. The input is passed on only to the closure.
-    if(ArgParam1.value == null)
+    if(termRef.value == null)
     {
-      ArgParam1.value = term;
+      termRef.value = term;
     }
-    else if(ArgParam1.value != term && !ArgParam1.value.match(term))
+    else if(termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure(); 
       return null; 
     }
-    IStrategoTerm gsc_term_arg = term;
+    IStrategoTerm lookupTerm = term;
     // The key is the constant Main.constCons72, so the rules looked up do not depend on the input
     // term.
-    IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, gsc_term_arg, Main.const1353, Main.constCons72);
-    if(innerterm1_t == null)
+    IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const1353, Main.constCons72);
+    if(rules == null)
     {
       // An absent rule set becomes the empty list, keeping the strategy from failing on no
       // matches.
-      innerterm1_t = Main.constNil0;
+      rules = Main.constNil0;
     }
     lifted3570 f_1489 = new lifted3570();
-    f_1489.a_1489 = ArgParam1;
+    f_1489.a_1489 = termRef;
     // Results the closure rejects are dropped. An empty list passes through as an empty result.
-    IStrategoTerm result = filter_1_0.instance.invoke(context, innerterm1_t, f_1489);
+    IStrategoTerm result = filter_1_0.instance.invoke(context, rules, f_1489);
     if(result != null)
     {
       context.popOnSuccess(); 

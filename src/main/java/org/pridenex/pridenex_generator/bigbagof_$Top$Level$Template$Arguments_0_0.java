@@ -23,40 +23,40 @@ import org.strategoxt.stratego_lib.filter_1_0;
     IStrategoTerm term = term_arg; 
 
     context.push("bigbagof_TopLevelTemplateArguments_0_0"); 
-    TermReference ArgParam1 = new TermReference();
-    TermReference lrule1_l = new TermReference();
+    TermReference termRef = new TermReference();
+    TermReference keyRef = new TermReference();
     // Both references are new, so both bind to the input. The lookup key and the closure's
     // argument are the same term.
-    if(lrule1_l.value == null)
+    if(keyRef.value == null)
     {
-      lrule1_l.value = term;
+      keyRef.value = term;
     }
-    else if(lrule1_l.value != term && !lrule1_l.value.match(term))
+    else if(keyRef.value != term && !keyRef.value.match(term))
     {
       context.popOnFailure(); 
       return null; 
     }
-    if(ArgParam1.value == null)
+    if(termRef.value == null)
     {
-      ArgParam1.value = term;
+      termRef.value = term;
     }
-    else if(ArgParam1.value != term && !ArgParam1.value.match(term))
+    else if(termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure(); 
       return null; 
     }
     // Looks up all rules under Main.const441 keyed by the input term itself.
-    IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const441, lrule1_l.value);
-    if(innerterm1_t == null)
+    IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const441, keyRef.value);
+    if(rules == null)
     {
       // No rules for this key are treated as an empty list instead of a failure.
-      innerterm1_t = Main.constNil0;
+      rules = Main.constNil0;
     }
     lifted2560 f_976 = new lifted2560();
-    f_976.k_976 = ArgParam1;
-    f_976.l_976 = lrule1_l;
+    f_976.k_976 = termRef;
+    f_976.l_976 = keyRef;
     // The closure receives both bound references and keeps only the results it accepts.
-    IStrategoTerm result = filter_1_0.instance.invoke(context, innerterm1_t, f_976);
+    IStrategoTerm result = filter_1_0.instance.invoke(context, rules, f_976);
     if(result != null)
     {
       context.popOnSuccess(); 

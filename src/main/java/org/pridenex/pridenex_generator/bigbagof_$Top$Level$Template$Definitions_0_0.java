@@ -23,39 +23,39 @@ import org.strategoxt.stratego_lib.filter_1_0;
     IStrategoTerm term = term_arg; 
 
     context.push("bigbagof_TopLevelTemplateDefinitions_0_0"); 
-    TermReference ArgParam1 = new TermReference();
-    TermReference lrule1_l = new TermReference();
+    TermReference termRef = new TermReference();
+    TermReference keyRef = new TermReference();
     // Both references are new, so both always bind to the input. The key is the input term.
-    if(lrule1_l.value == null)
+    if(keyRef.value == null)
     {
-      lrule1_l.value = term;
+      keyRef.value = term;
     }
-    else if(lrule1_l.value != term && !lrule1_l.value.match(term))
+    else if(keyRef.value != term && !keyRef.value.match(term))
     {
       context.popOnFailure(); 
       return null; 
     }
-    if(ArgParam1.value == null)
+    if(termRef.value == null)
     {
-      ArgParam1.value = term;
+      termRef.value = term;
     }
-    else if(ArgParam1.value != term && !ArgParam1.value.match(term))
+    else if(termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure(); 
       return null; 
     }
     // Looks up all rules under Main.const437 keyed by the input term.
-    IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const437, lrule1_l.value);
-    if(innerterm1_t == null)
+    IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const437, keyRef.value);
+    if(rules == null)
     {
       // An empty list stands in for a failed lookup, so callers get an empty result.
-      innerterm1_t = Main.constNil0;
+      rules = Main.constNil0;
     }
     lifted2578 f_985 = new lifted2578();
-    f_985.w_985 = ArgParam1;
-    f_985.x_985 = lrule1_l;
+    f_985.w_985 = termRef;
+    f_985.x_985 = keyRef;
     // Keeps only the results the closure, built from the bound references, accepts.
-    IStrategoTerm result = filter_1_0.instance.invoke(context, innerterm1_t, f_985);
+    IStrategoTerm result = filter_1_0.instance.invoke(context, rules, f_985);
     if(result != null)
     {
       context.popOnSuccess(); 

@@ -23,30 +23,30 @@ import org.strategoxt.stratego_lib.filter_1_0;
     IStrategoTerm term = term_arg; 
 
     context.push("bigbagof_TopLevelTemplateNames_0_0"); 
-    TermReference ArgParam1 = new TermReference();
+    TermReference termRef = new TermReference();
     // Always binds, because the reference is new. The input is used only inside the closure.
-    if(ArgParam1.value == null)
+    if(termRef.value == null)
     {
-      ArgParam1.value = term;
+      termRef.value = term;
     }
-    else if(ArgParam1.value != term && !ArgParam1.value.match(term))
+    else if(termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure(); 
       return null; 
     }
-    IStrategoTerm gsc_term_arg = term;
+    IStrategoTerm lookupTerm = term;
     // The key is the constant Main.constCons72, so every call queries the same rule set.
-    IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, gsc_term_arg, Main.const435, Main.constCons72);
-    if(innerterm1_t == null)
+    IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, lookupTerm, Main.const435, Main.constCons72);
+    if(rules == null)
     {
       // Finding no rules yields an empty list, not a failure, so the filter runs on an empty list.
-      innerterm1_t = Main.constNil0;
+      rules = Main.constNil0;
     }
     lifted2587 f_990 = new lifted2587();
-    f_990.a_990 = ArgParam1;
+    f_990.a_990 = termRef;
     // Results the closure rejects are dropped. Nothing is dropped from an empty list because there
     // is nothing in it.
-    IStrategoTerm result = filter_1_0.instance.invoke(context, innerterm1_t, f_990);
+    IStrategoTerm result = filter_1_0.instance.invoke(context, rules, f_990);
     if(result != null)
     {
       context.popOnSuccess(); 

@@ -23,40 +23,40 @@ import org.strategoxt.stratego_lib.filter_1_0;
     IStrategoTerm term = term_arg; 
 
     context.push("bigbagof_TypeHasBeenExtended_0_0"); 
-    TermReference ArgParam1 = new TermReference();
-    TermReference lrule1_u = new TermReference();
+    TermReference termRef = new TermReference();
+    TermReference keyRef = new TermReference();
     // Both references are new, so both always bind to the input term, which is used as the lookup
     // key.
-    if(lrule1_u.value == null)
+    if(keyRef.value == null)
     {
-      lrule1_u.value = term;
+      keyRef.value = term;
     }
-    else if(lrule1_u.value != term && !lrule1_u.value.match(term))
+    else if(keyRef.value != term && !keyRef.value.match(term))
     {
       context.popOnFailure(); 
       return null; 
     }
-    if(ArgParam1.value == null)
+    if(termRef.value == null)
     {
-      ArgParam1.value = term;
+      termRef.value = term;
     }
-    else if(ArgParam1.value != term && !ArgParam1.value.match(term))
+    else if(termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure(); 
       return null; 
     }
     // Looks up all rules under Main.const912 keyed by the input term.
-    IStrategoTerm innerterm1_t = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const912, lrule1_u.value);
-    if(innerterm1_t == null)
+    IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const912, keyRef.value);
+    if(rules == null)
     {
       // A failed lookup becomes the empty list, so no rules means an empty result, not a failure.
-      innerterm1_t = Main.constNil0;
+      rules = Main.constNil0;
     }
     lifted3345 f_1376 = new lifted3345();
-    f_1376.w_1376 = ArgParam1;
-    f_1376.x_1376 = lrule1_u;
+    f_1376.w_1376 = termRef;
+    f_1376.x_1376 = keyRef;
     // Keeps only the results the closure, holding the input twice, accepts.
-    IStrategoTerm result = filter_1_0.instance.invoke(context, innerterm1_t, f_1376);
+    IStrategoTerm result = filter_1_0.instance.invoke(context, rules, f_1376);
     if(result != null)
     {
       context.popOnSuccess(); 

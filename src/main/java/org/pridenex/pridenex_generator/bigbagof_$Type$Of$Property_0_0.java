@@ -61,17 +61,17 @@ public class bigbagof_$Type$Of$Property_0_0 extends Strategy
         }
       }
       // all rules stored under the (first, second) key; none if a key part is unbound
-      IStrategoTerm score_v;
+      IStrategoTerm rules;
       if(tr1_bigbagof_TypeOfProperty_0_0.value != null && tr2_bigbagof_TypeOfProperty_0_0.value != null)
       {
         IStrategoTerm key = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{tr1_bigbagof_TypeOfProperty_0_0.value,
           tr2_bigbagof_TypeOfProperty_0_0.value}), Term.checkListAnnos(termFactory, Main.constCons72));
-        score_v = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const366, key);
+        rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const366, key);
         // A failed lookup becomes Main.constNil0, so the filter still runs.
-        if (score_v == null) score_v = Main.constNil0;
+        if (rules == null) rules = Main.constNil0;
       }
       else
-        score_v = Main.constNil0;
+        rules = Main.constNil0;
       
       // The references themselves are handed over, so lifted2447 reads the same bindings as this
       // method.
@@ -79,7 +79,7 @@ public class bigbagof_$Type$Of$Property_0_0 extends Strategy
       lifted.i_915 = tr1_bigbagof_TypeOfProperty_0_0;
       lifted.j_915 = tr2_bigbagof_TypeOfProperty_0_0;
       lifted.h_915 = tr0_bigbagof_TypeOfProperty_0_0;
-      IStrategoTerm result = filter_1_0.instance.invoke(context, score_v, lifted);
+      IStrategoTerm result = filter_1_0.instance.invoke(context, rules, lifted);
       
       // If the filter fails, control falls through to the failure pop below.
       if(result != null) {context.popOnSuccess(); return result; }

@@ -51,23 +51,23 @@ public class bigbagof_$Type$Of_0_0 extends Strategy
             if (!st1_bigbagof_TypeOf_0_0.value.match(term.getSubterm(0))) break varBranch;
           }
         }
-        IStrategoTerm score_v;
+        IStrategoTerm rules;
         if(st1_bigbagof_TypeOf_0_0.value != null)
         {
           // The key is rebuilt from the bound argument with a fixed annotation, so annotations on
           // the input do not affect this lookup.
           IStrategoTerm key = termFactory.annotateTerm(termFactory.makeAppl(Main._consVar_1,
             new IStrategoTerm[]{st1_bigbagof_TypeOf_0_0.value}), Term.checkListAnnos(termFactory, Main.constCons72));
-          score_v = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const360, key);
-          if (score_v == null) score_v = Main.constNil0;
+          rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const360, key);
+          if (rules == null) rules = Main.constNil0;
         }
         else
-          score_v = Main.constNil0;
+          rules = Main.constNil0;
         
         lifted2388 lifted = new lifted2388();
         lifted.first = st1_bigbagof_TypeOf_0_0;
         lifted.second = tr0_bigbagof_TypeOf_0_0;
-        result = filter_1_0.instance.invoke(context, score_v, lifted);
+        result = filter_1_0.instance.invoke(context, rules, lifted);
         
         if(result != null) {context.popOnSuccess(); return result; }
       }
@@ -95,13 +95,13 @@ public class bigbagof_$Type$Of_0_0 extends Strategy
       }
     }
     // Here the key is the input term exactly as given, with its annotations.
-    IStrategoTerm score_v = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const360, tr3_bigbagof_TypeOf_0_0.value);
-    if (score_v == null) score_v = Main.constNil0;
+    IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const360, tr3_bigbagof_TypeOf_0_0.value);
+    if (rules == null) rules = Main.constNil0;
     
     lifted2389 lifted = new lifted2389();
     lifted.first = tr2_bigbagof_TypeOf_0_0;
     lifted.second = tr3_bigbagof_TypeOf_0_0;
-    result = filter_1_0.instance.invoke(context, score_v, lifted);
+    result = filter_1_0.instance.invoke(context, rules, lifted);
     
     // If this second filter also fails, the strategy fails.
     if(result == null) {context.popOnFailure(); return null; }

@@ -41,14 +41,14 @@ public class bigbagof_$Unique$Name$Template$Call_0_0 extends Strategy
         if (!tr0_bigbagof_UniqueNameTemplateCall_0_0.value.match(term)) {context.popOnFailure(); return null;}
       }
     }
-    IStrategoTerm score_v = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const654, tr1_bigbagof_UniqueNameTemplateCall_0_0.value);
+    IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const654, tr1_bigbagof_UniqueNameTemplateCall_0_0.value);
     // A missing entry becomes Main.constNil0 so the filter still runs; the strategy fails only
     // when the filter fails.
-    if (score_v == null) score_v = Main.constNil0;
+    if (rules == null) rules = Main.constNil0;
     lifted2879 lifted = new lifted2879();
     lifted.v_1134 = tr0_bigbagof_UniqueNameTemplateCall_0_0;
     lifted.w_1134 = tr1_bigbagof_UniqueNameTemplateCall_0_0;
-    IStrategoTerm result = filter_1_0.instance.invoke(context, score_v, lifted);
+    IStrategoTerm result = filter_1_0.instance.invoke(context, rules, lifted);
     
     if(result != null) {context.popOnSuccess(); return result; }
     context.popOnFailure();

@@ -29,12 +29,12 @@ public class bigbagof_$Var$In$Template$Context_0_0 extends Strategy
         if (!tr0_bigbagof_VarInTemplateContext_0_0.value.match(term)) {context.popOnFailure(); return null;}
       }
     }
-    IStrategoTerm score_v = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const403, Main.constCons72);
+    IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const403, Main.constCons72);
     // A failed lookup becomes Main.constNil0; only a failing filter makes the strategy fail.
-    if (score_v == null) score_v = Main.constNil0;
+    if (rules == null) rules = Main.constNil0;
     lifted4115 lifted = new lifted4115();
     lifted.m_1760 = tr0_bigbagof_VarInTemplateContext_0_0;
-    IStrategoTerm result = filter_1_0.instance.invoke(context, score_v, lifted);
+    IStrategoTerm result = filter_1_0.instance.invoke(context, rules, lifted);
     
     if(result != null) {context.popOnSuccess(); return result; }
     context.popOnFailure();

@@ -73,14 +73,14 @@ public class bigbagof_$Weave$Access$Control$Action_0_0 extends Strategy
         {
         // The key Main.const1408 is fixed, so the matched parts never shape the lookup; they reach
         // lifted3643 only through the references below.
-        IStrategoTerm score_v = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const1407, Main.const1408);
-        if (score_v == null) score_v = Main.constNil0;
+        IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const1407, Main.const1408);
+        if (rules == null) rules = Main.constNil0;
         lifted3643 lifted = new lifted3643();
         lifted.m_1523 = tr0_bigbagof_WeaveAccessControlAction_0_0;
         lifted.n_1523 = tr1_bigbagof_WeaveAccessControlAction_0_0;
         lifted.o_1523 = tr2_bigbagof_WeaveAccessControlAction_0_0;
         lifted.p_1523 = tr3_bigbagof_WeaveAccessControlAction_0_0;
-        IStrategoTerm result = filter_1_0.instance.invoke(context, score_v, lifted);
+        IStrategoTerm result = filter_1_0.instance.invoke(context, rules, lifted);
         
         // The inner braces only scope the locals; a failing filter falls through to the failure
         // pop.

@@ -137,7 +137,7 @@ public class bigbagof_$Weave$Access$Control$Inferred$Action_0_0 extends Strategy
                 }
                 {
                 // lookup key: a template call whose second argument list holds a ThisCall with the bound name
-                IStrategoTerm score_v;
+                IStrategoTerm rules;
                 // tr4 was bound from the ThisCall above, so this check passes whenever the pattern
                 // matched.
                 if (tr4_bigbagof_WeaveAccessControlInferredAction_0_0.value != null)
@@ -156,11 +156,11 @@ public class bigbagof_$Weave$Access$Control$Inferred$Action_0_0 extends Strategy
                     Term.checkListAnnos(termFactory, Main.constCons72))),
                     Term.checkListAnnos(termFactory, Main.constCons72)), Main.constCons72,
                     Main.const1517}), Term.checkListAnnos(termFactory, Main.constCons72));
-                  score_v = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const1532, key);
-                  if (score_v == null) score_v = Main.constNil0;
+                  rules = dr_lookup_all_rules_0_2.instance.invoke(context, term, Main.const1532, key);
+                  if (rules == null) rules = Main.constNil0;
                 }
                 else
-                  score_v = Main.constNil0;
+                  rules = Main.constNil0;
                 // Bindings the key ignores (tr0, tr1, tr3, tr2, tr5) still reach the filter
                 // through these fields.
                 lifted3841 lifted = new lifted3841();
@@ -172,7 +172,7 @@ public class bigbagof_$Weave$Access$Control$Inferred$Action_0_0 extends Strategy
                 lifted.h_1625 = tr2_bigbagof_WeaveAccessControlInferredAction_0_0;
                 lifted.i_1625 = tr5_bigbagof_WeaveAccessControlInferredAction_0_0;
                 lifted.j_1625 = tr8_bigbagof_WeaveAccessControlInferredAction_0_0;
-                IStrategoTerm result = filter_1_0.instance.invoke(context, score_v, lifted);
+                IStrategoTerm result = filter_1_0.instance.invoke(context, rules, lifted);
                 
                 if(result != null) {context.popOnSuccess(); return result; }
                 }  
