@@ -20,10 +20,10 @@ public class constraint_error_double_prop_entity_0_1 extends Strategy
   public static constraint_error_double_prop_entity_0_1 instance = new constraint_error_double_prop_entity_0_1();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, final IStrategoTerm get_superclasses_qq_2)
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, final IStrategoTerm get_superclasses)
   {
     ITermFactory termFactory = context.getFactory();
-    final TermReference get_superclasses_3 = new TermReference(get_superclasses_qq_2);
+    final TermReference get_superclasses_3 = new TermReference(get_superclasses);
     context.push("constraint_error_double_prop_entity_0_1");
     IStrategoTerm var_x = null;
     IStrategoTerm orig = current;

@@ -17,7 +17,7 @@ public class constraint_error_double_prop_helper_0_3 extends Strategy
   public static constraint_error_double_prop_helper_0_3 instance = new constraint_error_double_prop_helper_0_3();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, final IStrategoTerm props_qq_2, final IStrategoTerm kind_qq_2, final IStrategoTerm ent_name_qq_2)
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, final IStrategoTerm props, final IStrategoTerm kind, final IStrategoTerm ent_name)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("constraint_error_double_prop_helper_0_3");
@@ -43,7 +43,7 @@ public class constraint_error_double_prop_helper_0_3 extends Strategy
       tmp_x_0_0.u_528 = var_prop_name;
       // fetch succeeds on the first element the lifted strategy accepts, so a duplicate needs only
       // one hit in props.
-      var_x = fetch_1_0.instance.invoke(context, props_qq_2, tmp_x_0_0);
+      var_x = fetch_1_0.instance.invoke(context, props, tmp_x_0_0);
       if(var_x != null) {
         if(var_prop_name.value != null) {
           // The message interleaves fixed text with the property name, entity name and kind in
@@ -51,9 +51,9 @@ public class constraint_error_double_prop_helper_0_3 extends Strategy
           IStrategoList message = termFactory.makeListCons(Main.const886,
               termFactory.makeListCons(var_prop_name.value,
               termFactory.makeListCons(Main.const748,
-              termFactory.makeListCons(ent_name_qq_2,
+              termFactory.makeListCons(ent_name,
               termFactory.makeListCons(Main.const850,
-              termFactory.makeListCons(kind_qq_2, (IStrategoList)Main.constCons90))))));
+              termFactory.makeListCons(kind, (IStrategoList)Main.constCons90))))));
           result = add_error_0_1.instance.invoke(context, var_def, message);
           if(result != null) {
             context.popOnSuccess();

@@ -18,7 +18,7 @@ public class constraint_error_double_prop_session_0_1 extends Strategy
   public static constraint_error_double_prop_session_0_1 instance = new constraint_error_double_prop_session_0_1();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, final IStrategoTerm get_sessions_qq_2)
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, final IStrategoTerm get_sessions)
   {
     context.push("constraint_error_double_prop_session_0_1");
     IStrategoTerm var_x = null;
@@ -41,7 +41,7 @@ public class constraint_error_double_prop_session_0_1 extends Strategy
     tmp_x_0_2.f_5 = var_props;
     // collect walks the whole sessions term, so nested property lists are gathered and must be
     // flattened before the common check.
-    var_x = collect_1_0.instance.invoke(context, get_sessions_qq_2, tmp_x_0_2);
+    var_x = collect_1_0.instance.invoke(context, get_sessions, tmp_x_0_2);
     if(var_x == null) {
       break l0;
     }

@@ -14,7 +14,7 @@ public class constraint_error_entity_name_0_1 extends Strategy
   public static constraint_error_entity_name_0_1 instance = new constraint_error_entity_name_0_1();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, final IStrategoTerm entities_qq_2)
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, final IStrategoTerm entities)
   {
     context.push("constraint_error_entity_name_0_1");
     IStrategoTerm result = null;
@@ -28,7 +28,7 @@ public class constraint_error_entity_name_0_1 extends Strategy
       IStrategoTerm tmp_x_0_0 = match_x.getSubterm(0);
       // If the helper fails for an Entity the EntityNoSuper test still runs, but it cannot match
       // the same constructor.
-      var_x = constraint_error_entity_name_helper_0_2.instance.invoke(context, current, entities_qq_2, tmp_x_0_0);
+      var_x = constraint_error_entity_name_helper_0_2.instance.invoke(context, current, entities, tmp_x_0_0);
       if(var_x != null) {
         result = var_x;
         
@@ -42,7 +42,7 @@ public class constraint_error_entity_name_0_1 extends Strategy
     if(match_x.getTermType() == IStrategoTerm.APPL && ((IStrategoAppl)match_x).getConstructor() == Main._consEntityNoSuper_2)
     {
       IStrategoTerm tmp_x_0_1 = match_x.getSubterm(0);
-      var_x = constraint_error_entity_name_helper_0_2.instance.invoke(context, current, entities_qq_2, tmp_x_0_1);
+      var_x = constraint_error_entity_name_helper_0_2.instance.invoke(context, current, entities, tmp_x_0_1);
       if(var_x != null) {
         result = var_x;
         

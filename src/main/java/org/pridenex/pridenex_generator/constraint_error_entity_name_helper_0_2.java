@@ -15,7 +15,7 @@ public class constraint_error_entity_name_helper_0_2 extends Strategy
 { 
   public static constraint_error_entity_name_helper_0_2 instance = new constraint_error_entity_name_helper_0_2();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, final IStrategoTerm entities_qq_2, final IStrategoTerm var_ent)
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, final IStrategoTerm entities, final IStrategoTerm var_ent)
   {
     ITermFactory termFactory = context.getFactory();
     // The reference is pre-bound to the name, so the lifted fetch filter matches against it rather
@@ -27,7 +27,7 @@ public class constraint_error_entity_name_helper_0_2 extends Strategy
     
     lifted943 tmp_x_0_1 = new lifted943();
     tmp_x_0_1.c_485 = var_ent_id_3;
-    var_x = fetch_1_0.instance.invoke(context, entities_qq_2, tmp_x_0_1);
+    var_x = fetch_1_0.instance.invoke(context, entities, tmp_x_0_1);
     if(var_x != null) {
       // The reference was created non-null, so this test always passes once fetch succeeds.
       if(var_ent_id_3.value != null) {

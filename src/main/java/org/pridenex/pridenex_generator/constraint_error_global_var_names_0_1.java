@@ -18,7 +18,7 @@ public class constraint_error_global_var_names_0_1 extends Strategy
   public static constraint_error_global_var_names_0_1 instance = new constraint_error_global_var_names_0_1();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, final IStrategoTerm entities_qq_2)
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, final IStrategoTerm entities)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("constraint_error_global_var_names_0_1");
@@ -51,7 +51,7 @@ public class constraint_error_global_var_names_0_1 extends Strategy
         tmp_x_0_1.u_518 = var_ent_name_3;
         // The lifted filter compares each entity against the bound name; the first match is enough
         // to report.
-        var_x = fetch_1_0.instance.invoke(context, entities_qq_2, tmp_x_0_1);
+        var_x = fetch_1_0.instance.invoke(context, entities, tmp_x_0_1);
         if(var_x != null) {
           if(var_ent_name_3.value != null) {
             IStrategoList message = termFactory.makeListCons(Main.const855, termFactory.makeListCons(var_ent_name_3.value, (IStrategoList)Main.constCons178));

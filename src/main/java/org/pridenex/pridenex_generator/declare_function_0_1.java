@@ -14,7 +14,7 @@ import org.strategoxt.stratego_lib.map_1_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
 
 /**
- * Declares a function for the type given by disguise; ExtendFunction terms are passed back
+ * Declares a function for the type given by sortName; ExtendFunction terms are passed back
  * unchanged, and only FunctionNoReturn and Function are accepted.
  */
 public class declare_function_0_1 extends Strategy 
@@ -22,7 +22,7 @@ public class declare_function_0_1 extends Strategy
   public static declare_function_0_1 instance = new declare_function_0_1();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm disguise) {
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm sortName) {
     final ITermFactory termFactory = context.getFactory();
     context.push("declare_function_0_1");
 
@@ -39,7 +39,7 @@ public class declare_function_0_1 extends Strategy
         // a function without return type is declared as a function with the constant SimpleSort return type
         if (invoke(context,
             termFactory.makeAppl(Main._consFunction_4,
-            new IStrategoTerm[]{name, args, Main.constSimpleSort4, body}), disguise) != null) {
+            new IStrategoTerm[]{name, args, Main.constSimpleSort4, body}), sortName) != null) {
           context.popOnSuccess();
           return functionTerm;
         }
@@ -80,10 +80,10 @@ public class declare_function_0_1 extends Strategy
 
       IStrategoTerm mappedArgs = map_1_0.instance.invoke(context, args, lifted754.instance);
       if (mappedArgs != null) {
-        // The key is the tuple (SimpleSort(disguise), name, constCons72), annotated with
+        // The key is the tuple (SimpleSort(sortName), name, constCons72), annotated with
         // constCons72 both on the outer tuple and on the SimpleSort inside.
         IStrategoTerm key = termFactory.annotateTerm(termFactory.makeTuple(new IStrategoTerm[]{termFactory.annotateTerm(termFactory.makeAppl(Main._consSimpleSort_1,
-            new IStrategoTerm[]{disguise}), Term.checkListAnnos(termFactory, Main.constCons72)), name,
+            new IStrategoTerm[]{sortName}), Term.checkListAnnos(termFactory, Main.constCons72)), name,
             Main.constCons72}), Term.checkListAnnos(termFactory, Main.constCons72));
         IStrategoTuple value = termFactory.makeTuple(new IStrategoTerm[]{Main.const665, returnType, mappedArgs});
         // Adds to the rule rather than setting it, so a second declaration under the same key is
