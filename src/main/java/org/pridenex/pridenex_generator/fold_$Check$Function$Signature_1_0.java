@@ -20,7 +20,7 @@ public class fold_$Check$Function$Signature_1_0 extends Strategy
   { 
     Strategy stratArg_s_1 = strat;
     IStrategoTerm term = original;
-    IStrategoTerm switchT = term;
+    IStrategoTerm input = term;
     ITermFactory factory = context.getFactory();
     IStrategoTerm W[] = new IStrategoTerm[4];
     IStrategoTerm var_ps11 = null;
@@ -36,7 +36,7 @@ public class fold_$Check$Function$Signature_1_0 extends Strategy
     tmpterm_1 = term;
     tmpterm_1a = term;
 
-    term = switchT;
+    term = input;
     // Branch 1 keys on the first two fields as given, so it is tried before the None and
     // SimpleSort special cases.
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
@@ -59,7 +59,7 @@ public class fold_$Check$Function$Signature_1_0 extends Strategy
     // The input is re-read from original before the next branch, because term was overwritten by
     // the previous attempt.
     term = original;
-    switchT = term;
+    input = term;
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
     W[1] = term.getSubterm(0);
     // Branch 2 applies only when the first field is None; it swaps None for Main.const374 in the
@@ -78,8 +78,8 @@ public class fold_$Check$Function$Signature_1_0 extends Strategy
     }
     }
     }
-    // switchT still holds original here, so branch 3 matches the same input again.
-    term = switchT;
+    // input still holds original here, so branch 3 matches the same input again.
+    term = input;
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
     W[1] = term.getSubterm(0);
     // Branch 3 rebuilds SimpleSort(x) with the annotations cleared so the key matches regardless

@@ -15,16 +15,16 @@ public class fold_$Generic$Type$Args_1_0 extends Strategy
   public static fold_$Generic$Type$Args_1_0 instance = new fold_$Generic$Type$Args_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm polyT, Strategy baseS)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy baseS)
   { ITermFactory termFactory = context.getFactory();
     context.push("fold_GenericTypeArgs_1_0");
     // vars
     IStrategoTerm currentTerm = null;
 IStrategoTerm
-    rememberInit67 = null;
+    initial = null;
 
-    currentTerm=polyT;           //Set view to current term
-    rememberInit67=currentTerm;
+    currentTerm=term;           //Set view to current term
+    initial=currentTerm;
     // Looks up every value stored under this rule for the term; when none exist the fold starts
     // from the empty list instead of failing.
     IStrategoTerm ref=
@@ -33,7 +33,7 @@ IStrategoTerm
     { ref=Main.constNil0;
     }
     IStrategoTerm tmp=
-    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted2363.instance);
+    baseS.invoke(context, termFactory.makeTuple(ref, initial), lifted2363.instance);
     if(tmp==null)
     { context.popOnFailure();
       return null;

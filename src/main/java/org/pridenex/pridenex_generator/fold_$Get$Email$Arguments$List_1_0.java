@@ -20,10 +20,10 @@ public class fold_$Get$Email$Arguments$List_1_0 extends Strategy
     // vars
     IStrategoTerm currentTerm = null;
 IStrategoTerm
-    rememberInit67 = null;
+    initial = null;
 
     currentTerm=action;           //Set view to current term
-    rememberInit67=currentTerm;
+    initial=currentTerm;
     // Lookup keyed on the action itself; no stored values becomes an empty list, so lookup never
     // makes this strategy fail.
     IStrategoTerm ref=
@@ -32,7 +32,7 @@ IStrategoTerm
     { ref=Main.constNil0;
     }
     IStrategoTerm tmp=
-    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted4002.instance);
+    baseS.invoke(context, termFactory.makeTuple(ref, initial), lifted4002.instance);
     if(tmp==null)
     { context.popOnFailure();
       return null;

@@ -20,10 +20,10 @@ public class fold_$Global$Function$Args_1_0 extends Strategy
     // vars
     IStrategoTerm currentTerm = null;
 IStrategoTerm
-    rememberInit67 = null;
+    initial = null;
 
     currentTerm=globalFunction;           //Set view to current term
-    rememberInit67=currentTerm;
+    initial=currentTerm;
     // Lookup keyed on the function term itself; an absent entry is treated as an empty list, so
     // only the base strategy can fail here.
     IStrategoTerm ref=
@@ -32,7 +32,7 @@ IStrategoTerm
     { ref=Main.constNil0;
     }
     IStrategoTerm tmp=
-    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted2912.instance);
+    baseS.invoke(context, termFactory.makeTuple(ref, initial), lifted2912.instance);
     if(tmp==null)
     { context.popOnFailure();
       return null;

@@ -21,10 +21,10 @@ public class fold_$Global$Function$Block_1_0 extends Strategy
     // vars
     IStrategoTerm currentTerm = null;
 IStrategoTerm
-    rememberInit67 = null;
+    initial = null;
 
     currentTerm=globalFunction;           //Set view to current term
-    rememberInit67=currentTerm;
+    initial=currentTerm;
     // No stored values yields an empty list rather than failure.
     IStrategoTerm ref=
     dr_lookup_rule_0_2.instance.invoke(context, currentTerm, Main.const679, currentTerm);
@@ -32,7 +32,7 @@ IStrategoTerm
     { ref=Main.constNil0;
     }
     IStrategoTerm tmp=
-    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted2894.instance);
+    baseS.invoke(context, termFactory.makeTuple(ref, initial), lifted2894.instance);
     if(tmp==null)
     { context.popOnFailure();
       return null;

@@ -17,16 +17,16 @@ public class fold_$Has$Entity$Event_1_0 extends Strategy
   public static fold_$Has$Entity$Event_1_0 instance = new fold_$Has$Entity$Event_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm polyT, Strategy baseS)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy baseS)
   { ITermFactory termFactory = context.getFactory();
     context.push("fold_HasEntityEvent_1_0");
     // vars
     IStrategoTerm currentTerm = null;
 IStrategoTerm
-    rememberInit67 = null;
+    initial = null;
 
-    currentTerm=polyT;           //Set view to current term
-    rememberInit67=currentTerm;
+    currentTerm=term;           //Set view to current term
+    initial=currentTerm;
 // Type 7 is a tuple and type 5 a string, so the cast to IStrategoString below is guarded.
 if(currentTerm.getTermType()==IStrategoTerm.TUPLE && currentTerm.getSubtermCount()==2)                       //Two-element tuple
 { if(currentTerm.getSubterm(1).getTermType()==IStrategoTerm.STRING && "constructor".equals((((IStrategoString)(currentTerm.getSubterm(1))).stringValue())))                       //Const string
@@ -44,7 +44,7 @@ if(currentTerm.getTermType()==IStrategoTerm.TUPLE && currentTerm.getSubtermCount
     { ref=Main.constNil0;
     }
     IStrategoTerm tmp=
-    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted3221.instance);
+    baseS.invoke(context, termFactory.makeTuple(ref, initial), lifted3221.instance);
     // If the base strategy fails, control falls through to the shared failure exit below.
     if(tmp!=null)
     { context.popOnSuccess();

@@ -21,10 +21,10 @@ public class fold_$Has$Name$Property_1_0 extends Strategy
     // vars
     IStrategoTerm currentTerm = null;
 IStrategoTerm
-    rememberInit67 = null;
+    initial = null;
 
     currentTerm=entity;           //Set view to current term
-    rememberInit67=currentTerm;
+    initial=currentTerm;
     // Absent values fold from the empty list.
     IStrategoTerm ref=
     dr_lookup_rule_0_2.instance.invoke(context, currentTerm, Main.const878, currentTerm);
@@ -32,7 +32,7 @@ IStrategoTerm
     { ref=Main.constNil0;
     }
     IStrategoTerm tmp=
-    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted3306.instance);
+    baseS.invoke(context, termFactory.makeTuple(ref, initial), lifted3306.instance);
     if(tmp==null)
     { context.popOnFailure();
       return null;

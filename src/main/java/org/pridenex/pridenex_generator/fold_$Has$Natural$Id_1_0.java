@@ -20,10 +20,10 @@ public class fold_$Has$Natural$Id_1_0 extends Strategy
     // vars
     IStrategoTerm currentTerm = null;
 IStrategoTerm
-    rememberInit67 = null;
+    initial = null;
 
     currentTerm=entity;           //Set view to current term
-    rememberInit67=currentTerm;
+    initial=currentTerm;
     // An entity with no stored values yields an empty list rather than failure.
     IStrategoTerm ref=
     dr_lookup_rule_0_2.instance.invoke(context, currentTerm, Main.const862, currentTerm);
@@ -31,7 +31,7 @@ IStrategoTerm
     { ref=Main.constNil0;
     }
     IStrategoTerm tmp=
-    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted3279.instance);
+    baseS.invoke(context, termFactory.makeTuple(ref, initial), lifted3279.instance);
     if(tmp==null)
     { context.popOnFailure();
       return null;

@@ -17,16 +17,16 @@ public class fold_$Has$Property$Event_1_0 extends Strategy
   public static fold_$Has$Property$Event_1_0 instance = new fold_$Has$Property$Event_1_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm polyT, Strategy baseS)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy baseS)
   { ITermFactory termFactory = context.getFactory();
     context.push("fold_HasPropertyEvent_1_0");
     // vars
     IStrategoTerm currentTerm = null;
 IStrategoTerm
-    rememberInit67 = null;
+    initial = null;
 
-    currentTerm=polyT;           //Set view to current term
-    rememberInit67=currentTerm;
+    currentTerm=term;           //Set view to current term
+    initial=currentTerm;
 // The string check on the third element comes before the casts below, so they are guarded.
 if(currentTerm.getTermType()==IStrategoTerm.TUPLE && currentTerm.getSubtermCount()==3 && currentTerm.getSubterm(2).getTermType()==IStrategoTerm.STRING)                       //Three-element tuple ending in a string
 { if("set".equals((((IStrategoString)(currentTerm.getSubterm(2))).stringValue())))                       //Const string
@@ -46,7 +46,7 @@ if(currentTerm.getTermType()==IStrategoTerm.TUPLE && currentTerm.getSubtermCount
     // A failed base strategy falls through to the shared failure exit instead of trying the other
     // branches.
     IStrategoTerm tmp=
-    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted5754.instance);
+    baseS.invoke(context, termFactory.makeTuple(ref, initial), lifted5754.instance);
     if(tmp!=null)
     { context.popOnSuccess();
       return tmp;
@@ -69,7 +69,7 @@ if(currentTerm.getTermType()==IStrategoTerm.TUPLE && currentTerm.getSubtermCount
       }
       // Each branch uses its own fold step.
       IStrategoTerm tmp=
-      baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted5754.instance);
+      baseS.invoke(context, termFactory.makeTuple(ref, initial), lifted5754.instance);
       if(tmp!=null)
       { context.popOnSuccess();
         return tmp;
@@ -93,7 +93,7 @@ if(currentTerm.getTermType()==IStrategoTerm.TUPLE && currentTerm.getSubtermCount
         // Last branch: failure here returns at once, which matches falling through to the common
         // failure exit.
         IStrategoTerm tmp=
-        baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted5754.instance);
+        baseS.invoke(context, termFactory.makeTuple(ref, initial), lifted5754.instance);
         if(tmp==null)
         { context.popOnFailure();
           return null;

@@ -20,10 +20,10 @@ public class fold_$Html$Entity$Id_1_0 extends Strategy
     // vars
     IStrategoTerm currentTerm = null;
 IStrategoTerm
-    rememberInit67 = null;
+    initial = null;
 
     currentTerm=prop;           //Set view to current term
-    rememberInit67=currentTerm;
+    initial=currentTerm;
     // No stored values gives an empty list, so only the base strategy can fail.
     IStrategoTerm ref=
     dr_lookup_rule_0_2.instance.invoke(context, currentTerm, Main.const413, currentTerm);
@@ -31,7 +31,7 @@ IStrategoTerm
     { ref=Main.constNil0;
     }
     IStrategoTerm tmp=
-    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted2502.instance);
+    baseS.invoke(context, termFactory.makeTuple(ref, initial), lifted2502.instance);
     if(tmp==null)
     { context.popOnFailure();
       return null;

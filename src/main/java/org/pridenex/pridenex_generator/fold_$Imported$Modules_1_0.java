@@ -20,10 +20,10 @@ public class fold_$Imported$Modules_1_0 extends Strategy
     // vars
     IStrategoTerm currentTerm = null;
 IStrategoTerm
-    rememberInit67 = null;
+    initial = null;
 
     currentTerm=application;           //Set view to current term
-    rememberInit67=currentTerm;
+    initial=currentTerm;
     // The key is a fixed term, so every application sees the same stored values; the input is only
     // passed on to the base strategy.
     IStrategoTerm ref=
@@ -34,7 +34,7 @@ IStrategoTerm
     }
     // Failure of the base strategy makes this strategy fail.
     IStrategoTerm tmp=
-    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted4283.instance);
+    baseS.invoke(context, termFactory.makeTuple(ref, initial), lifted4283.instance);
     if(tmp==null)
     { context.popOnFailure();
       return null;

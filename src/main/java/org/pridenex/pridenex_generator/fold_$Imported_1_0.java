@@ -20,10 +20,10 @@ public class fold_$Imported_1_0 extends Strategy
     // vars
     IStrategoTerm currentTerm = null;
 IStrategoTerm
-    rememberInit67 = null;
+    initial = null;
 
     currentTerm=application;           //Set view to current term
-    rememberInit67=currentTerm;
+    initial=currentTerm;
     // Keyed on the term itself; missing entries fold from the empty list.
     IStrategoTerm ref=
     dr_lookup_rule_0_2.instance.invoke(context, currentTerm, Main.const1872, currentTerm);
@@ -31,7 +31,7 @@ IStrategoTerm
     { ref=Main.constNil0;
     }
     IStrategoTerm tmp=
-    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted4292.instance);
+    baseS.invoke(context, termFactory.makeTuple(ref, initial), lifted4292.instance);
     if(tmp==null)
     { context.popOnFailure();
       return null;

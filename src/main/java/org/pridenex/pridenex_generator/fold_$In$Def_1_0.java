@@ -20,10 +20,10 @@ public class fold_$In$Def_1_0 extends Strategy
     // vars
     IStrategoTerm currentTerm = null;
 IStrategoTerm
-    rememberInit67 = null;
+    initial = null;
 
     currentTerm=entities;           //Set view to current term
-    rememberInit67=currentTerm;
+    initial=currentTerm;
     // The same values are found whatever the input; an empty result becomes the empty list.
     IStrategoTerm ref=
     dr_lookup_rule_0_2.instance.invoke(context, currentTerm, Main.const299, 
@@ -32,7 +32,7 @@ IStrategoTerm
     { ref=Main.constNil0;
     }
     IStrategoTerm tmp=
-    baseS.invoke(context, termFactory.makeTuple(ref, rememberInit67), lifted2306.instance);
+    baseS.invoke(context, termFactory.makeTuple(ref, initial), lifted2306.instance);
     if(tmp==null)
     { context.popOnFailure();
       return null;
