@@ -18,17 +18,14 @@ public class fold_$Call$To$Defined$Template_1_0 extends Strategy
   { 
     Strategy stratArg_s_1 = strat;
     IStrategoTerm term = original;
-    IStrategoTerm switchT = term;
     ITermFactory factory = context.getFactory();
     IStrategoTerm tmpterm_1 = null;
     IStrategoTerm tmpterm_1a = null;
 
     context.push("fold_CallToDefinedTemplate_1_0");
 
-    term = switchT;
     tmpterm_1 = term;
     tmpterm_1a = term;
-    term = tmpterm_1;
 
     term = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const636, tmpterm_1);
     // A failed lookup is not a failure here: it becomes the empty list, so the fold still runs and

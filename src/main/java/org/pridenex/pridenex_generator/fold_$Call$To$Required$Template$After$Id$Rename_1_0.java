@@ -18,17 +18,14 @@ public class fold_$Call$To$Required$Template$After$Id$Rename_1_0 extends Strateg
   { 
     Strategy stratArg_s_1 = strat;
     IStrategoTerm term = original;
-    IStrategoTerm switchT = term;
     ITermFactory factory = context.getFactory();
     IStrategoTerm tmpterm_1 = null;
     IStrategoTerm tmpterm_1a = null;
 
     context.push("fold_CallToRequiredTemplateAfterIdRename_1_0");
 
-    term = switchT;
     tmpterm_1 = term;
     tmpterm_1a = term;
-    term = tmpterm_1;
 
     term = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1852, tmpterm_1);
     // A missing rule yields the empty list instead of failing, so the fold step always runs.

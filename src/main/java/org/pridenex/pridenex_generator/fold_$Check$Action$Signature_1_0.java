@@ -19,27 +19,22 @@ public class fold_$Check$Action$Signature_1_0 extends Strategy
   { 
     Strategy stratArg_s_1 = strat;
     IStrategoTerm term = original;
-    IStrategoTerm switchT = term;
     ITermFactory factory = context.getFactory();
     IStrategoTerm W[] = new IStrategoTerm[4];
     IStrategoTerm var_ps1 = null;
     IStrategoTerm var_ps2 = null;
-    IStrategoTerm tmpterm_1 = null;
     IStrategoTerm tmpterm_1a = null;
 
     context.push("fold_CheckActionSignature_1_0");
 
-    tmpterm_1 = term;
     tmpterm_1a = term;
 
-    term = switchT;
     // Any other term shape skips the lookup and fails through the shared popOnFailure at the end.
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
     W[1] = term.getSubterm(0);
     W[2] = term.getSubterm(1);
     var_ps1 = W[1];
     var_ps2 = W[2];
-    term = tmpterm_1;
 
     // Key for rule Main.const478: the first two tuple fields plus Main.constCons72 as the third,
     // with annotations set from Main.constCons72.

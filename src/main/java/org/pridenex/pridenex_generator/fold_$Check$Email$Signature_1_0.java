@@ -20,19 +20,15 @@ public class fold_$Check$Email$Signature_1_0 extends Strategy
   { 
     Strategy stratArg_s_1 = strat;
     IStrategoTerm term = original;
-    IStrategoTerm switchT = term;
     ITermFactory factory = context.getFactory();
     IStrategoTerm W[] = new IStrategoTerm[4];
     IStrategoTerm var_ps1 = null;
-    IStrategoTerm tmpterm_1 = null;
     IStrategoTerm tmpterm_1a = null;
 
     context.push("fold_CheckEmailSignature_1_0");
 
-    tmpterm_1 = term;
     tmpterm_1a = term;
 
-    term = switchT;
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
     W[1] = term.getSubterm(0);
     // A first component that is not exactly None fails the whole strategy, because there is no
@@ -40,7 +36,6 @@ public class fold_$Check$Email$Signature_1_0 extends Strategy
     if ((W[1].getTermType() == IStrategoTerm.APPL) && Main._consNone_0 == ((IStrategoAppl)W[1]).getConstructor()) {
     W[2] = term.getSubterm(1);
     var_ps1 = W[2];
-    term = tmpterm_1;
 
     // The key puts Main.const374 where None was, keeps the second field, and puts Main.constCons72
     // in place of the third.

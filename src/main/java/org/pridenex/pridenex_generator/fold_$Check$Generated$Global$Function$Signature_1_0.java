@@ -20,20 +20,16 @@ public class fold_$Check$Generated$Global$Function$Signature_1_0 extends Strateg
   { 
     Strategy stratArg_s_1 = strat;
     IStrategoTerm term = original;
-    IStrategoTerm switchT = term;
     ITermFactory factory = context.getFactory();
     IStrategoTerm W[] = new IStrategoTerm[4];
     IStrategoTerm var_send2 = null;
     IStrategoTerm var_a2 = null;
-    IStrategoTerm tmpterm_1 = null;
     IStrategoTerm tmpterm_1a = null;
 
     context.push("fold_CheckGeneratedGlobalFunctionSignature_1_0");
 
-    tmpterm_1 = term;
     tmpterm_1a = term;
 
-    term = switchT;
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
     W[1] = term.getSubterm(0);
     if ((W[1].getTermType() == IStrategoTerm.APPL) && Main._consNone_0 == ((IStrategoAppl)W[1]).getConstructor()) {
@@ -45,7 +41,6 @@ public class fold_$Check$Generated$Global$Function$Signature_1_0 extends Strateg
     W[3] = ((IStrategoList)(W[3])).tail();
     if (W[3].getTermType() == IStrategoTerm.LIST && ((IStrategoList)W[3]).isEmpty()) {
     var_send2 = W[2];
-    term = tmpterm_1;
 
     // Key is (Main.const374, x, [a | Main.const334]); the single element is prepended to the list
     // constant Main.const334 instead of being used as a singleton.

@@ -20,26 +20,21 @@ public class fold_$Check$Global$Function$Signature$Argument$Types_1_0 extends St
   { 
     Strategy stratArg_s_1 = strat;
     IStrategoTerm term = original;
-    IStrategoTerm switchT = term;
     ITermFactory factory = context.getFactory();
     IStrategoTerm W[] = new IStrategoTerm[4];
     IStrategoTerm var_ps11 = null;
-    IStrategoTerm tmpterm_1 = null;
     IStrategoTerm tmpterm_1a = null;
 
     context.push("fold_CheckGlobalFunctionSignatureArgumentTypes_1_0");
 
-    tmpterm_1 = term;
     tmpterm_1a = term;
 
-    term = switchT;
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
     W[1] = term.getSubterm(0);
     // A non-None first field fails at once, with no fallback branch.
     if ((W[1].getTermType() == IStrategoTerm.APPL) && Main._consNone_0 == ((IStrategoAppl)W[1]).getConstructor()) {
     W[2] = term.getSubterm(1);
     var_ps11 = W[2];
-    term = tmpterm_1;
 
     // Key for rule Main.const668 is (Main.const374, second field, Main.constCons72), with
     // annotations from Main.constCons72.

@@ -20,26 +20,21 @@ public class fold_$Check$Global$Function$Signature_1_0 extends Strategy
   { 
     Strategy stratArg_s_1 = strat;
     IStrategoTerm term = original;
-    IStrategoTerm switchT = term;
     ITermFactory factory = context.getFactory();
     IStrategoTerm W[] = new IStrategoTerm[4];
     IStrategoTerm var_ps11 = null;
-    IStrategoTerm tmpterm_1 = null;
     IStrategoTerm tmpterm_1a = null;
 
     context.push("fold_CheckGlobalFunctionSignature_1_0");
 
-    tmpterm_1 = term;
     tmpterm_1a = term;
 
-    term = switchT;
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
     W[1] = term.getSubterm(0);
     // Any first field other than None makes the strategy fail.
     if ((W[1].getTermType() == IStrategoTerm.APPL) && Main._consNone_0 == ((IStrategoAppl)W[1]).getConstructor()) {
     W[2] = term.getSubterm(1);
     var_ps11 = W[2];
-    term = tmpterm_1;
 
     // Main.const374 takes the place of None in the key, and the third input field is dropped for
     // Main.constCons72.

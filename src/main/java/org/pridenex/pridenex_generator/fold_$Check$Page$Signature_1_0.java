@@ -19,20 +19,16 @@ public class fold_$Check$Page$Signature_1_0 extends Strategy
   { 
     Strategy stratArg_s_1 = strat;
     IStrategoTerm term = original;
-    IStrategoTerm switchT = term;
     ITermFactory factory = context.getFactory();
     IStrategoTerm W[] = new IStrategoTerm[4];
     IStrategoTerm var_ps11 = null;
     IStrategoTerm var_ps21 = null;
-    IStrategoTerm tmpterm_1 = null;
     IStrategoTerm tmpterm_1a = null;
 
     context.push("fold_CheckPageSignature_1_0");
 
-    tmpterm_1 = term;
     tmpterm_1a = term;
 
-    term = switchT;
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 3) {
     W[1] = term.getSubterm(0);
     // A first field that is not None skips the lookup and fails the strategy.
@@ -41,7 +37,6 @@ public class fold_$Check$Page$Signature_1_0 extends Strategy
     W[3] = term.getSubterm(2);
     var_ps11 = W[2];
     var_ps21 = W[3];
-    term = tmpterm_1;
 
     // Key for rule Main.const432 is (Main.const374, x, y); only the annotations come from
     // Main.constCons72.
