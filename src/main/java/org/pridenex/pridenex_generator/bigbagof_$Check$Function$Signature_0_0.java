@@ -28,7 +28,6 @@ public class bigbagof_$Check$Function$Signature_0_0 extends Strategy
     context.push("bigbagof_CheckFunctionSignature_0_0");
     // first alternative: any 3-tuple, looked up with its first two elements
     {
-    IStrategoTerm input = term;
     // Each alternative gets its own references, so bindings made by an alternative that fails
     // never carry into the next one.
     TermReference secondRef = new TermReference(), wholeRef = new TermReference(), firstRef = new TermReference(), thirdRef = new TermReference();
@@ -75,7 +74,6 @@ public class bigbagof_$Check$Function$Signature_0_0 extends Strategy
       {
         thirdRef.value = term.getSubterm(2);
       }
-      Object unused0 = null, unused1 = null, unused2 = null;
       IStrategoTerm current = term;
 
       IStrategoTerm rules;
@@ -115,7 +113,6 @@ public class bigbagof_$Check$Function$Signature_0_0 extends Strategy
     }
     // second alternative: (None(), name, args)
     {
-    IStrategoTerm input = term;
     TermReference nameRef = new TermReference(), wholeRef = new TermReference(), thirdRef = new TermReference();
     do {
       if (wholeRef.value != null)
@@ -154,7 +151,6 @@ public class bigbagof_$Check$Function$Signature_0_0 extends Strategy
       {
         thirdRef.value = term.getSubterm(2);
       }
-      Object unused0 = null, unused1 = null, unused2 = null;
       IStrategoTerm current = term;
 
       IStrategoTerm rules;
@@ -184,7 +180,6 @@ public class bigbagof_$Check$Function$Signature_0_0 extends Strategy
     }
     // last alternative: (SimpleSort(sort), name, args)
     {
-    IStrategoTerm input = term;
     TermReference thirdRef = new TermReference(), sortRef = new TermReference(), wholeRef = new TermReference(), nameRef = new TermReference();
     do {
       if (wholeRef.value != null)
@@ -232,7 +227,6 @@ public class bigbagof_$Check$Function$Signature_0_0 extends Strategy
       {
         thirdRef.value = term.getSubterm(2);
       }
-      Object unused0 = null, unused1 = null, unused2 = null;
       IStrategoTerm current = term;
 
       IStrategoTerm rules;

@@ -25,10 +25,9 @@ public class bigchain_$Inject$Type_0_0 extends Strategy
     
     IStrategoTerm current = null;
     IStrategoTerm input = null;
-    IStrategoTerm saved = null;
     IStrategoConstructor constructor = null;
   
-    current = input = saved = term;
+    current = input = term;
     // The constructor is read only for application terms; for any other term it stays null, so
     // none of the branches below match and the call fails.
     constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
@@ -39,7 +38,7 @@ public class bigchain_$Inject$Type_0_0 extends Strategy
     // later checks instead of failing outright.
     if(constructor == Main._consVar_1)
     {
-      current = input = saved = term;
+      current = input = term;
       sortName = null;
       sortArgs = null;
       argsTail = null;
@@ -55,12 +54,12 @@ public class bigchain_$Inject$Type_0_0 extends Strategy
       }  
       // The term and its constructor are restored so the next check sees the original input, not a
       // partial result.
-      current = input = saved = term;
+      current = input = term;
       constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     }
     if(constructor == Main._consGenericSort_2)
     {
-      current = input = saved = term;
+      current = input = term;
       sortArgs = null;
       argsTail = null;
       // This branch matches only GenericSort("EntityTypeNamed", [x]): the name must be that exact
@@ -74,7 +73,6 @@ public class bigchain_$Inject$Type_0_0 extends Strategy
           argsTail = ((IStrategoList)sortArgs).tail();
           if(argsTail.getTermType() == IStrategoTerm.LIST && ((IStrategoList)argsTail).isEmpty())
           {
-            saved = null;
             sortName = null;
             argsTail = null;
             // The lookup key is built as a new GenericSort term, not taken from the input, so
@@ -91,7 +89,7 @@ public class bigchain_$Inject$Type_0_0 extends Strategy
             }  
             // The input is restored after a failed chain so that the SimpleSort check runs on the
             // original term.
-            current = input = saved = term;
+            current = input = term;
             constructor = ((IStrategoAppl)term).getConstructor();
           }
         }
@@ -101,7 +99,7 @@ public class bigchain_$Inject$Type_0_0 extends Strategy
     // whole strategy fails.
     if(constructor == Main._consSimpleSort_1)
     {
-      current = input = saved = term;
+      current = input = term;
       sortName = null;
       sortArgs = null;
       argsTail = null;

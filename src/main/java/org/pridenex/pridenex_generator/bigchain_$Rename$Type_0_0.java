@@ -25,14 +25,12 @@ public class bigchain_$Rename$Type_0_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_RenameType_0_0");
-    IStrategoTerm type = null /* Avoid warning */;
     IStrategoTerm name = null /* Avoid warning */;
     IStrategoTerm type1 = null /* Avoid warning */;
     IStrategoTerm x_ = null /* Avoid warning */;
     
 	    do /*1*/
-	    { type=null;
-	      name=null;
+	    { name=null;
 	      type1=null;
 	      x_=null;
 	
@@ -61,8 +59,7 @@ public class bigchain_$Rename$Type_0_0 extends Strategy
 	    return term;
 	    } while(false); // end of block 
 	    do /*2*/
-	    { type=null;
-	      name=null;
+	    { name=null;
 	      type1=null;
 	      x_=null;
 	

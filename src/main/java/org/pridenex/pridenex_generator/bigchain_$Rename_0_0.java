@@ -21,12 +21,10 @@ public class bigchain_$Rename_0_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("bigchain_Rename_0_0");
-    IStrategoTerm var = null /* Avoid warning */;
     IStrategoTerm x_ = null /* Avoid warning */;
     
 		    do /*1*/
-		    { var=null;
-		      x_=null;
+		    { x_=null;
 		
 				// Qualified terms are handled first; Var terms go to the second case.
 				if ((term.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)term).getConstructor() != Main._consQualified_2)){ break /*1*/; }
@@ -55,8 +53,7 @@ public class bigchain_$Rename_0_0 extends Strategy
 		    return term;
 		    } while(false); // end of block 
 		    do /*2*/
-		    { var=null;
-		      x_=null;
+		    { x_=null;
 		
 				// Var terms, keyed on their single argument.
 				if ((term.getTermType() != IStrategoTerm.APPL || ((IStrategoAppl)term).getConstructor() != Main._consVar_1)){ break /*2*/; }

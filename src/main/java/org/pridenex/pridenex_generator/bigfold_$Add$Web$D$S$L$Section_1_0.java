@@ -20,16 +20,11 @@ public class bigfold_$Add$Web$D$S$L$Section_1_0 extends Strategy
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_AddPrideNexSection_1_0");
-    IStrategoTerm unused1, unused2;
-    unused1 = null;
-    unused2 = null;
     // Only an application of the constructor held in Main._consApplication_2 is handled; any other
     // term fails without looking up rules.
     if(original.getTermType() == IStrategoTerm.APPL && Main._consApplication_2 == ((IStrategoAppl)original).getConstructor())
     {
       IStrategoTerm input = original;
-      unused1 = null;
-      unused2 = null;
       IStrategoTerm lookupTerm = original;
       IStrategoTerm lookupFirst = Main.const1842;
       IStrategoTerm lookupSecond = Main.const1290;

@@ -19,9 +19,7 @@ public class bigfold_$After$Process$Style_1_0 extends Strategy
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_AfterProcessStyle_1_0");
-    IStrategoTerm unused1, unused2, input;
-    unused1 = null;
-    unused2 = null;
+    IStrategoTerm input;
     input = original;
     IStrategoTerm lookupTerm = original;
     IStrategoTerm lookupFirst = Main.const1395;

@@ -19,9 +19,6 @@ public class bigfold_$Allowed$Date$Format_1_0 extends Strategy
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_AllowedDateFormat_1_0");
-    IStrategoTerm unused1, unused2;
-    unused1 = null;
-    unused2 = null;
     // The term is given both as the key and as the last lookup argument.
     IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, original, Main.const1776, original);
     // no rules found: fold over the empty list

@@ -19,9 +19,6 @@ public class bigfold_$Call$Requires$Key_1_0 extends Strategy
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("bigfold_CallRequiresKey_1_0");
-    IStrategoTerm unused1, unused2;
-    unused1 = null;
-    unused2 = null;
     // The term serves as both the key and the last lookup argument.
     IStrategoTerm rules = dr_lookup_all_rules_0_2.instance.invoke(context, original, Main.const632, original);
     // no rules found: fold over the empty list

@@ -24,7 +24,6 @@ public class fold_$Inject$Type_1_0 extends Strategy
     ITermFactory termFactory = context.getFactory();
     boolean success = true;
     context.push("fold_InjectType_1_0");
-    IStrategoTerm x_0_1 = null;
     IStrategoTerm x_0_0 = term;
     IStrategoTerm x_0_2 = null;
     IStrategoTerm x_0_3 = null;
@@ -33,8 +32,7 @@ public class fold_$Inject$Type_1_0 extends Strategy
     g0 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 
     if(g0 == Main._consVar_1)
-    { x_0_1 = null;
-      x_0_3 = term;
+    { x_0_3 = term;
       x_0_0 = term;
 
       // Each branch uses the same rule name but a different fixed last argument per shape.
@@ -51,8 +49,7 @@ public class fold_$Inject$Type_1_0 extends Strategy
     g0 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 
     if(g0 == Main._consGenericSort_2)
-    { x_0_1 = null;
-      x_0_2 = null;
+    { x_0_2 = null;
       x_0_3 = term.getSubterm(0);
       // Only GenericSort("EntityTypeNamed", [x]) is accepted: the list must have exactly one
       // element, checked by a non-empty list with an empty tail.
@@ -101,8 +98,7 @@ public class fold_$Inject$Type_1_0 extends Strategy
     // The final alternative: here a failure of s_1, or no shape matched at all, fails the whole
     // strategy.
     if(g0 == Main._consSimpleSort_1)
-    { x_0_1 = null;
-      x_0_3 = term;
+    { x_0_3 = term;
       x_0_0 = term;
 
       x_0_2 = dr_lookup_rule_0_2.instance.invoke(context, x_0_0, Main.const330, Main.const331);
