@@ -31,7 +31,7 @@ public class $Style$Value_0_0 extends Strategy
 
 			result_1421 = term;
 			b_1421 = new TermReference(result_1421);
-			// Term type 7 is checked together with an arity of two. Any other shape fails at once,
+			// TUPLE is checked together with an arity of two. Any other shape fails at once,
 			// before a rule lookup is attempted.
 			if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) break Fail;
 			result_1421 = term.getSubterm(0);

@@ -31,7 +31,7 @@ public class $Template$Actions_0_0 extends Strategy
 
 			result_1018 = term;
 			m_1018 = new TermReference(result_1018);
-			// Only a tuple of exactly two elements, term type 7, is accepted. Other input fails
+			// Only a tuple of exactly two elements is accepted. Other input fails
 			// before any lookup.
 			if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2) break Fail;
 			result_1018 = term.getSubterm(0);

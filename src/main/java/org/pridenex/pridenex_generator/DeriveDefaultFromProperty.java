@@ -22,7 +22,7 @@ final class DeriveDefaultFromProperty extends Strategy
     IStrategoTerm tmp0_2;
     IStrategoAppl tmp0_3;
     ITermFactory tmp0_4;
-    // Term type 1 is an application. Other kinds get a null constructor and so match no branch.
+    // Only an APPL has a constructor. Other kinds get a null constructor and so match no branch.
     tmp0_1 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() :  null;
     if(tmp0_1 == Main._consProperty_4)
     {

@@ -16,7 +16,6 @@ public class aux_$Check$Generated$Global$Function$Signature_0_3 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1, IStrategoTerm arg2) { 
-		// 5 = string term
 		if(!(term.getTermType()==IStrategoTerm.STRING && "30d5b551a46ae33df1deb97e01c95fd8".equals(((IStrategoString)term).stringValue())))
 		{
 			// The push is popped at once, so the failure path leaves the stack balanced. Success

@@ -23,7 +23,6 @@ public class aux_$Check$Global$Function$Signature$Argument$Types_0_3 extends Str
 		
 		context.push("aux_CheckGlobalFunctionSignatureArgumentTypes_0_3");
 		
-		// 7 = tuple, 5 = string
 		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
 		{
 			IStrategoTerm tag = term.getSubterm(0);

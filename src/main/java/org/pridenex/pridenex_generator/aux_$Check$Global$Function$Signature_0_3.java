@@ -24,7 +24,6 @@ public class aux_$Check$Global$Function$Signature_0_3 extends Strategy
 		
 		context.push("aux_CheckGlobalFunctionSignature_0_3");
 		
-		// 7 = tuple, 5 = string
 		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==3)
 		{
 			IStrategoTerm tag = term.getSubterm(0);

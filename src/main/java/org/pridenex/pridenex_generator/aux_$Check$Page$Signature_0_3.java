@@ -15,7 +15,6 @@ public class aux_$Check$Page$Signature_0_3 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1, IStrategoTerm arg2) { 
-		// 5 = string term
 		if(!(term.getTermType()==IStrategoTerm.STRING && "719be7872fecb0ab1d453af4465f62f6".equals(((IStrategoString)term).stringValue())))
 		{
 			// Pushed only to be popped at once, which keeps the stack balanced on failure.

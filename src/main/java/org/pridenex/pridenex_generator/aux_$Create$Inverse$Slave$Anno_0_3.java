@@ -19,7 +19,6 @@ public class aux_$Create$Inverse$Slave$Anno_0_3 extends Strategy
 		
 		ITermFactory itf = context.getFactory();
 		
-		// 7 = tuple, 5 = string
 		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==3)
 		{
 			IStrategoTerm tag = term.getSubterm(0);

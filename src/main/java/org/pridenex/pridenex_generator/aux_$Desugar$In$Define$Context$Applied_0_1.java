@@ -16,7 +16,6 @@ public class aux_$Desugar$In$Define$Context$Applied_0_1 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0) { 
-		// 7 = tuple, 5 = string
 		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
 		{
 			IStrategoTerm tag = term.getSubterm(0);

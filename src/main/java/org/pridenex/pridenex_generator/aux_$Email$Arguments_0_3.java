@@ -15,7 +15,6 @@ public class aux_$Email$Arguments_0_3 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1, IStrategoTerm arg2) { 
-		// 7 = tuple, 5 = string
 		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
 		{
 			IStrategoTerm tag = term.getSubterm(0);

@@ -14,7 +14,6 @@ public class aux_$Emitted$Generic$Template_0_2 extends Strategy
    public static aux_$Emitted$Generic$Template_0_2 instance = new aux_$Emitted$Generic$Template_0_2();
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1) { 
-		// 5 = string term
 		if(!(term.getTermType()==IStrategoTerm.STRING && "022ee72a41ad2be939f5c312e90a9f8f".equals(((IStrategoString)term).stringValue())))
 		{
 			// The failure path pushes and pops together, so the stack stays balanced.

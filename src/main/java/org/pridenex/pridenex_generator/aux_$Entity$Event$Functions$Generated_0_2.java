@@ -15,7 +15,6 @@ public class aux_$Entity$Event$Functions$Generated_0_2 extends Strategy
    public static aux_$Entity$Event$Functions$Generated_0_2 instance = new aux_$Entity$Event$Functions$Generated_0_2();
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1) { 
-		// 7 = tuple, 5 = string
 		if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==2)
 		{
 			IStrategoTerm tag = term.getSubterm(0);

@@ -14,7 +14,6 @@ public class aux_$Entity$Events_0_2 extends Strategy
    public static aux_$Entity$Events_0_2 instance = new aux_$Entity$Events_0_2();
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1) { 
-		// 5 = string term
 		if(!(term.getTermType()==IStrategoTerm.STRING && "a42997d31dff7fda73269ece6058d01e".equals(((IStrategoString)term).stringValue())))
 		{
 			// The failure path pairs push with pop, so the stack stays balanced.

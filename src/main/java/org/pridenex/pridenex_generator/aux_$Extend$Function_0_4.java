@@ -32,7 +32,7 @@ public class aux_$Extend$Function_0_4 extends Strategy
       if(term.getSubtermCount() == 4)
       {
         IStrategoTerm key = term.getSubterm(0);
-        // Term type 7 is a tuple and 5 is a string; the key check fails on any other key, and the
+        // The input must be a TUPLE and its key a STRING; the key check fails on any other key, and the
         // method falls through to the failure exit.
         if(key.getTermType() == IStrategoTerm.STRING && "a89973467a7a1b94ba3692e88f7a75bc".equals(((IStrategoString) key).stringValue()))
         {

@@ -104,7 +104,7 @@ public class bagof_$Is$Property_0_0 extends Strategy
         return result;
       }
     }
-    // Reached when the input is not a two-element tuple (type 7 is IStrategoTerm.TUPLE) or when
+    // Reached when the input is not a two-element tuple or when
     // the filter returns null.
     context.popOnFailure();
     return null;

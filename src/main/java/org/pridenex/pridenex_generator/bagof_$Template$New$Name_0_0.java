@@ -31,7 +31,7 @@ public class bagof_$Template$New$Name_0_0 extends Strategy
       pair.value = currentTerm;
     else if(pair.value != currentTerm && !pair.value.match(currentTerm))
       { context.popOnFailure(); return null; }
-    // Term type 7 is taken here as a tuple; any other shape or arity falls through to failure.
+    // Only a TUPLE of two elements goes on; any other shape or arity falls through to failure.
     if(currentTerm.getTermType() ==IStrategoTerm.TUPLE && currentTerm.getSubtermCount() == 2)
     {
       if(first.value == null)

@@ -29,12 +29,12 @@ public class bigbagof_$Has$Entity$Event_0_0 extends Strategy
     TermReference entity = new TermReference();
     if(current.value == null) { current.value = term; } else
     if(current.value != term && !current.value.match(term)) { context.popOnFailure(); return null; }
-    // expects a 2-tuple (type 7)
+    // expects a 2-tuple
     if( term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2 ) { context.popOnFailure(); return null; }
     if(entity.value == null) { entity.value = term.getSubterm(0); } else
     if(entity.value != term.getSubterm(0) && !entity.value.match(term.getSubterm(0))) { context.popOnFailure(); return null; }
     IStrategoTerm kind = term.getSubterm(1);
-    // second element must be the string (type 5) "constructor"
+    // second element must be the string "constructor"
     if( kind.getTermType() != IStrategoTerm.STRING || !"constructor".equals(((IStrategoString)kind).stringValue()) ) { context.popOnFailure(); return null; }
     // Both annotation lists are captured so the filter can match rule entries against them.
     IStrategoList kindAnnotations = kind.getAnnotations();

@@ -39,14 +39,14 @@ public class bigbagof_$Has$Property$Event_0_0 extends Strategy
     setCase: {
         if(setCurrent.value == null) { setCurrent.value = term; } else
         if(setCurrent.value != term && !setCurrent.value.match(term)) { break setCase; }
-        // expects a 3-tuple (type 7)
+        // expects a 3-tuple
         if( term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 3 ) { break setCase; }
         if(setEntity.value == null) { setEntity.value = term.getSubterm(0); } else
         if(setEntity.value != term.getSubterm(0) && !setEntity.value.match(term.getSubterm(0))) { break setCase; }
         if(setProperty.value == null) { setProperty.value = term.getSubterm(1); } else
         if(setProperty.value != term.getSubterm(1) && !setProperty.value.match(term.getSubterm(1))) { break setCase; }
         IStrategoTerm kind = term.getSubterm(2);
-        // third element must be a string (type 5)
+        // third element must be a string
         if( kind.getTermType() != IStrategoTerm.STRING || !"set".equals(((IStrategoString)kind).stringValue()) ) { break setCase; }
         // The annotation lists of the kind string and of the whole triple are captured so the
         // filter can match rule entries against them.

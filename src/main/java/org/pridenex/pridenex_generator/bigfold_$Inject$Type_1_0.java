@@ -22,7 +22,7 @@ IStrategoTerm term = startTerm;
 ITermFactory termFactory = context.getFactory();
 context.push("bigfold_InjectType_1_0");
 IStrategoTerm result = null;
-// Only application terms (type 1) carry a constructor. Any other term gets null, matches no branch
+// Only application terms carry a constructor. Any other term gets null, matches no branch
 // below, and fails.
 IStrategoConstructor constructor = (term.getTermType() == IStrategoTerm.APPL) ? (((IStrategoAppl)term).getConstructor()) : null;
 // If stratArg0 fails here, control falls through, but the later tests cannot match Var, so the

@@ -26,7 +26,7 @@ public class bigfold_$Property$Annos_1_0 extends Strategy
 		IStrategoTerm term_5 = null;
 		IStrategoTerm term_0 = null;
 		result_1 = current;
-		// Term type 7 is the tuple type here; any other term, or a tuple of another arity, fails
+		// Only a TUPLE of two elements goes on; any other term, or a tuple of another arity, fails
 		// at once.
 		if ((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2) && true) 
 		{ 

@@ -27,7 +27,7 @@ public class bigfold_$Property$Event$Functions$Generated_1_0 extends Strategy
 		IStrategoTerm term_5 = null;
 		IStrategoTerm term_0 = null;
 		result_1 = current;
-		// Term type 7 is the tuple type; anything else, or a tuple whose arity is not two, fails
+		// Only a TUPLE of two elements goes on; anything else, or a tuple whose arity is not two, fails
 		// without a lookup.
 		if ((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2) && true) 
 		{ 

@@ -26,7 +26,7 @@ public class bigfold_$Property$Events_1_0 extends Strategy
 		IStrategoTerm term_5 = null;
 		IStrategoTerm term_0 = null;
 		result_1 = current;
-		// Term type 7 means a tuple; any other kind, or a tuple without exactly two elements,
+		// Only a TUPLE of two elements goes on; any other kind, or a tuple without exactly two elements,
 		// fails at once.
 		if ((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2) && true) 
 		{ 

@@ -26,7 +26,7 @@ public class bigfold_$Property$Is$Required_1_0 extends Strategy
 		IStrategoTerm term_5 = null;
 		IStrategoTerm term_0 = null;
 		result_1 = current;
-		// Term type 7 means a tuple; inputs that are not a 2-tuple fail before any lookup.
+		// Only a TUPLE goes on; inputs that are not a 2-tuple fail before any lookup.
 		if ((current.getTermType() == IStrategoTerm.TUPLE && current.getSubtermCount() == 2) && true) 
 		{ 
 			term_4 = current.getSubterm(0);

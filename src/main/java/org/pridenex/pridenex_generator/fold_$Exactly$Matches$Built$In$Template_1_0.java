@@ -21,7 +21,7 @@ public class fold_$Exactly$Matches$Built$In$Template_1_0 extends Strategy
     { 
       IStrategoTerm var_a1 = null;
       IStrategoTerm var_a2 = null;
-      // Term type 7 is the tuple type in this term API, so only 2-tuples pass; anything else fails
+      // Only 2-tuples pass; anything else fails
       // without touching the rule table.
       if(termArg.getTermType() != IStrategoTerm.TUPLE || termArg.getSubtermCount() != 2) 
       { 

@@ -27,7 +27,7 @@ IStrategoTerm
 
     currentTerm=term;           //Set view to current term
     initial=currentTerm;
-// Type 7 is a tuple and type 5 a string, so the cast to IStrategoString below is guarded.
+// The TUPLE and STRING checks come first, so the cast to IStrategoString below is guarded.
 if(currentTerm.getTermType()==IStrategoTerm.TUPLE && currentTerm.getSubtermCount()==2)                       //Two-element tuple
 { if(currentTerm.getSubterm(1).getTermType()==IStrategoTerm.STRING && "constructor".equals((((IStrategoString)(currentTerm.getSubterm(1))).stringValue())))                       //Const string
   { IStrategoTerm ref=

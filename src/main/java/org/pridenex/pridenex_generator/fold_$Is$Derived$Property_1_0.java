@@ -20,7 +20,7 @@ public class fold_$Is$Derived$Property_1_0 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("fold_IsDerivedProperty_1_0");
-    // Term type 7 is a tuple; any other term, or a tuple not of arity 2, fails at once without a
+    // Only a TUPLE goes on; any other term, or a tuple not of arity 2, fails at once without a
     // lookup.
     if (term.getTermType() == IStrategoTerm.TUPLE)
     {
