@@ -22,31 +22,31 @@ public class $Rewrite$Call_0_0 extends Strategy
     // Every exit must pop this frame exactly once: popOnSuccess on return of a result,
     // popOnFailure on null.
     context.push("RewriteCall_0_0");
-    TermReference terminal$var = new TermReference();
-    TermReference constructor$var = new TermReference();
+    TermReference termRef = new TermReference();
+    TermReference keyRef = new TermReference();
     // Both references are fresh, so this branch always binds; the mismatch path cannot be taken
     // here.
-    if (constructor$var.value == null)
-      constructor$var.value = term;
-    else if (constructor$var.value != term && !constructor$var.value.match(term))
+    if (keyRef.value == null)
+      keyRef.value = term;
+    else if (keyRef.value != term && !keyRef.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
-    if (terminal$var.value == null)
-      terminal$var.value = term;
-    else if (terminal$var.value != term && !terminal$var.value.match(term))
+    if (termRef.value == null)
+      termRef.value = term;
+    else if (termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
     // The term itself is the lookup key, so the rule table is searched by the whole input term.
-    IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1352, constructor$var.value);
+    IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1352, keyRef.value);
     if (result != null)
     {
       lifted3583 lifted = new lifted3583();
-      lifted.h_1495 = terminal$var;
-      lifted.i_1495 = constructor$var;
+      lifted.h_1495 = termRef;
+      lifted.i_1495 = keyRef;
       // fetch_elem returns the first element the lifted strategy succeeds on; null if none match
       // or the list is empty.
       result = fetch_elem_1_0.instance.invoke(context, result, lifted);

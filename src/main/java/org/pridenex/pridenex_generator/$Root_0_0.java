@@ -20,12 +20,12 @@ public class $Root_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("Root_0_0");
-    TermReference terminal$var = new TermReference();
+    TermReference termRef = new TermReference();
     // The reference is always unbound here, so the term is bound and the failure branch is never
     // reached.
-    if (terminal$var.value == null)
-      terminal$var.value = term;
-    else if (terminal$var.value != term && !terminal$var.value.match(term))
+    if (termRef.value == null)
+      termRef.value = term;
+    else if (termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure();
       return null;
@@ -35,7 +35,7 @@ public class $Root_0_0 extends Strategy
     if (result != null)
     {
       lifted4164 lifted = new lifted4164();
-      lifted.e_1784 = terminal$var;
+      lifted.e_1784 = termRef;
       // Null when no entry matches, including an empty or missing table entry.
       result = fetch_elem_1_0.instance.invoke(context, result, lifted);
       if (result != null)

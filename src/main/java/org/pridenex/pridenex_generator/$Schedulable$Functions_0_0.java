@@ -22,10 +22,10 @@ public class $Schedulable$Functions_0_0 extends Strategy
     // Each return pairs with one pop of this frame; an unmatched push would corrupt the context
     // stack.
     context.push("SchedulableFunctions_0_0");
-    TermReference terminal$var = new TermReference();
-    if (terminal$var.value == null)
-      terminal$var.value = term;
-    else if (terminal$var.value != term && !terminal$var.value.match(term))
+    TermReference termRef = new TermReference();
+    if (termRef.value == null)
+      termRef.value = term;
+    else if (termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure();
       return null;
@@ -35,7 +35,7 @@ public class $Schedulable$Functions_0_0 extends Strategy
     if (result != null)
     {
       lifted4047 lifted = new lifted4047();
-      lifted.t_1725 = terminal$var;
+      lifted.t_1725 = termRef;
       // The lifted strategy sees the input term through the shared reference, not a copy.
       result = fetch_elem_1_0.instance.invoke(context, result, lifted);
       if (result != null)

@@ -24,12 +24,12 @@ public class $Security$Context$Property_0_0 extends Strategy
     // The factory is needed to build the lookup key below.
     ITermFactory factory = context.getFactory();
     context.push("SecurityContextProperty_0_0");
-    TermReference terminal$var = new TermReference();
-    TermReference constructor$var = new TermReference();
+    TermReference termRef = new TermReference();
+    TermReference nameRef = new TermReference();
     // Always binds on first use since the reference was just created.
-    if (terminal$var.value == null)
-      terminal$var.value = term;
-    else if (terminal$var.value != term && !terminal$var.value.match(term))
+    if (termRef.value == null)
+      termRef.value = term;
+    else if (termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure();
       return null;
@@ -38,24 +38,24 @@ public class $Security$Context$Property_0_0 extends Strategy
     if (term.getTermType() == IStrategoTerm.APPL && Main._consVar_1 == ((IStrategoAppl) term).getConstructor())
     {
       // The reference is fresh, so the child is bound without a match check.
-      if (constructor$var.value == null)
-        constructor$var.value = term.getSubterm(0);
-      else if (constructor$var.value != term.getSubterm(0) && !constructor$var.value.match(term.getSubterm(0)))
+      if (nameRef.value == null)
+        nameRef.value = term.getSubterm(0);
+      else if (nameRef.value != term.getSubterm(0) && !nameRef.value.match(term.getSubterm(0)))
       {
         context.popOnFailure();
         return null;
       }
-      if (constructor$var.value != null)
+      if (nameRef.value != null)
       {
         // Rebuilds the term with the annotations replaced by a constant list, so two terms that
         // differ only in annotations look up the same entry.
-        IStrategoTerm key = factory.annotateTerm(factory.makeAppl(Main._consVar_1, new IStrategoTerm[]{constructor$var.value}), Term.checkListAnnos(factory, Main.constCons72));
+        IStrategoTerm key = factory.annotateTerm(factory.makeAppl(Main._consVar_1, new IStrategoTerm[]{nameRef.value}), Term.checkListAnnos(factory, Main.constCons72));
         IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1473, key);
         if (result != null)
         {
           lifted3728 lifted = new lifted3728();
-          lifted.i_1560 = constructor$var;
-          lifted.h_1560 = terminal$var;
+          lifted.i_1560 = nameRef;
+          lifted.h_1560 = termRef;
           // Both the bound child and the whole term are shared with the lifted strategy by
           // reference.
           result = fetch_elem_1_0.instance.invoke(context, result, lifted);

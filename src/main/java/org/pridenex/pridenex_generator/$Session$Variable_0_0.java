@@ -20,11 +20,11 @@ public class $Session$Variable_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("SessionVariable_0_0");
-    TermReference terminal$var = new TermReference();
+    TermReference termRef = new TermReference();
     // Fresh reference, so this always binds and the failure branch is dead.
-    if (terminal$var.value == null)
-      terminal$var.value = term;
-    else if (terminal$var.value != term && !terminal$var.value.match(term))
+    if (termRef.value == null)
+      termRef.value = term;
+    else if (termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure();
       return null;
@@ -35,7 +35,7 @@ public class $Session$Variable_0_0 extends Strategy
     if (result != null)
     {
       lifted3083 lifted = new lifted3083();
-      lifted.r_1234 = terminal$var;
+      lifted.r_1234 = termRef;
       // Fails when no stored entry is accepted or the entry list is empty.
       result = fetch_elem_1_0.instance.invoke(context, result, lifted);
       if (result != null)

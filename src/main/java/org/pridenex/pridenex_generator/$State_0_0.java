@@ -19,11 +19,11 @@ public class $State_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("State_0_0");
-    TermReference terminal$var = new TermReference();
+    TermReference termRef = new TermReference();
     // The reference starts unbound, so the term is always bound here.
-    if (terminal$var.value == null)
-      terminal$var.value = term;
-    else if (terminal$var.value != term && !terminal$var.value.match(term))
+    if (termRef.value == null)
+      termRef.value = term;
+    else if (termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure();
       return null;
@@ -33,7 +33,7 @@ public class $State_0_0 extends Strategy
     if (result != null)
     {
       lifted3892 lifted = new lifted3892();
-      lifted.d_1650 = terminal$var;
+      lifted.d_1650 = termRef;
       result = fetch_elem_1_0.instance.invoke(context, result, lifted);
       if (result != null)
       {

@@ -27,12 +27,12 @@ public class $String$Compatible_0_0 extends Strategy
     context.push("StringCompatible_0_0");
     // Holds the input's annotation list separately, because the lookup key drops it but the lifted
     // strategy still receives it.
-    TermReference constructor$var0 = new TermReference();
-    TermReference terminal$var = new TermReference();
-    TermReference constructor$var = new TermReference();
-    if (terminal$var.value == null)
-      terminal$var.value = term;
-    else if (terminal$var.value != term && !terminal$var.value.match(term))
+    TermReference annosRef = new TermReference();
+    TermReference termRef = new TermReference();
+    TermReference nameRef = new TermReference();
+    if (termRef.value == null)
+      termRef.value = term;
+    else if (termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure();
       return null;
@@ -40,36 +40,36 @@ public class $String$Compatible_0_0 extends Strategy
     // Terms that are not SimpleSort fail without touching the rule table.
     if (term.getTermType() == IStrategoTerm.APPL && Main._consSimpleSort_1 == ((IStrategoAppl) term).getConstructor())
     {
-      if (constructor$var.value == null)
-        constructor$var.value = term.getSubterm(0);
-      else if (constructor$var.value != term.getSubterm(0) && !constructor$var.value.match(term.getSubterm(0)))
+      if (nameRef.value == null)
+        nameRef.value = term.getSubterm(0);
+      else if (nameRef.value != term.getSubterm(0) && !nameRef.value.match(term.getSubterm(0)))
       {
         context.popOnFailure();
         return null;
       }
       // The original annotations are captured before the key is rebuilt without them.
       IStrategoList annotations = term.getAnnotations();
-      if (constructor$var0.value == null)
-        constructor$var0.value = annotations;
-      else if (constructor$var0.value != annotations && !constructor$var0.value.match(annotations))
+      if (annosRef.value == null)
+        annosRef.value = annotations;
+      else if (annosRef.value != annotations && !annosRef.value.match(annotations))
       {
         context.popOnFailure();
         return null;
       }
       // The child was just bound from getSubterm(0), so this guard only protects against a null
       // child.
-      if (constructor$var.value != null)
+      if (nameRef.value != null)
       {
         // Example: SimpleSort("X") with annotations [a] becomes SimpleSort("X") with the constant
         // annotation list, so differently annotated sorts share one entry.
-        IStrategoTerm key = factory.annotateTerm(factory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{constructor$var.value}), Term.checkListAnnos(factory, Main.constCons72));
+        IStrategoTerm key = factory.annotateTerm(factory.makeAppl(Main._consSimpleSort_1, new IStrategoTerm[]{nameRef.value}), Term.checkListAnnos(factory, Main.constCons72));
         IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1790, key);
         if (result != null)
         {
           lifted4083 lifted = new lifted4083();
-          lifted.r_1743 = constructor$var;
-          lifted.p_1743 = constructor$var0;
-          lifted.q_1743 = terminal$var;
+          lifted.r_1743 = nameRef;
+          lifted.p_1743 = annosRef;
+          lifted.q_1743 = termRef;
           // The lifted strategy gets the sort name, the original annotations and the whole term,
           // and picks the first accepted entry.
           result = fetch_elem_1_0.instance.invoke(context, result, lifted);

@@ -21,30 +21,30 @@ public class $Style$Declarations_0_0 extends Strategy
   {
     // Every return below pops this frame once, on either success or failure.
     context.push("StyleDeclarations_0_0");
-    TermReference terminal$var = new TermReference();
-    TermReference constructor$var = new TermReference();
+    TermReference termRef = new TermReference();
+    TermReference keyRef = new TermReference();
     // Both references are fresh, so each is bound to the term and neither match check runs.
-    if (constructor$var.value == null)
-      constructor$var.value = term;
-    else if (constructor$var.value != term && !constructor$var.value.match(term))
+    if (keyRef.value == null)
+      keyRef.value = term;
+    else if (keyRef.value != term && !keyRef.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
-    if (terminal$var.value == null)
-      terminal$var.value = term;
-    else if (terminal$var.value != term && !terminal$var.value.match(term))
+    if (termRef.value == null)
+      termRef.value = term;
+    else if (termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
     // Using the term as the key means structurally different inputs read different table entries.
-    IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1028, constructor$var.value);
+    IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1028, keyRef.value);
     if (result != null)
     {
       lifted3430 lifted = new lifted3430();
-      lifted.v_1415 = terminal$var;
-      lifted.w_1415 = constructor$var;
+      lifted.v_1415 = termRef;
+      lifted.w_1415 = keyRef;
       // Null when no entry passes the lifted strategy or the entry list is empty.
       result = fetch_elem_1_0.instance.invoke(context, result, lifted);
       if (result != null)

@@ -20,31 +20,31 @@ public class $Style$Definition_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("StyleDefinition_0_0");
-    TermReference terminal$var = new TermReference();
-    TermReference constructor$var = new TermReference();
+    TermReference termRef = new TermReference();
+    TermReference keyRef = new TermReference();
     // Freshly created references always take the binding branch, so the failure returns here
     // cannot happen.
-    if (constructor$var.value == null)
-      constructor$var.value = term;
-    else if (constructor$var.value != term && !constructor$var.value.match(term))
+    if (keyRef.value == null)
+      keyRef.value = term;
+    else if (keyRef.value != term && !keyRef.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
-    if (terminal$var.value == null)
-      terminal$var.value = term;
-    else if (terminal$var.value != term && !terminal$var.value.match(term))
+    if (termRef.value == null)
+      termRef.value = term;
+    else if (termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
     // The term is the key; a term with no rule defined gives null.
-    IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1023, constructor$var.value);
+    IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1023, keyRef.value);
     if (result != null)
     {
       lifted3412 lifted = new lifted3412();
-      lifted.p_1407 = terminal$var;
-      lifted.q_1407 = constructor$var;
+      lifted.p_1407 = termRef;
+      lifted.q_1407 = keyRef;
       // Both references point at the same input term and are passed on to the filter.
       result = fetch_elem_1_0.instance.invoke(context, result, lifted);
       if (result != null)

@@ -20,11 +20,11 @@ public class $Style$Definitions_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("StyleDefinitions_0_0");
-    TermReference terminal$var = new TermReference();
+    TermReference termRef = new TermReference();
     // The reference starts empty, so the term is always bound.
-    if (terminal$var.value == null)
-      terminal$var.value = term;
-    else if (terminal$var.value != term && !terminal$var.value.match(term))
+    if (termRef.value == null)
+      termRef.value = term;
+    else if (termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure();
       return null;
@@ -34,7 +34,7 @@ public class $Style$Definitions_0_0 extends Strategy
     if (result != null)
     {
       lifted3403 lifted = new lifted3403();
-      lifted.m_1403 = terminal$var;
+      lifted.m_1403 = termRef;
       // Fails if no entry matches, including when the list is empty.
       result = fetch_elem_1_0.instance.invoke(context, result, lifted);
       if (result != null)

@@ -20,30 +20,30 @@ public class $Style$Properties_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("StyleProperties_0_0");
-    TermReference terminal$var = new TermReference();
-    TermReference constructor$var = new TermReference();
+    TermReference termRef = new TermReference();
+    TermReference keyRef = new TermReference();
     // Both references are new, so both simply bind the term.
-    if (constructor$var.value == null)
-      constructor$var.value = term;
-    else if (constructor$var.value != term && !constructor$var.value.match(term))
+    if (keyRef.value == null)
+      keyRef.value = term;
+    else if (keyRef.value != term && !keyRef.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
-    if (terminal$var.value == null)
-      terminal$var.value = term;
-    else if (terminal$var.value != term && !terminal$var.value.match(term))
+    if (termRef.value == null)
+      termRef.value = term;
+    else if (termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure();
       return null;
     }
     // Inputs that differ structurally are keyed separately; a missing rule gives null.
-    IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1030, constructor$var.value);
+    IStrategoTerm result = dr_lookup_rule_0_2.instance.invoke(context, term, Main.const1030, keyRef.value);
     if (result != null)
     {
       lifted3421 lifted = new lifted3421();
-      lifted.s_1411 = terminal$var;
-      lifted.t_1411 = constructor$var;
+      lifted.s_1411 = termRef;
+      lifted.t_1411 = keyRef;
       // The filter sees the term through two shared references under different field names.
       result = fetch_elem_1_0.instance.invoke(context, result, lifted);
       if (result != null)

@@ -20,11 +20,11 @@ public class $Style$Sheets$All$Pages_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("StyleSheetsAllPages_0_0");
-    TermReference terminal$var = new TermReference();
+    TermReference termRef = new TermReference();
     // Fresh reference: the term is always bound and the failure branch is dead.
-    if (terminal$var.value == null)
-      terminal$var.value = term;
-    else if (terminal$var.value != term && !terminal$var.value.match(term))
+    if (termRef.value == null)
+      termRef.value = term;
+    else if (termRef.value != term && !termRef.value.match(term))
     {
       context.popOnFailure();
       return null;
@@ -34,7 +34,7 @@ public class $Style$Sheets$All$Pages_0_0 extends Strategy
     if (result != null)
     {
       lifted3394 lifted = new lifted3394();
-      lifted.f_1399 = terminal$var;
+      lifted.f_1399 = termRef;
       // Null if no entry is accepted or the entry list is empty.
       result = fetch_elem_1_0.instance.invoke(context, result, lifted);
       if (result != null)
