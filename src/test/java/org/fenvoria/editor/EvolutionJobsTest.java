@@ -1,6 +1,8 @@
 package org.fenvoria.editor;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -11,12 +13,16 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.time.Duration;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.terms.TermReader;
 import org.strategoxt.imp.host.EditorHost;
 import org.strategoxt.lang.Context;
+import org.strategoxt.stratego_lib.hashtable_values_0_0;
 
 /**
  * The editor's evolution jobs: detecting the evolution of a data model, the migration as an
@@ -349,7 +355,7 @@ class EvolutionJobsTest
         Files.writeString(dir.resolve("old.m3"), "MM([" + base + ",Type(Name(\"Mid\"),None,[" + att("y", "String") + "])])");
         Files.writeString(dir.resolve("new.m3"), "MM([" + base + ",Type(Name(\"Mid\"),Some(Name(\"Base\")),[" + att("y", "String") + "]),"
             + "Type(Name(\"Zeta\"),None,[" + att("z", "String") + "])])");
-        assertEquals(0, (int)org.junit.jupiter.api.Assertions.assertTimeoutPreemptively(java.time.Duration.ofSeconds(60),
+        assertEquals(0, (int)assertTimeoutPreemptively(Duration.ofSeconds(60),
             () -> context.invokeStrategyCLI(detect_0_0.instance, "detect", "-p", "old.m3", "-c", "new.m3", "-o", "evolution.trm")));
         assertEquals("(TransformationList([CreateClass(Type(Name(\"Zeta\"),None,[" + att("z", "String") + "]),None),AddSuper(\"Base\",\"Mid\")]),"
             + read("old.m3") + ")", read("evolution.trm").trim());
@@ -359,10 +365,10 @@ class EvolutionJobsTest
     void addObjectToModel()
     {
         // The first object of a type goes into the new bundle of its type; one without an id fails.
-        org.spoofax.interpreter.terms.IStrategoTerm model = add$Object_0_1.instance.invoke(context, term("Model([])"), term("Ticket(\"1\",[title(\"Gala\")])"));
+        IStrategoTerm model = add$Object_0_1.instance.invoke(context, term("Model([])"), term("Ticket(\"1\",[title(\"Gala\")])"));
         assertEquals("[Ticket(\"1\",[title(\"Gala\")])]",
-            org.strategoxt.stratego_lib.hashtable_values_0_0.instance.invoke(context, model.getSubterm(0).getSubterm(0).getSubterm(1)).toString());
-        org.junit.jupiter.api.Assertions.assertNull(add$Object_0_1.instance.invoke(context, term("Model([])"), term("Ticket")));
+            hashtable_values_0_0.instance.invoke(context, model.getSubterm(0).getSubterm(0).getSubterm(1)).toString());
+        assertNull(add$Object_0_1.instance.invoke(context, term("Model([])"), term("Ticket")));
     }
 
     @Test
@@ -373,8 +379,8 @@ class EvolutionJobsTest
         assertEquals("Customer(\"Ada\")", get$Location_0_1.instance.invoke(context, term("Shop(\"s\",[Customer(\"Ada\")])"), term(path)).toString());
     }
 
-    org.spoofax.interpreter.terms.IStrategoTerm term(String text)
+    IStrategoTerm term(String text)
     {
-        return new org.spoofax.terms.TermReader(context.getFactory(), text).readWhole();
+        return new TermReader(context.getFactory(), text).readWhole();
     }
 }
