@@ -11,12 +11,12 @@ public class mobl_attribute$Annotations2m3_0_0 extends Strategy
   public static mobl_attribute$Annotations2m3_0_0 instance = new mobl_attribute$Annotations2m3_0_0();
 
   /**
-   * Filters the list with this same strategy applied to each element, then flattens one level. The
-   * element terms must therefore themselves be lists that this strategy can accept.
+   * Converts each annotation of the list with attribute$Annotations2m3, drops the ones it does not
+   * convert, then flattens one level.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { context.push("mobl_attributeAnnotations2m3_0_0");
-    term = filter_1_0.instance.invoke(context, term, instance);
+    term = filter_1_0.instance.invoke(context, term, attribute$Annotations2m3_0_0.instance);
     if(term == null)
     { context.popOnFailure();
       return null;

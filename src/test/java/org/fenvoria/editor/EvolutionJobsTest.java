@@ -284,6 +284,11 @@ class EvolutionJobsTest
         // The statements as SQL text, one per line, as editor_mmt2sql writes them.
         assertEquals("SET FOREIGN_KEY_CHECKS = 0;\nALTER IGNORE TABLE _Task ADD COLUMN `_due` int(11) DEFAULT '0';\n"
             + "SET FOREIGN_KEY_CHECKS = 1;", read("todo-migration.sql"));
+        // The annotations of a property go into the model.
+        Files.writeString(dir.resolve("todo.ast"), "Module(\"todo\",[EntityNoSuper([],\"Task\",["
+            + "PropertyNoAnnos([SimpleAnno(\"unique\")],\"name\",SimpleType(\"String\"))])])");
+        assertEquals(0, host("editor_mobl2m3_0_0", "todo.mobl", "todo.ast"));
+        assertTrue(read("todo.m3").contains("[MinCard(0),MaxCard(1),Unique]"), read("todo.m3"));
     }
     @Test
     void dataMigration() throws Exception
