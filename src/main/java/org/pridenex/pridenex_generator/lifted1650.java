@@ -11,6 +11,7 @@ import org.strategoxt.stratego_lib.dr_scope_1_1;
  */
 final class lifted1650 extends Strategy 
 { 
+  TermReference t_726;
   TermReference p_732;
   TermReference o_732;
   TermReference q_732;
@@ -31,6 +32,7 @@ final class lifted1650 extends Strategy
       // A fresh instance is made on each call, and its fields point to the same reference objects,
       // so bindings made inside stay visible here.
       lifted1651 scoped = new lifted1651();
+      scoped.t_726 = t_726;
       scoped.p_732 = p_732;
       scoped.o_732 = o_732;
       scoped.q_732 = q_732;

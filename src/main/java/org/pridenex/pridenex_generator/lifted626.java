@@ -10,6 +10,7 @@ final class lifted626 extends Strategy
 { 
   TermReference f_339;
   TermReference g_339;
+  TermReference l_341;
   
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
@@ -25,6 +26,7 @@ final class lifted626 extends Strategy
     lifted627 lifted = new lifted627();
         lifted.f_339 = self.f_339;
         lifted.g_339 = self.g_339;
+        lifted.l_341 = self.l_341;
         // Rules named by Main.const301 are scoped, so changes made inside are dropped on exit;
         // null means failure
         result = dr_scope_1_1.instance.invoke(context, result, lifted, scopeRules);

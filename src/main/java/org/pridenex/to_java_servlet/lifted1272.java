@@ -18,6 +18,7 @@ final class lifted1272 extends Strategy
   TermReference rule;
   TermReference target;
   TermReference result;
+  TermReference name;
 
     @Override
     public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
@@ -49,7 +50,9 @@ final class lifted1272 extends Strategy
           {
             // alltd tries lifted1273 at each node and descends into the children only where it
             // fails.
-            IStrategoTerm t2 = alltd_1_0.instance.invoke(context, target.value, new lifted1273());
+            lifted1273 onFailure = new lifted1273();
+            onFailure.name = name;
+            IStrategoTerm t2 = alltd_1_0.instance.invoke(context, target.value, onFailure);
             if(t2 != null)
             {
               // The first success binds result. Later runs must yield the same object or a
