@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.$Cons_2_0;
 
 /**
- * Matches a list cell whose head is "tomato" and whose tail matches TurquoiseColors; null from
- * either part fails the whole match.
+ * Matches the part of the colour list after "tomato": a list cell whose head is "turquoise" and
+ * whose tail matches TurquoiseColors; null from either part fails the whole match.
  */
 final class TomatoColors extends Strategy
 {

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.$Cons_2_0;
 
 /**
- * Matches a list cell headed by "turquoise" whose tail continues the fixed colour sequence checked
- * by VioletColors; order matters.
+ * Matches the part after "turquoise": a list cell headed by "violet" whose tail continues the fixed
+ * colour sequence checked by VioletColors; order matters.
  */
 final class TurquoiseColors extends Strategy
 {

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.$Cons_2_0;
 
 /**
- * Matches a list cell headed by "violet" whose tail must match WheatColors; a shorter or reordered
- * list fails.
+ * Matches the part after "violet": a list cell headed by "wheat" whose tail must match WheatColors;
+ * a shorter or reordered list fails.
  */
 final class VioletColors extends Strategy
 {

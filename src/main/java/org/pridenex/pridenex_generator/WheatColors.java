@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.$Cons_2_0;
 
 /**
- * Matches a list cell headed by "wheat" whose tail must match WhiteColors, continuing the fixed
- * colour sequence in order.
+ * Matches the part after "wheat": a list cell headed by "white" whose tail must match WhiteColors,
+ * continuing the fixed colour sequence in order.
  */
 final class WheatColors extends Strategy
 {

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.$Cons_2_0;
 
 /**
- * Matches a list cell headed by "white" whose tail must match WhitesmokeColors; null from either
- * sub-match fails the cell.
+ * Matches the part after "white": a list cell headed by "whitesmoke" whose tail must match
+ * WhitesmokeColors; null from either sub-match fails the cell.
  */
 final class WhiteColors extends Strategy
 {

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.$Cons_2_0;
 
 /**
- * Matches a list cell headed by "whitesmoke" whose tail must match YellowColors, keeping the
- * colour sequence strictly ordered.
+ * Matches the part after "whitesmoke": a list cell headed by "yellow" whose tail must match
+ * YellowColors, keeping the colour sequence strictly ordered.
  */
 final class WhitesmokeColors extends Strategy
 {

@@ -6,8 +6,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * Drops an action that is marked IgnoreAccessControl in its annotations, so only the actions
- * under access control are recorded for the template.
+ * Succeeds on an action marked IgnoreAccessControl in its annotations, so that remove_all drops it
+ * and only the actions under access control are recorded for the template.
  */
 final class lifted532 extends Strategy
 {
