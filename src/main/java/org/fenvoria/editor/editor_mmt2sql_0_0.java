@@ -67,8 +67,8 @@ public class editor_mmt2sql_0_0 extends Strategy
               {
                 break failed;
               }
-              // Unlike the migrate builder, the old data model is read from the term produced by
-              // property loading, not from the source directory.
+              // pridenex_old_dm reads the properties and the database and ignores its input term, so
+              // the migrate builder, which hands it the source directory, gets the same model.
               term = pridenex_old_dm_0_0.instance.invoke(context, term);
               if(term == null)
               {
